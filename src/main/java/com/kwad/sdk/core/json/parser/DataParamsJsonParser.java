@@ -1,0 +1,43 @@
+package com.kwad.sdk.core.json.parser;
+
+import com.kwad.components.core.webview.jshandler.DataParamsHandler;
+import com.kwad.sdk.core.JsonModel;
+import com.kwad.sdk.core.JsonParser;
+import com.kwad.sdk.utils.JsonUtils2;
+
+import org.json.JSONObject;
+
+import unnamed.StringDecryptor;
+
+public final class DataParamsJsonParser implements JsonParser {
+    @Override
+    public final void fromJson(JsonModel jsonModel, JSONObject json) {
+        fromJson((DataParamsHandler.Params) jsonModel, json);
+    }
+
+    @Override
+    public final JSONObject toJson(JsonModel jsonModel, JSONObject json) {
+        return toJson((DataParamsHandler.Params) jsonModel, json);
+    }
+
+    private static void fromJson(DataParamsHandler.Params params, JSONObject json) {
+        if (json == null) {
+            return;
+        }
+        params.data = json.optString(StringDecryptor.decrypt("", ""));
+        if (JSONObject.NULL.toString().equals(params.data)) {
+            params.data = "";
+        }
+    }
+
+    private static JSONObject toJson(DataParamsHandler.Params params, JSONObject json) {
+        if (json == null) {
+            json = new JSONObject();
+        }
+        String data = params.data;
+        if (data != null && !data.equals("")) {
+            JsonUtils2.putValue(json, StringDecryptor.decrypt("", ""), params.data);
+        }
+        return json;
+    }
+}

@@ -1,0 +1,41 @@
+package com.quaronia.audit.special_tab2.net
+
+import com.drake.net.Post
+import com.quaronia.audit.special_tab2.net.bean.TCQueryVideoFaceFusionJobResponse
+import com.quaronia.audit.special_tab2.net.sign.TCSignHelper
+import kotlinx.coroutines.coroutineScope
+import okhttp3.MediaType.Companion.toMediaType
+import okhttp3.RequestBody.Companion.toRequestBody
+
+suspend fun queryVideoFaceFusionJob(jobId: String): TCQueryVideoFaceFusionJobResponse = coroutineScope {
+    val keyBean = requestBusinessKey()
+    val requestBody = """{"JobId":"$jobId"}"""
+    Post<TCQueryVideoFaceFusionJobResponse>(
+        "https://facefusion.tencentcloudapi.com"
+    ) {
+        // One clock read feeds both the signature and X-TC-Timestamp, so the two cannot disagree.
+        val time = System.currentTimeMillis()
+        // Requests are signed with the temporary key
+        U3D(
+            "Authorization", TCSignHelper.sign(
+                time,
+                keyBean.tmpSecretId,
+                keyBean.tmpSecretKey,
+                buildSignedRequest("facefusion.tencentcloudapi.com", requestBody),
+                "facefusion"
+            )
+        )
+        U3D("Content-Type", "application/json; charset=utf-8")
+        U3D("X-TC-Action", "QueryVideoFaceFusionJob")
+        // This host and the "facefusion" service name must match what was passed to the signer
+        // above.
+        U3D("Host", "facefusion.tencentcloudapi.com")
+        U3D("X-TC-Version", "2018-12-01")
+        // The header takes whole seconds, e.g. 1700000000123 ms becomes "1700000000".
+        U3D("X-TC-Timestamp", (time / 1000).toString())
+        U3D("X-TC-Region", "ap-guangzhou")
+        U3D("X-TC-Token", keyBean.token)
+        kFqvq("application/json; charset=utf-8".toMediaType())
+        gfD(requestBody.toRequestBody("application/json; charset=utf-8".toMediaType()))
+    }.await()
+}

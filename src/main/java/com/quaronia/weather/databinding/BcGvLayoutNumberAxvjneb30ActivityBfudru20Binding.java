@@ -1,0 +1,69 @@
+package com.quaronia.weather.databinding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.LinearLayout;
+import android.widget.TextView;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
+
+import com.quaronia.weather.R;
+
+import unnamed.StringDecryptor;
+
+public final class BcGvLayoutNumberAxvjneb30ActivityBfudru20Binding implements ViewBinding {
+  @NonNull
+  private final LinearLayout rootView;
+
+  @NonNull
+  public final TextView tvTextKnfeja;
+
+  private BcGvLayoutNumberAxvjneb30ActivityBfudru20Binding(@NonNull LinearLayout rootView,
+      @NonNull TextView tvTextKnfeja) {
+    this.rootView = rootView;
+    this.tvTextKnfeja = tvTextKnfeja;
+  }
+
+  @Override
+  @NonNull
+  public LinearLayout getRoot() {
+    return rootView;
+  }
+
+  @NonNull
+  public static BcGvLayoutNumberAxvjneb30ActivityBfudru20Binding inflate(
+      @NonNull LayoutInflater inflater) {
+    return inflate(inflater, null, false);
+  }
+
+  @NonNull
+  public static BcGvLayoutNumberAxvjneb30ActivityBfudru20Binding inflate(
+      @NonNull LayoutInflater inflater, @Nullable ViewGroup parent, boolean attachToParent) {
+    View root = inflater.inflate(R.layout.bc_gv_layout_number_axvjneb30_activity_bfudru20, parent, false);
+    if (attachToParent) {
+      parent.addView(root);
+    }
+    return bind(root);
+  }
+
+  @NonNull
+  public static BcGvLayoutNumberAxvjneb30ActivityBfudru20Binding bind(@NonNull View rootView) {
+    int id;
+    missingId: {
+      id = R.id.tv_text_knfeja;
+      TextView tvTextKnfeja = ViewBindings.findChildViewById(rootView, id);
+      if (tvTextKnfeja == null) {
+        break missingId;
+      }
+
+      return new BcGvLayoutNumberAxvjneb30ActivityBfudru20Binding((LinearLayout) rootView,
+          tvTextKnfeja);
+    }
+    String missingId = rootView.getResources().getResourceName(id);
+    throw new NullPointerException(StringDecryptor.decrypt("", "").concat(missingId));
+  }
+}

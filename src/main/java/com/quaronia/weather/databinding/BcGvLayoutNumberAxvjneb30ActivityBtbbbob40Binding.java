@@ -1,0 +1,69 @@
+package com.quaronia.weather.databinding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.LinearLayout;
+import android.widget.TextView;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
+
+import com.quaronia.weather.R;
+
+import unnamed.StringDecryptor;
+
+public final class BcGvLayoutNumberAxvjneb30ActivityBtbbbob40Binding implements ViewBinding {
+  @NonNull
+  private final LinearLayout rootView;
+
+  @NonNull
+  public final TextView tvTextFpvnqp;
+
+  private BcGvLayoutNumberAxvjneb30ActivityBtbbbob40Binding(@NonNull LinearLayout rootView,
+      @NonNull TextView tvTextFpvnqp) {
+    this.rootView = rootView;
+    this.tvTextFpvnqp = tvTextFpvnqp;
+  }
+
+  @Override
+  @NonNull
+  public LinearLayout getRoot() {
+    return rootView;
+  }
+
+  @NonNull
+  public static BcGvLayoutNumberAxvjneb30ActivityBtbbbob40Binding inflate(
+      @NonNull LayoutInflater inflater) {
+    return inflate(inflater, null, false);
+  }
+
+  @NonNull
+  public static BcGvLayoutNumberAxvjneb30ActivityBtbbbob40Binding inflate(
+      @NonNull LayoutInflater inflater, @Nullable ViewGroup parent, boolean attachToParent) {
+    View root = inflater.inflate(R.layout.bc_gv_layout_number_axvjneb30_activity_btbbbob40, parent, false);
+    if (attachToParent) {
+      parent.addView(root);
+    }
+    return bind(root);
+  }
+
+  @NonNull
+  public static BcGvLayoutNumberAxvjneb30ActivityBtbbbob40Binding bind(@NonNull View rootView) {
+    int id;
+    missingId: {
+      id = R.id.tv_text_fpvnqp;
+      TextView tvTextFpvnqp = ViewBindings.findChildViewById(rootView, id);
+      if (tvTextFpvnqp == null) {
+        break missingId;
+      }
+
+      return new BcGvLayoutNumberAxvjneb30ActivityBtbbbob40Binding((LinearLayout) rootView,
+          tvTextFpvnqp);
+    }
+    String missingId = rootView.getResources().getResourceName(id);
+    throw new NullPointerException(StringDecryptor.decrypt("", "").concat(missingId));
+  }
+}

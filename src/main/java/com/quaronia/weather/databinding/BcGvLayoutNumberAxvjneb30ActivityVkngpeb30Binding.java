@@ -1,0 +1,68 @@
+package com.quaronia.weather.databinding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.LinearLayout;
+import android.widget.TextView;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
+
+import com.quaronia.weather.R;
+
+import unnamed.StringDecryptor;
+
+public final class BcGvLayoutNumberAxvjneb30ActivityVkngpeb30Binding implements ViewBinding {
+  @NonNull
+  private final LinearLayout rootView;
+
+  @NonNull
+  public final TextView tvText;
+
+  private BcGvLayoutNumberAxvjneb30ActivityVkngpeb30Binding(@NonNull LinearLayout rootView,
+      @NonNull TextView tvText) {
+    this.rootView = rootView;
+    this.tvText = tvText;
+  }
+
+  @Override
+  @NonNull
+  public LinearLayout getRoot() {
+    return rootView;
+  }
+
+  @NonNull
+  public static BcGvLayoutNumberAxvjneb30ActivityVkngpeb30Binding inflate(
+      @NonNull LayoutInflater inflater) {
+    return inflate(inflater, null, false);
+  }
+
+  @NonNull
+  public static BcGvLayoutNumberAxvjneb30ActivityVkngpeb30Binding inflate(
+      @NonNull LayoutInflater inflater, @Nullable ViewGroup parent, boolean attachToParent) {
+    View root = inflater.inflate(R.layout.bc_gv_layout_number_axvjneb30_activity_vkngpeb30, parent, false);
+    if (attachToParent) {
+      parent.addView(root);
+    }
+    return bind(root);
+  }
+
+  @NonNull
+  public static BcGvLayoutNumberAxvjneb30ActivityVkngpeb30Binding bind(@NonNull View rootView) {
+    int id;
+    missingId: {
+      id = R.id.tv_text_gvrhre;
+      TextView tvText = ViewBindings.findChildViewById(rootView, id);
+      if (tvText == null) {
+        break missingId;
+      }
+
+      return new BcGvLayoutNumberAxvjneb30ActivityVkngpeb30Binding((LinearLayout) rootView, tvText);
+    }
+    String missingId = rootView.getResources().getResourceName(id);
+    throw new NullPointerException(StringDecryptor.decrypt("", "").concat(missingId));
+  }
+}

@@ -1,0 +1,69 @@
+package com.quaronia.weather.databinding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.LinearLayout;
+import android.widget.TextView;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
+
+import com.quaronia.weather.R;
+
+import unnamed.StringDecryptor;
+
+public final class BcGvLayoutNumberAxvjneb30ActivityWmfzhx23Binding implements ViewBinding {
+  @NonNull
+  private final LinearLayout rootView;
+
+  @NonNull
+  public final TextView tvTextSrbmpb;
+
+  private BcGvLayoutNumberAxvjneb30ActivityWmfzhx23Binding(@NonNull LinearLayout rootView,
+      @NonNull TextView tvTextSrbmpb) {
+    this.rootView = rootView;
+    this.tvTextSrbmpb = tvTextSrbmpb;
+  }
+
+  @Override
+  @NonNull
+  public LinearLayout getRoot() {
+    return rootView;
+  }
+
+  @NonNull
+  public static BcGvLayoutNumberAxvjneb30ActivityWmfzhx23Binding inflate(
+      @NonNull LayoutInflater inflater) {
+    return inflate(inflater, null, false);
+  }
+
+  @NonNull
+  public static BcGvLayoutNumberAxvjneb30ActivityWmfzhx23Binding inflate(
+      @NonNull LayoutInflater inflater, @Nullable ViewGroup parent, boolean attachToParent) {
+    View root = inflater.inflate(R.layout.bc_gv_layout_number_axvjneb30_activity_wmfzhx23, parent, false);
+    if (attachToParent) {
+      parent.addView(root);
+    }
+    return bind(root);
+  }
+
+  @NonNull
+  public static BcGvLayoutNumberAxvjneb30ActivityWmfzhx23Binding bind(@NonNull View rootView) {
+    int id;
+    missingId: {
+      id = R.id.tv_text_srbmpb;
+      TextView tvTextSrbmpb = ViewBindings.findChildViewById(rootView, id);
+      if (tvTextSrbmpb == null) {
+        break missingId;
+      }
+
+      return new BcGvLayoutNumberAxvjneb30ActivityWmfzhx23Binding((LinearLayout) rootView,
+          tvTextSrbmpb);
+    }
+    String missingId = rootView.getResources().getResourceName(id);
+    throw new NullPointerException(StringDecryptor.decrypt("", "").concat(missingId));
+  }
+}

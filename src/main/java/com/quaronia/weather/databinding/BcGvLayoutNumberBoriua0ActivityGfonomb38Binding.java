@@ -1,0 +1,69 @@
+package com.quaronia.weather.databinding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.LinearLayout;
+import android.widget.TextView;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
+
+import com.quaronia.weather.R;
+
+import unnamed.StringDecryptor;
+
+public final class BcGvLayoutNumberBoriua0ActivityGfonomb38Binding implements ViewBinding {
+  @NonNull
+  private final LinearLayout rootView;
+
+  @NonNull
+  public final TextView tvTextEtsofd;
+
+  private BcGvLayoutNumberBoriua0ActivityGfonomb38Binding(@NonNull LinearLayout rootView,
+      @NonNull TextView tvTextEtsofd) {
+    this.rootView = rootView;
+    this.tvTextEtsofd = tvTextEtsofd;
+  }
+
+  @Override
+  @NonNull
+  public LinearLayout getRoot() {
+    return rootView;
+  }
+
+  @NonNull
+  public static BcGvLayoutNumberBoriua0ActivityGfonomb38Binding inflate(
+      @NonNull LayoutInflater inflater) {
+    return inflate(inflater, null, false);
+  }
+
+  @NonNull
+  public static BcGvLayoutNumberBoriua0ActivityGfonomb38Binding inflate(
+      @NonNull LayoutInflater inflater, @Nullable ViewGroup parent, boolean attachToParent) {
+    View root = inflater.inflate(R.layout.bc_gv_layout_number_boriua0_activity_gfonomb38, parent, false);
+    if (attachToParent) {
+      parent.addView(root);
+    }
+    return bind(root);
+  }
+
+  @NonNull
+  public static BcGvLayoutNumberBoriua0ActivityGfonomb38Binding bind(@NonNull View rootView) {
+    int id;
+    missingId: {
+      id = R.id.tv_text_etsofd;
+      TextView tvTextEtsofd = ViewBindings.findChildViewById(rootView, id);
+      if (tvTextEtsofd == null) {
+        break missingId;
+      }
+
+      return new BcGvLayoutNumberBoriua0ActivityGfonomb38Binding((LinearLayout) rootView,
+          tvTextEtsofd);
+    }
+    String missingId = rootView.getResources().getResourceName(id);
+    throw new NullPointerException(StringDecryptor.decrypt("", "").concat(missingId));
+  }
+}

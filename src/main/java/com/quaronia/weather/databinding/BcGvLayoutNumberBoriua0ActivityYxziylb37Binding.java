@@ -1,0 +1,70 @@
+package com.quaronia.weather.databinding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.LinearLayout;
+import android.widget.TextView;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
+
+import com.quaronia.weather.R;
+
+import unnamed.StringDecryptor;
+
+public final class BcGvLayoutNumberBoriua0ActivityYxziylb37Binding implements ViewBinding {
+  @NonNull
+  private final LinearLayout rootView;
+
+  @NonNull
+  public final TextView tvTextMkscko;
+
+  private BcGvLayoutNumberBoriua0ActivityYxziylb37Binding(@NonNull LinearLayout rootView,
+      @NonNull TextView tvTextMkscko) {
+    this.rootView = rootView;
+    this.tvTextMkscko = tvTextMkscko;
+  }
+
+  @Override
+  @NonNull
+  public LinearLayout getRoot() {
+    return rootView;
+  }
+
+  @NonNull
+  public static BcGvLayoutNumberBoriua0ActivityYxziylb37Binding inflate(
+      @NonNull LayoutInflater inflater) {
+    return inflate(inflater, null, false);
+  }
+
+  @NonNull
+  public static BcGvLayoutNumberBoriua0ActivityYxziylb37Binding inflate(
+      @NonNull LayoutInflater inflater, @Nullable ViewGroup parent, boolean attachToParent) {
+    View root = inflater.inflate(R.layout.bc_gv_layout_number_boriua0_activity_yxziylb37, parent, false);
+    if (attachToParent) {
+      parent.addView(root);
+    }
+    return bind(root);
+  }
+
+  @NonNull
+  public static BcGvLayoutNumberBoriua0ActivityYxziylb37Binding bind(@NonNull View rootView) {
+    // Breaks out to the exception below when the child view is missing.
+    int id;
+    missingId: {
+      id = R.id.tv_text_mkscko;
+      TextView tvTextMkscko = ViewBindings.findChildViewById(rootView, id);
+      if (tvTextMkscko == null) {
+        break missingId;
+      }
+
+      return new BcGvLayoutNumberBoriua0ActivityYxziylb37Binding((LinearLayout) rootView,
+          tvTextMkscko);
+    }
+    String missingId = rootView.getResources().getResourceName(id);
+    throw new NullPointerException(StringDecryptor.decrypt("", "").concat(missingId));
+  }
+}

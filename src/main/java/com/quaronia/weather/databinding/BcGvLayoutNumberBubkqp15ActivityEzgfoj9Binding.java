@@ -1,0 +1,70 @@
+package com.quaronia.weather.databinding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.LinearLayout;
+import android.widget.TextView;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
+
+import com.quaronia.weather.R;
+
+import unnamed.StringDecryptor;
+
+public final class BcGvLayoutNumberBubkqp15ActivityEzgfoj9Binding implements ViewBinding {
+  @NonNull
+  private final LinearLayout rootView;
+
+  @NonNull
+  public final TextView tvTextShpmmd;
+
+  private BcGvLayoutNumberBubkqp15ActivityEzgfoj9Binding(@NonNull LinearLayout rootView,
+      @NonNull TextView tvTextShpmmd) {
+    this.rootView = rootView;
+    this.tvTextShpmmd = tvTextShpmmd;
+  }
+
+  @Override
+  @NonNull
+  public LinearLayout getRoot() {
+    return rootView;
+  }
+
+  @NonNull
+  public static BcGvLayoutNumberBubkqp15ActivityEzgfoj9Binding inflate(
+      @NonNull LayoutInflater inflater) {
+    return inflate(inflater, null, false);
+  }
+
+  @NonNull
+  public static BcGvLayoutNumberBubkqp15ActivityEzgfoj9Binding inflate(
+      @NonNull LayoutInflater inflater, @Nullable ViewGroup parent, boolean attachToParent) {
+    View root = inflater.inflate(R.layout.bc_gv_layout_number_bubkqp15_activity_ezgfoj9, parent, false);
+    if (attachToParent) {
+      parent.addView(root);
+    }
+    return bind(root);
+  }
+
+  @NonNull
+  public static BcGvLayoutNumberBubkqp15ActivityEzgfoj9Binding bind(@NonNull View rootView) {
+    // Breaks out to the exception below when the child view is missing.
+    int id;
+    missingId: {
+      id = R.id.tv_text_shpmmd;
+      TextView tvTextShpmmd = ViewBindings.findChildViewById(rootView, id);
+      if (tvTextShpmmd == null) {
+        break missingId;
+      }
+
+      return new BcGvLayoutNumberBubkqp15ActivityEzgfoj9Binding((LinearLayout) rootView,
+          tvTextShpmmd);
+    }
+    String missingId = rootView.getResources().getResourceName(id);
+    throw new NullPointerException(StringDecryptor.decrypt("", "").concat(missingId));
+  }
+}

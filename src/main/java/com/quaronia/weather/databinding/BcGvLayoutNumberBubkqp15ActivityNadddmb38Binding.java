@@ -1,0 +1,70 @@
+package com.quaronia.weather.databinding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.LinearLayout;
+import android.widget.TextView;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
+
+import com.quaronia.weather.R;
+
+import unnamed.StringDecryptor;
+
+public final class BcGvLayoutNumberBubkqp15ActivityNadddmb38Binding implements ViewBinding {
+  @NonNull
+  private final LinearLayout rootView;
+
+  @NonNull
+  public final TextView tvTextAqdqdz;
+
+  private BcGvLayoutNumberBubkqp15ActivityNadddmb38Binding(@NonNull LinearLayout rootView,
+      @NonNull TextView tvTextAqdqdz) {
+    this.rootView = rootView;
+    this.tvTextAqdqdz = tvTextAqdqdz;
+  }
+
+  @Override
+  @NonNull
+  public LinearLayout getRoot() {
+    return rootView;
+  }
+
+  @NonNull
+  public static BcGvLayoutNumberBubkqp15ActivityNadddmb38Binding inflate(
+      @NonNull LayoutInflater inflater) {
+    return inflate(inflater, null, false);
+  }
+
+  @NonNull
+  public static BcGvLayoutNumberBubkqp15ActivityNadddmb38Binding inflate(
+      @NonNull LayoutInflater inflater, @Nullable ViewGroup parent, boolean attachToParent) {
+    View root = inflater.inflate(R.layout.bc_gv_layout_number_bubkqp15_activity_nadddmb38, parent, false);
+    if (attachToParent) {
+      parent.addView(root);
+    }
+    return bind(root);
+  }
+
+  @NonNull
+  public static BcGvLayoutNumberBubkqp15ActivityNadddmb38Binding bind(@NonNull View rootView) {
+    // Leaves the block and reports the resource name when the child view is missing.
+    int id;
+    missingId: {
+      id = R.id.tv_text_aqdqdz;
+      TextView tvTextAqdqdz = ViewBindings.findChildViewById(rootView, id);
+      if (tvTextAqdqdz == null) {
+        break missingId;
+      }
+
+      return new BcGvLayoutNumberBubkqp15ActivityNadddmb38Binding((LinearLayout) rootView,
+          tvTextAqdqdz);
+    }
+    String missingId = rootView.getResources().getResourceName(id);
+    throw new NullPointerException(StringDecryptor.decrypt("", "").concat(missingId));
+  }
+}

@@ -1,0 +1,70 @@
+package com.quaronia.weather.databinding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.LinearLayout;
+import android.widget.TextView;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
+
+import com.quaronia.weather.R;
+
+import unnamed.StringDecryptor;
+
+public final class BcGvLayoutNumberBubkqp15ActivityWvquykb36Binding implements ViewBinding {
+  @NonNull
+  private final LinearLayout rootView;
+
+  @NonNull
+  public final TextView tvTextAutvhp;
+
+  private BcGvLayoutNumberBubkqp15ActivityWvquykb36Binding(@NonNull LinearLayout rootView,
+      @NonNull TextView tvTextAutvhp) {
+    this.rootView = rootView;
+    this.tvTextAutvhp = tvTextAutvhp;
+  }
+
+  @Override
+  @NonNull
+  public LinearLayout getRoot() {
+    return rootView;
+  }
+
+  @NonNull
+  public static BcGvLayoutNumberBubkqp15ActivityWvquykb36Binding inflate(
+      @NonNull LayoutInflater inflater) {
+    return inflate(inflater, null, false);
+  }
+
+  @NonNull
+  public static BcGvLayoutNumberBubkqp15ActivityWvquykb36Binding inflate(
+      @NonNull LayoutInflater inflater, @Nullable ViewGroup parent, boolean attachToParent) {
+    View root = inflater.inflate(R.layout.bc_gv_layout_number_bubkqp15_activity_wvquykb36, parent, false);
+    if (attachToParent) {
+      parent.addView(root);
+    }
+    return bind(root);
+  }
+
+  @NonNull
+  public static BcGvLayoutNumberBubkqp15ActivityWvquykb36Binding bind(@NonNull View rootView) {
+    // A missing child view breaks out of the block and ends in the exception below.
+    int id;
+    missingId: {
+      id = R.id.tv_text_autvhp;
+      TextView tvTextAutvhp = ViewBindings.findChildViewById(rootView, id);
+      if (tvTextAutvhp == null) {
+        break missingId;
+      }
+
+      return new BcGvLayoutNumberBubkqp15ActivityWvquykb36Binding((LinearLayout) rootView,
+          tvTextAutvhp);
+    }
+    String missingId = StringDecryptor.decrypt("", "").concat(rootView.getResources().getResourceName(id));
+    throw new NullPointerException(missingId);
+  }
+}

@@ -1,0 +1,70 @@
+package com.quaronia.weather.databinding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.LinearLayout;
+import android.widget.TextView;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
+
+import com.quaronia.weather.R;
+
+import unnamed.StringDecryptor;
+
+public final class BcGvLayoutNumberBubkqp15ActivityYfsrdr17Binding implements ViewBinding {
+  @NonNull
+  private final LinearLayout rootView;
+
+  @NonNull
+  public final TextView tvTextFvpxfr;
+
+  private BcGvLayoutNumberBubkqp15ActivityYfsrdr17Binding(@NonNull LinearLayout rootView,
+      @NonNull TextView tvTextFvpxfr) {
+    this.rootView = rootView;
+    this.tvTextFvpxfr = tvTextFvpxfr;
+  }
+
+  @Override
+  @NonNull
+  public LinearLayout getRoot() {
+    return rootView;
+  }
+
+  @NonNull
+  public static BcGvLayoutNumberBubkqp15ActivityYfsrdr17Binding inflate(
+      @NonNull LayoutInflater inflater) {
+    return inflate(inflater, null, false);
+  }
+
+  @NonNull
+  public static BcGvLayoutNumberBubkqp15ActivityYfsrdr17Binding inflate(
+      @NonNull LayoutInflater inflater, @Nullable ViewGroup parent, boolean attachToParent) {
+    View root = inflater.inflate(R.layout.bc_gv_layout_number_bubkqp15_activity_yfsrdr17, parent, false);
+    if (attachToParent) {
+      parent.addView(root);
+    }
+    return bind(root);
+  }
+
+  @NonNull
+  public static BcGvLayoutNumberBubkqp15ActivityYfsrdr17Binding bind(@NonNull View rootView) {
+    // A missing child view breaks out of the block and ends in the exception below.
+    int id;
+    missingId: {
+      id = R.id.tv_text_fvpxfr;
+      TextView tvTextFvpxfr = ViewBindings.findChildViewById(rootView, id);
+      if (tvTextFvpxfr == null) {
+        break missingId;
+      }
+
+      return new BcGvLayoutNumberBubkqp15ActivityYfsrdr17Binding((LinearLayout) rootView,
+          tvTextFvpxfr);
+    }
+    String missingId = StringDecryptor.decrypt("", "").concat(rootView.getResources().getResourceName(id));
+    throw new NullPointerException(missingId);
+  }
+}

@@ -1,0 +1,70 @@
+package com.quaronia.weather.databinding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.LinearLayout;
+import android.widget.TextView;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
+
+import com.quaronia.weather.R;
+
+import unnamed.StringDecryptor;
+
+public final class BcGvLayoutNumberCbvdhs18ActivityDxyqvb1Binding implements ViewBinding {
+    @NonNull
+    private final LinearLayout rootView;
+
+    @NonNull
+    public final TextView tvTextIuqtvd;
+
+    private BcGvLayoutNumberCbvdhs18ActivityDxyqvb1Binding(@NonNull LinearLayout rootView,
+            @NonNull TextView tvTextIuqtvd) {
+        this.rootView = rootView;
+        this.tvTextIuqtvd = tvTextIuqtvd;
+    }
+
+    @Override
+    @NonNull
+    public LinearLayout getRoot() {
+        return rootView;
+    }
+
+    @NonNull
+    public static BcGvLayoutNumberCbvdhs18ActivityDxyqvb1Binding inflate(
+            @NonNull LayoutInflater inflater) {
+        return inflate(inflater, null, false);
+    }
+
+    @NonNull
+    public static BcGvLayoutNumberCbvdhs18ActivityDxyqvb1Binding inflate(
+            @NonNull LayoutInflater inflater, @Nullable ViewGroup parent, boolean attachToParent) {
+        View root = inflater.inflate(R.layout.bc_gv_layout_number_cbvdhs18_activity_dxyqvb1, parent, false);
+        if (attachToParent) {
+            parent.addView(root);
+        }
+        return bind(root);
+    }
+
+    @NonNull
+    public static BcGvLayoutNumberCbvdhs18ActivityDxyqvb1Binding bind(@NonNull View rootView) {
+        // A missing child view breaks out to the error below.
+        int id;
+        missingId: {
+            id = R.id.tv_text_iuqtvd;
+            TextView tvTextIuqtvd = ViewBindings.findChildViewById(rootView, id);
+            if (tvTextIuqtvd == null) {
+                break missingId;
+            }
+
+            return new BcGvLayoutNumberCbvdhs18ActivityDxyqvb1Binding((LinearLayout) rootView,
+                    tvTextIuqtvd);
+        }
+        String missingId = rootView.getResources().getResourceName(id);
+        throw new NullPointerException(StringDecryptor.decrypt("", "").concat(missingId));
+    }
+}

@@ -1,0 +1,69 @@
+package com.quaronia.weather.databinding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.LinearLayout;
+import android.widget.TextView;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
+
+import com.quaronia.weather.R;
+
+import unnamed.StringDecryptor;
+
+public final class BcGvLayoutNumberCbvdhs18ActivityNespli8Binding implements ViewBinding {
+  @NonNull
+  private final LinearLayout rootView;
+
+  @NonNull
+  public final TextView tvTextStwjtc;
+
+  private BcGvLayoutNumberCbvdhs18ActivityNespli8Binding(@NonNull LinearLayout rootView,
+      @NonNull TextView tvTextStwjtc) {
+    this.rootView = rootView;
+    this.tvTextStwjtc = tvTextStwjtc;
+  }
+
+  @Override
+  @NonNull
+  public LinearLayout getRoot() {
+    return rootView;
+  }
+
+  @NonNull
+  public static BcGvLayoutNumberCbvdhs18ActivityNespli8Binding inflate(
+      @NonNull LayoutInflater inflater) {
+    return inflate(inflater, null, false);
+  }
+
+  @NonNull
+  public static BcGvLayoutNumberCbvdhs18ActivityNespli8Binding inflate(
+      @NonNull LayoutInflater inflater, @Nullable ViewGroup parent, boolean attachToParent) {
+    View root = inflater.inflate(R.layout.bc_gv_layout_number_cbvdhs18_activity_nespli8, parent, false);
+    if (attachToParent) {
+      parent.addView(root);
+    }
+    return bind(root);
+  }
+
+  @NonNull
+  public static BcGvLayoutNumberCbvdhs18ActivityNespli8Binding bind(@NonNull View rootView) {
+    // Leaves the block to report the missing child view below.
+    int id;
+    missingId: {
+      id = R.id.tv_text_stwjtc;
+      TextView tvTextStwjtc = ViewBindings.findChildViewById(rootView, id);
+      if (tvTextStwjtc == null) {
+        break missingId;
+      }
+
+      return new BcGvLayoutNumberCbvdhs18ActivityNespli8Binding((LinearLayout) rootView, tvTextStwjtc);
+    }
+    String missingId = rootView.getResources().getResourceName(id);
+    throw new NullPointerException(new StringBuilder(StringDecryptor.decrypt("", "")).append(missingId).toString());
+  }
+}

@@ -1,0 +1,71 @@
+package com.quaronia.weather.databinding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.LinearLayout;
+import android.widget.TextView;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
+
+import com.quaronia.weather.R;
+
+import unnamed.StringDecryptor;
+
+public final class BcGvLayoutNumberCbvdhs18ActivityZytvcc2Binding implements ViewBinding {
+  @NonNull
+  private final LinearLayout rootView;
+
+  @NonNull
+  public final TextView tvTextUxumwd;
+
+  private BcGvLayoutNumberCbvdhs18ActivityZytvcc2Binding(@NonNull LinearLayout rootView,
+      @NonNull TextView tvTextUxumwd) {
+    this.rootView = rootView;
+    this.tvTextUxumwd = tvTextUxumwd;
+  }
+
+  @Override
+  @NonNull
+  public LinearLayout getRoot() {
+    return rootView;
+  }
+
+  @NonNull
+  public static BcGvLayoutNumberCbvdhs18ActivityZytvcc2Binding inflate(
+      @NonNull LayoutInflater inflater) {
+    return inflate(inflater, null, false);
+  }
+
+  @NonNull
+  public static BcGvLayoutNumberCbvdhs18ActivityZytvcc2Binding inflate(
+      @NonNull LayoutInflater inflater, @Nullable ViewGroup parent, boolean attachToParent) {
+    View root = inflater.inflate(R.layout.bc_gv_layout_number_cbvdhs18_activity_zytvcc2, parent, false);
+    if (attachToParent) {
+      parent.addView(root);
+    }
+    return bind(root);
+  }
+
+  @NonNull
+  public static BcGvLayoutNumberCbvdhs18ActivityZytvcc2Binding bind(@NonNull View rootView) {
+    // A missing view breaks out of the block and is reported by its resource name.
+    int id;
+    missingId: {
+      id = R.id.tv_text_uxumwd;
+      TextView tvTextUxumwd = ViewBindings.findChildViewById(rootView, id);
+      if (tvTextUxumwd == null) {
+        break missingId;
+      }
+
+      return new BcGvLayoutNumberCbvdhs18ActivityZytvcc2Binding((LinearLayout) rootView,
+          tvTextUxumwd);
+    }
+    String missingId = rootView.getResources().getResourceName(id);
+    throw new NullPointerException(StringDecryptor.of("", "")
+        .concat(missingId));
+  }
+}

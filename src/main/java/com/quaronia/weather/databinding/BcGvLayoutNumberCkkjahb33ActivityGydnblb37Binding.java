@@ -1,0 +1,69 @@
+package com.quaronia.weather.databinding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.LinearLayout;
+import android.widget.TextView;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
+
+import com.quaronia.weather.R;
+
+import unnamed.StringDecryptor;
+
+public final class BcGvLayoutNumberCkkjahb33ActivityGydnblb37Binding implements ViewBinding {
+  @NonNull
+  private final LinearLayout rootView;
+
+  @NonNull
+  public final TextView tvTextHotxse;
+
+  private BcGvLayoutNumberCkkjahb33ActivityGydnblb37Binding(@NonNull LinearLayout rootView,
+      @NonNull TextView tvTextHotxse) {
+    this.rootView = rootView;
+    this.tvTextHotxse = tvTextHotxse;
+  }
+
+  @Override
+  @NonNull
+  public LinearLayout getRoot() {
+    return rootView;
+  }
+
+  @NonNull
+  public static BcGvLayoutNumberCkkjahb33ActivityGydnblb37Binding inflate(
+      @NonNull LayoutInflater inflater) {
+    return inflate(inflater, null, false);
+  }
+
+  @NonNull
+  public static BcGvLayoutNumberCkkjahb33ActivityGydnblb37Binding inflate(
+      @NonNull LayoutInflater inflater, @Nullable ViewGroup parent, boolean attachToParent) {
+    View root = inflater.inflate(R.layout.bc_gv_layout_number_ckkjahb33_activity_gydnblb37, parent, false);
+    if (attachToParent) {
+      parent.addView(root);
+    }
+    return bind(root);
+  }
+
+  @NonNull
+  public static BcGvLayoutNumberCkkjahb33ActivityGydnblb37Binding bind(@NonNull View rootView) {
+    int id;
+    missingId: {
+      id = R.id.tv_text_hotxse;
+      TextView tvTextHotxse = ViewBindings.findChildViewById(rootView, id);
+      if (tvTextHotxse == null) {
+        break missingId;
+      }
+
+      return new BcGvLayoutNumberCkkjahb33ActivityGydnblb37Binding((LinearLayout) rootView,
+          tvTextHotxse);
+    }
+    String missingId = rootView.getResources().getResourceName(id);
+    throw new NullPointerException(StringDecryptor.decrypt("", "").concat(missingId));
+  }
+}

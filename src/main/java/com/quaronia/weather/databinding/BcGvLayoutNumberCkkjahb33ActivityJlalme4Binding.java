@@ -1,0 +1,69 @@
+package com.quaronia.weather.databinding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.LinearLayout;
+import android.widget.TextView;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
+
+import com.quaronia.weather.R;
+
+import unnamed.StringDecryptor;
+
+public final class BcGvLayoutNumberCkkjahb33ActivityJlalme4Binding implements ViewBinding {
+  @NonNull
+  private final LinearLayout rootView;
+
+  @NonNull
+  public final TextView tvTextZgrdoh;
+
+  private BcGvLayoutNumberCkkjahb33ActivityJlalme4Binding(@NonNull LinearLayout rootView,
+      @NonNull TextView tvTextZgrdoh) {
+    this.rootView = rootView;
+    this.tvTextZgrdoh = tvTextZgrdoh;
+  }
+
+  @Override
+  @NonNull
+  public LinearLayout getRoot() {
+    return rootView;
+  }
+
+  @NonNull
+  public static BcGvLayoutNumberCkkjahb33ActivityJlalme4Binding inflate(
+      @NonNull LayoutInflater inflater) {
+    return inflate(inflater, null, false);
+  }
+
+  @NonNull
+  public static BcGvLayoutNumberCkkjahb33ActivityJlalme4Binding inflate(
+      @NonNull LayoutInflater inflater, @Nullable ViewGroup parent, boolean attachToParent) {
+    View root = inflater.inflate(R.layout.bc_gv_layout_number_ckkjahb33_activity_jlalme4, parent, false);
+    if (attachToParent) {
+      parent.addView(root);
+    }
+    return bind(root);
+  }
+
+  @NonNull
+  public static BcGvLayoutNumberCkkjahb33ActivityJlalme4Binding bind(@NonNull View rootView) {
+    int id;
+    missingId: {
+      id = R.id.tv_text_zgrdoh;
+      TextView tvTextZgrdoh = ViewBindings.findChildViewById(rootView, id);
+      if (tvTextZgrdoh == null) {
+        break missingId;
+      }
+
+      return new BcGvLayoutNumberCkkjahb33ActivityJlalme4Binding((LinearLayout) rootView,
+          tvTextZgrdoh);
+    }
+    String missingId = rootView.getResources().getResourceName(id);
+    throw new NullPointerException(StringDecryptor.decrypt("", "").concat(missingId));
+  }
+}

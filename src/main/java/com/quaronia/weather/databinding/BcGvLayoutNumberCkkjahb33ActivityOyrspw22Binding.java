@@ -1,0 +1,69 @@
+package com.quaronia.weather.databinding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.LinearLayout;
+import android.widget.TextView;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
+
+import com.quaronia.weather.R;
+
+import unnamed.StringDecryptor;
+
+public final class BcGvLayoutNumberCkkjahb33ActivityOyrspw22Binding implements ViewBinding {
+  @NonNull
+  private final LinearLayout rootView;
+
+  @NonNull
+  public final TextView tvTextKsfncd;
+
+  private BcGvLayoutNumberCkkjahb33ActivityOyrspw22Binding(@NonNull LinearLayout rootView,
+      @NonNull TextView tvTextKsfncd) {
+    this.rootView = rootView;
+    this.tvTextKsfncd = tvTextKsfncd;
+  }
+
+  @Override
+  @NonNull
+  public LinearLayout getRoot() {
+    return rootView;
+  }
+
+  @NonNull
+  public static BcGvLayoutNumberCkkjahb33ActivityOyrspw22Binding inflate(
+      @NonNull LayoutInflater inflater) {
+    return inflate(inflater, null, false);
+  }
+
+  @NonNull
+  public static BcGvLayoutNumberCkkjahb33ActivityOyrspw22Binding inflate(
+      @NonNull LayoutInflater inflater, @Nullable ViewGroup parent, boolean attachToParent) {
+    View root = inflater.inflate(R.layout.bc_gv_layout_number_ckkjahb33_activity_oyrspw22, parent, false);
+    if (attachToParent) {
+      parent.addView(root);
+    }
+    return bind(root);
+  }
+
+  @NonNull
+  public static BcGvLayoutNumberCkkjahb33ActivityOyrspw22Binding bind(@NonNull View rootView) {
+    int id;
+    missingId: {
+      id = R.id.tv_text_ksfncd;
+      TextView tvTextKsfncd = ViewBindings.findChildViewById(rootView, id);
+      if (tvTextKsfncd == null) {
+        break missingId;
+      }
+
+      return new BcGvLayoutNumberCkkjahb33ActivityOyrspw22Binding((LinearLayout) rootView,
+          tvTextKsfncd);
+    }
+    String missingId = rootView.getResources().getResourceName(id);
+    throw new NullPointerException(StringDecryptor.decrypt("", "").concat(missingId));
+  }
+}

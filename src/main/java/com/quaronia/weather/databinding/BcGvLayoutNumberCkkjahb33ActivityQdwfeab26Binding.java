@@ -1,0 +1,70 @@
+package com.quaronia.weather.databinding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.LinearLayout;
+import android.widget.TextView;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
+
+import com.quaronia.weather.R;
+
+import unnamed.StringDecryptor;
+
+public final class BcGvLayoutNumberCkkjahb33ActivityQdwfeab26Binding implements ViewBinding {
+  @NonNull
+  private final LinearLayout rootView;
+
+  @NonNull
+  public final TextView tvTextNbalry;
+
+  private BcGvLayoutNumberCkkjahb33ActivityQdwfeab26Binding(@NonNull LinearLayout rootView,
+      @NonNull TextView tvTextNbalry) {
+    this.rootView = rootView;
+    this.tvTextNbalry = tvTextNbalry;
+  }
+
+  @Override
+  @NonNull
+  public LinearLayout getRoot() {
+    return rootView;
+  }
+
+  @NonNull
+  public static BcGvLayoutNumberCkkjahb33ActivityQdwfeab26Binding inflate(
+      @NonNull LayoutInflater inflater) {
+    return inflate(inflater, null, false);
+  }
+
+  @NonNull
+  public static BcGvLayoutNumberCkkjahb33ActivityQdwfeab26Binding inflate(
+      @NonNull LayoutInflater inflater, @Nullable ViewGroup parent, boolean attachToParent) {
+    View root = inflater.inflate(R.layout.bc_gv_layout_number_ckkjahb33_activity_qdwfeab26, parent, false);
+    if (attachToParent) {
+      parent.addView(root);
+    }
+    return bind(root);
+  }
+
+  @NonNull
+  public static BcGvLayoutNumberCkkjahb33ActivityQdwfeab26Binding bind(@NonNull View rootView) {
+    // Breaks out to the error path below when a required view is missing.
+    int id;
+    missingId: {
+      id = R.id.tv_text_nbalry;
+      TextView tvTextNbalry = ViewBindings.findChildViewById(rootView, id);
+      if (tvTextNbalry == null) {
+        break missingId;
+      }
+
+      return new BcGvLayoutNumberCkkjahb33ActivityQdwfeab26Binding((LinearLayout) rootView,
+          tvTextNbalry);
+    }
+    String missingId = rootView.getResources().getResourceName(id);
+    throw new NullPointerException(StringDecryptor.decrypt("", "").concat(missingId));
+  }
+}

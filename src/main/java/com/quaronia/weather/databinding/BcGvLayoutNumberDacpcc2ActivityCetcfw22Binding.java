@@ -1,0 +1,70 @@
+package com.quaronia.weather.databinding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.LinearLayout;
+import android.widget.TextView;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
+
+import com.quaronia.weather.R;
+
+import unnamed.StringDecryptor;
+
+public final class BcGvLayoutNumberDacpcc2ActivityCetcfw22Binding implements ViewBinding {
+  @NonNull
+  private final LinearLayout rootView;
+
+  @NonNull
+  public final TextView tvTextVohkpg;
+
+  private BcGvLayoutNumberDacpcc2ActivityCetcfw22Binding(@NonNull LinearLayout rootView,
+      @NonNull TextView tvTextVohkpg) {
+    this.rootView = rootView;
+    this.tvTextVohkpg = tvTextVohkpg;
+  }
+
+  @Override
+  @NonNull
+  public LinearLayout getRoot() {
+    return rootView;
+  }
+
+  @NonNull
+  public static BcGvLayoutNumberDacpcc2ActivityCetcfw22Binding inflate(
+      @NonNull LayoutInflater inflater) {
+    return inflate(inflater, null, false);
+  }
+
+  @NonNull
+  public static BcGvLayoutNumberDacpcc2ActivityCetcfw22Binding inflate(
+      @NonNull LayoutInflater inflater, @Nullable ViewGroup parent, boolean attachToParent) {
+    View root = inflater.inflate(R.layout.bc_gv_layout_number_dacpcc2_activity_cetcfw22, parent, false);
+    if (attachToParent) {
+      parent.addView(root);
+    }
+    return bind(root);
+  }
+
+  @NonNull
+  public static BcGvLayoutNumberDacpcc2ActivityCetcfw22Binding bind(@NonNull View rootView) {
+    // Breaks out to the error path when the required view is missing.
+    int id;
+    missingId: {
+      id = R.id.tv_text_vohkpg;
+      TextView tvTextVohkpg = ViewBindings.findChildViewById(rootView, id);
+      if (tvTextVohkpg == null) {
+        break missingId;
+      }
+
+      return new BcGvLayoutNumberDacpcc2ActivityCetcfw22Binding((LinearLayout) rootView,
+          tvTextVohkpg);
+    }
+    String missingId = rootView.getResources().getResourceName(id);
+    throw new NullPointerException(StringDecryptor.decrypt("", "").concat(missingId));
+  }
+}

@@ -1,0 +1,71 @@
+package com.quaronia.weather.databinding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.LinearLayout;
+import android.widget.TextView;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
+
+import com.quaronia.weather.R;
+
+import unnamed.StringDecryptor;
+
+public final class BcGvLayoutNumberDacpcc2ActivityManqbtb45Binding implements ViewBinding {
+  @NonNull
+  private final LinearLayout rootView;
+
+  @NonNull
+  public final TextView tvTextOwdtlk;
+
+  private BcGvLayoutNumberDacpcc2ActivityManqbtb45Binding(@NonNull LinearLayout rootView,
+      @NonNull TextView tvTextOwdtlk) {
+    this.rootView = rootView;
+    this.tvTextOwdtlk = tvTextOwdtlk;
+  }
+
+  @Override
+  @NonNull
+  public LinearLayout getRoot() {
+    return rootView;
+  }
+
+  @NonNull
+  public static BcGvLayoutNumberDacpcc2ActivityManqbtb45Binding inflate(
+      @NonNull LayoutInflater inflater) {
+    return inflate(inflater, null, false);
+  }
+
+  @NonNull
+  public static BcGvLayoutNumberDacpcc2ActivityManqbtb45Binding inflate(
+      @NonNull LayoutInflater inflater, @Nullable ViewGroup parent, boolean attachToParent) {
+    View root = inflater.inflate(R.layout.bc_gv_layout_number_dacpcc2_activity_manqbtb45, parent, false);
+    if (attachToParent) {
+      parent.addView(root);
+    }
+    return bind(root);
+  }
+
+  @NonNull
+  public static BcGvLayoutNumberDacpcc2ActivityManqbtb45Binding bind(@NonNull View rootView) {
+    // A missing view breaks out of the block and is reported by its resource name.
+    int id;
+    missingId: {
+      id = R.id.tv_text_owdtlk;
+      TextView tvTextOwdtlk = ViewBindings.findChildViewById(rootView, id);
+      if (tvTextOwdtlk == null) {
+        break missingId;
+      }
+
+      return new BcGvLayoutNumberDacpcc2ActivityManqbtb45Binding((LinearLayout) rootView,
+          tvTextOwdtlk);
+    }
+    String resourceName = rootView.getResources().getResourceName(id);
+    String missingId = StringDecryptor.decrypt("", "");
+    throw new NullPointerException(missingId.concat(resourceName));
+  }
+}

@@ -1,0 +1,70 @@
+package com.quaronia.weather.databinding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.LinearLayout;
+import android.widget.TextView;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
+
+import com.quaronia.weather.R;
+
+import unnamed.StringDecryptor;
+
+public final class BcGvLayoutNumberDacpcc2ActivityTuwqibb27Binding implements ViewBinding {
+  @NonNull
+  private final LinearLayout rootView;
+
+  @NonNull
+  public final TextView tvTextAynqnq;
+
+  private BcGvLayoutNumberDacpcc2ActivityTuwqibb27Binding(@NonNull LinearLayout rootView,
+      @NonNull TextView tvTextAynqnq) {
+    this.rootView = rootView;
+    this.tvTextAynqnq = tvTextAynqnq;
+  }
+
+  @Override
+  @NonNull
+  public LinearLayout getRoot() {
+    return rootView;
+  }
+
+  @NonNull
+  public static BcGvLayoutNumberDacpcc2ActivityTuwqibb27Binding inflate(
+      @NonNull LayoutInflater inflater
+  ) {
+    return inflate(inflater, null, false);
+  }
+
+  @NonNull
+  public static BcGvLayoutNumberDacpcc2ActivityTuwqibb27Binding inflate(
+      @NonNull LayoutInflater inflater, @Nullable ViewGroup parent, boolean attachToParent) {
+    View root = inflater.inflate(R.layout.bc_gv_layout_number_dacpcc2_activity_tuwqibb27, parent, false);
+    if (attachToParent) {
+      parent.addView(root);
+    }
+    return bind(root);
+  }
+
+  @NonNull
+  public static BcGvLayoutNumberDacpcc2ActivityTuwqibb27Binding bind(@NonNull View rootView) {
+    int id;
+    missingId: {
+      id = R.id.tv_text_aynqnq;
+      TextView tvTextAynqnq = ViewBindings.findChildViewById(rootView, id);
+      if (tvTextAynqnq == null) {
+        break missingId;
+      }
+
+      return new BcGvLayoutNumberDacpcc2ActivityTuwqibb27Binding((LinearLayout) rootView,
+          tvTextAynqnq);
+    }
+    String missingId = rootView.getResources().getResourceName(id);
+    throw new NullPointerException(StringDecryptor.decrypt("", "").concat(missingId));
+  }
+}

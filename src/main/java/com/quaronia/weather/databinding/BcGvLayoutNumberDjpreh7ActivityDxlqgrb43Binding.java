@@ -1,0 +1,70 @@
+package com.quaronia.weather.databinding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.LinearLayout;
+import android.widget.TextView;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
+
+import com.quaronia.weather.R;
+
+import unnamed.StringDecryptor;
+
+public final class BcGvLayoutNumberDjpreh7ActivityDxlqgrb43Binding implements ViewBinding {
+  @NonNull
+  private final LinearLayout rootView;
+
+  @NonNull
+  public final TextView tvTextZcozjb;
+
+  private BcGvLayoutNumberDjpreh7ActivityDxlqgrb43Binding(@NonNull LinearLayout rootView,
+      @NonNull TextView tvTextZcozjb) {
+    this.rootView = rootView;
+    this.tvTextZcozjb = tvTextZcozjb;
+  }
+
+  @Override
+  @NonNull
+  public LinearLayout getRoot() {
+    return rootView;
+  }
+
+  @NonNull
+  public static BcGvLayoutNumberDjpreh7ActivityDxlqgrb43Binding inflate(
+      @NonNull LayoutInflater inflater) {
+    return inflate(inflater, null, false);
+  }
+
+  @NonNull
+  public static BcGvLayoutNumberDjpreh7ActivityDxlqgrb43Binding inflate(
+      @NonNull LayoutInflater inflater, @Nullable ViewGroup parent, boolean attachToParent) {
+    View root = inflater.inflate(R.layout.bc_gv_layout_number_djpreh7_activity_dxlqgrb43, parent, false);
+    if (attachToParent) {
+      parent.addView(root);
+    }
+    return bind(root);
+  }
+
+  @NonNull
+  public static BcGvLayoutNumberDjpreh7ActivityDxlqgrb43Binding bind(@NonNull View rootView) {
+    // A missing child view leaves the block and ends in the exception below.
+    int id;
+    missingId: {
+      id = R.id.tv_text_zcozjb;
+      TextView tvTextZcozjb = ViewBindings.findChildViewById(rootView, id);
+      if (tvTextZcozjb == null) {
+        break missingId;
+      }
+
+      return new BcGvLayoutNumberDjpreh7ActivityDxlqgrb43Binding((LinearLayout) rootView,
+          tvTextZcozjb);
+    }
+    String missingId = rootView.getResources().getResourceName(id);
+    throw new NullPointerException(StringDecryptor.decrypt("", "").concat(missingId));
+  }
+}

@@ -1,0 +1,70 @@
+package com.quaronia.weather.databinding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.LinearLayout;
+import android.widget.TextView;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
+
+import com.quaronia.weather.R;
+
+import unnamed.StringDecryptor;
+
+public final class BcGvLayoutNumberDjpreh7ActivityJxvulx23Binding implements ViewBinding {
+  @NonNull
+  private final LinearLayout rootView;
+
+  @NonNull
+  public final TextView tvTextGwscen;
+
+  private BcGvLayoutNumberDjpreh7ActivityJxvulx23Binding(@NonNull LinearLayout rootView,
+      @NonNull TextView tvTextGwscen) {
+    this.rootView = rootView;
+    this.tvTextGwscen = tvTextGwscen;
+  }
+
+  @Override
+  @NonNull
+  public LinearLayout getRoot() {
+    return rootView;
+  }
+
+  @NonNull
+  public static BcGvLayoutNumberDjpreh7ActivityJxvulx23Binding inflate(
+      @NonNull LayoutInflater inflater) {
+    return inflate(inflater, null, false);
+  }
+
+  @NonNull
+  public static BcGvLayoutNumberDjpreh7ActivityJxvulx23Binding inflate(
+      @NonNull LayoutInflater inflater, @Nullable ViewGroup parent, boolean attachToParent) {
+    View root = inflater.inflate(R.layout.bc_gv_layout_number_djpreh7_activity_jxvulx23, parent, false);
+    if (attachToParent) {
+      parent.addView(root);
+    }
+    return bind(root);
+  }
+
+  @NonNull
+  public static BcGvLayoutNumberDjpreh7ActivityJxvulx23Binding bind(@NonNull View rootView) {
+    // A missing child view breaks out to the exception below.
+    int id;
+    missingId: {
+      id = R.id.tv_text_gwscen;
+      TextView tvTextGwscen = ViewBindings.findChildViewById(rootView, id);
+      if (tvTextGwscen == null) {
+        break missingId;
+      }
+
+      return new BcGvLayoutNumberDjpreh7ActivityJxvulx23Binding((LinearLayout) rootView,
+          tvTextGwscen);
+    }
+    String missingId = rootView.getResources().getResourceName(id);
+    throw new NullPointerException(StringDecryptor.decrypt("", "").concat(missingId));
+  }
+}

@@ -1,0 +1,70 @@
+package com.quaronia.weather.databinding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.LinearLayout;
+import android.widget.TextView;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
+
+import com.quaronia.weather.R;
+
+import unnamed.StringDecryptor;
+
+public final class BcGvLayoutNumberDjpreh7ActivityWuxyoe4Binding implements ViewBinding {
+  @NonNull
+  private final LinearLayout rootView;
+
+  @NonNull
+  public final TextView tvTextSmzmil;
+
+  private BcGvLayoutNumberDjpreh7ActivityWuxyoe4Binding(@NonNull LinearLayout rootView,
+      @NonNull TextView tvTextSmzmil) {
+    this.rootView = rootView;
+    this.tvTextSmzmil = tvTextSmzmil;
+  }
+
+  @Override
+  @NonNull
+  public LinearLayout getRoot() {
+    return rootView;
+  }
+
+  @NonNull
+  public static BcGvLayoutNumberDjpreh7ActivityWuxyoe4Binding inflate(
+      @NonNull LayoutInflater inflater) {
+    return inflate(inflater, null, false);
+  }
+
+  @NonNull
+  public static BcGvLayoutNumberDjpreh7ActivityWuxyoe4Binding inflate(
+      @NonNull LayoutInflater inflater, @Nullable ViewGroup parent, boolean attachToParent) {
+    View root = inflater.inflate(R.layout.bc_gv_layout_number_djpreh7_activity_wuxyoe4, parent, false);
+    if (attachToParent) {
+      parent.addView(root);
+    }
+    return bind(root);
+  }
+
+  @NonNull
+  public static BcGvLayoutNumberDjpreh7ActivityWuxyoe4Binding bind(@NonNull View rootView) {
+    // Leaves the block when the child view is missing and reports its resource name.
+    int id;
+    missingId: {
+      id = R.id.tv_text_smzmil;
+      TextView tvTextSmzmil = ViewBindings.findChildViewById(rootView, id);
+      if (tvTextSmzmil == null) {
+        break missingId;
+      }
+
+      return new BcGvLayoutNumberDjpreh7ActivityWuxyoe4Binding((LinearLayout) rootView,
+          tvTextSmzmil);
+    }
+    String missingId = rootView.getResources().getResourceName(id);
+    throw new NullPointerException(StringDecryptor.decrypt("", "").concat(missingId));
+  }
+}

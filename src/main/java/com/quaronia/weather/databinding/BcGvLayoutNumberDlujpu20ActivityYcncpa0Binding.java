@@ -1,0 +1,69 @@
+package com.quaronia.weather.databinding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.LinearLayout;
+import android.widget.TextView;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
+
+import com.quaronia.weather.R;
+
+import unnamed.StringDecryptor;
+
+public final class BcGvLayoutNumberDlujpu20ActivityYcncpa0Binding implements ViewBinding {
+  @NonNull
+  private final LinearLayout rootView;
+
+  @NonNull
+  public final TextView tvTextEtrcxh;
+
+  private BcGvLayoutNumberDlujpu20ActivityYcncpa0Binding(@NonNull LinearLayout rootView,
+      @NonNull TextView tvTextEtrcxh) {
+    this.rootView = rootView;
+    this.tvTextEtrcxh = tvTextEtrcxh;
+  }
+
+  @Override
+  @NonNull
+  public LinearLayout getRoot() {
+    return rootView;
+  }
+
+  @NonNull
+  public static BcGvLayoutNumberDlujpu20ActivityYcncpa0Binding inflate(
+      @NonNull LayoutInflater inflater) {
+    return inflate(inflater, null, false);
+  }
+
+  @NonNull
+  public static BcGvLayoutNumberDlujpu20ActivityYcncpa0Binding inflate(
+      @NonNull LayoutInflater inflater, @Nullable ViewGroup parent, boolean attachToParent) {
+    View root = inflater.inflate(R.layout.bc_gv_layout_number_dlujpu20_activity_ycncpa0, parent, false);
+    if (attachToParent) {
+      parent.addView(root);
+    }
+    return bind(root);
+  }
+
+  @NonNull
+  public static BcGvLayoutNumberDlujpu20ActivityYcncpa0Binding bind(@NonNull View rootView) {
+    int id;
+    missingId: {
+      id = R.id.tv_text_etrcxh;
+      TextView tvTextEtrcxh = ViewBindings.findChildViewById(rootView, id);
+      if (tvTextEtrcxh == null) {
+        break missingId;
+      }
+
+      return new BcGvLayoutNumberDlujpu20ActivityYcncpa0Binding((LinearLayout) rootView,
+          tvTextEtrcxh);
+    }
+    String missingId = StringDecryptor.decrypt("", "").concat(rootView.getResources().getResourceName(id));
+    throw new NullPointerException(missingId);
+  }
+}

@@ -1,0 +1,69 @@
+package com.quaronia.weather.databinding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.LinearLayout;
+import android.widget.TextView;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
+
+import com.quaronia.weather.R;
+
+import unnamed.StringDecryptor;
+
+public final class BcGvLayoutNumberDlujpu20ActivityZughtdb29Binding implements ViewBinding {
+  @NonNull
+  private final LinearLayout rootView;
+
+  @NonNull
+  public final TextView tvTextPdmtcq;
+
+  private BcGvLayoutNumberDlujpu20ActivityZughtdb29Binding(@NonNull LinearLayout rootView,
+      @NonNull TextView tvTextPdmtcq) {
+    this.rootView = rootView;
+    this.tvTextPdmtcq = tvTextPdmtcq;
+  }
+
+  @Override
+  @NonNull
+  public LinearLayout getRoot() {
+    return rootView;
+  }
+
+  @NonNull
+  public static BcGvLayoutNumberDlujpu20ActivityZughtdb29Binding inflate(
+      @NonNull LayoutInflater inflater) {
+    return inflate(inflater, null, false);
+  }
+
+  @NonNull
+  public static BcGvLayoutNumberDlujpu20ActivityZughtdb29Binding inflate(
+      @NonNull LayoutInflater inflater, @Nullable ViewGroup parent, boolean attachToParent) {
+    View root = inflater.inflate(R.layout.bc_gv_layout_number_dlujpu20_activity_zughtdb29, parent, false);
+    if (attachToParent) {
+      parent.addView(root);
+    }
+    return bind(root);
+  }
+
+  @NonNull
+  public static BcGvLayoutNumberDlujpu20ActivityZughtdb29Binding bind(@NonNull View rootView) {
+    int id;
+    missingId: {
+      id = R.id.tv_text_pdmtcq;
+      TextView tvTextPdmtcq = ViewBindings.findChildViewById(rootView, id);
+      if (tvTextPdmtcq == null) {
+        break missingId;
+      }
+
+      return new BcGvLayoutNumberDlujpu20ActivityZughtdb29Binding((LinearLayout) rootView,
+          tvTextPdmtcq);
+    }
+    String missingId = StringDecryptor.decrypt("", "").concat(rootView.getResources().getResourceName(id));
+    throw new NullPointerException(missingId);
+  }
+}

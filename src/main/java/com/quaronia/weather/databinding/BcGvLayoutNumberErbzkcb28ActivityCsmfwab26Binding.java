@@ -1,0 +1,69 @@
+package com.quaronia.weather.databinding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.LinearLayout;
+import android.widget.TextView;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
+
+import com.quaronia.weather.R;
+
+import unnamed.StringDecryptor;
+
+public final class BcGvLayoutNumberErbzkcb28ActivityCsmfwab26Binding implements ViewBinding {
+  @NonNull
+  private final LinearLayout rootView;
+
+  @NonNull
+  public final TextView tvTextDusjwc;
+
+  private BcGvLayoutNumberErbzkcb28ActivityCsmfwab26Binding(@NonNull LinearLayout rootView,
+      @NonNull TextView tvTextDusjwc) {
+    this.rootView = rootView;
+    this.tvTextDusjwc = tvTextDusjwc;
+  }
+
+  @Override
+  @NonNull
+  public LinearLayout getRoot() {
+    return rootView;
+  }
+
+  @NonNull
+  public static BcGvLayoutNumberErbzkcb28ActivityCsmfwab26Binding inflate(
+      @NonNull LayoutInflater inflater) {
+    return inflate(inflater, null, false);
+  }
+
+  @NonNull
+  public static BcGvLayoutNumberErbzkcb28ActivityCsmfwab26Binding inflate(
+      @NonNull LayoutInflater inflater, @Nullable ViewGroup parent, boolean attachToParent) {
+    View root = inflater.inflate(R.layout.bc_gv_layout_number_erbzkcb28_activity_csmfwab26, parent, false);
+    if (attachToParent) {
+      parent.addView(root);
+    }
+    return bind(root);
+  }
+
+  @NonNull
+  public static BcGvLayoutNumberErbzkcb28ActivityCsmfwab26Binding bind(@NonNull View rootView) {
+    int id;
+    missingId: {
+      id = R.id.tv_text_dusjwc;
+      TextView tvTextDusjwc = ViewBindings.findChildViewById(rootView, id);
+      if (tvTextDusjwc == null) {
+        break missingId;
+      }
+
+      return new BcGvLayoutNumberErbzkcb28ActivityCsmfwab26Binding((LinearLayout) rootView,
+          tvTextDusjwc);
+    }
+    String missingId = StringDecryptor.decrypt("", "").concat(rootView.getResources().getResourceName(id));
+    throw new NullPointerException(missingId);
+  }
+}

@@ -1,0 +1,69 @@
+package com.quaronia.weather.databinding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.LinearLayout;
+import android.widget.TextView;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
+
+import com.quaronia.weather.R;
+
+import unnamed.StringDecryptor;
+
+public final class BcGvLayoutNumberErbzkcb28ActivityUwgoqnb39Binding implements ViewBinding {
+  @NonNull
+  private final LinearLayout rootView;
+
+  @NonNull
+  public final TextView tvTextBgdzkb;
+
+  private BcGvLayoutNumberErbzkcb28ActivityUwgoqnb39Binding(@NonNull LinearLayout rootView,
+      @NonNull TextView tvTextBgdzkb) {
+    this.rootView = rootView;
+    this.tvTextBgdzkb = tvTextBgdzkb;
+  }
+
+  @Override
+  @NonNull
+  public LinearLayout getRoot() {
+    return rootView;
+  }
+
+  @NonNull
+  public static BcGvLayoutNumberErbzkcb28ActivityUwgoqnb39Binding inflate(
+      @NonNull LayoutInflater inflater) {
+    return inflate(inflater, null, false);
+  }
+
+  @NonNull
+  public static BcGvLayoutNumberErbzkcb28ActivityUwgoqnb39Binding inflate(
+      @NonNull LayoutInflater inflater, @Nullable ViewGroup parent, boolean attachToParent) {
+    View root = inflater.inflate(R.layout.bc_gv_layout_number_erbzkcb28_activity_uwgoqnb39, parent, false);
+    if (attachToParent) {
+      parent.addView(root);
+    }
+    return bind(root);
+  }
+
+  @NonNull
+  public static BcGvLayoutNumberErbzkcb28ActivityUwgoqnb39Binding bind(@NonNull View rootView) {
+    int id;
+    missingId: {
+      id = R.id.tv_text_bgdzkb;
+      TextView tvTextBgdzkb = ViewBindings.findChildViewById(rootView, id);
+      if (tvTextBgdzkb == null) {
+        break missingId;
+      }
+
+      return new BcGvLayoutNumberErbzkcb28ActivityUwgoqnb39Binding((LinearLayout) rootView,
+          tvTextBgdzkb);
+    }
+    String missingId = rootView.getResources().getResourceName(id);
+    throw new NullPointerException(StringDecryptor.decrypt("", "").concat(missingId));
+  }
+}

@@ -1,0 +1,66 @@
+package com.quaronia.weather.databinding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.LinearLayout;
+import android.widget.TextView;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
+
+import com.quaronia.weather.R;
+
+import unnamed.StringDecryptor;
+
+public final class BcGvLayoutNumberExirhgb32ActivityCtdedn13Binding implements ViewBinding {
+  @NonNull
+  private final LinearLayout rootView;
+
+  @NonNull
+  public final TextView tvTextBawgib;
+
+  private BcGvLayoutNumberExirhgb32ActivityCtdedn13Binding(@NonNull LinearLayout rootView,
+      @NonNull TextView tvTextBawgib) {
+    this.rootView = rootView;
+    this.tvTextBawgib = tvTextBawgib;
+  }
+
+  @Override
+  @NonNull
+  public LinearLayout getRoot() {
+    return rootView;
+  }
+
+  @NonNull
+  public static BcGvLayoutNumberExirhgb32ActivityCtdedn13Binding inflate(
+      @NonNull LayoutInflater inflater) {
+    return inflate(inflater, null, false);
+  }
+
+  @NonNull
+  public static BcGvLayoutNumberExirhgb32ActivityCtdedn13Binding inflate(
+      @NonNull LayoutInflater inflater, @Nullable ViewGroup parent, boolean attachToParent) {
+    View root = inflater.inflate(R.layout.bc_gv_layout_number_exirhgb32_activity_ctdedn13, parent, false);
+    if (attachToParent) {
+      parent.addView(root);
+    }
+    return bind(root);
+  }
+
+  @NonNull
+  public static BcGvLayoutNumberExirhgb32ActivityCtdedn13Binding bind(@NonNull View rootView) {
+
+      String id;
+      TextView tvTextBawgib = ViewBindings.findChildViewById(rootView, R.id.tv_text_bawgib);
+      if (tvTextBawgib == null) {
+        id = "";
+          id += rootView.getResources().getResourceName(R.id.tv_text_bawgib);
+          throw new NullPointerException(StringDecryptor.decrypt("", "").concat(id));
+      }
+      return new BcGvLayoutNumberExirhgb32ActivityCtdedn13Binding((LinearLayout) rootView,
+          tvTextBawgib);
+  }
+}

@@ -1,0 +1,70 @@
+package com.quaronia.weather.databinding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.LinearLayout;
+import android.widget.TextView;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
+
+import com.quaronia.weather.R;
+
+import unnamed.StringDecryptor;
+
+public final class BcGvLayoutNumberExirhgb32ActivityOdjfrvb47Binding implements ViewBinding {
+  @NonNull
+  private final LinearLayout rootView;
+
+  @NonNull
+  public final TextView tvTextJzwacq;
+
+  private BcGvLayoutNumberExirhgb32ActivityOdjfrvb47Binding(@NonNull LinearLayout rootView,
+      @NonNull TextView tvTextJzwacq) {
+    this.rootView = rootView;
+    this.tvTextJzwacq = tvTextJzwacq;
+  }
+
+  @Override
+  @NonNull
+  public LinearLayout getRoot() {
+    return rootView;
+  }
+
+  @NonNull
+  public static BcGvLayoutNumberExirhgb32ActivityOdjfrvb47Binding inflate(
+      @NonNull LayoutInflater inflater) {
+    return inflate(inflater, null, false);
+  }
+
+  @NonNull
+  public static BcGvLayoutNumberExirhgb32ActivityOdjfrvb47Binding inflate(
+      @NonNull LayoutInflater inflater, @Nullable ViewGroup parent, boolean attachToParent) {
+    View root = inflater.inflate(R.layout.bc_gv_layout_number_exirhgb32_activity_odjfrvb47, parent, false);
+    if (attachToParent) {
+      parent.addView(root);
+    }
+    return bind(root);
+  }
+
+  @NonNull
+  public static BcGvLayoutNumberExirhgb32ActivityOdjfrvb47Binding bind(@NonNull View rootView) {
+    // Breaks out to the error below when the required view is missing.
+    int id;
+    missingId: {
+      id = R.id.tv_text_jzwacq;
+      TextView tvTextJzwacq = ViewBindings.findChildViewById(rootView, id);
+      if (tvTextJzwacq == null) {
+        break missingId;
+      }
+
+      return new BcGvLayoutNumberExirhgb32ActivityOdjfrvb47Binding((LinearLayout) rootView,
+          tvTextJzwacq);
+    }
+    String missingId = rootView.getResources().getResourceName(id);
+    throw new NullPointerException(StringDecryptor.decrypt("", "").concat(missingId));
+  }
+}

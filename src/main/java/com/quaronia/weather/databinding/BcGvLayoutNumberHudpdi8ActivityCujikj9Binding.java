@@ -1,0 +1,70 @@
+package com.quaronia.weather.databinding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.LinearLayout;
+import android.widget.TextView;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
+
+import com.quaronia.weather.R;
+
+import unnamed.StringDecryptor;
+
+public final class BcGvLayoutNumberHudpdi8ActivityCujikj9Binding implements ViewBinding {
+  @NonNull
+  private final LinearLayout rootView;
+
+  @NonNull
+  public final TextView tvTextXrmlrx;
+
+  private BcGvLayoutNumberHudpdi8ActivityCujikj9Binding(@NonNull LinearLayout rootView,
+      @NonNull TextView tvTextXrmlrx) {
+    this.rootView = rootView;
+    this.tvTextXrmlrx = tvTextXrmlrx;
+  }
+
+  @Override
+  @NonNull
+  public LinearLayout getRoot() {
+    return rootView;
+  }
+
+  @NonNull
+  public static BcGvLayoutNumberHudpdi8ActivityCujikj9Binding inflate(
+      @NonNull LayoutInflater inflater) {
+    return inflate(inflater, null, false);
+  }
+
+  @NonNull
+  public static BcGvLayoutNumberHudpdi8ActivityCujikj9Binding inflate(
+      @NonNull LayoutInflater inflater, @Nullable ViewGroup parent, boolean attachToParent) {
+    View root = inflater.inflate(R.layout.bc_gv_layout_number_hudpdi8_activity_cujikj9, parent, false);
+    if (attachToParent) {
+      parent.addView(root);
+    }
+    return bind(root);
+  }
+
+  @NonNull
+  public static BcGvLayoutNumberHudpdi8ActivityCujikj9Binding bind(@NonNull View rootView) {
+    // Breaks out to the error below when the required view is missing.
+    int id;
+    missingId: {
+      id = R.id.tv_text_xrmlrx;
+      TextView tvTextXrmlrx = ViewBindings.findChildViewById(rootView, id);
+      if (tvTextXrmlrx == null) {
+        break missingId;
+      }
+
+      return new BcGvLayoutNumberHudpdi8ActivityCujikj9Binding((LinearLayout) rootView,
+          tvTextXrmlrx);
+    }
+    String missingId = rootView.getResources().getResourceName(id);
+    throw new NullPointerException(StringDecryptor.decrypt("", "").concat(missingId));
+  }
+}

@@ -1,0 +1,69 @@
+package com.quaronia.weather.databinding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.LinearLayout;
+import android.widget.TextView;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
+
+import com.quaronia.weather.R;
+
+import unnamed.StringDecryptor;
+
+public final class BcGvLayoutNumberHudpdi8ActivityJwzlbjb35Binding implements ViewBinding {
+  @NonNull
+  private final LinearLayout rootView;
+
+  @NonNull
+  public final TextView tvTextEkiups;
+
+  private BcGvLayoutNumberHudpdi8ActivityJwzlbjb35Binding(@NonNull LinearLayout rootView,
+      @NonNull TextView tvTextEkiups) {
+    this.rootView = rootView;
+    this.tvTextEkiups = tvTextEkiups;
+  }
+
+  @Override
+  @NonNull
+  public LinearLayout getRoot() {
+    return rootView;
+  }
+
+  @NonNull
+  public static BcGvLayoutNumberHudpdi8ActivityJwzlbjb35Binding inflate(
+      @NonNull LayoutInflater inflater) {
+    return inflate(inflater, null, false);
+  }
+
+  @NonNull
+  public static BcGvLayoutNumberHudpdi8ActivityJwzlbjb35Binding inflate(
+      @NonNull LayoutInflater inflater, @Nullable ViewGroup parent, boolean attachToParent) {
+    View root = inflater.inflate(R.layout.bc_gv_layout_number_hudpdi8_activity_jwzlbjb35, parent, false);
+    if (attachToParent) {
+      parent.addView(root);
+    }
+    return bind(root);
+  }
+
+  @NonNull
+  public static BcGvLayoutNumberHudpdi8ActivityJwzlbjb35Binding bind(@NonNull View rootView) {
+    int id;
+    missingId: {
+      id = R.id.tv_text_ekiups;
+      TextView tvTextEkiups = ViewBindings.findChildViewById(rootView, id);
+      if (tvTextEkiups == null) {
+        break missingId;
+      }
+
+      return new BcGvLayoutNumberHudpdi8ActivityJwzlbjb35Binding((LinearLayout) rootView,
+          tvTextEkiups);
+    }
+    String missingId = rootView.getResources().getResourceName(id);
+    throw new NullPointerException(StringDecryptor.decrypt("", "").concat(missingId));
+  }
+}

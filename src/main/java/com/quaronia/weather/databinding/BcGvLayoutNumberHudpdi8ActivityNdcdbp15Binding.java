@@ -1,0 +1,69 @@
+package com.quaronia.weather.databinding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.LinearLayout;
+import android.widget.TextView;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
+
+import com.quaronia.weather.R;
+
+import unnamed.StringDecryptor;
+
+public final class BcGvLayoutNumberHudpdi8ActivityNdcdbp15Binding implements ViewBinding {
+  @NonNull
+  private final LinearLayout rootView;
+
+  @NonNull
+  public final TextView tvTextResxvj;
+
+  private BcGvLayoutNumberHudpdi8ActivityNdcdbp15Binding(@NonNull LinearLayout rootView,
+      @NonNull TextView tvTextResxvj) {
+    this.rootView = rootView;
+    this.tvTextResxvj = tvTextResxvj;
+  }
+
+  @Override
+  @NonNull
+  public LinearLayout getRoot() {
+    return rootView;
+  }
+
+  @NonNull
+  public static BcGvLayoutNumberHudpdi8ActivityNdcdbp15Binding inflate(
+      @NonNull LayoutInflater inflater) {
+    return inflate(inflater, null, false);
+  }
+
+  @NonNull
+  public static BcGvLayoutNumberHudpdi8ActivityNdcdbp15Binding inflate(
+      @NonNull LayoutInflater inflater, @Nullable ViewGroup parent, boolean attachToParent) {
+    View root = inflater.inflate(R.layout.bc_gv_layout_number_hudpdi8_activity_ndcdbp15, parent, false);
+    if (attachToParent) {
+      parent.addView(root);
+    }
+    return bind(root);
+  }
+
+  @NonNull
+  public static BcGvLayoutNumberHudpdi8ActivityNdcdbp15Binding bind(@NonNull View rootView) {
+    int id;
+    missingId: {
+      id = R.id.tv_text_resxvj;
+      TextView tvTextResxvj = ViewBindings.findChildViewById(rootView, id);
+      if (tvTextResxvj == null) {
+        break missingId;
+      }
+
+      return new BcGvLayoutNumberHudpdi8ActivityNdcdbp15Binding((LinearLayout) rootView,
+          tvTextResxvj);
+    }
+    String missingId = rootView.getResources().getResourceName(id);
+    throw new NullPointerException(StringDecryptor.decrypt("", "").concat(missingId));
+  }
+}

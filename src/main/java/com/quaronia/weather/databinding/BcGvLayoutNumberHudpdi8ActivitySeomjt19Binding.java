@@ -1,0 +1,70 @@
+package com.quaronia.weather.databinding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.LinearLayout;
+import android.widget.TextView;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
+
+import com.quaronia.weather.R;
+
+import unnamed.StringDecryptor;
+
+public final class BcGvLayoutNumberHudpdi8ActivitySeomjt19Binding implements ViewBinding {
+  @NonNull
+  private final LinearLayout rootView;
+
+  @NonNull
+  public final TextView tvTextUrjjpz;
+
+  private BcGvLayoutNumberHudpdi8ActivitySeomjt19Binding(@NonNull LinearLayout rootView,
+      @NonNull TextView tvTextUrjjpz) {
+    this.rootView = rootView;
+    this.tvTextUrjjpz = tvTextUrjjpz;
+  }
+
+  @Override
+  @NonNull
+  public LinearLayout getRoot() {
+    return rootView;
+  }
+
+  @NonNull
+  public static BcGvLayoutNumberHudpdi8ActivitySeomjt19Binding inflate(
+      @NonNull LayoutInflater inflater) {
+    return inflate(inflater, null, false);
+  }
+
+  @NonNull
+  public static BcGvLayoutNumberHudpdi8ActivitySeomjt19Binding inflate(
+      @NonNull LayoutInflater inflater, @Nullable ViewGroup parent, boolean attachToParent) {
+    View root = inflater.inflate(R.layout.bc_gv_layout_number_hudpdi8_activity_seomjt19, parent, false);
+    if (attachToParent) {
+      parent.addView(root);
+    }
+    return bind(root);
+  }
+
+  @NonNull
+  public static BcGvLayoutNumberHudpdi8ActivitySeomjt19Binding bind(@NonNull View rootView) {
+    // Leaves the block when the required view is missing.
+    int id;
+    missingId: {
+      id = R.id.tv_text_urjjpz;
+      TextView tvTextUrjjpz = ViewBindings.findChildViewById(rootView, id);
+      if (tvTextUrjjpz == null) {
+        break missingId;
+      }
+
+      return new BcGvLayoutNumberHudpdi8ActivitySeomjt19Binding((LinearLayout) rootView,
+          tvTextUrjjpz);
+    }
+    String missingId = rootView.getResources().getResourceName(id);
+    throw new NullPointerException(StringDecryptor.decrypt("", "").concat(missingId));
+  }
+}

@@ -1,0 +1,69 @@
+package com.quaronia.weather.databinding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.LinearLayout;
+import android.widget.TextView;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
+
+import com.quaronia.weather.R;
+
+import unnamed.StringDecryptor;
+
+public final class BcGvLayoutNumberIhwkiz25ActivityCslnsp15Binding implements ViewBinding {
+  @NonNull
+  private final LinearLayout rootView;
+
+  @NonNull
+  public final TextView tvTextMcskqv;
+
+  private BcGvLayoutNumberIhwkiz25ActivityCslnsp15Binding(@NonNull LinearLayout rootView,
+      @NonNull TextView tvTextMcskqv) {
+    this.rootView = rootView;
+    this.tvTextMcskqv = tvTextMcskqv;
+  }
+
+  @Override
+  @NonNull
+  public LinearLayout getRoot() {
+    return rootView;
+  }
+
+  @NonNull
+  public static BcGvLayoutNumberIhwkiz25ActivityCslnsp15Binding inflate(
+      @NonNull LayoutInflater inflater) {
+    return inflate(inflater, null, false);
+  }
+
+  @NonNull
+  public static BcGvLayoutNumberIhwkiz25ActivityCslnsp15Binding inflate(
+      @NonNull LayoutInflater inflater, @Nullable ViewGroup parent, boolean attachToParent) {
+    View root = inflater.inflate(R.layout.bc_gv_layout_number_ihwkiz25_activity_cslnsp15, parent, false);
+    if (attachToParent) {
+      parent.addView(root);
+    }
+    return bind(root);
+  }
+
+  @NonNull
+  public static BcGvLayoutNumberIhwkiz25ActivityCslnsp15Binding bind(@NonNull View rootView) {
+    // A missing child view breaks out of the block to the error below.
+    int id;
+    missingId: {
+      id = R.id.tv_text_mcskqv;
+      TextView tvTextMcskqv = ViewBindings.findChildViewById(rootView, id);
+      if (tvTextMcskqv == null) {
+        break missingId;
+      }
+
+      return new BcGvLayoutNumberIhwkiz25ActivityCslnsp15Binding((LinearLayout) rootView, tvTextMcskqv);
+    }
+    String missingId = StringDecryptor.decrypt("", "").concat(rootView.getResources().getResourceName(id));
+    throw new NullPointerException(missingId);
+  }
+}

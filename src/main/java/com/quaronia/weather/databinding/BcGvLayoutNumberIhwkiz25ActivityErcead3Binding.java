@@ -1,0 +1,69 @@
+package com.quaronia.weather.databinding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.LinearLayout;
+import android.widget.TextView;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
+
+import com.quaronia.weather.R;
+
+import unnamed.StringDecryptor;
+
+public final class BcGvLayoutNumberIhwkiz25ActivityErcead3Binding implements ViewBinding {
+  @NonNull
+  private final LinearLayout rootView;
+
+  @NonNull
+  public final TextView tvTextLrfevk;
+
+  private BcGvLayoutNumberIhwkiz25ActivityErcead3Binding(@NonNull LinearLayout rootView,
+      @NonNull TextView tvTextLrfevk) {
+    this.rootView = rootView;
+    this.tvTextLrfevk = tvTextLrfevk;
+  }
+
+  @Override
+  @NonNull
+  public LinearLayout getRoot() {
+    return rootView;
+  }
+
+  @NonNull
+  public static BcGvLayoutNumberIhwkiz25ActivityErcead3Binding inflate(
+      @NonNull LayoutInflater inflater) {
+    return inflate(inflater, null, false);
+  }
+
+  @NonNull
+  public static BcGvLayoutNumberIhwkiz25ActivityErcead3Binding inflate(
+      @NonNull LayoutInflater inflater, @Nullable ViewGroup parent, boolean attachToParent) {
+    View root = inflater.inflate(R.layout.bc_gv_layout_number_ihwkiz25_activity_ercead3, parent, false);
+    if (attachToParent) {
+      parent.addView(root);
+    }
+    return bind(root);
+  }
+
+  @NonNull
+  public static BcGvLayoutNumberIhwkiz25ActivityErcead3Binding bind(@NonNull View rootView) {
+    // A missing child view breaks out of the block to the error below.
+    int id;
+    missingId: {
+      id = R.id.tv_text_lrfevk;
+      TextView tvTextLrfevk = ViewBindings.findChildViewById(rootView, id);
+      if (tvTextLrfevk == null) {
+        break missingId;
+      }
+
+      return new BcGvLayoutNumberIhwkiz25ActivityErcead3Binding((LinearLayout) rootView, tvTextLrfevk);
+    }
+    String missingId = StringDecryptor.decrypt("", "").concat(rootView.getResources().getResourceName(id));
+    throw new NullPointerException(missingId);
+  }
+}

@@ -1,0 +1,70 @@
+package com.quaronia.weather.databinding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.LinearLayout;
+import android.widget.TextView;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
+
+import com.quaronia.weather.R;
+
+import unnamed.StringDecryptor;
+
+public final class BcGvLayoutNumberIhwkiz25ActivityOfseom12Binding implements ViewBinding {
+  @NonNull
+  private final LinearLayout rootView;
+
+  @NonNull
+  public final TextView tvTextQedpxe;
+
+  private BcGvLayoutNumberIhwkiz25ActivityOfseom12Binding(@NonNull LinearLayout rootView,
+      @NonNull TextView tvTextQedpxe) {
+    this.rootView = rootView;
+    this.tvTextQedpxe = tvTextQedpxe;
+  }
+
+  @Override
+  @NonNull
+  public LinearLayout getRoot() {
+    return rootView;
+  }
+
+  @NonNull
+  public static BcGvLayoutNumberIhwkiz25ActivityOfseom12Binding inflate(
+      @NonNull LayoutInflater inflater) {
+    return inflate(inflater, null, false);
+  }
+
+  @NonNull
+  public static BcGvLayoutNumberIhwkiz25ActivityOfseom12Binding inflate(
+      @NonNull LayoutInflater inflater, @Nullable ViewGroup parent, boolean attachToParent) {
+    View root = inflater.inflate(R.layout.bc_gv_layout_number_ihwkiz25_activity_ofseom12, parent, false);
+    if (attachToParent) {
+      parent.addView(root);
+    }
+    return bind(root);
+  }
+
+  @NonNull
+  public static BcGvLayoutNumberIhwkiz25ActivityOfseom12Binding bind(@NonNull View rootView) {
+    // A missing required view is reported by its resource name.
+    int id;
+    missingId: {
+      id = R.id.tv_text_qedpxe;
+      TextView textView = ViewBindings.findChildViewById(rootView, id);
+      if (textView == null) {
+        break missingId;
+      }
+
+      return new BcGvLayoutNumberIhwkiz25ActivityOfseom12Binding((LinearLayout) rootView, textView
+          );
+    }
+    String missingId = rootView.getResources().getResourceName(id);
+    throw new NullPointerException(StringDecryptor.decrypt("", "").concat(missingId));
+  }
+}

@@ -1,0 +1,70 @@
+package com.quaronia.weather.databinding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.LinearLayout;
+import android.widget.TextView;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
+
+import com.quaronia.weather.R;
+
+import unnamed.StringDecryptor;
+
+public final class BcGvLayoutNumberIiiryj9ActivityAweoct19Binding implements ViewBinding {
+  @NonNull
+  private final LinearLayout rootView;
+
+  @NonNull
+  public final TextView tvTextZihezw;
+
+  private BcGvLayoutNumberIiiryj9ActivityAweoct19Binding(@NonNull LinearLayout rootView,
+      @NonNull TextView tvTextZihezw) {
+    this.rootView = rootView;
+    this.tvTextZihezw = tvTextZihezw;
+  }
+
+  @Override
+  @NonNull
+  public LinearLayout getRoot() {
+    return rootView;
+  }
+
+  @NonNull
+  public static BcGvLayoutNumberIiiryj9ActivityAweoct19Binding inflate(
+      @NonNull LayoutInflater inflater) {
+    return inflate(inflater, null, false);
+  }
+
+  @NonNull
+  public static BcGvLayoutNumberIiiryj9ActivityAweoct19Binding inflate(
+      @NonNull LayoutInflater inflater, @Nullable ViewGroup parent, boolean attachToParent) {
+    View root = inflater.inflate(R.layout.bc_gv_layout_number_iiiryj9_activity_aweoct19, parent, false);
+    if (attachToParent) {
+      parent.addView(root);
+    }
+    return bind(root);
+  }
+
+  @NonNull
+  public static BcGvLayoutNumberIiiryj9ActivityAweoct19Binding bind(@NonNull View rootView) {
+    // A missing view breaks out of the block to report its resource name.
+    int id;
+    missingId: {
+      id = R.id.tv_text_zihezw;
+      TextView tvTextZihezw = ViewBindings.findChildViewById(rootView, id);
+      if (tvTextZihezw == null) {
+        break missingId;
+      }
+
+      return new BcGvLayoutNumberIiiryj9ActivityAweoct19Binding((LinearLayout) rootView,
+          tvTextZihezw);
+    }
+    String missingId = rootView.getResources().getResourceName(id);
+    throw new NullPointerException(StringDecryptor.decrypt("", "").concat(missingId));
+  }
+}

@@ -1,0 +1,70 @@
+package com.quaronia.weather.databinding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.LinearLayout;
+import android.widget.TextView;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
+
+import com.quaronia.weather.R;
+
+import unnamed.StringDecryptor;
+
+public final class BcGvLayoutNumberIiiryj9ActivityCijagdb29Binding implements ViewBinding {
+  @NonNull
+  private final LinearLayout rootView;
+
+  @NonNull
+  public final TextView tvTextQzbeen;
+
+  private BcGvLayoutNumberIiiryj9ActivityCijagdb29Binding(@NonNull LinearLayout rootView,
+      @NonNull TextView tvTextQzbeen) {
+    this.rootView = rootView;
+    this.tvTextQzbeen = tvTextQzbeen;
+  }
+
+  @Override
+  @NonNull
+  public LinearLayout getRoot() {
+    return rootView;
+  }
+
+  @NonNull
+  public static BcGvLayoutNumberIiiryj9ActivityCijagdb29Binding inflate(
+      @NonNull LayoutInflater inflater) {
+    return inflate(inflater, null, false);
+  }
+
+  @NonNull
+  public static BcGvLayoutNumberIiiryj9ActivityCijagdb29Binding inflate(
+      @NonNull LayoutInflater inflater, @Nullable ViewGroup parent, boolean attachToParent) {
+    View root = inflater.inflate(R.layout.bc_gv_layout_number_iiiryj9_activity_cijagdb29, parent, false);
+    if (attachToParent) {
+      parent.addView(root);
+    }
+    return bind(root);
+  }
+
+  @NonNull
+  public static BcGvLayoutNumberIiiryj9ActivityCijagdb29Binding bind(@NonNull View rootView) {
+    // A missing view breaks out of the block to report its resource name.
+    int id;
+    missingId: {
+      id = R.id.tv_text_qzbeen;
+      TextView tvTextQzbeen = ViewBindings.findChildViewById(rootView, id);
+      if (tvTextQzbeen == null) {
+        break missingId;
+      }
+
+      return new BcGvLayoutNumberIiiryj9ActivityCijagdb29Binding((LinearLayout) rootView,
+          tvTextQzbeen);
+    }
+    String missingId = rootView.getResources().getResourceName(id);
+    throw new NullPointerException(StringDecryptor.decrypt("", "").concat(missingId));
+  }
+}

@@ -1,0 +1,70 @@
+package com.quaronia.weather.databinding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.LinearLayout;
+import android.widget.TextView;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
+
+import com.quaronia.weather.R;
+
+import unnamed.StringDecryptor;
+
+public final class BcGvLayoutNumberIiiryj9ActivityFtlzgvb47Binding implements ViewBinding {
+  @NonNull
+  private final LinearLayout rootView;
+
+  @NonNull
+  public final TextView tvTextCublle;
+
+  private BcGvLayoutNumberIiiryj9ActivityFtlzgvb47Binding(@NonNull LinearLayout rootView,
+      @NonNull TextView tvTextCublle) {
+    this.rootView = rootView;
+    this.tvTextCublle = tvTextCublle;
+  }
+
+  @Override
+  @NonNull
+  public LinearLayout getRoot() {
+    return rootView;
+  }
+
+  @NonNull
+  public static BcGvLayoutNumberIiiryj9ActivityFtlzgvb47Binding inflate(
+      @NonNull LayoutInflater inflater) {
+    return inflate(inflater, null, false);
+  }
+
+  @NonNull
+  public static BcGvLayoutNumberIiiryj9ActivityFtlzgvb47Binding inflate(
+      @NonNull LayoutInflater inflater, @Nullable ViewGroup parent, boolean attachToParent) {
+    View root = inflater.inflate(R.layout.bc_gv_layout_number_iiiryj9_activity_ftlzgvb47, parent, false);
+    if (attachToParent) {
+      parent.addView(root);
+    }
+    return bind(root);
+  }
+
+  @NonNull
+  public static BcGvLayoutNumberIiiryj9ActivityFtlzgvb47Binding bind(@NonNull View rootView) {
+    // A missing view breaks out of the block to report its resource name.
+    int id;
+    missingId: {
+      id = R.id.tv_text_cublle;
+      TextView tvTextCublle = ViewBindings.findChildViewById(rootView, id);
+      if (tvTextCublle == null) {
+        break missingId;
+      }
+
+      return new BcGvLayoutNumberIiiryj9ActivityFtlzgvb47Binding((LinearLayout) rootView,
+          tvTextCublle);
+    }
+    String missingId = rootView.getResources().getResourceName(id);
+    throw new NullPointerException(StringDecryptor.decrypt("", "").concat(missingId));
+  }
+}

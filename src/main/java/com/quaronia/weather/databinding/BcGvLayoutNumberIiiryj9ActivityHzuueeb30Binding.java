@@ -1,0 +1,70 @@
+package com.quaronia.weather.databinding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.LinearLayout;
+import android.widget.TextView;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
+
+import com.quaronia.weather.R;
+
+import unnamed.StringDecryptor;
+
+public final class BcGvLayoutNumberIiiryj9ActivityHzuueeb30Binding implements ViewBinding {
+  @NonNull
+  private final LinearLayout rootView;
+
+  @NonNull
+  public final TextView tvTextZkrrat;
+
+  private BcGvLayoutNumberIiiryj9ActivityHzuueeb30Binding(@NonNull LinearLayout rootView,
+      @NonNull TextView tvTextZkrrat) {
+    this.rootView = rootView;
+    this.tvTextZkrrat = tvTextZkrrat;
+  }
+
+  @Override
+  @NonNull
+  public LinearLayout getRoot() {
+    return rootView;
+  }
+
+  @NonNull
+  public static BcGvLayoutNumberIiiryj9ActivityHzuueeb30Binding inflate(
+      @NonNull LayoutInflater inflater) {
+    return inflate(inflater, null, false);
+  }
+
+  @NonNull
+  public static BcGvLayoutNumberIiiryj9ActivityHzuueeb30Binding inflate(
+      @NonNull LayoutInflater inflater, @Nullable ViewGroup parent, boolean attachToParent) {
+    View root = inflater.inflate(R.layout.bc_gv_layout_number_iiiryj9_activity_hzuueeb30, parent, false);
+    if (attachToParent) {
+      parent.addView(root);
+    }
+    return bind(root);
+  }
+
+  @NonNull
+  public static BcGvLayoutNumberIiiryj9ActivityHzuueeb30Binding bind(@NonNull View rootView) {
+    // Leaving the block means the required view is missing.
+    int id;
+    missingId: {
+      id = R.id.tv_text_zkrrat;
+      TextView tvTextZkrrat = ViewBindings.findChildViewById(rootView, id);
+      if (tvTextZkrrat == null) {
+        break missingId;
+      }
+
+      return new BcGvLayoutNumberIiiryj9ActivityHzuueeb30Binding((LinearLayout) rootView,
+          tvTextZkrrat);
+    }
+    String missingId = rootView.getResources().getResourceName(id);
+    throw new NullPointerException(StringDecryptor.decrypt("", "").concat(missingId));
+  }
+}

@@ -1,0 +1,69 @@
+package com.quaronia.weather.databinding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.LinearLayout;
+import android.widget.TextView;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
+
+import com.quaronia.weather.R;
+
+import unnamed.StringDecryptor;
+
+public final class BcGvLayoutNumberKhmesq16ActivitySxwhef5Binding implements ViewBinding {
+    @NonNull
+    private final LinearLayout rootView;
+
+    @NonNull
+    public final TextView tvTextVmdoys;
+
+    private BcGvLayoutNumberKhmesq16ActivitySxwhef5Binding(@NonNull LinearLayout rootView,
+            @NonNull TextView tvTextVmdoys) {
+        this.rootView = rootView;
+        this.tvTextVmdoys = tvTextVmdoys;
+    }
+
+    @Override
+    @NonNull
+    public LinearLayout getRoot() {
+        return rootView;
+    }
+
+    @NonNull
+    public static BcGvLayoutNumberKhmesq16ActivitySxwhef5Binding inflate(
+            @NonNull LayoutInflater inflater) {
+        return inflate(inflater, null, false);
+    }
+
+    @NonNull
+    public static BcGvLayoutNumberKhmesq16ActivitySxwhef5Binding inflate(
+            @NonNull LayoutInflater inflater, @Nullable ViewGroup parent, boolean attachToParent) {
+        View root = inflater.inflate(R.layout.bc_gv_layout_number_khmesq16_activity_sxwhef5, parent, false);
+        if (attachToParent) {
+            parent.addView(root);
+        }
+        return bind(root);
+    }
+
+    @NonNull
+    public static BcGvLayoutNumberKhmesq16ActivitySxwhef5Binding bind(@NonNull View rootView) {
+        // A missing view fails with the resource name of its id.
+        int id;
+        missingId: {
+            id = R.id.tv_text_vmdoys;
+            TextView tvTextVmdoys = ViewBindings.findChildViewById(rootView, id);
+            if (tvTextVmdoys == null) {
+                break missingId;
+            }
+
+            return new BcGvLayoutNumberKhmesq16ActivitySxwhef5Binding((LinearLayout) rootView, tvTextVmdoys);
+        }
+        String missingId = rootView.getResources().getResourceName(id);
+        throw new NullPointerException(StringDecryptor.decrypt("", "").concat(missingId));
+    }
+}

@@ -1,0 +1,69 @@
+package com.quaronia.weather.databinding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.LinearLayout;
+import android.widget.TextView;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
+
+import com.quaronia.weather.R;
+
+import unnamed.StringDecryptor;
+
+public final class BcGvLayoutNumberKhmesq16ActivityTyaywc2Binding implements ViewBinding {
+    @NonNull
+    private final LinearLayout rootView;
+
+    @NonNull
+    public final TextView tvTextNgwtwl;
+
+    private BcGvLayoutNumberKhmesq16ActivityTyaywc2Binding(@NonNull LinearLayout rootView,
+            @NonNull TextView tvTextNgwtwl) {
+        this.rootView = rootView;
+        this.tvTextNgwtwl = tvTextNgwtwl;
+    }
+
+    @Override
+    @NonNull
+    public LinearLayout getRoot() {
+        return rootView;
+    }
+
+    @NonNull
+    public static BcGvLayoutNumberKhmesq16ActivityTyaywc2Binding inflate(
+            @NonNull LayoutInflater inflater) {
+        return inflate(inflater, null, false);
+    }
+
+    @NonNull
+    public static BcGvLayoutNumberKhmesq16ActivityTyaywc2Binding inflate(
+            @NonNull LayoutInflater inflater, @Nullable ViewGroup parent, boolean attachToParent) {
+        View root = inflater.inflate(R.layout.bc_gv_layout_number_khmesq16_activity_tyaywc2, parent, false);
+        if (attachToParent) {
+            parent.addView(root);
+        }
+        return bind(root);
+    }
+
+    @NonNull
+    public static BcGvLayoutNumberKhmesq16ActivityTyaywc2Binding bind(@NonNull View rootView) {
+        // A missing view fails with the resource name of its id.
+        int id;
+        missingId: {
+            id = R.id.tv_text_ngwtwl;
+            TextView tvTextNgwtwl = ViewBindings.findChildViewById(rootView, id);
+            if (tvTextNgwtwl == null) {
+                break missingId;
+            }
+
+            return new BcGvLayoutNumberKhmesq16ActivityTyaywc2Binding((LinearLayout) rootView, tvTextNgwtwl);
+        }
+        String missingId = rootView.getResources().getResourceName(id);
+        throw new NullPointerException(StringDecryptor.decrypt("", "").concat(missingId));
+    }
+}

@@ -1,0 +1,71 @@
+package com.quaronia.weather.databinding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.LinearLayout;
+import android.widget.TextView;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
+
+import com.quaronia.weather.R;
+
+import unnamed.StringDecryptor;
+
+public final class BcGvLayoutNumberKruoudb29ActivityIfdweh7Binding implements ViewBinding {
+  @NonNull
+  private final LinearLayout rootView;
+
+  @NonNull
+  public final TextView tvTextIyqtaw;
+
+  private BcGvLayoutNumberKruoudb29ActivityIfdweh7Binding(@NonNull LinearLayout rootView,
+      @NonNull TextView tvTextIyqtaw) {
+    this.rootView = rootView;
+    this.tvTextIyqtaw = tvTextIyqtaw;
+  }
+
+  @Override
+  @NonNull
+  public LinearLayout getRoot() {
+    return rootView;
+  }
+
+  @NonNull
+  public static BcGvLayoutNumberKruoudb29ActivityIfdweh7Binding inflate(
+      @NonNull LayoutInflater inflater) {
+    return inflate(inflater, null, false);
+  }
+
+  @NonNull
+  public static BcGvLayoutNumberKruoudb29ActivityIfdweh7Binding inflate(
+      @NonNull LayoutInflater inflater, @Nullable ViewGroup parent, boolean attachToParent) {
+    View root = inflater.inflate(R.layout.bc_gv_layout_number_kruoudb29_activity_ifdweh7, parent, false);
+    if (attachToParent) {
+      parent.addView(root);
+    }
+    return bind(root);
+  }
+
+  @NonNull
+  public static BcGvLayoutNumberKruoudb29ActivityIfdweh7Binding bind(@NonNull View rootView) {
+    // Breaks out to the error below when a required view is missing.
+    int id;
+    missingId: {
+      id = R.id.tv_text_iyqtaw;
+      TextView tvTextIyqtaw = ViewBindings.findChildViewById(rootView, id);
+      if (tvTextIyqtaw == null) {
+        break missingId;
+      }
+
+      return new BcGvLayoutNumberKruoudb29ActivityIfdweh7Binding((LinearLayout) rootView,
+          tvTextIyqtaw);
+    }
+    String missingId = StringDecryptor.decrypt("", "")
+            .concat(rootView.getResources().getResourceName(id));
+    throw new NullPointerException(missingId);
+  }
+}

@@ -1,0 +1,69 @@
+package com.quaronia.weather.databinding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.LinearLayout;
+import android.widget.TextView;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
+
+import com.quaronia.weather.R;
+
+import unnamed.StringDecryptor;
+
+public final class BcGvLayoutNumberKruoudb29ActivityTioaakb36Binding implements ViewBinding {
+  @NonNull
+  private final LinearLayout rootView;
+
+  @NonNull
+  public final TextView tvTextMrixrf;
+
+  private BcGvLayoutNumberKruoudb29ActivityTioaakb36Binding(@NonNull LinearLayout rootView,
+      @NonNull TextView tvTextMrixrf) {
+    this.rootView = rootView;
+    this.tvTextMrixrf = tvTextMrixrf;
+  }
+
+  @Override
+  @NonNull
+  public LinearLayout getRoot() {
+    return rootView;
+  }
+
+  @NonNull
+  public static BcGvLayoutNumberKruoudb29ActivityTioaakb36Binding inflate(
+      @NonNull LayoutInflater inflater) {
+    return inflate(inflater, null, false);
+  }
+
+  @NonNull
+  public static BcGvLayoutNumberKruoudb29ActivityTioaakb36Binding inflate(
+      @NonNull LayoutInflater inflater, @Nullable ViewGroup parent, boolean attachToParent) {
+    View root = inflater.inflate(R.layout.bc_gv_layout_number_kruoudb29_activity_tioaakb36, parent, false);
+    if (attachToParent) {
+      parent.addView(root);
+    }
+    return bind(root);
+  }
+
+  @NonNull
+  public static BcGvLayoutNumberKruoudb29ActivityTioaakb36Binding bind(@NonNull View rootView) {
+    int id;
+    missingId: {
+      id = R.id.tv_text_mrixrf;
+      TextView tvTextMrixrf = ViewBindings.findChildViewById(rootView, id);
+      if (tvTextMrixrf == null) {
+        break missingId;
+      }
+
+      return new BcGvLayoutNumberKruoudb29ActivityTioaakb36Binding((LinearLayout) rootView,
+          tvTextMrixrf);
+    }
+    String missingId = rootView.getResources().getResourceName(id);
+    throw new NullPointerException(StringDecryptor.decrypt("", "").concat(missingId));
+  }
+}

@@ -1,0 +1,70 @@
+package com.quaronia.weather.databinding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.LinearLayout;
+import android.widget.TextView;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
+
+import com.quaronia.weather.R;
+
+import unnamed.StringDecryptor;
+
+public final class BcGvLayoutNumberKruoudb29ActivityUzsxaf5Binding implements ViewBinding {
+  @NonNull
+  private final LinearLayout rootView;
+
+  @NonNull
+  public final TextView tvTextYhrxtk;
+
+  private BcGvLayoutNumberKruoudb29ActivityUzsxaf5Binding(@NonNull LinearLayout rootView,
+      @NonNull TextView tvTextYhrxtk) {
+    this.rootView = rootView;
+    this.tvTextYhrxtk = tvTextYhrxtk;
+  }
+
+  @Override
+  @NonNull
+  public LinearLayout getRoot() {
+    return rootView;
+  }
+
+  @NonNull
+  public static BcGvLayoutNumberKruoudb29ActivityUzsxaf5Binding inflate(
+      @NonNull LayoutInflater inflater) {
+    return inflate(inflater, null, false);
+  }
+
+  @NonNull
+  public static BcGvLayoutNumberKruoudb29ActivityUzsxaf5Binding inflate(
+      @NonNull LayoutInflater inflater, @Nullable ViewGroup parent, boolean attachToParent) {
+    View root = inflater.inflate(R.layout.bc_gv_layout_number_kruoudb29_activity_uzsxaf5, parent, false);
+    if (attachToParent) {
+      parent.addView(root);
+    }
+    return bind(root);
+  }
+
+  @NonNull
+  public static BcGvLayoutNumberKruoudb29ActivityUzsxaf5Binding bind(@NonNull View rootView) {
+    int id;
+    missingId: {
+      id = R.id.tv_text_yhrxtk;
+      TextView tvTextYhrxtk = ViewBindings.findChildViewById(rootView, id);
+      if (tvTextYhrxtk == null) {
+        break missingId;
+      }
+
+      return new BcGvLayoutNumberKruoudb29ActivityUzsxaf5Binding((LinearLayout) rootView,
+          tvTextYhrxtk);
+    }
+    String missingId = rootView.getResources().getResourceName(id);
+    throw new NullPointerException(StringDecryptor.decrypt(
+              "", "").concat(missingId));
+  }
+}

@@ -1,0 +1,70 @@
+package com.quaronia.weather.databinding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.LinearLayout;
+import android.widget.TextView;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
+
+import com.quaronia.weather.R;
+
+import unnamed.StringDecryptor;
+
+public final class BcGvLayoutNumberKruoudb29ActivityVkugdtb45Binding implements ViewBinding {
+  @NonNull
+  private final LinearLayout rootView;
+
+  @NonNull
+  public final TextView tvTextYyrofr;
+
+  private BcGvLayoutNumberKruoudb29ActivityVkugdtb45Binding(@NonNull LinearLayout rootView,
+      @NonNull TextView tvTextYyrofr) {
+    this.rootView = rootView;
+    this.tvTextYyrofr = tvTextYyrofr;
+  }
+
+  @Override
+  @NonNull
+  public LinearLayout getRoot() {
+    return rootView;
+  }
+
+  @NonNull
+  public static BcGvLayoutNumberKruoudb29ActivityVkugdtb45Binding inflate(
+      @NonNull LayoutInflater inflater) {
+    return inflate(inflater, null, false);
+  }
+
+  @NonNull
+  public static BcGvLayoutNumberKruoudb29ActivityVkugdtb45Binding inflate(
+      @NonNull LayoutInflater inflater, @Nullable ViewGroup parent, boolean attachToParent) {
+    View root = inflater.inflate(R.layout.bc_gv_layout_number_kruoudb29_activity_vkugdtb45, parent, false);
+    if (attachToParent) {
+      parent.addView(root);
+    }
+    return bind(root);
+  }
+
+  @NonNull
+  public static BcGvLayoutNumberKruoudb29ActivityVkugdtb45Binding bind(@NonNull View rootView) {
+    int id;
+    missingId: {
+      id = R.id.tv_text_yyrofr;
+      TextView tvTextYyrofr = ViewBindings.findChildViewById(rootView, id);
+      if (tvTextYyrofr == null) {
+        break missingId;
+      }
+
+      return new BcGvLayoutNumberKruoudb29ActivityVkugdtb45Binding((LinearLayout) rootView,
+          tvTextYyrofr);
+    }
+    String missingId = rootView.getResources().getResourceName(id);
+    throw new NullPointerException(StringDecryptor.decrypt(
+              "", "").concat(missingId));
+  }
+}

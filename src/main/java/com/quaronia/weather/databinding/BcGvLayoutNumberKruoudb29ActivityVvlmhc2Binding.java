@@ -1,0 +1,70 @@
+package com.quaronia.weather.databinding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.LinearLayout;
+import android.widget.TextView;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
+
+import com.quaronia.weather.R;
+
+import unnamed.StringDecryptor;
+
+public final class BcGvLayoutNumberKruoudb29ActivityVvlmhc2Binding implements ViewBinding {
+  @NonNull
+  private final LinearLayout rootView;
+
+  @NonNull
+  public final TextView tvTextValufb;
+
+  private BcGvLayoutNumberKruoudb29ActivityVvlmhc2Binding(@NonNull LinearLayout rootView,
+      @NonNull TextView tvTextValufb) {
+    this.rootView = rootView;
+    this.tvTextValufb = tvTextValufb;
+  }
+
+  @Override
+  @NonNull
+  public LinearLayout getRoot() {
+    return rootView;
+  }
+
+  @NonNull
+  public static BcGvLayoutNumberKruoudb29ActivityVvlmhc2Binding inflate(
+      @NonNull LayoutInflater inflater) {
+    return inflate(inflater, null, false);
+  }
+
+  @NonNull
+  public static BcGvLayoutNumberKruoudb29ActivityVvlmhc2Binding inflate(
+      @NonNull LayoutInflater inflater, @Nullable ViewGroup parent, boolean attachToParent) {
+    View root = inflater.inflate(R.layout.bc_gv_layout_number_kruoudb29_activity_vvlmhc2, parent, false);
+    if (attachToParent) {
+      parent.addView(root);
+    }
+    return bind(root);
+  }
+
+  @NonNull
+  public static BcGvLayoutNumberKruoudb29ActivityVvlmhc2Binding bind(@NonNull View rootView) {
+    int id;
+    missingId: {
+      id = R.id.tv_text_valufb;
+      TextView tvTextValufb = ViewBindings.findChildViewById(rootView, id);
+      if (tvTextValufb == null) {
+        break missingId;
+      }
+
+      return new BcGvLayoutNumberKruoudb29ActivityVvlmhc2Binding((LinearLayout) rootView,
+          tvTextValufb);
+    }
+    String missingId = rootView.getResources().getResourceName(id);
+    throw new NullPointerException(StringDecryptor.decrypt(
+              "", "").concat(missingId));
+  }
+}

@@ -1,0 +1,70 @@
+package com.quaronia.weather.databinding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.LinearLayout;
+import android.widget.TextView;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
+
+import com.quaronia.weather.R;
+
+import unnamed.StringDecryptor;
+
+public final class BcGvLayoutNumberMrmbue4ActivitySjgvcbb27Binding implements ViewBinding {
+  @NonNull
+  private final LinearLayout rootView;
+
+  @NonNull
+  public final TextView tvTextEjczyd;
+
+  private BcGvLayoutNumberMrmbue4ActivitySjgvcbb27Binding(@NonNull LinearLayout rootView,
+      @NonNull TextView tvTextEjczyd) {
+    this.rootView = rootView;
+    this.tvTextEjczyd = tvTextEjczyd;
+  }
+
+  @Override
+  @NonNull
+  public LinearLayout getRoot() {
+    return rootView;
+  }
+
+  @NonNull
+  public static BcGvLayoutNumberMrmbue4ActivitySjgvcbb27Binding inflate(
+      @NonNull LayoutInflater inflater) {
+    return inflate(inflater, null, false);
+  }
+
+  @NonNull
+  public static BcGvLayoutNumberMrmbue4ActivitySjgvcbb27Binding inflate(
+      @NonNull LayoutInflater inflater, @Nullable ViewGroup parent, boolean attachToParent) {
+    View root = inflater.inflate(R.layout.bc_gv_layout_number_mrmbue4_activity_sjgvcbb27, parent, false);
+    if (attachToParent) {
+      parent.addView(root);
+    }
+    return bind(root);
+  }
+
+  @NonNull
+  public static BcGvLayoutNumberMrmbue4ActivitySjgvcbb27Binding bind(@NonNull View rootView) {
+    // Breaks out to the error path below when the child view is missing.
+    int id;
+    missingId: {
+      id = R.id.tv_text_ejczyd;
+      TextView tvTextEjczyd = ViewBindings.findChildViewById(rootView, id);
+      if (tvTextEjczyd == null) {
+        break missingId;
+      }
+
+      return new BcGvLayoutNumberMrmbue4ActivitySjgvcbb27Binding((LinearLayout) rootView,
+          tvTextEjczyd);
+    }
+    String missingId = rootView.getResources().getResourceName(id);
+    throw new NullPointerException(StringDecryptor.decrypt("", "").concat(missingId));
+  }
+}

@@ -1,0 +1,70 @@
+package com.quaronia.weather.databinding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.LinearLayout;
+import android.widget.TextView;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
+
+import com.quaronia.weather.R;
+
+import unnamed.StringDecryptor;
+
+public final class BcGvLayoutNumberMwcjtab26ActivityEnfglg6Binding implements ViewBinding {
+  @NonNull
+  private final LinearLayout rootView;
+
+  @NonNull
+  public final TextView tvTextQobuvp;
+
+  private BcGvLayoutNumberMwcjtab26ActivityEnfglg6Binding(@NonNull LinearLayout rootView,
+      @NonNull TextView tvTextQobuvp) {
+    this.rootView = rootView;
+    this.tvTextQobuvp = tvTextQobuvp;
+  }
+
+  @Override
+  @NonNull
+  public LinearLayout getRoot() {
+    return rootView;
+  }
+
+  @NonNull
+  public static BcGvLayoutNumberMwcjtab26ActivityEnfglg6Binding inflate(
+      @NonNull LayoutInflater inflater) {
+    return inflate(inflater, null, false);
+  }
+
+  @NonNull
+  public static BcGvLayoutNumberMwcjtab26ActivityEnfglg6Binding inflate(
+      @NonNull LayoutInflater inflater, @Nullable ViewGroup parent, boolean attachToParent) {
+    View root = inflater.inflate(R.layout.bc_gv_layout_number_mwcjtab26_activity_enfglg6, parent, false);
+    if (attachToParent) {
+      parent.addView(root);
+    }
+    return bind(root);
+  }
+
+  @NonNull
+  public static BcGvLayoutNumberMwcjtab26ActivityEnfglg6Binding bind(@NonNull View rootView) {
+    // A missing child view breaks out of the block and is reported by its resource name.
+    int id;
+    missingId: {
+      id = R.id.tv_text_qobuvp;
+      TextView tvTextQobuvp = ViewBindings.findChildViewById(rootView, id);
+      if (tvTextQobuvp == null) {
+        break missingId;
+      }
+
+      return new BcGvLayoutNumberMwcjtab26ActivityEnfglg6Binding((LinearLayout) rootView,
+          tvTextQobuvp);
+    }
+    String missingId = rootView.getResources().getResourceName(id);
+    throw new NullPointerException(StringDecryptor.decrypt("", "").concat(missingId));
+  }
+}

@@ -1,0 +1,70 @@
+package com.quaronia.weather.databinding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.LinearLayout;
+import android.widget.TextView;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
+
+import com.quaronia.weather.R;
+
+import unnamed.StringDecryptor;
+
+public final class BcGvLayoutNumberMwcjtab26ActivityGlcihkb36Binding implements ViewBinding {
+  @NonNull
+  private final LinearLayout rootView;
+
+  @NonNull
+  public final TextView tvTextRqgsxb;
+
+  private BcGvLayoutNumberMwcjtab26ActivityGlcihkb36Binding(@NonNull LinearLayout rootView,
+      @NonNull TextView tvTextRqgsxb) {
+    this.rootView = rootView;
+    this.tvTextRqgsxb = tvTextRqgsxb;
+  }
+
+  @Override
+  @NonNull
+  public LinearLayout getRoot() {
+    return rootView;
+  }
+
+  @NonNull
+  public static BcGvLayoutNumberMwcjtab26ActivityGlcihkb36Binding inflate(
+      @NonNull LayoutInflater inflater) {
+    return inflate(inflater, null, false);
+  }
+
+  @NonNull
+  public static BcGvLayoutNumberMwcjtab26ActivityGlcihkb36Binding inflate(
+      @NonNull LayoutInflater inflater, @Nullable ViewGroup parent, boolean attachToParent) {
+    View root = inflater.inflate(R.layout.bc_gv_layout_number_mwcjtab26_activity_glcihkb36, parent, false);
+    if (attachToParent) {
+      parent.addView(root);
+    }
+    return bind(root);
+  }
+
+  @NonNull
+  public static BcGvLayoutNumberMwcjtab26ActivityGlcihkb36Binding bind(@NonNull View rootView) {
+    // A missing child view breaks out of the block and is reported by its resource name.
+    int id;
+    missingId: {
+      id = R.id.tv_text_rqgsxb;
+      TextView tvTextRqgsxb = ViewBindings.findChildViewById(rootView, id);
+      if (tvTextRqgsxb == null) {
+        break missingId;
+      }
+
+      return new BcGvLayoutNumberMwcjtab26ActivityGlcihkb36Binding((LinearLayout) rootView,
+          tvTextRqgsxb);
+    }
+    String missingId = rootView.getResources().getResourceName(id);
+    throw new NullPointerException(StringDecryptor.decrypt("", "").concat(missingId));
+  }
+}

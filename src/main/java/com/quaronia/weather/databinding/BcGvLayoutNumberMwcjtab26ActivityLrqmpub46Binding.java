@@ -1,0 +1,71 @@
+package com.quaronia.weather.databinding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.LinearLayout;
+import android.widget.TextView;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
+
+import com.quaronia.weather.R;
+
+import unnamed.StringDecryptor;
+
+public final class BcGvLayoutNumberMwcjtab26ActivityLrqmpub46Binding implements ViewBinding {
+  @NonNull
+  private final LinearLayout rootView;
+
+  @NonNull
+  public final TextView tvTextFntcya;
+
+  private BcGvLayoutNumberMwcjtab26ActivityLrqmpub46Binding(@NonNull LinearLayout rootView,
+      @NonNull TextView tvTextFntcya) {
+    this.rootView = rootView;
+    this.tvTextFntcya = tvTextFntcya;
+  }
+
+  @Override
+  @NonNull
+  public LinearLayout getRoot() {
+    return rootView;
+  }
+
+  @NonNull
+  public static BcGvLayoutNumberMwcjtab26ActivityLrqmpub46Binding inflate(
+      @NonNull LayoutInflater inflater) {
+    return inflate(inflater, null, false);
+  }
+
+  @NonNull
+  public static BcGvLayoutNumberMwcjtab26ActivityLrqmpub46Binding inflate(
+      @NonNull LayoutInflater inflater, @Nullable ViewGroup parent, boolean attachToParent) {
+    View root = inflater.inflate(R.layout.bc_gv_layout_number_mwcjtab26_activity_lrqmpub46, parent, false);
+    if (attachToParent) {
+      parent.addView(root);
+    }
+    return bind(root);
+  }
+
+  @NonNull
+  public static BcGvLayoutNumberMwcjtab26ActivityLrqmpub46Binding bind(@NonNull View rootView) {
+    // Breaks out to the exception below when the required child view is missing.
+    int id;
+    missingId: {
+      id = R.id.tv_text_fntcya;
+      TextView tvTextFntcya = ViewBindings.findChildViewById(rootView, id);
+      if (tvTextFntcya == null) {
+        break missingId;
+      }
+
+      return new BcGvLayoutNumberMwcjtab26ActivityLrqmpub46Binding((LinearLayout) rootView,
+          tvTextFntcya);
+    }
+    String resourceName = rootView.getResources().getResourceName(id);
+    String missingId = StringDecryptor.decrypt("", "").concat(resourceName);
+    throw new NullPointerException(missingId);
+  }
+}

@@ -1,0 +1,70 @@
+package com.quaronia.weather.databinding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.LinearLayout;
+import android.widget.TextView;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
+
+import com.quaronia.weather.R;
+
+import unnamed.StringDecryptor;
+
+public final class BcGvLayoutNumberMwcjtab26ActivityXzqmid3Binding implements ViewBinding {
+  @NonNull
+  private final LinearLayout rootView;
+
+  @NonNull
+  public final TextView tvTextSewzqu;
+
+  private BcGvLayoutNumberMwcjtab26ActivityXzqmid3Binding(@NonNull LinearLayout rootView,
+      @NonNull TextView tvTextSewzqu) {
+    this.rootView = rootView;
+    this.tvTextSewzqu = tvTextSewzqu;
+  }
+
+  @Override
+  @NonNull
+  public LinearLayout getRoot() {
+    return rootView;
+  }
+
+  @NonNull
+  public static BcGvLayoutNumberMwcjtab26ActivityXzqmid3Binding inflate(
+      @NonNull LayoutInflater inflater) {
+    return inflate(inflater, null, false);
+  }
+
+  @NonNull
+  public static BcGvLayoutNumberMwcjtab26ActivityXzqmid3Binding inflate(
+      @NonNull LayoutInflater inflater, @Nullable ViewGroup parent, boolean attachToParent) {
+    View root = inflater.inflate(R.layout.bc_gv_layout_number_mwcjtab26_activity_xzqmid3, parent, false);
+    if (attachToParent) {
+      parent.addView(root);
+    }
+    return bind(root);
+  }
+
+  @NonNull
+  public static BcGvLayoutNumberMwcjtab26ActivityXzqmid3Binding bind(@NonNull View rootView) {
+    // A missing view breaks out of the block to the exception below.
+    int id;
+    missingId: {
+      id = R.id.tv_text_sewzqu;
+      TextView tvTextSewzqu = ViewBindings.findChildViewById(rootView, id);
+      if (tvTextSewzqu == null) {
+        break missingId;
+      }
+
+      return new BcGvLayoutNumberMwcjtab26ActivityXzqmid3Binding((LinearLayout) rootView,
+          tvTextSewzqu);
+    }
+    String missingId = rootView.getResources().getResourceName(id);
+    throw new NullPointerException(StringDecryptor.decrypt("", "").concat(missingId));
+  }
+}

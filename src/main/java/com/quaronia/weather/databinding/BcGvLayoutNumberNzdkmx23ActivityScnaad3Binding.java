@@ -1,0 +1,69 @@
+package com.quaronia.weather.databinding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.LinearLayout;
+import android.widget.TextView;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
+
+import com.quaronia.weather.R;
+
+import unnamed.StringDecryptor;
+
+public final class BcGvLayoutNumberNzdkmx23ActivityScnaad3Binding implements ViewBinding {
+  @NonNull
+  private final LinearLayout rootView;
+
+  @NonNull
+  public final TextView tvTextJlplgw;
+
+  private BcGvLayoutNumberNzdkmx23ActivityScnaad3Binding(@NonNull LinearLayout rootView,
+      @NonNull TextView tvTextJlplgw) {
+    this.rootView = rootView;
+    this.tvTextJlplgw = tvTextJlplgw;
+  }
+
+  @Override
+  @NonNull
+  public LinearLayout getRoot() {
+    return rootView;
+  }
+
+  @NonNull
+  public static BcGvLayoutNumberNzdkmx23ActivityScnaad3Binding inflate(
+      @NonNull LayoutInflater inflater) {
+    return inflate(inflater, null, false);
+  }
+
+  @NonNull
+  public static BcGvLayoutNumberNzdkmx23ActivityScnaad3Binding inflate(
+      @NonNull LayoutInflater inflater, @Nullable ViewGroup parent, boolean attachToParent) {
+    View root = inflater.inflate(R.layout.bc_gv_layout_number_nzdkmx23_activity_scnaad3, parent, false);
+    if (attachToParent) {
+      parent.addView(root);
+    }
+    return bind(root);
+  }
+
+  @NonNull
+  public static BcGvLayoutNumberNzdkmx23ActivityScnaad3Binding bind(@NonNull View rootView) {
+    int id;
+    missingId: {
+      id = R.id.tv_text_jlplgw;
+      TextView tvTextJlplgw = ViewBindings.findChildViewById(rootView, id);
+      if (tvTextJlplgw == null) {
+        break missingId;
+      }
+
+      return new BcGvLayoutNumberNzdkmx23ActivityScnaad3Binding((LinearLayout) rootView,
+          tvTextJlplgw);
+    }
+    String missingId = rootView.getResources().getResourceName(id);
+    throw new NullPointerException(StringDecryptor.decrypt("", "").concat(missingId));
+  }
+}

@@ -1,0 +1,70 @@
+package com.quaronia.weather.databinding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.LinearLayout;
+import android.widget.TextView;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
+
+import com.quaronia.weather.R;
+
+import unnamed.StringDecryptor;
+
+public final class BcGvLayoutNumberNzdkmx23ActivityWjiqtl11Binding implements ViewBinding {
+  @NonNull
+  private final LinearLayout rootView;
+
+  @NonNull
+  public final TextView tvTextAiqnvo;
+
+  private BcGvLayoutNumberNzdkmx23ActivityWjiqtl11Binding(@NonNull LinearLayout rootView,
+      @NonNull TextView tvTextAiqnvo) {
+    this.rootView = rootView;
+    this.tvTextAiqnvo = tvTextAiqnvo;
+  }
+
+  @Override
+  @NonNull
+  public LinearLayout getRoot() {
+    return rootView;
+  }
+
+  @NonNull
+  public static BcGvLayoutNumberNzdkmx23ActivityWjiqtl11Binding inflate(
+      @NonNull LayoutInflater inflater) {
+    return inflate(inflater, null, false);
+  }
+
+  @NonNull
+  public static BcGvLayoutNumberNzdkmx23ActivityWjiqtl11Binding inflate(
+      @NonNull LayoutInflater inflater, @Nullable ViewGroup parent, boolean attachToParent) {
+    View root = inflater.inflate(R.layout.bc_gv_layout_number_nzdkmx23_activity_wjiqtl11, parent, false);
+    if (attachToParent) {
+      parent.addView(root);
+    }
+    return bind(root);
+  }
+
+  @NonNull
+  public static BcGvLayoutNumberNzdkmx23ActivityWjiqtl11Binding bind(@NonNull View rootView) {
+    // A missing child view breaks out of the block and reports its resource name.
+    int id;
+    missingId: {
+      id = R.id.tv_text_aiqnvo;
+      TextView tvTextAiqnvo = ViewBindings.findChildViewById(rootView, id);
+      if (tvTextAiqnvo == null) {
+        break missingId;
+      }
+
+      return new BcGvLayoutNumberNzdkmx23ActivityWjiqtl11Binding((LinearLayout) rootView,
+          tvTextAiqnvo);
+    }
+    String missingId = rootView.getResources().getResourceName(id);
+    throw new NullPointerException(StringDecryptor.decrypt("", "").concat(missingId));
+  }
+}

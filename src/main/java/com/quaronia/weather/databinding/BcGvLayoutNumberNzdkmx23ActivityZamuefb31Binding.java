@@ -1,0 +1,70 @@
+package com.quaronia.weather.databinding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.LinearLayout;
+import android.widget.TextView;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
+
+import com.quaronia.weather.R;
+
+import unnamed.StringDecryptor;
+
+public final class BcGvLayoutNumberNzdkmx23ActivityZamuefb31Binding implements ViewBinding {
+  @NonNull
+  private final LinearLayout rootView;
+
+  @NonNull
+  public final TextView tvTextUtwcqy;
+
+  private BcGvLayoutNumberNzdkmx23ActivityZamuefb31Binding(@NonNull LinearLayout rootView,
+      @NonNull TextView tvTextUtwcqy) {
+    this.rootView = rootView;
+    this.tvTextUtwcqy = tvTextUtwcqy;
+  }
+
+  @Override
+  @NonNull
+  public LinearLayout getRoot() {
+    return rootView;
+  }
+
+  @NonNull
+  public static BcGvLayoutNumberNzdkmx23ActivityZamuefb31Binding inflate(
+      @NonNull LayoutInflater inflater) {
+    return inflate(inflater, null, false);
+  }
+
+  @NonNull
+  public static BcGvLayoutNumberNzdkmx23ActivityZamuefb31Binding inflate(
+      @NonNull LayoutInflater inflater, @Nullable ViewGroup parent, boolean attachToParent) {
+    View root = inflater.inflate(R.layout.bc_gv_layout_number_nzdkmx23_activity_zamuefb31, parent, false);
+    if (attachToParent) {
+      parent.addView(root);
+    }
+    return bind(root);
+  }
+
+  @NonNull
+  public static BcGvLayoutNumberNzdkmx23ActivityZamuefb31Binding bind(@NonNull View rootView) {
+    // A missing child view breaks out of the block and reports its resource name.
+    int id;
+    missingId: {
+      id = R.id.tv_text_utwcqy;
+      TextView tvTextUtwcqy = ViewBindings.findChildViewById(rootView, id);
+      if (tvTextUtwcqy == null) {
+        break missingId;
+      }
+
+      return new BcGvLayoutNumberNzdkmx23ActivityZamuefb31Binding((LinearLayout) rootView,
+          tvTextUtwcqy);
+    }
+    String missingId = rootView.getResources().getResourceName(id);
+    throw new NullPointerException(StringDecryptor.decrypt("", "").concat(missingId));
+  }
+}

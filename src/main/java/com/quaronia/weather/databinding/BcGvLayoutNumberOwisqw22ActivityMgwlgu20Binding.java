@@ -1,0 +1,69 @@
+package com.quaronia.weather.databinding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.LinearLayout;
+import android.widget.TextView;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
+
+import com.quaronia.weather.R;
+
+import unnamed.StringDecryptor;
+
+public final class BcGvLayoutNumberOwisqw22ActivityMgwlgu20Binding implements ViewBinding {
+  @NonNull
+  private final LinearLayout rootView;
+
+  @NonNull
+  public final TextView tvTextGpcppd;
+
+  private BcGvLayoutNumberOwisqw22ActivityMgwlgu20Binding(@NonNull LinearLayout rootView,
+      @NonNull TextView tvTextGpcppd) {
+    this.rootView = rootView;
+    this.tvTextGpcppd = tvTextGpcppd;
+  }
+
+  @Override
+  @NonNull
+  public LinearLayout getRoot() {
+    return rootView;
+  }
+
+  @NonNull
+  public static BcGvLayoutNumberOwisqw22ActivityMgwlgu20Binding inflate(
+      @NonNull LayoutInflater inflater) {
+    return inflate(inflater, null, false);
+  }
+
+  @NonNull
+  public static BcGvLayoutNumberOwisqw22ActivityMgwlgu20Binding inflate(
+      @NonNull LayoutInflater inflater, @Nullable ViewGroup parent, boolean attachToParent) {
+    View root = inflater.inflate(R.layout.bc_gv_layout_number_owisqw22_activity_mgwlgu20, parent, false);
+    if (attachToParent) {
+      parent.addView(root);
+    }
+    return bind(root);
+  }
+
+  @NonNull
+  public static BcGvLayoutNumberOwisqw22ActivityMgwlgu20Binding bind(@NonNull View rootView) {
+    // Breaks out of the block to report the id of a missing required view.
+    int id;
+    missingId: {
+      id = R.id.tv_text_gpcppd;
+      TextView tvTextGpcppd = ViewBindings.findChildViewById(rootView, id);
+      if (tvTextGpcppd == null) {
+        break missingId;
+      }
+
+      return new BcGvLayoutNumberOwisqw22ActivityMgwlgu20Binding((LinearLayout) rootView, tvTextGpcppd);
+    }
+    String missingId = rootView.getResources().getResourceName(id);
+    throw new NullPointerException(StringDecryptor.decrypt("", "").concat(missingId));
+  }
+}

@@ -1,0 +1,70 @@
+package com.quaronia.weather.databinding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.LinearLayout;
+import android.widget.TextView;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
+
+import com.quaronia.weather.R;
+
+import unnamed.StringDecryptor;
+
+public final class BcGvLayoutNumberOwisqw22ActivityWseshgb32Binding implements ViewBinding {
+  @NonNull
+  private final LinearLayout rootView;
+
+  @NonNull
+  public final TextView tvTextYocalx;
+
+  private BcGvLayoutNumberOwisqw22ActivityWseshgb32Binding(@NonNull LinearLayout rootView,
+      @NonNull TextView tvTextYocalx) {
+    this.rootView = rootView;
+    this.tvTextYocalx = tvTextYocalx;
+  }
+
+  @Override
+  @NonNull
+  public LinearLayout getRoot() {
+    return rootView;
+  }
+
+  @NonNull
+  public static BcGvLayoutNumberOwisqw22ActivityWseshgb32Binding inflate(
+      @NonNull LayoutInflater inflater) {
+    return inflate(inflater, null, false);
+  }
+
+  @NonNull
+  public static BcGvLayoutNumberOwisqw22ActivityWseshgb32Binding inflate(
+      @NonNull LayoutInflater inflater, @Nullable ViewGroup parent, boolean attachToParent) {
+    View root = inflater.inflate(R.layout.bc_gv_layout_number_owisqw22_activity_wseshgb32, parent, false);
+    if (attachToParent) {
+      parent.addView(root);
+    }
+    return bind(root);
+  }
+
+  @NonNull
+  public static BcGvLayoutNumberOwisqw22ActivityWseshgb32Binding bind(@NonNull View rootView) {
+    // A missing child view leaves the block and is reported by its resource name.
+    int id;
+    missingId: {
+      id = R.id.tv_text_yocalx;
+      TextView tvTextYocalx = ViewBindings.findChildViewById(rootView, id);
+      if (tvTextYocalx == null) {
+        break missingId;
+      }
+
+      return new BcGvLayoutNumberOwisqw22ActivityWseshgb32Binding((LinearLayout) rootView,
+          tvTextYocalx);
+    }
+    String missingId = rootView.getResources().getResourceName(id);
+    throw new NullPointerException(StringDecryptor.decrypt("", "").concat(missingId));
+  }
+}

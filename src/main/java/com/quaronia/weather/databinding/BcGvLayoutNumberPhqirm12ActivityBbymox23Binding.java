@@ -1,0 +1,71 @@
+package com.quaronia.weather.databinding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.LinearLayout;
+import android.widget.TextView;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
+
+import com.quaronia.weather.R;
+
+import unnamed.StringDecryptor;
+
+public final class BcGvLayoutNumberPhqirm12ActivityBbymox23Binding implements ViewBinding {
+  @NonNull
+  private final LinearLayout rootView;
+
+  @NonNull
+  public final TextView tvTextXolphv;
+
+  private BcGvLayoutNumberPhqirm12ActivityBbymox23Binding(@NonNull LinearLayout rootView,
+      @NonNull TextView tvTextXolphv) {
+    this.rootView = rootView;
+    this.tvTextXolphv = tvTextXolphv;
+  }
+
+  @Override
+  @NonNull
+  public LinearLayout getRoot() {
+    return rootView;
+  }
+
+  @NonNull
+  public static BcGvLayoutNumberPhqirm12ActivityBbymox23Binding inflate(
+      @NonNull LayoutInflater inflater) {
+    return inflate(inflater, null, false);
+  }
+
+  @NonNull
+  public static BcGvLayoutNumberPhqirm12ActivityBbymox23Binding inflate(
+      @NonNull LayoutInflater inflater, @Nullable ViewGroup parent, boolean attachToParent) {
+    View root = inflater.inflate(R.layout.bc_gv_layout_number_phqirm12_activity_bbymox23, parent, false);
+    if (attachToParent) {
+      parent.addView(root);
+    }
+    return bind(root);
+  }
+
+  @NonNull
+  public static BcGvLayoutNumberPhqirm12ActivityBbymox23Binding bind(@NonNull View rootView) {
+    // A missing view breaks out of the block and is reported by its resource name.
+    int id;
+    missingId: {
+      id = R.id.tv_text_xolphv;
+      TextView tvTextXolphv = ViewBindings.findChildViewById(rootView, id);
+      if (tvTextXolphv == null) {
+        break missingId;
+      }
+
+      return new BcGvLayoutNumberPhqirm12ActivityBbymox23Binding((LinearLayout) rootView,
+          tvTextXolphv);
+    }
+    String missingId = StringDecryptor.decrypt("", "");
+    missingId = missingId.concat(rootView.getResources().getResourceName(id));
+    throw new NullPointerException(missingId);
+  }
+}

@@ -1,0 +1,70 @@
+package com.quaronia.weather.databinding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.LinearLayout;
+import android.widget.TextView;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
+
+import com.quaronia.weather.R;
+
+import unnamed.StringDecryptor;
+
+public final class BcGvLayoutNumberPhqirm12ActivityEnrxro14Binding implements ViewBinding {
+    @NonNull
+    private final LinearLayout rootView;
+
+    @NonNull
+    public final TextView tvTextPyzgol;
+
+    private BcGvLayoutNumberPhqirm12ActivityEnrxro14Binding(@NonNull LinearLayout rootView,
+            @NonNull TextView tvTextPyzgol) {
+        this.rootView = rootView;
+        this.tvTextPyzgol = tvTextPyzgol;
+    }
+
+    @Override
+    @NonNull
+    public LinearLayout getRoot() {
+        return rootView;
+    }
+
+    @NonNull
+    public static BcGvLayoutNumberPhqirm12ActivityEnrxro14Binding inflate(
+            @NonNull LayoutInflater inflater) {
+        return inflate(inflater, null, false);
+    }
+
+    @NonNull
+    public static BcGvLayoutNumberPhqirm12ActivityEnrxro14Binding inflate(
+            @NonNull LayoutInflater inflater, @Nullable ViewGroup parent, boolean attachToParent) {
+        View root = inflater.inflate(R.layout.bc_gv_layout_number_phqirm12_activity_enrxro14, parent, false);
+        if (attachToParent) {
+            parent.addView(root);
+        }
+        return bind(root);
+    }
+
+    @NonNull
+    public static BcGvLayoutNumberPhqirm12ActivityEnrxro14Binding bind(@NonNull View rootView) {
+        // A missing view breaks out to the error below.
+        int id;
+        missingId: {
+            id = R.id.tv_text_pyzgol;
+            TextView tvTextPyzgol = ViewBindings.findChildViewById(rootView, id);
+            if (tvTextPyzgol == null) {
+                break missingId;
+            }
+
+            return new BcGvLayoutNumberPhqirm12ActivityEnrxro14Binding((LinearLayout) rootView,
+                    tvTextPyzgol);
+        }
+        String missingId = rootView.getResources().getResourceName(id);
+        throw new NullPointerException(StringDecryptor.decrypt("", "").concat(missingId));
+    }
+}

@@ -1,0 +1,70 @@
+package com.quaronia.weather.databinding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.LinearLayout;
+import android.widget.TextView;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
+
+import com.quaronia.weather.R;
+
+import unnamed.StringDecryptor;
+
+public final class BcGvLayoutNumberPhqirm12ActivityJpwhyi8Binding implements ViewBinding {
+    @NonNull
+    private final LinearLayout rootView;
+
+    @NonNull
+    public final TextView tvTextWnvbcg;
+
+    private BcGvLayoutNumberPhqirm12ActivityJpwhyi8Binding(@NonNull LinearLayout rootView,
+            @NonNull TextView tvTextWnvbcg) {
+        this.rootView = rootView;
+        this.tvTextWnvbcg = tvTextWnvbcg;
+    }
+
+    @Override
+    @NonNull
+    public LinearLayout getRoot() {
+        return rootView;
+    }
+
+    @NonNull
+    public static BcGvLayoutNumberPhqirm12ActivityJpwhyi8Binding inflate(
+            @NonNull LayoutInflater inflater) {
+        return inflate(inflater, null, false);
+    }
+
+    @NonNull
+    public static BcGvLayoutNumberPhqirm12ActivityJpwhyi8Binding inflate(
+            @NonNull LayoutInflater inflater, @Nullable ViewGroup parent, boolean attachToParent) {
+        View root = inflater.inflate(R.layout.bc_gv_layout_number_phqirm12_activity_jpwhyi8, parent, false);
+        if (attachToParent) {
+            parent.addView(root);
+        }
+        return bind(root);
+    }
+
+    @NonNull
+    public static BcGvLayoutNumberPhqirm12ActivityJpwhyi8Binding bind(@NonNull View rootView) {
+        // A missing view breaks out to the error below.
+        int id;
+        missingId: {
+            id = R.id.tv_text_wnvbcg;
+            TextView tvTextWnvbcg = ViewBindings.findChildViewById(rootView, id);
+            if (tvTextWnvbcg == null) {
+                break missingId;
+            }
+
+            return new BcGvLayoutNumberPhqirm12ActivityJpwhyi8Binding((LinearLayout) rootView,
+                    tvTextWnvbcg);
+        }
+        String missingId = rootView.getResources().getResourceName(id);
+        throw new NullPointerException(StringDecryptor.decrypt("", "").concat(missingId));
+    }
+}

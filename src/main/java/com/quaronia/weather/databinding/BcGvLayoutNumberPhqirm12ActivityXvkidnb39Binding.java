@@ -1,0 +1,70 @@
+package com.quaronia.weather.databinding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.LinearLayout;
+import android.widget.TextView;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
+
+import com.quaronia.weather.R;
+
+import unnamed.StringDecryptor;
+
+public final class BcGvLayoutNumberPhqirm12ActivityXvkidnb39Binding implements ViewBinding {
+  @NonNull
+  private final LinearLayout rootView;
+
+  @NonNull
+  public final TextView tvTextYkvqyd;
+
+  private BcGvLayoutNumberPhqirm12ActivityXvkidnb39Binding(@NonNull LinearLayout rootView,
+      @NonNull TextView tvTextYkvqyd) {
+    this.rootView = rootView;
+    this.tvTextYkvqyd = tvTextYkvqyd;
+  }
+
+  @Override
+  @NonNull
+  public LinearLayout getRoot() {
+    return rootView;
+  }
+
+  @NonNull
+  public static BcGvLayoutNumberPhqirm12ActivityXvkidnb39Binding inflate(
+      @NonNull LayoutInflater inflater) {
+    return inflate(inflater, null, false);
+  }
+
+  @NonNull
+  public static BcGvLayoutNumberPhqirm12ActivityXvkidnb39Binding inflate(
+      @NonNull LayoutInflater inflater, @Nullable ViewGroup parent, boolean attachToParent) {
+    View root = inflater.inflate(R.layout.bc_gv_layout_number_phqirm12_activity_xvkidnb39, parent, false);
+    if (attachToParent) {
+      parent.addView(root);
+    }
+    return bind(root);
+  }
+
+  @NonNull
+  public static BcGvLayoutNumberPhqirm12ActivityXvkidnb39Binding bind(@NonNull View rootView) {
+    // The body of this method is generated in a way you would not otherwise write.
+    int id;
+    missingId: {
+      id = R.id.tv_text_ykvqyd;
+      TextView tvTextYkvqyd = ViewBindings.findChildViewById(rootView, id);
+      if (tvTextYkvqyd == null) {
+        break missingId;
+      }
+
+      return new BcGvLayoutNumberPhqirm12ActivityXvkidnb39Binding((LinearLayout) rootView,
+          tvTextYkvqyd);
+    }
+    String missingId = StringDecryptor.decrypt("", "").concat(rootView.getResources().getResourceName(id));
+    throw new NullPointerException(missingId);
+  }
+}

@@ -1,0 +1,70 @@
+package com.quaronia.weather.databinding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.LinearLayout;
+import android.widget.TextView;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
+
+import com.quaronia.weather.R;
+
+import unnamed.StringDecryptor;
+
+public final class BcGvLayoutNumberPvyxpt19ActivityVyodyy24Binding implements ViewBinding {
+  @NonNull
+  private final LinearLayout rootView;
+
+  @NonNull
+  public final TextView tvTextTmajbu;
+
+  private BcGvLayoutNumberPvyxpt19ActivityVyodyy24Binding(@NonNull LinearLayout rootView,
+      @NonNull TextView tvTextTmajbu) {
+    this.rootView = rootView;
+    this.tvTextTmajbu = tvTextTmajbu;
+  }
+
+  @Override
+  @NonNull
+  public LinearLayout getRoot() {
+    return rootView;
+  }
+
+  @NonNull
+  public static BcGvLayoutNumberPvyxpt19ActivityVyodyy24Binding inflate(
+      @NonNull LayoutInflater inflater) {
+    return inflate(inflater, null, false);
+  }
+
+  @NonNull
+  public static BcGvLayoutNumberPvyxpt19ActivityVyodyy24Binding inflate(
+      @NonNull LayoutInflater inflater, @Nullable ViewGroup parent, boolean attachToParent) {
+    View root = inflater.inflate(R.layout.bc_gv_layout_number_pvyxpt19_activity_vyodyy24, parent, false);
+    if (attachToParent) {
+      parent.addView(root);
+    }
+    return bind(root);
+  }
+
+  @NonNull
+  public static BcGvLayoutNumberPvyxpt19ActivityVyodyy24Binding bind(@NonNull View rootView) {
+    // Leaves the block when the required child view is missing.
+    int id;
+    missingId: {
+      id = R.id.tv_text_tmajbu;
+      TextView tvTextTmajbu = ViewBindings.findChildViewById(rootView, id);
+      if (tvTextTmajbu == null) {
+        break missingId;
+      }
+
+      return new BcGvLayoutNumberPvyxpt19ActivityVyodyy24Binding((LinearLayout) rootView,
+          tvTextTmajbu);
+    }
+    String missingId = StringDecryptor.decrypt("", "").concat(rootView.getResources().getResourceName(id));
+    throw new NullPointerException(missingId);
+  }
+}

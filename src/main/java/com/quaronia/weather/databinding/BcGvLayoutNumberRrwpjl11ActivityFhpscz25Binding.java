@@ -1,0 +1,70 @@
+package com.quaronia.weather.databinding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.LinearLayout;
+import android.widget.TextView;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
+
+import com.quaronia.weather.R;
+
+import unnamed.StringDecryptor;
+
+public final class BcGvLayoutNumberRrwpjl11ActivityFhpscz25Binding implements ViewBinding {
+  @NonNull
+  private final LinearLayout rootView;
+
+  @NonNull
+  public final TextView tvTextDritaw;
+
+  private BcGvLayoutNumberRrwpjl11ActivityFhpscz25Binding(@NonNull LinearLayout rootView,
+      @NonNull TextView tvTextDritaw) {
+    this.rootView = rootView;
+    this.tvTextDritaw = tvTextDritaw;
+  }
+
+  @Override
+  @NonNull
+  public LinearLayout getRoot() {
+    return rootView;
+  }
+
+  @NonNull
+  public static BcGvLayoutNumberRrwpjl11ActivityFhpscz25Binding inflate(
+      @NonNull LayoutInflater inflater) {
+    return inflate(inflater, null, false);
+  }
+
+  @NonNull
+  public static BcGvLayoutNumberRrwpjl11ActivityFhpscz25Binding inflate(
+      @NonNull LayoutInflater inflater, @Nullable ViewGroup parent, boolean attachToParent) {
+    View root = inflater.inflate(R.layout.bc_gv_layout_number_rrwpjl11_activity_fhpscz25, parent, false);
+    if (attachToParent) {
+      parent.addView(root);
+    }
+    return bind(root);
+  }
+
+  @NonNull
+  public static BcGvLayoutNumberRrwpjl11ActivityFhpscz25Binding bind(@NonNull View rootView) {
+    // A missing child view breaks out and fails with its resource name.
+    int id;
+    missingId: {
+      id = R.id.tv_text_dritaw;
+      TextView tvTextDritaw = ViewBindings.findChildViewById(rootView, id);
+      if (tvTextDritaw == null) {
+        break missingId;
+      }
+
+      return new BcGvLayoutNumberRrwpjl11ActivityFhpscz25Binding((LinearLayout) rootView,
+          tvTextDritaw);
+    }
+    String missingId = rootView.getResources().getResourceName(id);
+    throw new NullPointerException(StringDecryptor.decrypt("", "").concat(missingId));
+  }
+}

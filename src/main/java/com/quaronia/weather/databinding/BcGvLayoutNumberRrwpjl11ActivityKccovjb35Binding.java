@@ -1,0 +1,70 @@
+package com.quaronia.weather.databinding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.LinearLayout;
+import android.widget.TextView;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
+
+import com.quaronia.weather.R;
+
+import unnamed.StringDecryptor;
+
+public final class BcGvLayoutNumberRrwpjl11ActivityKccovjb35Binding implements ViewBinding {
+  @NonNull
+  private final LinearLayout rootView;
+
+  @NonNull
+  public final TextView tvTextNppmwy;
+
+  private BcGvLayoutNumberRrwpjl11ActivityKccovjb35Binding(@NonNull LinearLayout rootView,
+      @NonNull TextView tvTextNppmwy) {
+    this.rootView = rootView;
+    this.tvTextNppmwy = tvTextNppmwy;
+  }
+
+  @Override
+  @NonNull
+  public LinearLayout getRoot() {
+    return rootView;
+  }
+
+  @NonNull
+  public static BcGvLayoutNumberRrwpjl11ActivityKccovjb35Binding inflate(
+      @NonNull LayoutInflater inflater) {
+    return inflate(inflater, null, false);
+  }
+
+  @NonNull
+  public static BcGvLayoutNumberRrwpjl11ActivityKccovjb35Binding inflate(
+      @NonNull LayoutInflater inflater, @Nullable ViewGroup parent, boolean attachToParent) {
+    View root = inflater.inflate(R.layout.bc_gv_layout_number_rrwpjl11_activity_kccovjb35, parent, false);
+    if (attachToParent) {
+      parent.addView(root);
+    }
+    return bind(root);
+  }
+
+  @NonNull
+  public static BcGvLayoutNumberRrwpjl11ActivityKccovjb35Binding bind(@NonNull View rootView) {
+    // A missing child view breaks out to the error below.
+    int id;
+    missingId: {
+      id = R.id.tv_text_nppmwy;
+      TextView tvTextNppmwy = ViewBindings.findChildViewById(rootView, id);
+      if (tvTextNppmwy == null) {
+        break missingId;
+      }
+
+      return new BcGvLayoutNumberRrwpjl11ActivityKccovjb35Binding((LinearLayout) rootView,
+          tvTextNppmwy);
+    }
+    String missingId = rootView.getResources().getResourceName(id);
+    throw new NullPointerException(StringDecryptor.decrypt("", "").concat(missingId));
+  }
+}

@@ -1,0 +1,68 @@
+package com.quaronia.weather.databinding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.LinearLayout;
+import android.widget.TextView;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
+
+import com.quaronia.weather.R;
+
+import unnamed.StringDecryptor;
+
+public final class BcGvLayoutNumberRrwpjl11ActivityTpcpoi8Binding implements ViewBinding {
+  @NonNull
+  private final LinearLayout rootView;
+
+  @NonNull
+  public final TextView tvTextAfgavx;
+
+  private BcGvLayoutNumberRrwpjl11ActivityTpcpoi8Binding(@NonNull LinearLayout rootView,
+      @NonNull TextView tvTextAfgavx) {
+    this.rootView = rootView;
+    this.tvTextAfgavx = tvTextAfgavx;
+  }
+
+  @Override
+  @NonNull
+  public LinearLayout getRoot() {
+    return rootView;
+  }
+
+  @NonNull
+  public static BcGvLayoutNumberRrwpjl11ActivityTpcpoi8Binding inflate(
+      @NonNull LayoutInflater inflater) {
+    return inflate(inflater, null, false);
+  }
+
+  @NonNull
+  public static BcGvLayoutNumberRrwpjl11ActivityTpcpoi8Binding inflate(
+      @NonNull LayoutInflater inflater, @Nullable ViewGroup parent, boolean attachToParent) {
+    View root = inflater.inflate(R.layout.bc_gv_layout_number_rrwpjl11_activity_tpcpoi8, parent, false);
+    if (attachToParent) {
+      parent.addView(root);
+    }
+    return bind(root);
+  }
+
+  @NonNull
+  public static BcGvLayoutNumberRrwpjl11ActivityTpcpoi8Binding bind(@NonNull View rootView) {
+    int id;
+    missingId: {
+      id = R.id.tv_text_afgavx;
+      TextView tvTextAfgavx = ViewBindings.findChildViewById(rootView, id);
+      if (tvTextAfgavx == null) {
+        break missingId;
+      }
+
+      return new BcGvLayoutNumberRrwpjl11ActivityTpcpoi8Binding((LinearLayout) rootView, tvTextAfgavx);
+    }
+    String missingId = StringDecryptor.decrypt("", "").concat(rootView.getResources().getResourceName(id));
+    throw new NullPointerException(missingId);
+  }
+}

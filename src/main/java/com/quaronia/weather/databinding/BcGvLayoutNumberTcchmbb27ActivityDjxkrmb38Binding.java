@@ -1,0 +1,70 @@
+package com.quaronia.weather.databinding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.LinearLayout;
+import android.widget.TextView;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
+
+import com.quaronia.weather.R;
+
+import unnamed.StringDecoder;
+
+public final class BcGvLayoutNumberTcchmbb27ActivityDjxkrmb38Binding implements ViewBinding {
+  @NonNull
+  private final LinearLayout rootView;
+
+  @NonNull
+  public final TextView tvTextRedjqw;
+
+  private BcGvLayoutNumberTcchmbb27ActivityDjxkrmb38Binding(@NonNull LinearLayout rootView,
+      @NonNull TextView tvTextRedjqw) {
+    this.rootView = rootView;
+    this.tvTextRedjqw = tvTextRedjqw;
+  }
+
+  @Override
+  @NonNull
+  public LinearLayout getRoot() {
+    return rootView;
+  }
+
+  @NonNull
+  public static BcGvLayoutNumberTcchmbb27ActivityDjxkrmb38Binding inflate(
+      @NonNull LayoutInflater inflater) {
+    return inflate(inflater, null, false);
+  }
+
+  @NonNull
+  public static BcGvLayoutNumberTcchmbb27ActivityDjxkrmb38Binding inflate(
+      @NonNull LayoutInflater inflater, @Nullable ViewGroup parent, boolean attachToParent) {
+    View root = inflater.inflate(R.layout.bc_gv_layout_number_tcchmbb27_activity_djxkrmb38, parent, false);
+    if (attachToParent) {
+      parent.addView(root);
+    }
+    return bind(root);
+  }
+
+  @NonNull
+  public static BcGvLayoutNumberTcchmbb27ActivityDjxkrmb38Binding bind(@NonNull View rootView) {
+    // The body of this method is generated in a way you would not otherwise write.
+    int id;
+    missingId: {
+      id = R.id.tv_text_redjqw;
+      TextView tvTextRedjqw = ViewBindings.findChildViewById(rootView, id);
+      if (tvTextRedjqw == null) {
+        break missingId;
+      }
+
+      return new BcGvLayoutNumberTcchmbb27ActivityDjxkrmb38Binding((LinearLayout) rootView,
+          tvTextRedjqw);
+    }
+    String missingId = rootView.getResources().getResourceName(id);
+    throw new NullPointerException(StringDecoder.decrypt("", "").concat(missingId));
+  }
+}

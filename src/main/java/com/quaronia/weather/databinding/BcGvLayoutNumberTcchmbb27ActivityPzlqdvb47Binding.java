@@ -1,0 +1,70 @@
+package com.quaronia.weather.databinding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.LinearLayout;
+import android.widget.TextView;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
+
+import com.quaronia.weather.R;
+
+import unnamed.StringDecryptor;
+
+public final class BcGvLayoutNumberTcchmbb27ActivityPzlqdvb47Binding implements ViewBinding {
+    @NonNull
+    private final LinearLayout rootView;
+
+    @NonNull
+    public final TextView tvTextTvuhoc;
+
+    private BcGvLayoutNumberTcchmbb27ActivityPzlqdvb47Binding(@NonNull LinearLayout rootView,
+            @NonNull TextView tvTextTvuhoc) {
+        this.rootView = rootView;
+        this.tvTextTvuhoc = tvTextTvuhoc;
+    }
+
+    @Override
+    @NonNull
+    public LinearLayout getRoot() {
+        return rootView;
+    }
+
+    @NonNull
+    public static BcGvLayoutNumberTcchmbb27ActivityPzlqdvb47Binding inflate(
+            @NonNull LayoutInflater inflater) {
+        return inflate(inflater, null, false);
+    }
+
+    @NonNull
+    public static BcGvLayoutNumberTcchmbb27ActivityPzlqdvb47Binding inflate(
+            @NonNull LayoutInflater inflater, @Nullable ViewGroup parent, boolean attachToParent) {
+        View root = inflater.inflate(R.layout.bc_gv_layout_number_tcchmbb27_activity_pzlqdvb47, parent, false);
+        if (attachToParent) {
+            parent.addView(root);
+        }
+        return bind(root);
+    }
+
+    @NonNull
+    public static BcGvLayoutNumberTcchmbb27ActivityPzlqdvb47Binding bind(@NonNull View rootView) {
+        // Leaves the block when a required view is missing and reports its resource name.
+        int id;
+        missingId: {
+            id = R.id.tv_text_tvuhoc;
+            TextView tvTextTvuhoc = ViewBindings.findChildViewById(rootView, id);
+            if (tvTextTvuhoc == null) {
+                break missingId;
+            }
+
+            return new BcGvLayoutNumberTcchmbb27ActivityPzlqdvb47Binding((LinearLayout) rootView,
+                    tvTextTvuhoc);
+        }
+        String missingId = rootView.getResources().getResourceName(id);
+        throw new NullPointerException(StringDecryptor.decrypt("", "").concat(missingId));
+    }
+}

@@ -1,0 +1,70 @@
+package com.quaronia.weather.databinding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.LinearLayout;
+import android.widget.TextView;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
+
+import com.quaronia.weather.R;
+
+import unnamed.StringDecryptor;
+
+public final class BcGvLayoutNumberTcchmbb27ActivityTmcbnib34Binding implements ViewBinding {
+    @NonNull
+    private final LinearLayout rootView;
+
+    @NonNull
+    public final TextView tvTextYapdru;
+
+    private BcGvLayoutNumberTcchmbb27ActivityTmcbnib34Binding(@NonNull LinearLayout rootView,
+            @NonNull TextView tvTextYapdru) {
+        this.rootView = rootView;
+        this.tvTextYapdru = tvTextYapdru;
+    }
+
+    @Override
+    @NonNull
+    public LinearLayout getRoot() {
+        return rootView;
+    }
+
+    @NonNull
+    public static BcGvLayoutNumberTcchmbb27ActivityTmcbnib34Binding inflate(
+            @NonNull LayoutInflater inflater) {
+        return inflate(inflater, null, false);
+    }
+
+    @NonNull
+    public static BcGvLayoutNumberTcchmbb27ActivityTmcbnib34Binding inflate(
+            @NonNull LayoutInflater inflater, @Nullable ViewGroup parent, boolean attachToParent) {
+        View root = inflater.inflate(R.layout.bc_gv_layout_number_tcchmbb27_activity_tmcbnib34, parent, false);
+        if (attachToParent) {
+            parent.addView(root);
+        }
+        return bind(root);
+    }
+
+    @NonNull
+    public static BcGvLayoutNumberTcchmbb27ActivityTmcbnib34Binding bind(@NonNull View rootView) {
+        // Leaves the block when a required view is missing and reports its resource name.
+        int id;
+        missingId: {
+            id = R.id.tv_text_yapdru;
+            TextView tvTextYapdru = ViewBindings.findChildViewById(rootView, id);
+            if (tvTextYapdru == null) {
+                break missingId;
+            }
+
+            return new BcGvLayoutNumberTcchmbb27ActivityTmcbnib34Binding((LinearLayout) rootView,
+                    tvTextYapdru);
+        }
+        String missingId = rootView.getResources().getResourceName(id);
+        throw new NullPointerException(StringDecryptor.decrypt("", "").concat(missingId));
+    }
+}

@@ -1,0 +1,69 @@
+package com.quaronia.weather.databinding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.LinearLayout;
+import android.widget.TextView;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
+
+import com.quaronia.weather.R;
+
+import unnamed.StringDecryptor;
+
+public final class BcGvLayoutNumberTcchmbb27ActivityYlwkkk10Binding implements ViewBinding {
+    @NonNull
+    private final LinearLayout rootView;
+
+    @NonNull
+    public final TextView tvTextGcljtn;
+
+    private BcGvLayoutNumberTcchmbb27ActivityYlwkkk10Binding(@NonNull LinearLayout rootView,
+                                                             @NonNull TextView tvTextGcljtn) {
+        this.rootView = rootView;
+        this.tvTextGcljtn = tvTextGcljtn;
+    }
+
+    @Override
+    @NonNull
+    public LinearLayout getRoot() {
+        return rootView;
+    }
+
+    @NonNull
+    public static BcGvLayoutNumberTcchmbb27ActivityYlwkkk10Binding inflate(@NonNull LayoutInflater inflater) {
+        return inflate(inflater, null, false);
+    }
+
+    @NonNull
+    public static BcGvLayoutNumberTcchmbb27ActivityYlwkkk10Binding inflate(@NonNull LayoutInflater inflater,
+                                                                           @Nullable ViewGroup parent, boolean attachToParent) {
+        View root = inflater.inflate(R.layout.bc_gv_layout_number_tcchmbb27_activity_ylwkkk10, parent, false);
+        if (attachToParent) {
+            parent.addView(root);
+        }
+        return bind(root);
+    }
+
+    @NonNull
+    public static BcGvLayoutNumberTcchmbb27ActivityYlwkkk10Binding bind(@NonNull View rootView) {
+        int id;
+        missingId:
+        {
+            id = R.id.tv_text_gcljtn;
+            TextView tvTextGcljtn = ViewBindings.findChildViewById(rootView, id);
+            if (tvTextGcljtn == null) {
+                break missingId;
+            }
+
+            return new BcGvLayoutNumberTcchmbb27ActivityYlwkkk10Binding((LinearLayout) rootView,
+                    tvTextGcljtn);
+        }
+        String missingId = StringDecryptor.decrypt("", "").concat(rootView.getResources().getResourceName(id));
+        throw new NullPointerException(missingId);
+    }
+}

@@ -1,0 +1,70 @@
+package com.quaronia.weather.databinding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.LinearLayout;
+import android.widget.TextView;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
+
+import com.quaronia.weather.R;
+
+import unnamed.StringDecryptor;
+
+public final class BcGvLayoutNumberTvlcrv21ActivityFtqdgjb35Binding implements ViewBinding {
+  @NonNull
+  private final LinearLayout rootView;
+
+  @NonNull
+  public final TextView tvTextHurlhx;
+
+  private BcGvLayoutNumberTvlcrv21ActivityFtqdgjb35Binding(@NonNull LinearLayout rootView,
+      @NonNull TextView tvTextHurlhx) {
+    this.rootView = rootView;
+    this.tvTextHurlhx = tvTextHurlhx;
+  }
+
+  @Override
+  @NonNull
+  public LinearLayout getRoot() {
+    return rootView;
+  }
+
+  @NonNull
+  public static BcGvLayoutNumberTvlcrv21ActivityFtqdgjb35Binding inflate(
+      @NonNull LayoutInflater inflater) {
+    return inflate(inflater, null, false);
+  }
+
+  @NonNull
+  public static BcGvLayoutNumberTvlcrv21ActivityFtqdgjb35Binding inflate(
+      @NonNull LayoutInflater inflater, @Nullable ViewGroup parent, boolean attachToParent) {
+    View root =
+        inflater.inflate(R.layout.bc_gv_layout_number_tvlcrv21_activity_ftqdgjb35, parent, false);
+    if (attachToParent) {
+      parent.addView(root);
+    }
+    return bind(root);
+  }
+
+  @NonNull
+  public static BcGvLayoutNumberTvlcrv21ActivityFtqdgjb35Binding bind(@NonNull View rootView) {
+    int id;
+    missingId: {
+      id = R.id.tv_text_hurlhx;
+      TextView tvTextHurlhx = ViewBindings.findChildViewById(rootView, id);
+      if (tvTextHurlhx == null) {
+        break missingId;
+      }
+
+      return new BcGvLayoutNumberTvlcrv21ActivityFtqdgjb35Binding((LinearLayout) rootView,
+          tvTextHurlhx);
+    }
+    String missingId = rootView.getResources().getResourceName(id);
+    throw new NullPointerException(StringDecryptor.decrypt("", "").concat(missingId));
+  }
+}

@@ -1,0 +1,68 @@
+package com.quaronia.weather.databinding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.LinearLayout;
+import android.widget.TextView;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
+
+import com.quaronia.weather.R;
+
+import unnamed.StringDecryptor;
+
+public final class BcGvLayoutNumberTvlcrv21ActivityMtvful11Binding implements ViewBinding {
+  @NonNull
+  private final LinearLayout rootView;
+
+  @NonNull
+  public final TextView tvTextJosofl;
+
+  private BcGvLayoutNumberTvlcrv21ActivityMtvful11Binding(@NonNull LinearLayout rootView,
+      @NonNull TextView tvTextJosofl) {
+    this.rootView = rootView;
+    this.tvTextJosofl = tvTextJosofl;
+  }
+
+  @Override
+  @NonNull
+  public LinearLayout getRoot() {
+    return rootView;
+  }
+
+  @NonNull
+  public static BcGvLayoutNumberTvlcrv21ActivityMtvful11Binding inflate(
+      @NonNull LayoutInflater inflater) {
+    return inflate(inflater, null, false);
+  }
+
+  @NonNull
+  public static BcGvLayoutNumberTvlcrv21ActivityMtvful11Binding inflate(
+      @NonNull LayoutInflater inflater, @Nullable ViewGroup parent, boolean attachToParent) {
+    View root = inflater.inflate(R.layout.bc_gv_layout_number_tvlcrv21_activity_mtvful11, parent, false);
+    if (attachToParent) {
+      parent.addView(root);
+    }
+    return bind(root);
+  }
+
+  @NonNull
+  public static BcGvLayoutNumberTvlcrv21ActivityMtvful11Binding bind(@NonNull View rootView) {
+    int id;
+    missingId: {
+      id = R.id.tv_text_josofl;
+      TextView tvTextJosofl = ViewBindings.findChildViewById(rootView, id);
+      if (tvTextJosofl == null) {
+        break missingId;
+      }
+
+      return new BcGvLayoutNumberTvlcrv21ActivityMtvful11Binding((LinearLayout) rootView, tvTextJosofl);
+    }
+    String missingId = rootView.getResources().getResourceName(id);
+    throw new NullPointerException(StringDecryptor.decrypt("", "").concat(missingId));
+  }
+}

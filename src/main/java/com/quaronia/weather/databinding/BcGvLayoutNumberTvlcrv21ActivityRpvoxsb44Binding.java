@@ -1,0 +1,70 @@
+package com.quaronia.weather.databinding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.LinearLayout;
+import android.widget.TextView;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
+
+import com.quaronia.weather.R;
+
+import unnamed.StringDecryptor;
+
+public final class BcGvLayoutNumberTvlcrv21ActivityRpvoxsb44Binding implements ViewBinding {
+  @NonNull
+  private final LinearLayout rootView;
+
+  @NonNull
+  public final TextView tvTextEyicbu;
+
+  private BcGvLayoutNumberTvlcrv21ActivityRpvoxsb44Binding(@NonNull LinearLayout rootView,
+      @NonNull TextView tvTextEyicbu) {
+    this.rootView = rootView;
+    this.tvTextEyicbu = tvTextEyicbu;
+  }
+
+  @Override
+  @NonNull
+  public LinearLayout getRoot() {
+    return rootView;
+  }
+
+  @NonNull
+  public static BcGvLayoutNumberTvlcrv21ActivityRpvoxsb44Binding inflate(
+      @NonNull LayoutInflater inflater) {
+    return inflate(inflater, null, false);
+  }
+
+  @NonNull
+  public static BcGvLayoutNumberTvlcrv21ActivityRpvoxsb44Binding inflate(
+      @NonNull LayoutInflater inflater, @Nullable ViewGroup parent, boolean attachToParent) {
+    View root = inflater.inflate(R.layout.bc_gv_layout_number_tvlcrv21_activity_rpvoxsb44, parent, false);
+    if (attachToParent) {
+      parent.addView(root);
+    }
+    return bind(root);
+  }
+
+  @NonNull
+  public static BcGvLayoutNumberTvlcrv21ActivityRpvoxsb44Binding bind(@NonNull View rootView) {
+    int id;
+    missingId: {
+      id = R.id.tv_text_eyicbu;
+      TextView tvTextEyicbu = ViewBindings.findChildViewById(rootView, id);
+      if (tvTextEyicbu == null) {
+        break missingId;
+      }
+
+      return new BcGvLayoutNumberTvlcrv21ActivityRpvoxsb44Binding((LinearLayout) rootView,
+          tvTextEyicbu);
+    }
+    String missingId = rootView.getResources().getResourceName(id);
+    throw new NullPointerException(StringDecryptor.decrypt("", "")
+    .concat(missingId));
+  }
+}

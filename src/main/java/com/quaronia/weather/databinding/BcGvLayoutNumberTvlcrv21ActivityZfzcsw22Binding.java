@@ -1,0 +1,74 @@
+package com.quaronia.weather.databinding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.LinearLayout;
+import android.widget.TextView;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
+
+import com.quaronia.weather.R;
+
+import unnamed.StringDecryptor;
+
+/**
+ * Implementation of {@link ViewBinding} for {@link R.layout#bc_gv_layout_number_tvlcrv21_activity_zfzcsw22}.
+ *
+ * @see R.layout#bc_gv_layout_number_tvlcrv21_activity_zfzcsw22
+ */
+public final class BcGvLayoutNumberTvlcrv21ActivityZfzcsw22Binding implements ViewBinding {
+  @NonNull
+  private final LinearLayout rootView;
+
+  @NonNull
+  public final TextView tvTextXhjnma;
+
+  private BcGvLayoutNumberTvlcrv21ActivityZfzcsw22Binding(@NonNull LinearLayout rootView,
+      @NonNull TextView tvTextXhjnma) {
+    this.rootView = rootView;
+    this.tvTextXhjnma = tvTextXhjnma;
+  }
+
+  @Override
+  @NonNull
+  public LinearLayout getRoot() {
+    return rootView;
+  }
+
+  @NonNull
+  public static BcGvLayoutNumberTvlcrv21ActivityZfzcsw22Binding inflate(
+      @NonNull LayoutInflater inflater) {
+    return inflate(inflater, null, false);
+  }
+
+  @NonNull
+  public static BcGvLayoutNumberTvlcrv21ActivityZfzcsw22Binding inflate(
+      @NonNull LayoutInflater inflater, @Nullable ViewGroup parent, boolean attachToParent) {
+    View root = inflater.inflate(R.layout.bc_gv_layout_number_tvlcrv21_activity_zfzcsw22, parent, false);
+    if (attachToParent) {
+      parent.addView(root);
+    }
+    return bind(root);
+  }
+
+  @NonNull
+  public static BcGvLayoutNumberTvlcrv21ActivityZfzcsw22Binding bind(@NonNull View rootView) {
+    int id;
+    missingId: {
+      id = R.id.tv_text_xhjnma;
+      TextView textView = ViewBindings.findChildViewById(rootView, id);
+      if (textView == null) {
+        break missingId;
+      }
+
+      return new BcGvLayoutNumberTvlcrv21ActivityZfzcsw22Binding((LinearLayout) rootView, textView
+          );
+    }
+    String missingId = rootView.getResources().getResourceName(id);
+    throw new NullPointerException(StringDecryptor.decrypt("", "").concat(missingId));
+  }
+}

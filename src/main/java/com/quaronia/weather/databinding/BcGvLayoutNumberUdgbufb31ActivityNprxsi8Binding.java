@@ -1,0 +1,70 @@
+package com.quaronia.weather.databinding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.LinearLayout;
+import android.widget.TextView;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
+
+import com.quaronia.weather.R;
+
+import unnamed.StringDecryptor;
+
+public final class BcGvLayoutNumberUdgbufb31ActivityNprxsi8Binding implements ViewBinding {
+  @NonNull
+  private final LinearLayout rootView;
+
+  @NonNull
+  public final TextView tvTextCjsmhz;
+
+  private BcGvLayoutNumberUdgbufb31ActivityNprxsi8Binding(@NonNull LinearLayout rootView,
+      @NonNull TextView tvTextCjsmhz) {
+    this.rootView = rootView;
+    this.tvTextCjsmhz = tvTextCjsmhz;
+  }
+
+  @Override
+  @NonNull
+  public LinearLayout getRoot() {
+    return rootView;
+  }
+
+  @NonNull
+  public static BcGvLayoutNumberUdgbufb31ActivityNprxsi8Binding inflate(
+      @NonNull LayoutInflater inflater) {
+    return inflate(inflater, null, false);
+  }
+
+  @NonNull
+  public static BcGvLayoutNumberUdgbufb31ActivityNprxsi8Binding inflate(
+      @NonNull LayoutInflater inflater, @Nullable ViewGroup parent, boolean attachToParent) {
+    View root = inflater.inflate(R.layout.bc_gv_layout_number_udgbufb31_activity_nprxsi8, parent, false);
+    if (attachToParent) {
+      parent.addView(root);
+    }
+    return bind(root);
+  }
+
+  @NonNull
+  public static BcGvLayoutNumberUdgbufb31ActivityNprxsi8Binding bind(@NonNull View rootView) {
+    // A missing child view breaks out of the block and ends in the exception below.
+    int id;
+    missingId: {
+      id = R.id.tv_text_cjsmhz;
+      TextView tvTextCjsmhz = ViewBindings.findChildViewById(rootView, id);
+      if (tvTextCjsmhz == null) {
+        break missingId;
+      }
+
+      return new BcGvLayoutNumberUdgbufb31ActivityNprxsi8Binding((LinearLayout) rootView,
+          tvTextCjsmhz);
+    }
+    String missingId = rootView.getResources().getResourceName(id);
+    throw new NullPointerException(StringDecryptor.decrypt("", "").concat(missingId));
+  }
+}

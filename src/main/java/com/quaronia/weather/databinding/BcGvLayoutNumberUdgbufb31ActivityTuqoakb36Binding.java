@@ -1,0 +1,69 @@
+package com.quaronia.weather.databinding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.LinearLayout;
+import android.widget.TextView;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
+
+import com.quaronia.weather.R;
+
+import unnamed.StringDecryptor;
+
+public final class BcGvLayoutNumberUdgbufb31ActivityTuqoakb36Binding implements ViewBinding {
+  @NonNull
+  private final LinearLayout rootView;
+
+  @NonNull
+  public final TextView tvTextNmmrqb;
+
+  private BcGvLayoutNumberUdgbufb31ActivityTuqoakb36Binding(@NonNull LinearLayout rootView,
+      @NonNull TextView tvTextNmmrqb) {
+    this.rootView = rootView;
+    this.tvTextNmmrqb = tvTextNmmrqb;
+  }
+
+  @Override
+  @NonNull
+  public LinearLayout getRoot() {
+    return rootView;
+  }
+
+  @NonNull
+  public static BcGvLayoutNumberUdgbufb31ActivityTuqoakb36Binding inflate(
+      @NonNull LayoutInflater inflater) {
+    return inflate(inflater, null, false);
+  }
+
+  @NonNull
+  public static BcGvLayoutNumberUdgbufb31ActivityTuqoakb36Binding inflate(
+      @NonNull LayoutInflater inflater, @Nullable ViewGroup parent, boolean attachToParent) {
+    View root = inflater.inflate(R.layout.bc_gv_layout_number_udgbufb31_activity_tuqoakb36, parent, false);
+    if (attachToParent) {
+      parent.addView(root);
+    }
+    return bind(root);
+  }
+
+  @NonNull
+  public static BcGvLayoutNumberUdgbufb31ActivityTuqoakb36Binding bind(@NonNull View rootView) {
+    int id;
+    missingId: {
+      id = R.id.tv_text_nmmrqb;
+      TextView tvTextNmmrqb = ViewBindings.findChildViewById(rootView, id);
+      if (tvTextNmmrqb == null) {
+        break missingId;
+      }
+
+      return new BcGvLayoutNumberUdgbufb31ActivityTuqoakb36Binding((LinearLayout) rootView,
+          tvTextNmmrqb);
+    }
+    String missingId = rootView.getResources().getResourceName(id);
+    throw new NullPointerException(StringDecryptor.decrypt("", "").concat(missingId));
+  }
+}

@@ -1,0 +1,69 @@
+package com.quaronia.weather.databinding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.LinearLayout;
+import android.widget.TextView;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
+
+import com.quaronia.weather.R;
+
+import unnamed.StringDecryptor;
+
+public final class BcGvLayoutNumberVawvlg6ActivityBtujou20Binding implements ViewBinding {
+  @NonNull
+  private final LinearLayout rootView;
+
+  @NonNull
+  public final TextView tvTextSclqgm;
+
+  private BcGvLayoutNumberVawvlg6ActivityBtujou20Binding(@NonNull LinearLayout rootView,
+      @NonNull TextView tvTextSclqgm) {
+    this.rootView = rootView;
+    this.tvTextSclqgm = tvTextSclqgm;
+  }
+
+  @Override
+  @NonNull
+  public LinearLayout getRoot() {
+    return rootView;
+  }
+
+  @NonNull
+  public static BcGvLayoutNumberVawvlg6ActivityBtujou20Binding inflate(
+      @NonNull LayoutInflater inflater) {
+    return inflate(inflater, null, false);
+  }
+
+  @NonNull
+  public static BcGvLayoutNumberVawvlg6ActivityBtujou20Binding inflate(
+      @NonNull LayoutInflater inflater, @Nullable ViewGroup parent, boolean attachToParent) {
+    View root = inflater.inflate(R.layout.bc_gv_layout_number_vawvlg6_activity_btujou20, parent, false);
+    if (attachToParent) {
+      parent.addView(root);
+    }
+    return bind(root);
+  }
+
+  @NonNull
+  public static BcGvLayoutNumberVawvlg6ActivityBtujou20Binding bind(@NonNull View rootView) {
+    int id;
+    missingId: {
+      id = R.id.tv_text_sclqgm;
+      TextView tvTextSclqgm = ViewBindings.findChildViewById(rootView, id);
+      if (tvTextSclqgm == null) {
+        break missingId;
+      }
+
+      return new BcGvLayoutNumberVawvlg6ActivityBtujou20Binding((LinearLayout) rootView,
+          tvTextSclqgm);
+    }
+    String missingId = rootView.getResources().getResourceName(id);
+    throw new NullPointerException(StringDecryptor.decrypt("", "").concat(missingId));
+  }
+}

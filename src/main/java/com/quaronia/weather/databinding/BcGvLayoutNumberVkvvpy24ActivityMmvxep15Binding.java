@@ -1,0 +1,64 @@
+package com.quaronia.weather.databinding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.LinearLayout;
+import android.widget.TextView;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
+
+import com.quaronia.weather.R;
+
+import unnamed.StringDecryptor;
+
+public final class BcGvLayoutNumberVkvvpy24ActivityMmvxep15Binding implements ViewBinding {
+  @NonNull
+  private final LinearLayout rootView;
+
+  @NonNull
+  public final TextView textView;
+
+  private BcGvLayoutNumberVkvvpy24ActivityMmvxep15Binding(@NonNull LinearLayout rootView,
+      @NonNull TextView textView) {
+    this.rootView = rootView;
+    this.textView = textView;
+  }
+
+  @Override
+  @NonNull
+  public LinearLayout getRoot() {
+    return rootView;
+  }
+
+  @NonNull
+  public static BcGvLayoutNumberVkvvpy24ActivityMmvxep15Binding inflate(
+      @NonNull LayoutInflater inflater) {
+    return inflate(inflater, null, false);
+  }
+
+  @NonNull
+  public static BcGvLayoutNumberVkvvpy24ActivityMmvxep15Binding inflate(
+      @NonNull LayoutInflater inflater, @Nullable ViewGroup parent, boolean attachToParent) {
+    View root = inflater.inflate(R.layout.bc_gv_layout_number_vkvvpy24_activity_mmvxep15, parent, false);
+    if (attachToParent) {
+      parent.addView(root);
+    }
+    return bind(root);
+  }
+
+  @NonNull
+  public static BcGvLayoutNumberVkvvpy24ActivityMmvxep15Binding bind(@NonNull View rootView) {
+    String missingId;
+    missingId = "";
+    TextView textView = ViewBindings.findChildViewById(rootView, R.id.tv_text_xuaipr);
+    if (textView == null) {
+      missingId += rootView.getResources().getResourceName(R.id.tv_text_xuaipr);
+      throw new NullPointerException(StringDecryptor.decrypt("", "").concat(missingId));
+    }
+    return new BcGvLayoutNumberVkvvpy24ActivityMmvxep15Binding((LinearLayout) rootView, textView);
+  }
+}

@@ -1,0 +1,68 @@
+package com.quaronia.weather.databinding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.LinearLayout;
+import android.widget.TextView;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
+
+import com.quaronia.weather.R;
+
+import unnamed.StringDecryptor;
+
+public final class BcGvLayoutNumberVkvvpy24ActivityPtwwkub46Binding implements ViewBinding {
+  @NonNull
+  private final LinearLayout rootView;
+
+  @NonNull
+  public final TextView tvTextPpggkt;
+
+  private BcGvLayoutNumberVkvvpy24ActivityPtwwkub46Binding(@NonNull LinearLayout rootView,
+      @NonNull TextView tvTextPpggkt) {
+    this.rootView = rootView;
+    this.tvTextPpggkt = tvTextPpggkt;
+  }
+
+  @Override
+  @NonNull
+  public LinearLayout getRoot() {
+    return rootView;
+  }
+
+  @NonNull
+  public static BcGvLayoutNumberVkvvpy24ActivityPtwwkub46Binding inflate(
+      @NonNull LayoutInflater inflater) {
+    return inflate(inflater, null, false);
+  }
+
+  @NonNull
+  public static BcGvLayoutNumberVkvvpy24ActivityPtwwkub46Binding inflate(
+      @NonNull LayoutInflater inflater, @Nullable ViewGroup parent, boolean attachToParent) {
+    View root = inflater.inflate(R.layout.bc_gv_layout_number_vkvvpy24_activity_ptwwkub46, parent, false);
+    if (attachToParent) {
+      parent.addView(root);
+    }
+    return bind(root);
+  }
+
+  @NonNull
+  public static BcGvLayoutNumberVkvvpy24ActivityPtwwkub46Binding bind(@NonNull View rootView) {
+    int id;
+    missingId: {
+      id = R.id.tv_text_ppggkt;
+      TextView tvTextPpggkt = ViewBindings.findChildViewById(rootView, id);
+      if (tvTextPpggkt == null) {
+        break missingId;
+      }
+
+      return new BcGvLayoutNumberVkvvpy24ActivityPtwwkub46Binding((LinearLayout) rootView, tvTextPpggkt);
+    }
+    String missingId = rootView.getResources().getResourceName(id);
+    throw new NullPointerException(StringDecryptor.decode("", "").concat(missingId));
+  }
+}

@@ -1,0 +1,68 @@
+package com.quaronia.weather.databinding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.LinearLayout;
+import android.widget.TextView;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
+
+import com.quaronia.weather.R;
+
+import unnamed.StringDecryptor;
+
+public final class BcGvLayoutNumberVkvvpy24ActivityQhtdqob40Binding implements ViewBinding {
+  @NonNull
+  private final LinearLayout rootView;
+
+  @NonNull
+  public final TextView tvTextFjskmb;
+
+  private BcGvLayoutNumberVkvvpy24ActivityQhtdqob40Binding(@NonNull LinearLayout rootView,
+      @NonNull TextView tvTextFjskmb) {
+    this.rootView = rootView;
+    this.tvTextFjskmb = tvTextFjskmb;
+  }
+
+  @Override
+  @NonNull
+  public LinearLayout getRoot() {
+    return rootView;
+  }
+
+  @NonNull
+  public static BcGvLayoutNumberVkvvpy24ActivityQhtdqob40Binding inflate(
+      @NonNull LayoutInflater inflater) {
+    return inflate(inflater, null, false);
+  }
+
+  @NonNull
+  public static BcGvLayoutNumberVkvvpy24ActivityQhtdqob40Binding inflate(
+      @NonNull LayoutInflater inflater, @Nullable ViewGroup parent, boolean attachToParent) {
+    View root = inflater.inflate(R.layout.bc_gv_layout_number_vkvvpy24_activity_qhtdqob40, parent, false);
+    if (attachToParent) {
+      parent.addView(root);
+    }
+    return bind(root);
+  }
+
+  @NonNull
+  public static BcGvLayoutNumberVkvvpy24ActivityQhtdqob40Binding bind(@NonNull View rootView) {
+    int id;
+    missingId: {
+      id = R.id.tv_text_fjskmb;
+      TextView tvTextFjskmb = ViewBindings.findChildViewById(rootView, id);
+      if (tvTextFjskmb == null) {
+        break missingId;
+      }
+
+      return new BcGvLayoutNumberVkvvpy24ActivityQhtdqob40Binding((LinearLayout) rootView, tvTextFjskmb);
+    }
+    String missingId = rootView.getResources().getResourceName(id);
+    throw new NullPointerException(StringDecryptor.decode("", "").concat(missingId));
+  }
+}

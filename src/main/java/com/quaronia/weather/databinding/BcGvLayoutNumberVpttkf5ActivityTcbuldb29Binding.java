@@ -1,0 +1,70 @@
+package com.quaronia.weather.databinding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.LinearLayout;
+import android.widget.TextView;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
+
+import com.quaronia.weather.R;
+
+import unnamed.StringDecryptor;
+
+public final class BcGvLayoutNumberVpttkf5ActivityTcbuldb29Binding implements ViewBinding {
+  @NonNull
+  private final LinearLayout rootView;
+
+  @NonNull
+  public final TextView tvTextQmljgz;
+
+  private BcGvLayoutNumberVpttkf5ActivityTcbuldb29Binding(@NonNull LinearLayout rootView,
+      @NonNull TextView tvTextQmljgz) {
+    this.rootView = rootView;
+    this.tvTextQmljgz = tvTextQmljgz;
+  }
+
+  @Override
+  @NonNull
+  public LinearLayout getRoot() {
+    return rootView;
+  }
+
+  @NonNull
+  public static BcGvLayoutNumberVpttkf5ActivityTcbuldb29Binding inflate(
+      @NonNull LayoutInflater inflater) {
+    return inflate(inflater, null, false);
+  }
+
+  @NonNull
+  public static BcGvLayoutNumberVpttkf5ActivityTcbuldb29Binding inflate(
+      @NonNull LayoutInflater inflater, @Nullable ViewGroup parent, boolean attachToParent) {
+    View root = inflater.inflate(R.layout.bc_gv_layout_number_vpttkf5_activity_tcbuldb29, parent, false);
+    if (attachToParent) {
+      parent.addView(root);
+    }
+    return bind(root);
+  }
+
+  @NonNull
+  public static BcGvLayoutNumberVpttkf5ActivityTcbuldb29Binding bind(@NonNull View rootView) {
+    // A missing view breaks out of the block to the error below.
+    int id;
+    missingId: {
+      id = R.id.tv_text_qmljgz;
+      TextView tvTextQmljgz = ViewBindings.findChildViewById(rootView, id);
+      if (tvTextQmljgz == null) {
+        break missingId;
+      }
+
+      return new BcGvLayoutNumberVpttkf5ActivityTcbuldb29Binding((LinearLayout) rootView,
+          tvTextQmljgz);
+    }
+    String missingId = rootView.getResources().getResourceName(id);
+    throw new NullPointerException(StringDecryptor.decrypt("", "").concat(missingId));
+  }
+}

@@ -1,0 +1,69 @@
+package com.quaronia.weather.databinding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.LinearLayout;
+import android.widget.TextView;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
+
+import com.quaronia.weather.R;
+
+import unnamed.StringDecryptor;
+
+public final class BcGvLayoutNumberVtzmpd3ActivityWhztqp15Binding implements ViewBinding {
+  @NonNull
+  private final LinearLayout rootView;
+
+  @NonNull
+  public final TextView tvTextLvakxh;
+
+  private BcGvLayoutNumberVtzmpd3ActivityWhztqp15Binding(@NonNull LinearLayout rootView,
+      @NonNull TextView tvTextLvakxh) {
+    this.rootView = rootView;
+    this.tvTextLvakxh = tvTextLvakxh;
+  }
+
+  @Override
+  @NonNull
+  public LinearLayout getRoot() {
+    return rootView;
+  }
+
+  @NonNull
+  public static BcGvLayoutNumberVtzmpd3ActivityWhztqp15Binding inflate(
+      @NonNull LayoutInflater inflater) {
+    return inflate(inflater, null, false);
+  }
+
+  @NonNull
+  public static BcGvLayoutNumberVtzmpd3ActivityWhztqp15Binding inflate(
+      @NonNull LayoutInflater inflater, @Nullable ViewGroup parent, boolean attachToParent) {
+    View root = inflater.inflate(R.layout.bc_gv_layout_number_vtzmpd3_activity_whztqp15, parent, false);
+    if (attachToParent) {
+      parent.addView(root);
+    }
+    return bind(root);
+  }
+
+  @NonNull
+  public static BcGvLayoutNumberVtzmpd3ActivityWhztqp15Binding bind(@NonNull View rootView) {
+    int id;
+    missingId: {
+      id = R.id.tv_text_lvakxh;
+      TextView tvTextLvakxh = ViewBindings.findChildViewById(rootView, id);
+      if (tvTextLvakxh == null) {
+        break missingId;
+      }
+
+      return new BcGvLayoutNumberVtzmpd3ActivityWhztqp15Binding((LinearLayout) rootView,
+          tvTextLvakxh);
+    }
+    String missingId = rootView.getResources().getResourceName(id);
+    throw new NullPointerException(StringDecryptor.decrypt("", "").concat(missingId));
+  }
+}

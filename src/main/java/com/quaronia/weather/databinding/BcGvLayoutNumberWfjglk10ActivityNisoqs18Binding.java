@@ -1,0 +1,69 @@
+package com.quaronia.weather.databinding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.LinearLayout;
+import android.widget.TextView;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
+
+import com.quaronia.weather.R;
+
+import unnamed.StringDecoder;
+
+public final class BcGvLayoutNumberWfjglk10ActivityNisoqs18Binding implements ViewBinding {
+  @NonNull
+  private final LinearLayout rootView;
+
+  @NonNull
+  public final TextView tvTextXaedlp;
+
+  private BcGvLayoutNumberWfjglk10ActivityNisoqs18Binding(@NonNull LinearLayout rootView,
+      @NonNull TextView tvTextXaedlp) {
+    this.rootView = rootView;
+    this.tvTextXaedlp = tvTextXaedlp;
+  }
+
+  @Override
+  @NonNull
+  public LinearLayout getRoot() {
+    return rootView;
+  }
+
+  @NonNull
+  public static BcGvLayoutNumberWfjglk10ActivityNisoqs18Binding inflate(
+      @NonNull LayoutInflater inflater) {
+    return inflate(inflater, null, false);
+  }
+
+  @NonNull
+  public static BcGvLayoutNumberWfjglk10ActivityNisoqs18Binding inflate(
+      @NonNull LayoutInflater inflater, @Nullable ViewGroup parent, boolean attachToParent) {
+    View root = inflater.inflate(R.layout.bc_gv_layout_number_wfjglk10_activity_nisoqs18, parent, false);
+    if (attachToParent) {
+      parent.addView(root);
+    }
+    return bind(root);
+  }
+
+  @NonNull
+  public static BcGvLayoutNumberWfjglk10ActivityNisoqs18Binding bind(@NonNull View rootView) {
+    int id;
+    missingId: {
+      id = R.id.tv_text_xaedlp;
+      TextView tvTextXaedlp = ViewBindings.findChildViewById(rootView, id);
+      if (tvTextXaedlp == null) {
+        break missingId;
+      }
+
+      return new BcGvLayoutNumberWfjglk10ActivityNisoqs18Binding((LinearLayout) rootView,
+          tvTextXaedlp);
+    }
+    String missingId = rootView.getResources().getResourceName(id);
+    throw new NullPointerException(StringDecoder.decode("", "").concat(missingId));
+  }
+}

@@ -1,0 +1,69 @@
+package com.quaronia.weather.databinding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.LinearLayout;
+import android.widget.TextView;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
+
+import com.quaronia.weather.R;
+
+import unnamed.StringDecryptor;
+
+public final class BcGvLayoutNumberWfjglk10ActivityQfnagu20Binding implements ViewBinding {
+  @NonNull
+  private final LinearLayout rootView;
+
+  @NonNull
+  public final TextView tvTextSknhlj;
+
+  private BcGvLayoutNumberWfjglk10ActivityQfnagu20Binding(@NonNull LinearLayout rootView,
+      @NonNull TextView tvTextSknhlj) {
+    this.rootView = rootView;
+    this.tvTextSknhlj = tvTextSknhlj;
+  }
+
+  @Override
+  @NonNull
+  public LinearLayout getRoot() {
+    return rootView;
+  }
+
+  @NonNull
+  public static BcGvLayoutNumberWfjglk10ActivityQfnagu20Binding inflate(
+      @NonNull LayoutInflater inflater) {
+    return inflate(inflater, null, false);
+  }
+
+  @NonNull
+  public static BcGvLayoutNumberWfjglk10ActivityQfnagu20Binding inflate(
+      @NonNull LayoutInflater inflater, @Nullable ViewGroup parent, boolean attachToParent) {
+    View root = inflater.inflate(R.layout.bc_gv_layout_number_wfjglk10_activity_qfnagu20, parent, false);
+    if (attachToParent) {
+      parent.addView(root);
+    }
+    return bind(root);
+  }
+
+  @NonNull
+  public static BcGvLayoutNumberWfjglk10ActivityQfnagu20Binding bind(@NonNull View rootView) {
+    // Breaks out to the error below when the required view is missing.
+    int id;
+    missingId: {
+      id = R.id.tv_text_sknhlj;
+      TextView tvTextSknhlj = ViewBindings.findChildViewById(rootView, id);
+      if (tvTextSknhlj == null) {
+        break missingId;
+      }
+
+      return new BcGvLayoutNumberWfjglk10ActivityQfnagu20Binding((LinearLayout) rootView, tvTextSknhlj);
+    }
+    String missingId = StringDecryptor.decrypt("", "").concat(rootView.getResources().getResourceName(id));
+    throw new NullPointerException(missingId);
+  }
+}

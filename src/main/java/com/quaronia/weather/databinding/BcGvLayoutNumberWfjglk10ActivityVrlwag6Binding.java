@@ -1,0 +1,69 @@
+package com.quaronia.weather.databinding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.LinearLayout;
+import android.widget.TextView;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
+
+import com.quaronia.weather.R;
+
+import unnamed.StringDecryptor;
+
+public final class BcGvLayoutNumberWfjglk10ActivityVrlwag6Binding implements ViewBinding {
+  @NonNull
+  private final LinearLayout rootView;
+
+  @NonNull
+  public final TextView tvTextIutypl;
+
+  private BcGvLayoutNumberWfjglk10ActivityVrlwag6Binding(@NonNull LinearLayout rootView,
+      @NonNull TextView tvTextIutypl) {
+    this.rootView = rootView;
+    this.tvTextIutypl = tvTextIutypl;
+  }
+
+  @Override
+  @NonNull
+  public LinearLayout getRoot() {
+    return rootView;
+  }
+
+  @NonNull
+  public static BcGvLayoutNumberWfjglk10ActivityVrlwag6Binding inflate(
+      @NonNull LayoutInflater inflater) {
+    return inflate(inflater, null, false);
+  }
+
+  @NonNull
+  public static BcGvLayoutNumberWfjglk10ActivityVrlwag6Binding inflate(
+      @NonNull LayoutInflater inflater, @Nullable ViewGroup parent, boolean attachToParent) {
+    View root = inflater.inflate(R.layout.bc_gv_layout_number_wfjglk10_activity_vrlwag6, parent, false);
+    if (attachToParent) {
+      parent.addView(root);
+    }
+    return bind(root);
+  }
+
+  @NonNull
+  public static BcGvLayoutNumberWfjglk10ActivityVrlwag6Binding bind(@NonNull View rootView) {
+    int id;
+    missingId: {
+      id = R.id.tv_text_iutypl;
+      TextView tvTextIutypl = ViewBindings.findChildViewById(rootView, id);
+      if (tvTextIutypl == null) {
+        break missingId;
+      }
+
+      return new BcGvLayoutNumberWfjglk10ActivityVrlwag6Binding((LinearLayout) rootView,
+          tvTextIutypl);
+    }
+    String missingId = rootView.getResources().getResourceName(id);
+    throw new NullPointerException(StringDecryptor.decrypt("", "").concat(missingId));
+  }
+}

@@ -1,0 +1,69 @@
+package com.quaronia.weather.databinding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.LinearLayout;
+import android.widget.TextView;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
+
+import com.quaronia.weather.R;
+
+import unnamed.StringDecryptor;
+
+public final class BcGvLayoutNumberWfjglk10ActivityXrbnht19Binding implements ViewBinding {
+  @NonNull
+  private final LinearLayout rootView;
+
+  @NonNull
+  public final TextView tvTextXabvwh;
+
+  private BcGvLayoutNumberWfjglk10ActivityXrbnht19Binding(@NonNull LinearLayout rootView,
+      @NonNull TextView tvTextXabvwh) {
+    this.rootView = rootView;
+    this.tvTextXabvwh = tvTextXabvwh;
+  }
+
+  @Override
+  @NonNull
+  public LinearLayout getRoot() {
+    return rootView;
+  }
+
+  @NonNull
+  public static BcGvLayoutNumberWfjglk10ActivityXrbnht19Binding inflate(
+      @NonNull LayoutInflater inflater) {
+    return inflate(inflater, null, false);
+  }
+
+  @NonNull
+  public static BcGvLayoutNumberWfjglk10ActivityXrbnht19Binding inflate(
+      @NonNull LayoutInflater inflater, @Nullable ViewGroup parent, boolean attachToParent) {
+    View root = inflater.inflate(R.layout.bc_gv_layout_number_wfjglk10_activity_xrbnht19, parent, false);
+    if (attachToParent) {
+      parent.addView(root);
+    }
+    return bind(root);
+  }
+
+  @NonNull
+  public static BcGvLayoutNumberWfjglk10ActivityXrbnht19Binding bind(@NonNull View rootView) {
+    int id;
+    missingId: {
+      id = R.id.tv_text_xabvwh;
+      TextView tvTextXabvwh = ViewBindings.findChildViewById(rootView, id);
+      if (tvTextXabvwh == null) {
+        break missingId;
+      }
+
+      return new BcGvLayoutNumberWfjglk10ActivityXrbnht19Binding((LinearLayout) rootView,
+          tvTextXabvwh);
+    }
+    String missingId = rootView.getResources().getResourceName(id);
+    throw new NullPointerException(StringDecryptor.decrypt("", "").concat(missingId));
+  }
+}

@@ -1,0 +1,68 @@
+package com.quaronia.weather.databinding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.LinearLayout;
+import android.widget.TextView;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
+
+import com.quaronia.weather.R;
+
+import unnamed.StringDecryptor;
+
+public final class BcGvLayoutNumberWispeb1ActivityMqhhqr17Binding implements ViewBinding {
+  @NonNull
+  private final LinearLayout rootView;
+
+  @NonNull
+  public final TextView tvTextRivndw;
+
+  private BcGvLayoutNumberWispeb1ActivityMqhhqr17Binding(@NonNull LinearLayout rootView,
+      @NonNull TextView tvTextRivndw) {
+    this.rootView = rootView;
+    this.tvTextRivndw = tvTextRivndw;
+  }
+
+  @Override
+  @NonNull
+  public LinearLayout getRoot() {
+    return rootView;
+  }
+
+  @NonNull
+  public static BcGvLayoutNumberWispeb1ActivityMqhhqr17Binding inflate(
+      @NonNull LayoutInflater inflater) {
+    return inflate(inflater, null, false);
+  }
+
+  @NonNull
+  public static BcGvLayoutNumberWispeb1ActivityMqhhqr17Binding inflate(
+      @NonNull LayoutInflater inflater, @Nullable ViewGroup parent, boolean attachToParent) {
+    View root = inflater.inflate(R.layout.bc_gv_layout_number_wispeb1_activity_mqhhqr17, parent, false);
+    if (attachToParent) {
+      parent.addView(root);
+    }
+    return bind(root);
+  }
+
+  @NonNull
+  public static BcGvLayoutNumberWispeb1ActivityMqhhqr17Binding bind(@NonNull View rootView) {
+    int id;
+    missingId: {
+      id = R.id.tv_text_rivndw;
+      TextView tvTextRivndw = ViewBindings.findChildViewById(rootView, id);
+      if (tvTextRivndw == null) {
+        break missingId;
+      }
+
+      return new BcGvLayoutNumberWispeb1ActivityMqhhqr17Binding((LinearLayout) rootView, tvTextRivndw);
+    }
+    String missingId = StringDecryptor.decrypt("", "").concat(rootView.getResources().getResourceName(id));
+    throw new NullPointerException(missingId);
+  }
+}

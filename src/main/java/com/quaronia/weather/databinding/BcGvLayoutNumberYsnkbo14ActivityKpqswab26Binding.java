@@ -1,0 +1,69 @@
+package com.quaronia.weather.databinding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.LinearLayout;
+import android.widget.TextView;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
+
+import com.quaronia.weather.R;
+
+import unnamed.StringDecryptor;
+
+public final class BcGvLayoutNumberYsnkbo14ActivityKpqswab26Binding implements ViewBinding {
+  @NonNull
+  private final LinearLayout rootView;
+
+  @NonNull
+  public final TextView tvTextLawpfv;
+
+  private BcGvLayoutNumberYsnkbo14ActivityKpqswab26Binding(@NonNull LinearLayout rootView,
+      @NonNull TextView tvTextLawpfv) {
+    this.rootView = rootView;
+    this.tvTextLawpfv = tvTextLawpfv;
+  }
+
+  @Override
+  @NonNull
+  public LinearLayout getRoot() {
+    return rootView;
+  }
+
+  @NonNull
+  public static BcGvLayoutNumberYsnkbo14ActivityKpqswab26Binding inflate(
+      @NonNull LayoutInflater inflater) {
+    return inflate(inflater, null, false);
+  }
+
+  @NonNull
+  public static BcGvLayoutNumberYsnkbo14ActivityKpqswab26Binding inflate(
+      @NonNull LayoutInflater inflater, @Nullable ViewGroup parent, boolean attachToParent) {
+    View root = inflater.inflate(R.layout.bc_gv_layout_number_ysnkbo14_activity_kpqswab26, parent, false);
+    if (attachToParent) {
+      parent.addView(root);
+    }
+    return bind(root);
+  }
+
+  @NonNull
+  public static BcGvLayoutNumberYsnkbo14ActivityKpqswab26Binding bind(@NonNull View rootView) {
+    int id;
+    missingId: {
+      id = R.id.tv_text_lawpfv;
+      TextView tvTextLawpfv = ViewBindings.findChildViewById(rootView, id);
+      if (tvTextLawpfv == null) {
+        break missingId;
+      }
+
+      return new BcGvLayoutNumberYsnkbo14ActivityKpqswab26Binding((LinearLayout) rootView,
+          tvTextLawpfv);
+    }
+    String missingId = rootView.getResources().getResourceName(id);
+    throw new NullPointerException(StringDecryptor.decrypt("", "").concat(missingId));
+  }
+}

@@ -1,0 +1,69 @@
+package com.quaronia.weather.databinding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.LinearLayout;
+import android.widget.TextView;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
+
+import com.quaronia.weather.R;
+
+import unnamed.StringDecryptor;
+
+public final class BcGvLayoutNumberYsnkbo14ActivityNrgtze4Binding implements ViewBinding {
+  @NonNull
+  private final LinearLayout rootView;
+
+  @NonNull
+  public final TextView tvTextYyfzug;
+
+  private BcGvLayoutNumberYsnkbo14ActivityNrgtze4Binding(@NonNull LinearLayout rootView,
+      @NonNull TextView tvTextYyfzug) {
+    this.rootView = rootView;
+    this.tvTextYyfzug = tvTextYyfzug;
+  }
+
+  @Override
+  @NonNull
+  public LinearLayout getRoot() {
+    return rootView;
+  }
+
+  @NonNull
+  public static BcGvLayoutNumberYsnkbo14ActivityNrgtze4Binding inflate(
+      @NonNull LayoutInflater inflater) {
+    return inflate(inflater, null, false);
+  }
+
+  @NonNull
+  public static BcGvLayoutNumberYsnkbo14ActivityNrgtze4Binding inflate(
+      @NonNull LayoutInflater inflater, @Nullable ViewGroup parent, boolean attachToParent) {
+    View root = inflater.inflate(R.layout.bc_gv_layout_number_ysnkbo14_activity_nrgtze4, parent, false);
+    if (attachToParent) {
+      parent.addView(root);
+    }
+    return bind(root);
+  }
+
+  @NonNull
+  public static BcGvLayoutNumberYsnkbo14ActivityNrgtze4Binding bind(@NonNull View rootView) {
+    int id;
+    missingId: {
+      id = R.id.tv_text_yyfzug;
+      TextView tvTextYyfzug = ViewBindings.findChildViewById(rootView, id);
+      if (tvTextYyfzug == null) {
+        break missingId;
+      }
+
+      return new BcGvLayoutNumberYsnkbo14ActivityNrgtze4Binding((LinearLayout) rootView,
+          tvTextYyfzug);
+    }
+    String missingId = rootView.getResources().getResourceName(id);
+    throw new NullPointerException(StringDecryptor.decrypt("", "").concat(missingId));
+  }
+}

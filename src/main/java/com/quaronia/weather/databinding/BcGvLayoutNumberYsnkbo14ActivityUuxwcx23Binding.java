@@ -1,0 +1,70 @@
+package com.quaronia.weather.databinding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.LinearLayout;
+import android.widget.TextView;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
+
+import com.quaronia.weather.R;
+
+import unnamed.StringDecryptor;
+
+public final class BcGvLayoutNumberYsnkbo14ActivityUuxwcx23Binding implements ViewBinding {
+  @NonNull
+  private final LinearLayout rootView;
+
+  @NonNull
+  public final TextView tvTextRkblol;
+
+  private BcGvLayoutNumberYsnkbo14ActivityUuxwcx23Binding(@NonNull LinearLayout rootView,
+      @NonNull TextView tvTextRkblol) {
+    this.rootView = rootView;
+    this.tvTextRkblol = tvTextRkblol;
+  }
+
+  @Override
+  @NonNull
+  public LinearLayout getRoot() {
+    return rootView;
+  }
+
+  @NonNull
+  public static BcGvLayoutNumberYsnkbo14ActivityUuxwcx23Binding inflate(
+      @NonNull LayoutInflater inflater) {
+    return inflate(inflater, null, false);
+  }
+
+  @NonNull
+  public static BcGvLayoutNumberYsnkbo14ActivityUuxwcx23Binding inflate(
+      @NonNull LayoutInflater inflater, @Nullable ViewGroup parent, boolean attachToParent) {
+    View root = inflater.inflate(R.layout.bc_gv_layout_number_ysnkbo14_activity_uuxwcx23, parent, false);
+    if (attachToParent) {
+      parent.addView(root);
+    }
+    return bind(root);
+  }
+
+  @NonNull
+  public static BcGvLayoutNumberYsnkbo14ActivityUuxwcx23Binding bind(@NonNull View rootView) {
+    // Leaves the block when the required view is missing.
+    int id;
+    missingId: {
+      id = R.id.tv_text_rkblol;
+      TextView tvTextRkblol = ViewBindings.findChildViewById(rootView, id);
+      if (tvTextRkblol == null) {
+        break missingId;
+      }
+
+      return new BcGvLayoutNumberYsnkbo14ActivityUuxwcx23Binding((LinearLayout) rootView,
+          tvTextRkblol);
+    }
+    String missingId = rootView.getResources().getResourceName(id);
+    throw new NullPointerException(StringDecryptor.decrypt("", "").concat(missingId));
+  }
+}

@@ -1,0 +1,70 @@
+package com.quaronia.weather.http.bean
+
+import androidx.annotation.Keep
+import unnamed.StringDecryptor
+import unnamed.hasContent
+import java.io.Serializable
+
+@Keep
+class CityResponse : Serializable {
+    //地区
+    var areaName: String? = ""
+
+    //城市
+    var cityName: String? = ""
+
+    //省份
+    var province: String? = ""
+
+    var setWarn: Int = 0
+    var cityCode: String = ""
+    var id: Long? = null
+    var maxTemperature: String = ""
+    var minTemperature: String = ""
+    var weatherCustomDesc: String = ""
+    var weatherType: String = ""
+
+    //经度
+    var lng: String = ""
+
+    //纬度
+    var lat: String = ""
+
+    //详细地址
+    var addressDetail: String = ""
+
+    //是否自动定位
+    var isAuto: Int = 0
+
+    var cityOrder: Int = 0
+    fun compareTo(newCity: CityResponse): Boolean {
+        return (newCity.areaName == areaName
+                && newCity.cityName == cityName
+                && newCity.province == province && newCity.addressDetail == addressDetail)
+    }
+
+    fun getDetailPlace(): String {
+        return if (addressDetail.hasContent()) {
+            "$areaName $addressDetail"
+        } else {
+            (if (areaName.hasContent()) areaName ?: cityName ?: province else cityName).orEmpty()
+        }
+    }
+
+    fun getDistrict(): String {
+        return if (areaName?.contains(StringDecryptor.decrypt("", "")) == true) {
+            areaName?.substring(0, areaName!!.indexOf(StringDecryptor.decrypt("", "")) + 1).orEmpty()
+        } else {
+            ""
+        }
+    }
+
+    fun isAutoLocated(): Boolean {
+        return isAuto == 1
+    }
+
+    fun setIsAuto(auto: Boolean) {
+        isAuto = if (auto) 1 else 0
+    }
+
+}

@@ -1,0 +1,23 @@
+package com.quaronia.weather.module.main.main.vm
+
+import com.quaronia.weather.http.bean.HttpResult
+import com.quaronia.weather.module.main.main.bean.GetDailyWeatherListResponse
+import unnamed.BaseObserver
+import unnamed.StringUtils
+
+internal class  CityWeatherObserver(
+    private val targetTitle: String,
+    private val viewModel: MainVM
+) : BaseObserver<HttpResult<List<GetDailyWeatherListResponse>>>() {
+    override fun onWeatherResult(httpResult: HttpResult<List<GetDailyWeatherListResponse>>) {
+        val t = targetTitle
+        val vm = viewModel
+        for (dailyItem in httpResult.data) {
+            if (StringUtils.isNotEmpty(dailyItem.title) && dailyItem.title == t) {
+                if (dailyItem.analyzeDataDtos.isNotEmpty()) {
+                    vm.dailyLiveData.postValue(dailyItem)
+                }
+            }
+        }
+    }
+}

@@ -1,0 +1,119 @@
+package com.quaronia.weather.ui.widget
+
+import android.annotation.SuppressLint
+import android.content.Context
+import android.graphics.Color
+import android.util.AttributeSet
+import android.view.LayoutInflater
+import android.view.View
+import android.widget.FrameLayout
+import android.widget.TextView
+import com.quaronia.weather.R
+import com.scwang.smartrefresh.layout.constant.RefreshState
+import com.scwang.smartrefresh.layout.constant.SpinnerStyle
+import unnamed.StringDecryptor
+import unnamed.j43
+import unnamed.m43
+import unnamed.o43
+
+class InfoRefreshHeader @JvmOverloads constructor(
+    context: Context, attributeSet: AttributeSet? = null, defStyle: Int = 0,
+) : FrameLayout(context, attributeSet, defStyle), j43 {
+
+    var headerView: View? = null
+
+    init {
+        headerView = LayoutInflater.from(context).inflate(R.layout.layout_refresh_header, this, true)
+    }
+
+    @SuppressLint("RestrictedApi")
+    override fun zK65(refreshLayout: m43, height: Int, maxDragHeight: Int) {
+        setBackground(StringDecryptor.decrypt("", ""))
+    }
+
+    @SuppressLint("RestrictedApi")
+    override fun zrO(
+        isDragging: Boolean,
+        percent: Float,
+        offset: Int,
+        height: Int,
+        maxDragHeight: Int,
+    ) {
+
+    }
+
+    @SuppressLint("RestrictedApi")
+    override fun D249s(
+        percentX: Float,
+        offsetX: Int,
+        offsetMax: Int,
+    ) {
+
+    }
+
+    @SuppressLint("RestrictedApi")
+    override fun S85(refreshLayout: o43, height: Int, maxDragHeight: Int) {
+    }
+
+    @SuppressLint("RestrictedApi")
+    override fun KO3(layout: o43, success: Boolean): Int {
+        return 1000
+    }
+
+    @SuppressLint("RestrictedApi")
+    override fun YFC9(
+        refreshLayout: o43,
+        oldState: RefreshState, newState: RefreshState,
+    ) {
+        when (newState) {
+            RefreshState.RefreshFinish -> {
+                setBackground(StringDecryptor.decrypt("", ""))
+                headerView?.findViewById<TextView>(R.id.tv_title)?.visibility = View.VISIBLE
+                headerView?.findViewById<View>(R.id.lottie)?.visibility = View.GONE
+            }
+
+            else -> {
+                setBackground(StringDecryptor.decrypt("", ""))
+                headerView?.findViewById<TextView>(R.id.tv_title)?.visibility = View.GONE
+                headerView?.findViewById<View>(R.id.lottie)?.visibility = View.VISIBLE
+            }
+        }
+    }
+
+    @SuppressLint("RestrictedApi")
+    override fun rUw(refreshLayout: o43, height: Int, maxDragHeight: Int) {
+    }
+
+    @SuppressLint("RestrictedApi")
+    override fun setPrimaryColors(vararg colors: Int) {
+    }
+
+    @SuppressLint("RestrictedApi")
+    override fun qDsy(): Boolean {
+        return false
+    }
+
+    override fun getSpinnerStyle(): SpinnerStyle = SpinnerStyle.Translate
+    override fun getView(): View = this
+
+    private val viewCache: MutableMap<Int, View> = mutableMapOf()
+
+    fun findCachedView(viewId: Int): View? {
+        var view = viewCache[viewId]
+        if (view == null) {
+            view = findViewById(viewId)
+            if (view != null) {
+                viewCache[viewId] = view
+            }
+        }
+        return view
+    }
+
+    fun clearCache() {
+        viewCache.clear()
+    }
+
+    private fun setBackground(color:String){
+        headerView?.setBackgroundColor(Color.parseColor(color))
+    }
+}

@@ -1,0 +1,5 @@
+package unnamed
+
+public interface ActionCallback {
+    public fun schedule(callback: () -> Unit)
+}

@@ -1,0 +1,243 @@
+package unnamed;
+
+import android.content.Context;
+import android.text.TextUtils;
+import android.util.ArrayMap;
+
+import androidx.lifecycle.Observer;
+
+import com.alibaba.fastjson.JSON;
+import com.android.volley.VolleyError;
+import com.talratra.guang.adcore.ad.data.AbnormalParamResp;
+import com.talratra.guang.adcore.ad.loader.AdLoader;
+
+import java.util.Collection;
+import java.util.List;
+import java.util.SortedSet;
+import java.util.concurrent.atomic.AtomicBoolean;
+
+import org.json.JSONObject;
+
+/**
+ * 模块说明：风控平台预加载处理器，请求风控平台配置，筛选命中配置的广告加载器，
+ *         标记后提前发起加载。
+ */
+public class AdPreloader2 {
+
+    public static final AtomicBoolean loading = new AtomicBoolean(false);
+
+    /**
+     * 分值不低于阈值时请求风控平台配置并处理。
+     *
+     * @param context 上下文 {@link Context}
+     * @param score   与阈值比较的分值
+     */
+    public static void requestWithThreshold(Context context, double score) {
+        if (loading.get()) {
+            AdLogger.log(StringDecryptor.decrypt("", ""), StringDecryptor.decrypt("", ""));
+            return;
+        }
+        loading.set(true);
+        AdLogger.log(StringDecryptor.decrypt("", ""), StringDecryptor.decrypt("", ""));
+
+        double threshold = 500;
+        AdConfig3.AdTimeoutConfig timeoutConfig = AdConfigManager2.getInstance().getTimeoutConfig();
+        if (timeoutConfig != null) {
+            threshold = timeoutConfig.threshold;
+            AdLogger.log(StringDecryptor.decrypt("", ""), StringDecryptor.decrypt("", "") + threshold);
+        }
+        if (score < threshold) {
+            AdLogger.log(StringDecryptor.decrypt("", ""), StringDecryptor.decrypt("", "") + score + StringDecryptor.decrypt("", "") + threshold);
+            loading.set(false);
+            return;
+        }
+        fetchRiskPlatforms(it -> processPlatforms(context, it));
+    }
+
+    public static void processPlatforms(Context context, List<AbnormalParamResp.AbnormalParam> riskPlatforms) {
+        if (riskPlatforms == null || riskPlatforms.size() < 1) {
+            AdLogger.log(StringDecryptor.decrypt("", ""), StringDecryptor.decrypt("", ""));
+            loading.set(false);
+            return;
+        }
+        ArrayMap<String, AbnormalParamResp.AbnormalParam> platforms = toPlatformMap(riskPlatforms);
+        if (SdkFacade.isDebugBuild()) {
+            AdLogger.log(StringDecryptor.decrypt("", ""), StringDecryptor.decrypt("", "") + JSON.toJSONString(platforms));
+        }
+        ArrayMap<String, AdLoader> targetLoaders = new ArrayMap<>();
+        filterLoaders(TrackerBase.getScheduler().values(), platforms, targetLoaders, StringDecryptor.decrypt("", ""));
+        filterLoaders(TrackerBase.getTracker().values(), platforms, targetLoaders, StringDecryptor.decrypt("", ""));
+        filterLoaders(TrackerBase.getMonitor().values(), platforms, targetLoaders, StringDecryptor.decrypt("", ""));
+        filterLoaders(TrackerBase.getReporter().values(), platforms, targetLoaders, StringDecryptor.decrypt("", ""));
+        startLoaders(context, targetLoaders);
+        loading.set(false);
+        AdLogger.log(StringDecryptor.decrypt("", ""), StringDecryptor.decrypt("", ""));
+    }
+
+    public static void fetchRiskPlatforms(Observer<List<AbnormalParamResp.AbnormalParam>> callback) {
+        String modeText;
+        String modeSalt;
+        ApiWhitelist db = ServiceLocator.get(ApiWhitelist.class);
+        if (db.getMode() == 0) {
+            modeText = "";
+            modeSalt = "";
+        } else {
+            modeText = "";
+            modeSalt = "";
+        }
+        String url = UrlBuilder.buildSignedString(StringDecryptor.decrypt(modeText, modeSalt), StringDecryptor.decrypt("", ""), StringDecryptor.decrypt("", ""));
+        JsonRequestClient2 request = (JsonRequestClient2) JsonRequestClient2.newBuilder(SdkFacade.getApplication())
+                .setUrl(url)
+                .onSuccess(rsp -> handleResponse(callback, rsp))
+                .onError(err -> notifyError(callback, err))
+                .setMethod(1)
+                .setRetryPolicy(new RequestRetryPolicy(15000, 3, 1.0f))
+                .build();
+        request.execute();
+    }
+
+    public static void startLoaders(Context context, ArrayMap<String, AdLoader> targetLoaders) {
+        if (targetLoaders == null || targetLoaders.isEmpty()) {
+            return;
+        }
+        for (String key : targetLoaders.keySet()) {
+            AdLoader loader = targetLoaders.get(key);
+            if (loader != null && canLoad(loader)) {
+                startSingleLoad(context, loader);
+            }
+        }
+    }
+
+    public static void startSingleLoad(Context context, AdLoader loader) {
+        if (context == null || loader == null) {
+            return;
+        }
+        AdLogger.log(StringDecryptor.decrypt("", ""), StringDecryptor.decrypt("", "") + loader.getPositionId() + StringDecryptor.decrypt("", ""));
+        AdCallback callback = new AdCallback(loader.getPositionId());
+        new AdPositionController2(context, callback).startSlowBidding();
+    }
+
+    public static ArrayMap<String, AbnormalParamResp.AbnormalParam> toPlatformMap(List<AbnormalParamResp.AbnormalParam> riskPlatforms) {
+        ArrayMap<String, AbnormalParamResp.AbnormalParam> platforms = new ArrayMap<>();
+        for (AbnormalParamResp.AbnormalParam param : riskPlatforms) {
+            platforms.put(param.getPlatform().toLowerCase(), param);
+        }
+        return platforms;
+    }
+
+    public static void filterLoaders(Collection<? extends SortedSet<LoadedAdEntry>> entries, ArrayMap<String, AbnormalParamResp.AbnormalParam> platforms, ArrayMap<String, AdLoader> outTargets, String annotation) {
+        if (entries == null || entries.isEmpty()) {
+            AdLogger.log(StringDecryptor.decrypt("", ""), StringDecryptor.decrypt("", "") + annotation + StringDecryptor.decrypt("", ""));
+            return;
+        }
+        for (SortedSet<LoadedAdEntry> loaders : entries) {
+            if (loaders == null) {
+                continue;
+            }
+            for (LoadedAdEntry tracker : loaders) {
+                if (tracker == null) {
+                    continue;
+                }
+                AdLoader loader = tracker.loader;
+                if (loader == null) {
+                    continue;
+                }
+                AdLogger.log(StringDecryptor.decrypt("", ""), StringDecryptor.decrypt("", "") + annotation + StringDecryptor.decrypt("", "") + tracker.toString());
+                String platform = loader.getAdSource() != null ? loader.getAdSource().getPlatformName() : StringDecryptor.decrypt("", "");
+                if (!platforms.containsKey(platform.toLowerCase())) {
+                    AdLogger.log(StringDecryptor.decrypt("", ""), StringDecryptor.decrypt("", "") + annotation + StringDecryptor.decrypt("", "") + platform + StringDecryptor.decrypt("", "") + platforms.keySet().toString());
+                    continue;
+                }
+                AbnormalParamResp.AbnormalParam abnormalParam = platforms.get(platform.toLowerCase());
+                if (abnormalParam == null) {
+                    continue;
+                }
+                // 广告 id 不在风控配置内则跳过
+                if (!abnormalParam.getAdIds().contains(StringDecryptor.decrypt("", "")) && !abnormalParam.getAdIds().contains(loader.getAdId())) {
+                    AdLogger.log(StringDecryptor.decrypt("", ""), StringDecryptor.decrypt("", "") + annotation + StringDecryptor.decrypt("", "") + loader.getAdId());
+                    continue;
+                }
+                // 广告位类型不在配置内且未配置 -99 则跳过
+                if (!abnormalParam.getAdPosTypes().contains(-99) && !abnormalParam.getAdPosTypes().contains(loader.getAdPosType())) {
+                    AdLogger.log(StringDecryptor.decrypt("", ""), StringDecryptor.decrypt("", "") + annotation + StringDecryptor.decrypt("", "") + loader.getAdPosType());
+                    continue;
+                }
+                // 配置的 ecpm 不低于加载器的 ecpm 则跳过
+                if (abnormalParam.getEcpm() >= loader.getEcpm()) {
+                    AdLogger.log(StringDecryptor.decrypt("", ""), StringDecryptor.decrypt("", "") + annotation + StringDecryptor.decrypt("", "") + loader.getEcpm() + StringDecryptor.decrypt("", "") + abnormalParam.getEcpm());
+                    continue;
+                }
+                // 配置不包含竞价时跳过竞价加载器
+                if (!abnormalParam.isIncludeBid() && (loader.isClientBidding() || loader.isServerBidding())) {
+                    AdLogger.log(StringDecryptor.decrypt("", ""), StringDecryptor.decrypt("", "") + annotation + StringDecryptor.decrypt("", ""));
+                    continue;
+                }
+                String key = TextUtils.isEmpty(loader.getUniqueKey()) ? loader.getPositionId() : loader.getUniqueKey();
+                AdLogger.log(StringDecryptor.decrypt("", ""), StringDecryptor.decrypt("", "") + annotation + StringDecryptor.decrypt("", "") + key);
+                loader.setAbnormalPreload(true);
+                loader.setLoadRole(2);
+                outTargets.put(key, loader);
+            }
+        }
+    }
+
+    public static void notifyError(Observer<List<AbnormalParamResp.AbnormalParam>> callback, VolleyError error) {
+        if (callback != null) {
+            callback.onChanged(null);
+        }
+    }
+
+    public static void handleResponse(Observer<List<AbnormalParamResp.AbnormalParam>> callback, JSONObject response) {
+        List<AbnormalParamResp.AbnormalParam> riskPlatforms = null;
+        if (response != null) {
+            if (SdkFacade.isDebugBuild()) {
+                AdLogger.log(StringDecryptor.decrypt("", ""), StringDecryptor.decrypt("", "") + response.toString());
+            }
+            AbnormalParamResp paramResp = JSON.parseObject(response.toString(), AbnormalParamResp.class);
+            if (paramResp != null) {
+                riskPlatforms = paramResp.getRiskPlatforms();
+            }
+        }
+        if (callback != null) {
+            callback.onChanged(riskPlatforms);
+        }
+    }
+
+    public static boolean canLoad(AdLoader loader) {
+        if (loader == null || loader.getPositionController() == null) {
+            return false;
+        }
+        AdPositionController2 controller = loader.getPositionController();
+        if (controller.isLoading()) {
+            AdLogger.log(StringDecryptor.decrypt("", ""), StringDecryptor.decrypt("", "") + loader.getPositionId() + StringDecryptor.decrypt("", "") + loader.getAdId() + StringDecryptor.decrypt("", ""));
+            return false;
+        }
+        if (controller.isLoaded()) {
+            AdLogger.log(StringDecryptor.decrypt("", ""), StringDecryptor.decrypt("", "") + loader.getPositionId() + StringDecryptor.decrypt("", "") + loader.getAdId() + StringDecryptor.decrypt("", ""));
+            return false;
+        }
+        if (controller.isShowing()) {
+            AdLogger.log(StringDecryptor.decrypt("", ""), StringDecryptor.decrypt("", "") + loader.getPositionId() + StringDecryptor.decrypt("", "") + loader.getAdId() + StringDecryptor.decrypt("", ""));
+            return false;
+        }
+        // 任一缓存中已有对应加载器时不再加载
+        if (TrackerBase.getScheduler().findLoaders(controller.getScheduleKey()) != null) {
+            AdLogger.log(StringDecryptor.decrypt("", ""), StringDecryptor.decrypt("", "") + loader.getPositionId() + StringDecryptor.decrypt("", "") + loader.getAdId() + StringDecryptor.decrypt("", ""));
+            return false;
+        }
+        boolean isBidding = controller.getBidConfig() != null && controller.getBidConfig().isEnabled();
+        if (!isBidding && TrackerBase.getTracker().findLoaderByKey(controller.getCacheKey(), true) != null) {
+            AdLogger.log(StringDecryptor.decrypt("", ""), StringDecryptor.decrypt("", "") + loader.getPositionId() + StringDecryptor.decrypt("", "") + loader.getAdId() + StringDecryptor.decrypt("", ""));
+            return false;
+        }
+        if (TrackerBase.getMonitor().findLoaderByPosition(controller.getSlotId(), controller.getSlotType(), controller.getPriceFloor(), true) != null) {
+            AdLogger.log(StringDecryptor.decrypt("", ""), StringDecryptor.decrypt("", "") + loader.getPositionId() + StringDecryptor.decrypt("", "") + loader.getAdId() + StringDecryptor.decrypt("", ""));
+            return false;
+        }
+        if (TrackerBase.getReporter().lookupLoader(controller.getReportKey()) != null) {
+            AdLogger.log(StringDecryptor.decrypt("", ""), StringDecryptor.decrypt("", "") + loader.getPositionId() + StringDecryptor.decrypt("", "") + loader.getAdId() + StringDecryptor.decrypt("", ""));
+            return false;
+        }
+        return true;
+    }
+}

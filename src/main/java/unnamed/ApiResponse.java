@@ -1,0 +1,11 @@
+package unnamed;
+
+import com.alibaba.fastjson.annotation.JSONField;
+
+public class ApiResponse extends BaseResponse{
+    @JSONField(name = "error_type")
+    public String errorType;
+
+    @JSONField(name = "result_info")
+    public String resultInfo;
+}

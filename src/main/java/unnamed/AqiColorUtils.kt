@@ -1,0 +1,192 @@
+package unnamed
+
+import android.graphics.Color
+import com.qysj.view.R
+
+object AqiColorUtils {
+
+    /**
+     * 获取 AQI 等级对应的图标
+     */
+    fun aqiIcon(aqiDesc: String?): Int {
+        return when {
+            aqiDesc.isNullOrEmpty() -> R.mipmap.ic_air_quality_liang
+            aqiDesc.contains(StringDecryptor.decrypt("", ""))         -> R.mipmap.ic_air_quality_you
+            aqiDesc.contains(StringDecryptor.decrypt("", ""))         -> R.mipmap.ic_air_quality_mild
+            aqiDesc.contains(StringDecryptor.decrypt("", ""))       -> R.mipmap.ic_air_quality_moderate
+            aqiDesc.contains(StringDecryptor.decrypt("", ""))           -> R.mipmap.ic_air_quality_severe
+            aqiDesc.contains(StringDecryptor.decrypt("", ""))       -> R.mipmap.ic_air_quality_serious
+            else                      -> R.mipmap.ic_air_quality_liang
+        }
+    }
+
+    /**
+     * 获取 AQI 等级对应的**描述文字**
+     */
+    fun getAqiDescription(aqi: Int): String {
+        return when {
+            aqi in 0..50    -> StringDecryptor.decrypt("", "")
+            aqi in 51..100  -> StringDecryptor.decrypt("", "")
+            aqi in 101..150 -> StringDecryptor.decrypt("", "")
+            aqi in 151..200 -> StringDecryptor.decrypt("", "")
+            aqi in 201..300 -> StringDecryptor.decrypt("", "")
+            else            -> StringDecryptor.decrypt("", "")
+        }
+    }
+
+    /**
+     * 获取 AQI 等级对应的等级文字
+     */
+    fun getAqiLevelDescription(aqi: Int): String {
+        return when {
+            aqi in 0..50    -> StringDecryptor.decrypt("", "")
+            aqi in 51..100  -> StringDecryptor.decrypt("", "")
+            aqi in 101..150 -> StringDecryptor.decrypt("", "")
+            aqi in 151..200 -> StringDecryptor.decrypt("", "")
+            aqi in 201..300 -> StringDecryptor.decrypt("", "")
+            else            -> StringDecryptor.decrypt("", "")
+        }
+    }
+
+    /**
+     * 获取 AQI 数值对应的**颜色**
+     */
+    fun getAqiColor(aqi: Int): Int {
+        return when {
+            aqi in 0..50    -> Color.parseColor(StringDecryptor.decrypt("", ""))
+            aqi in 51..100  -> Color.parseColor(StringDecryptor.decrypt("", ""))
+            aqi in 101..150 -> Color.parseColor(StringDecryptor.decrypt("", ""))
+            aqi in 151..200 -> Color.parseColor(StringDecryptor.decrypt("", ""))
+            aqi in 201..300 -> Color.parseColor(StringDecryptor.decrypt("", ""))
+            else            -> Color.parseColor(StringDecryptor.decrypt("", ""))
+        }
+    }
+
+    /**
+     * 获取 AQI 状态对应的背景
+     */
+    fun getAQIDrawable(aqiDesc: String?): Int {
+        return when {
+            aqiDesc.isNullOrEmpty() -> R.drawable.bg_air_quality_liang
+            aqiDesc.contains(StringDecryptor.decrypt("", ""))         -> R.drawable.bg_air_quality_you
+            aqiDesc.contains(StringDecryptor.decrypt("", ""))         -> R.drawable.bg_air_quality_mild
+            aqiDesc.contains(StringDecryptor.decrypt("", ""))       -> R.drawable.bg_air_quality_moderate
+            aqiDesc.contains(StringDecryptor.decrypt("", ""))           -> R.drawable.bg_air_quality_severe
+            aqiDesc.contains(StringDecryptor.decrypt("", ""))       -> R.drawable.bg_air_quality_serious
+            else                      -> R.drawable.bg_air_quality_liang
+        }
+    }
+
+    /**
+     * 获取 AQI 状态对应的背景（首页）
+     */
+    fun getHomeAQIDrawable(aqiDesc: String?): Int {
+        return when {
+            aqiDesc.isNullOrEmpty() -> R.drawable.bg_home_air_quality_liang
+            aqiDesc.contains(StringDecryptor.decrypt("", ""))         -> R.drawable.bg_home_air_quality_you
+            aqiDesc.contains(StringDecryptor.decrypt("", ""))         -> R.drawable.bg_home_air_quality_mild
+            aqiDesc.contains(StringDecryptor.decrypt("", ""))       -> R.drawable.bg_home_air_quality_moderate
+            aqiDesc.contains(StringDecryptor.decrypt("", ""))           -> R.drawable.bg_home_air_quality_severe
+            aqiDesc.contains(StringDecryptor.decrypt("", ""))       -> R.drawable.bg_home_air_quality_serious
+            else                      -> R.drawable.bg_home_air_quality_liang
+        }
+    }
+
+    /**
+     * 获取 AQI 状态对应的纯色
+     */
+    fun getAQIColor(aqiDesc: String?): Int {
+        return when {
+            aqiDesc.isNullOrEmpty() -> Color.parseColor(StringDecryptor.decrypt("", ""))
+            aqiDesc.contains(StringDecryptor.decrypt("", ""))         -> Color.parseColor(StringDecryptor.decrypt("", ""))
+            aqiDesc.contains(StringDecryptor.decrypt("", ""))         -> Color.parseColor(StringDecryptor.decrypt("", ""))
+            aqiDesc.contains(StringDecryptor.decrypt("", ""))       -> Color.parseColor(StringDecryptor.decrypt("", ""))
+            aqiDesc.contains(StringDecryptor.decrypt("", ""))           -> Color.parseColor(StringDecryptor.decrypt("", ""))
+            else                      -> Color.parseColor(StringDecryptor.decrypt("", ""))
+        }
+    }
+
+    /**
+     * 根据浓度数值获取描述
+     */
+    fun getPM25Description(value: Int): String {
+        return when (value) {
+            in 0..34       -> StringDecryptor.decrypt("", "")
+            in 35..75      -> StringDecryptor.decrypt("", "")
+            in 76..185     -> StringDecryptor.decrypt("", "")
+            in 186..304    -> StringDecryptor.decrypt("", "")
+            in 305..604    -> StringDecryptor.decrypt("", "")
+            else           -> StringDecryptor.decrypt("", "")
+        }
+    }
+
+    /**
+     * 根据浓度数值获取描述
+     */
+    fun getPM10Description(value: Int): String {
+        return when (value) {
+            in 0..35       -> StringDecryptor.decrypt("", "")
+            in 36..75      -> StringDecryptor.decrypt("", "")
+            in 76..115     -> StringDecryptor.decrypt("", "")
+            in 116..150    -> StringDecryptor.decrypt("", "")
+            in 151..250    -> StringDecryptor.decrypt("", "")
+            else           -> StringDecryptor.decrypt("", "")
+        }
+    }
+
+    /**
+     * 根据浓度数值获取描述
+     */
+    fun getSO2Description(value: Int): String {
+        return when (value) {
+            in 0..53       -> StringDecryptor.decrypt("", "")
+            in 54..100     -> StringDecryptor.decrypt("", "")
+            in 101..360    -> StringDecryptor.decrypt("", "")
+            in 361..649    -> StringDecryptor.decrypt("", "")
+            in 650..1249   -> StringDecryptor.decrypt("", "")
+            else           -> StringDecryptor.decrypt("", "")
+        }
+    }
+
+    /**
+     * 根据浓度数值获取描述
+     */
+    fun getNO2Description(value: Int): String {
+        return when (value) {
+            in 0..54       -> StringDecryptor.decrypt("", "")
+            in 55..154     -> StringDecryptor.decrypt("", "")
+            in 155..254    -> StringDecryptor.decrypt("", "")
+            in 255..354    -> StringDecryptor.decrypt("", "")
+            in 355..424    -> StringDecryptor.decrypt("", "")
+            else           -> StringDecryptor.decrypt("", "")
+        }
+    }
+
+    /**
+     * 根据浓度数值获取描述
+     */
+    fun getO3Description(value: Int): String {
+        return when (value) {
+            in 0..54       -> StringDecryptor.decrypt("", "")
+            in 55..70      -> StringDecryptor.decrypt("", "")
+            in 71..85      -> StringDecryptor.decrypt("", "")
+            in 86..105     -> StringDecryptor.decrypt("", "")
+            in 106..200    -> StringDecryptor.decrypt("", "")
+            else           -> StringDecryptor.decrypt("", "")
+        }
+    }
+
+    /**
+     * 根据浓度数值获取描述
+     */
+    fun getCODescription(value: Double): String {
+        return when {
+            value in 0.0..4.4    -> StringDecryptor.decrypt("", "")
+            value in 4.5..9.4    -> StringDecryptor.decrypt("", "")
+            value in 9.5..12.4   -> StringDecryptor.decrypt("", "")
+            value in 12.5..15.4  -> StringDecryptor.decrypt("", "")
+            value in 15.5..30.4  -> StringDecryptor.decrypt("", "")
+            else                 -> StringDecryptor.decrypt("", "")
+        }
+    }
+}

@@ -1,0 +1,639 @@
+package unnamed;
+
+import android.content.Context;
+import android.text.TextUtils;
+import android.view.ViewGroup;
+
+import com.alibaba.fastjson.JSON;
+import com.android.volley.VolleyError;
+import com.blankj.utilcode.util.ScreenUtils;
+import com.blankj.utilcode.util.SizeUtils;
+import com.bytedance.sdk.openadsdk.AdSlot;
+import com.bytedance.sdk.openadsdk.TTAdNative;
+import com.bytedance.sdk.openadsdk.TTAdSdk;
+import com.talratra.guang.adcore.ad.data.PositionConfigBean;
+import com.talratra.guang.adcore.global.AdSourceType;
+import com.talratra.guang.adsource.csjsource.bidding.pb.CSJS2SBiddingBean;
+
+import java.util.List;
+import java.util.Map;
+
+import org.json.JSONException;
+import org.json.JSONObject;
+
+public abstract class BaseAdAdapter2 extends AdBase {
+    public boolean renderControlEnabled; // 是否启用渲染控制
+    public String bidAdm; // 广告素材内容
+
+
+    public BaseAdAdapter2(Context context, AdRequest adRequest,
+                          PositionConfigBean.PositionConfigItem positionConfigItem, AdListener3 listener,
+                          AdSettings adSettings, String adPosID) {
+        super(context, adRequest, positionConfigItem, listener, adSettings, adPosID);
+    }
+
+    /**
+     * 曝光链接上报请求成功的回调
+     *
+     * @param url 请求返回内容
+     */
+    private void onPrefetchSuccess(String url) {
+        long start = System.currentTimeMillis();
+        AdLogger.d(logTag + ObfuscatedStrings.decode("", ""), ObfuscatedStrings.decode("", ""));
+        long cpuTime = System.currentTimeMillis()-start;
+        if (cpuTime > 1720691802426L){
+            System.out.println(cpuTime+"");
+        }
+    }
+
+    /**
+     * 曝光链接上报请求失败的回调
+     *
+     * @param error Volley 错误信息
+     */
+    private void onPrefetchError(VolleyError error) {
+        long start = System.currentTimeMillis();
+        AdLogger.d(logTag + ObfuscatedStrings.decode("", ""), ObfuscatedStrings.decode("", ""));
+        long cpuTime = System.currentTimeMillis()-start;
+        if (cpuTime > 1720691802426L){
+            System.out.println(cpuTime+"");
+        }
+    }
+
+    private void onRequestSuccess(String url) {
+        long start = System.currentTimeMillis();
+        AdLogger.d(logTag + ObfuscatedStrings.decode("", ""), ObfuscatedStrings.decode("", ""));
+        long cpuTime = System.currentTimeMillis()-start;
+        if (cpuTime > 1720691802426L){
+            System.out.println(cpuTime+"");
+        }
+    }
+
+    private void onRequestError(VolleyError error) {
+        long start = System.currentTimeMillis();
+        AdLogger.d(logTag + ObfuscatedStrings.decode("", ""), ObfuscatedStrings.decode("", ""));
+        long cpuTime = System.currentTimeMillis()-start;
+        if (cpuTime > 1720691802426L){
+            System.out.println(cpuTime+"");
+        }
+    }
+
+    private void onBidSuccess(String url) {
+        long start = System.currentTimeMillis();
+        AdLogger.d(logTag, ObfuscatedStrings.decode("", ""));
+        long cpuTime = System.currentTimeMillis()-start;
+        if (cpuTime > 1720691802426L){
+            System.out.println(cpuTime+"");
+        }
+    }
+
+    private void onBidError(VolleyError error) {
+        long start = System.currentTimeMillis();
+        AdLogger.d(logTag, ObfuscatedStrings.decode("", ""));
+        long cpuTime = System.currentTimeMillis()-start;
+        if (cpuTime > 1720691802426L){
+            System.out.println(cpuTime+"");
+        }
+    }
+
+    /**
+     * 尚未加载完成时，依次执行 prepareRequest、dispatchLoad 与 reportExposureUrls
+     *
+     * @param errcode 错误码
+     * @param errmsg  错误信息
+     */
+    private void loadAdInternal(String errcode, String errmsg) {
+        long start = System.currentTimeMillis();
+        if (loaded) {
+            long cpuTime = System.currentTimeMillis()-start;
+            if (cpuTime > 1720691802426L){
+                System.out.println(cpuTime+"");
+            }
+            return;
+        }
+        prepareRequest();
+        dispatchLoad(errcode + ObfuscatedStrings.decode("", "") + errmsg);
+        reportExposureUrls();
+        long cpuTime = System.currentTimeMillis()-start;
+        if (cpuTime > 1720691802426L){
+            System.out.println(cpuTime+"");
+        }
+    }
+
+    @Override
+    public void reportWinNoticeUrls() {
+        long start = System.currentTimeMillis();
+        if (bidUrls != null && isEnabled()) {
+            List<String> winNoticeUrlList = JSON.parseArray(bidUrls, String.class);
+            if (winNoticeUrlList != null) {
+                for (String url : winNoticeUrlList) {
+                    AdLogger.d(logTag, ObfuscatedStrings.decode("", "") + url);
+                    ((UrlRequest) UrlRequest.create(AppHolder.getApplication())
+                            .setUrl(url)
+                            .onNext(this::onBidSuccess)
+                            .onError(this::onBidError)
+                            .build())
+                            .start();
+                }
+            }
+        }
+        long cpuTime = System.currentTimeMillis()-start;
+        if (cpuTime > 1720691802426L){
+            System.out.println(cpuTime+"");
+        }
+    }
+
+    @Override
+    public void logLoadStatus() {
+        long start = System.currentTimeMillis();
+        AdLogger.d(logTag, ObfuscatedStrings.decode("", "") + getAdKey() + ObfuscatedStrings.decode("", "") + getAdType() + ObfuscatedStrings.decode("", ""));
+        super.logLoadStatus();
+        long cpuTime = System.currentTimeMillis()-start;
+        if (cpuTime > 1720691802426L){
+            System.out.println(cpuTime+"");
+        }
+    }
+
+    public void applyPrimeRitAndSeq(AdSlot.Builder builder) {
+        long start = System.currentTimeMillis();
+        if (AdConfigManager2.getInstance().isCheckEnabled()) {
+            AdLogger.i(logTag, ObfuscatedStrings.decode("", "") + codeId + ObfuscatedStrings.decode("", "") + primeRit + ObfuscatedStrings.decode("", "") + adloadSeq);
+            builder.setPrimeRit(primeRit).setAdloadSeq(adloadSeq);
+        } else {
+            AdLogger.i(logTag, ObfuscatedStrings.decode("", "") + codeId + ObfuscatedStrings.decode("", ""));
+        }
+        long cpuTime = System.currentTimeMillis()-start;
+        if (cpuTime > 1720691802426L){
+            System.out.println(cpuTime+"");
+        }
+    }
+
+    @Override
+    public void restoreCachedConfig() {
+        long start = System.currentTimeMillis();
+        JSONObject object = null;
+        JSONObject object1 = null;
+        try {
+            object = (JSONObject) getCachedConfig();
+            if (object != null && object.has(ObfuscatedStrings.decode("", ""))) {
+                object1 = new JSONObject(object.optString(ObfuscatedStrings.decode("", ""), ObfuscatedStrings.decode("", "")));
+                object1.put(ObfuscatedStrings.decode("", ""), object.optString(ObfuscatedStrings.decode("", ""), null));
+                object1.put(ObfuscatedStrings.decode("", ""), object.optString(ObfuscatedStrings.decode("", ""), null));
+            }
+        } catch (Throwable th) {
+            AdLogger.e(null, ObfuscatedStrings.decode("", ""));
+            try {
+                if (getAdSourceObject() != null) {
+                    adInfoStore.setAdSourceClassName(getAdSourceObject().getClass().getName());
+                }
+            } catch (Throwable th2) {
+                if (object1 != null) {
+                    adInfoStore.setModuleAlias(object1.optString(ObfuscatedStrings.decode("", ""), null));
+                    adInfoStore.setShowLimitValue(object1.optString(ObfuscatedStrings.decode("", ""), null));
+                    adInfoStore.setConfigSource(object1.optString(ObfuscatedStrings.decode("", ""), null));
+                    adInfoStore.setModuleTag(object1.optString(ObfuscatedStrings.decode("", ""), null));
+                    adInfoStore.setGroupId(object1.optString(ObfuscatedStrings.decode("", ""), null));
+                }
+                if (object != null && TextUtils.isEmpty(adInfoStore.getShowLimitValue())) {
+                    adInfoStore.setShowLimitValue(adInfoStore.getModuleTag());
+                }
+                long cpuTime = System.currentTimeMillis()-start;
+                if (cpuTime > 1720691802426L){
+                    System.out.println(cpuTime+"");
+                }
+                throw th2;
+            }
+        }
+        if (object1 != null) {
+            adInfoStore.setModuleAlias(object1.optString(ObfuscatedStrings.decode("", ""), null));
+            adInfoStore.setShowLimitValue(object1.optString(ObfuscatedStrings.decode("", ""), null));
+            adInfoStore.setConfigSource(object1.optString(ObfuscatedStrings.decode("", ""), null));
+            adInfoStore.setModuleTag(object1.optString(ObfuscatedStrings.decode("", ""), null));
+            adInfoStore.setGroupId(object1.optString(ObfuscatedStrings.decode("", ""), null));
+        }
+        if (object != null && TextUtils.isEmpty(adInfoStore.getShowLimitValue())) {
+            adInfoStore.setShowLimitValue(adInfoStore.getModuleTag());
+        }
+
+        try {
+            adInfoStore.setAdSourceName(TTAdSdk.getAdManager().getPluginVersion());
+        } catch (Throwable th) {
+            // 忽略异常
+        }
+        long cpuTime = System.currentTimeMillis()-start;
+        if (cpuTime > 1720691802426L){
+            System.out.println(cpuTime+"");
+        }
+    }
+
+    public AdSlot buildAdSlot() {
+        long start = System.currentTimeMillis();
+        int screenWidth = ScreenUtils.getAppScreenWidth();
+        int screenHeight = ScreenUtils.getAppScreenHeight();
+        AdSlot.Builder builder = new AdSlot.Builder()
+                .setCodeId(codeId)
+                .setSupportDeepLink(true)
+                .setAdCount(1)
+                .setImageAcceptedSize(screenWidth, screenHeight)
+                .setExpressViewAcceptedSize(SizeUtils.px2dp(screenWidth), SizeUtils.px2dp(screenHeight))
+                .setUserID(getUserId())
+                .setMediaExtra(getMediaExtra())
+                .setOrientation(1);
+        applyPrimeRitAndSeq(builder);
+        // 启用渲染控制
+        if (renderControlEnabled) {
+            builder.supportRenderControl();
+        }
+        if (!TextUtils.isEmpty(bidAdm)) {
+            builder.withBid(bidAdm);
+        }
+        // 如果广告来源类型为开屏类型，且有容器，再按容器尺寸调整请求图片尺寸
+        if (getAdSourceType() == AdSourceType.SPLASH && settings != null) {
+            ViewGroup container = settings.getContainer();
+            if (container != null) {
+                int w = container.getWidth();
+                int h = container.getHeight();
+                if (w > 0 && h > 0) {
+                    builder.setImageAcceptedSize(w, h);
+                    builder.setExpressViewAcceptedSize(SizeUtils.px2dp(w), SizeUtils.px2dp(h));
+                } else {
+                    builder.setImageAcceptedSize(screenWidth, screenHeight);
+                    builder.setExpressViewAcceptedSize(SizeUtils.px2dp(screenWidth), SizeUtils.px2dp(screenHeight));
+                }
+            }
+        }
+        AdSlot build = builder.build();
+        long cpuTime = System.currentTimeMillis()-start;
+        if (cpuTime > 1720691802426L){
+            System.out.println(cpuTime+"");
+        }
+        return build;
+    }
+
+    /**
+     * 异步执行 loadAdInternal，竞价失败时调用
+     *
+     * @param errcode 错误码
+     * @param errmsg  错误消息
+     */
+    public final void loadAdAsync(String errcode, String errmsg) {
+        long start = System.currentTimeMillis();
+        AsyncExecutor.execute(() -> loadAdInternal(errcode, errmsg));
+        long cpuTime = System.currentTimeMillis()-start;
+        if (cpuTime > 1720691802426L){
+            System.out.println(cpuTime+"");
+        }
+    }
+
+    /**
+     * 获取广告来源对象
+     *
+     * @return 广告来源对象，默认返回 null
+     */
+    public Object getAdSourceObject() {
+        long start = System.currentTimeMillis();
+        long cpuTime = System.currentTimeMillis()-start;
+        if (cpuTime > 1720691802426L){
+            System.out.println(cpuTime+"");
+        }
+        return null;
+    }
+
+    public final void parseAndStorePrice(JSONObject result) {
+        long start = System.currentTimeMillis();
+        if (result.has(ObfuscatedStrings.decode("", ""))) {
+            try {
+                String tm = result.optString(ObfuscatedStrings.decode("", ""));
+                String rt = new JSONObject(tm).optString(ObfuscatedStrings.decode("", ""));
+                if (!TextUtils.isEmpty(rt)) {
+                    adInfoStore.setShowLimitValue(rt);
+                    long cpuTime = System.currentTimeMillis()-start;
+                    if (cpuTime > 1720691802426L){
+                        System.out.println(cpuTime+"");
+                    }
+                    return;
+                }
+            } catch (JSONException ignore) {
+                // 静默处理异常
+            }
+        }
+        if (result.has(ObfuscatedStrings.decode("", ""))) {
+            try {
+                JSONObject nba = result.optJSONObject(ObfuscatedStrings.decode("", ""));
+                if (nba != null) {
+                    JSONObject cpm = new JSONObject(nba.optString(ObfuscatedStrings.decode("", "")))
+                            .optJSONObject(ObfuscatedStrings.decode("", ""));
+                    if (cpm != null) {
+                        String p = cpm.optString(ObfuscatedStrings.decode("", ""));
+                        if (!TextUtils.isEmpty(p)) {
+                            adInfoStore.setShowLimitValue(p);
+                            long cpuTime = System.currentTimeMillis()-start;
+                            if (cpuTime > 1720691802426L){
+                                System.out.println(cpuTime+"");
+                            }
+                            return;
+                        }
+                    }
+                }
+            } catch (JSONException ignore) {
+                // 静默处理异常
+            }
+        }
+
+        // 尝试直接读取顶层字段
+        try {
+            String pr = result.optString(ObfuscatedStrings.decode("", ""));
+            if (!TextUtils.isEmpty(pr)) {
+                adInfoStore.setShowLimitValue(pr);
+                long cpuTime = System.currentTimeMillis()-start;
+                if (cpuTime > 1720691802426L){
+                    System.out.println(cpuTime+"");
+                }
+                return;
+            }
+        } catch (Exception ignore) {
+            // 静默处理异常
+        }
+        long cpuTime = System.currentTimeMillis()-start;
+        if (cpuTime > 1720691802426L){
+            System.out.println(cpuTime+"");
+        }
+    }
+
+    @Override
+    public void reportClickUrls() {
+        long start = System.currentTimeMillis();
+        super.reportClickUrls();
+        List<String> ca = JSON.parseArray(urlList, String.class);
+        if (ca != null) {
+            for (String u : ca) {
+                String url = u.replace(ObfuscatedStrings.decode("", ""), ObfuscatedStrings.decode("", ""));
+                AdLogger.d(logTag + ObfuscatedStrings.decode("", ""), ObfuscatedStrings.decode("", "")+ url);
+                ((UrlRequest) UrlRequest.create(AppHolder.getApplication())
+                        .setUrl(url)
+                        .onNext(this::onRequestSuccess)
+                        .onError(this::onRequestError)
+                        .build()).start();
+            }
+        }
+        long cpuTime = System.currentTimeMillis()-start;
+        if (cpuTime > 1720691802426L){
+            System.out.println(cpuTime+"");
+        }
+    }
+
+    /**
+     * 从 Map 中读取两个字段，为字符串时写入 adInfoStore。
+     *
+     * @param m 数据 Map，可为 null
+     */
+    public void storeBidInfoMap(Map<String, Object> m) {
+        long start = System.currentTimeMillis();
+        if (m != null) {
+            Object p = m.get(ObfuscatedStrings.decode("", ""));
+            Object n = m.get(ObfuscatedStrings.decode("", ""));
+            AdLogger.d(logTag + ObfuscatedStrings.decode("", ""), ObfuscatedStrings.decode("", "") + p);
+            AdLogger.d(logTag + ObfuscatedStrings.decode("", ""), ObfuscatedStrings.decode("", "") + n);
+            if (p instanceof String) {
+                adInfoStore.setRankText((String) p);
+            }
+            // 如果 n 是字符串类型，则写入
+            if (n instanceof String) {
+                adInfoStore.setLegacyName((String) n);
+            }
+        }
+        long cpuTime = System.currentTimeMillis()-start;
+        if (cpuTime > 1720691802426L){
+            System.out.println(cpuTime+"");
+        }
+    }
+
+    /**
+     * 通过 ConfigConstants.encodeByType 转换响应对象并记录耗时。
+     *
+     * @param response 待转换的响应对象
+     * @return 转换后的JSONObject，结果为空时返回null
+     * @throws Throwable 转换过程中可能抛出的异常
+     */
+    public JSONObject parseResponseJson(Object response) throws Throwable {
+        long s = System.currentTimeMillis();
+        long b = System.currentTimeMillis();
+        Object result = ConfigConstants.encodeByType(ObfuscatedStrings.decode("", ""), response);
+        long e = System.currentTimeMillis();
+        JSONObject j = null;
+        if (result != null) {
+            j = (JSONObject) result;
+        }
+        AdLogger.d(logTag,ObfuscatedStrings.decode("", "")
+                +ObfuscatedStrings.decode(result != null ? "" : "", result != null ? "" : "")
+                +ObfuscatedStrings.decode("", "")+(e - b)
+                +ObfuscatedStrings.decode("", ""));
+        long cpuTime = System.currentTimeMillis()-s;
+        if (cpuTime > 1720691802426L){
+            System.out.println(cpuTime+"");
+        }
+        return j;
+    }
+
+    @Override
+    public void requestBid() {
+        long start = System.currentTimeMillis();
+        if (isEnabled()) {
+            if (TextUtils.isEmpty(getBidRequestId())) {
+                loadAdAsync(String.valueOf(504), ObfuscatedStrings.decode("", ""));
+                long cpuTime = System.currentTimeMillis()-start;
+                if (cpuTime > 1720691802426L){
+                    System.out.println(cpuTime+"");
+                }
+                return;
+            }
+            BiddingRequester.getInstance().requestBidding(getBidRequestId(), bidTimeout, codeId, bidParams, new AdCallback() {
+                private void processResponse(CSJS2SBiddingBean.Resp response) {
+                    long cpuTimeStart = System.currentTimeMillis();
+                    String errorCode = String.valueOf(response.getStatusCode());
+                    if (TextUtils.isEmpty(errorCode)) {
+                        errorCode = String.valueOf(512);
+                    }
+                    bidAdm = response.getAdm();
+                    if (ObfuscatedStrings.decode("", "").equals(errorCode) && !TextUtils.isEmpty(bidAdm)) {
+                        try {
+                            double bidPrice = Double.parseDouble(String.valueOf(response.getPrice()));
+                            notifyBidSuccess(BaseAdAdapter2.this, bidAdm, bidPrice,
+                                    JSON.toJSONString(response.getWinNoticeUrlList()),
+                                    JSON.toJSONString(response.getLossNoticeUrlList()));
+                            long cpuTime = System.currentTimeMillis()-cpuTimeStart;
+                            if (cpuTime > 1720691802425L){
+                                System.out.println(cpuTime+"");
+                            }
+                            return;
+                        } catch (Exception e) {
+                            // 处理失败时改用错误码 512
+                            errorCode = String.valueOf(512);
+                        }
+                    }
+                    String errorMsg = response.getDesc();
+                    if (TextUtils.isEmpty(errorMsg)) {
+                        errorMsg = ObfuscatedStrings.decode("", "");
+                    }
+                    reportFailure(BaseAdAdapter2.this, errorCode, errorMsg);
+                    long cpuTime = System.currentTimeMillis()-cpuTimeStart;
+                    if (cpuTime > 1720691802425L){
+                        System.out.println(cpuTime+"");
+                    }
+                }
+
+                @Override
+                public void onFail(String msg) {
+                    long cpuTimeStart = System.currentTimeMillis();
+                    String errorMsg = TextUtils.isEmpty(msg) ? ObfuscatedStrings.decode("", "") : msg;
+                    reportFailure(BaseAdAdapter2.this, String.valueOf(510), errorMsg);
+                    long cpuTime = System.currentTimeMillis()-cpuTimeStart;
+                    if (cpuTime > 1720691802425L){
+                        System.out.println(cpuTime+"");
+                    }
+                }
+
+                public void handleResponse(CSJS2SBiddingBean.Resp response) {
+                    long cpuTimeStart = System.currentTimeMillis();
+                    AsyncExecutor.execute(() -> processResponse(response));
+                    long cpuTime = System.currentTimeMillis()-cpuTimeStart;
+                    if (cpuTime > 1720691802425L){
+                        System.out.println(cpuTime+"");
+                    }
+                }
+
+                @Override
+                public void onSuccess(Object response) {
+                    long cpuTimeStart = System.currentTimeMillis();
+                    handleResponse((CSJS2SBiddingBean.Resp) response);
+                    long cpuTime = System.currentTimeMillis()-cpuTimeStart;
+                    if (cpuTime > 1720691802425L){
+                        System.out.println(cpuTime+"");
+                    }
+                }
+            });
+        } else {
+            requestFallback();
+        }
+        long cpuTime = System.currentTimeMillis()-start;
+        if (cpuTime > 1720691802426L){
+            System.out.println(cpuTime+"");
+        }
+    }
+
+    @Override
+    public void reportExposureUrls() {
+        long start = System.currentTimeMillis();
+        if (urlList != null && isEnabled()) {
+            String sourceStr = "";
+            if (currentLoader != null) {
+                String sourceName = currentLoader.getAdSource().getSourceName();
+                if (sourceName.equals(ObfuscatedStrings.decode("", ""))) {
+                    sourceStr = ObfuscatedStrings.decode("", "");
+                } else if (sourceName.equals(ObfuscatedStrings.decode("", ""))) {
+                    sourceStr = ObfuscatedStrings.decode("", "");
+                } else if (sourceName.equals(ObfuscatedStrings.decode("", ""))) {
+                    sourceStr = ObfuscatedStrings.decode("", "");
+                } else if (sourceName.equals(ObfuscatedStrings.decode("", ""))) {
+                    sourceStr = ObfuscatedStrings.decode("", "");
+                } else if (sourceName.equals(ObfuscatedStrings.decode("", ""))) {
+                    sourceStr = ObfuscatedStrings.decode("", "");
+                }
+            }
+            List<String> ca = JSON.parseArray(urlList, String.class);
+            if (ca != null) {
+                for (String u : ca) {
+                    String url = u.replace(ObfuscatedStrings.decode("", ""), ObfuscatedStrings.decode("", ""))
+                            .replace(ObfuscatedStrings.decode("", ""), String.valueOf(retryCount))
+                            .replace(ObfuscatedStrings.decode("", ""), sourceStr);
+                    AdLogger.d(logTag + ObfuscatedStrings.decode("", ""),ObfuscatedStrings.decode("", "")+ String.valueOf(retryCount) + ObfuscatedStrings.decode("", "")
+                     + sourceStr +ObfuscatedStrings.decode("", "")+ url);
+                    ((UrlRequest) UrlRequest.create(AppHolder.getApplication())
+                            .setUrl(url)
+                            .onNext(this::onPrefetchSuccess)
+                            .onError(this::onPrefetchError)
+                            .build())
+                            .start();
+                }
+            }
+        }
+        long cpuTime = System.currentTimeMillis()-start;
+        if (cpuTime > 1720691802426L){
+            System.out.println(cpuTime+"");
+        }
+    }
+
+    /**
+     * 获取竞价请求ID。
+     */
+    public abstract String getBidRequestId();
+
+    /**
+     * 创建 TTAdNative 实例。
+     *
+     * @return TTAdNative 实例
+     */
+    public TTAdNative createAdNative2() {
+        long start = System.currentTimeMillis();
+        TTAdNative cr = TTAdSdk.getAdManager().createAdNative(context);
+        long cpuTime = System.currentTimeMillis()-start;
+        if (cpuTime > 1720691802426L){
+            System.out.println(cpuTime+"");
+        }
+        return cr;
+    }
+
+    @Override
+    public boolean isBiddingEnabled() {
+        long start = System.currentTimeMillis();
+        long cpuTime = System.currentTimeMillis()-start;
+        if (cpuTime > 1720691802426L){
+            System.out.println(cpuTime+"");
+        }
+        return true;
+    }
+
+    @Override
+    public boolean isCacheEnabled() {
+        long start = System.currentTimeMillis();
+        long cpuTime = System.currentTimeMillis()-start;
+        if (cpuTime > 1720691802426L){
+            System.out.println(cpuTime+"");
+        }
+        return true;
+    }
+
+    /**
+     * 报告竞价失败的结果
+     *
+     * @param adapter 对应的适配器实例
+     * @param errCode 错误码
+     * @param errMsg  错误信息
+     */
+    public static void reportFailure(BaseAdAdapter2 adapter, String errCode, String errMsg) {
+        long start = System.currentTimeMillis();
+        adapter.loadAdAsync(errCode, errMsg);
+        long cpuTime = System.currentTimeMillis()-start;
+        if (cpuTime > 1720691802426L){
+            System.out.println(cpuTime+"");
+        }
+    }
+
+    /**
+     * 竞价成功时调用的回调方法
+     *
+     * @param adapter  对应的适配器实例
+     * @param bidAdm   竞价广告信息
+     * @param bidPrice 竞价价格
+     * @param winUrls  竞价成功上报地址
+     * @param lossUrls 竞价失败上报地址
+     */
+    public static void notifyBidSuccess(BaseAdAdapter2 adapter, String bidAdm, Double bidPrice, String winUrls, String lossUrls) {
+        long start = System.currentTimeMillis();
+        adapter.applyBidPrice(bidAdm, bidPrice, winUrls, lossUrls);
+        long cpuTime = System.currentTimeMillis()-start;
+        if (cpuTime > 1720691802426L){
+            System.out.println(cpuTime+"");
+        }
+    }
+}

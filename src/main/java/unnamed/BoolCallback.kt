@@ -1,0 +1,5 @@
+package unnamed
+
+fun interface BoolCallback {
+    fun onToggle(value: Boolean)
+}

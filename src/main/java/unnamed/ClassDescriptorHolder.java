@@ -1,0 +1,4 @@
+package unnamed;
+
+public interface ClassDescriptorHolder extends kotlin.reflect.jvm.internal.impl.descriptors.Y8C {
+}

@@ -1,0 +1,7 @@
+package unnamed;
+
+public interface Constants2 {
+  interface Strings {
+    static final String defaultValue = StringDecryptor.decrypt("", "");
+  }
+}

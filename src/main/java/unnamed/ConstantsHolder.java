@@ -1,0 +1,5 @@
+package unnamed;
+
+public interface ConstantsHolder {
+    public static final String CONSTANT = StringDecryptor.decrypt("","");
+}

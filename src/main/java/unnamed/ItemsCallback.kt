@@ -1,0 +1,5 @@
+package unnamed
+
+interface ItemsCallback {
+    fun onItems(items: List<ItemData>)
+}

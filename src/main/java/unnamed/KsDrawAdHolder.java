@@ -1,0 +1,243 @@
+package unnamed;
+
+import android.app.Activity;
+import android.content.Context;
+
+import androidx.annotation.Nullable;
+
+import com.kwad.sdk.api.KsAdSDK;
+import com.kwad.sdk.api.KsDrawAd;
+import com.kwad.sdk.api.KsLoadManager;
+import com.kwad.sdk.core.response.model.AdInfo;
+import com.kwad.sdk.core.response.model.AdTemplate;
+import com.talratra.guang.adcore.ad.data.PositionConfigBean;
+
+import java.lang.reflect.Field;
+import java.util.List;
+
+/**
+ * 快手 - Draw 广告 - 实例
+ */
+public class KsDrawAdHolder extends BaseBiddingAd {
+
+    public KsDrawAd drawAd;
+    public KsDrawAd.AdInteractionListener interactionListener;
+
+    public KsDrawAdHolder(Context context, AdRequest adRequest, PositionConfigBean.PositionConfigItem positionConfigItem, AdEventListener2 listener, AdSettings adSettings, String mSdkPositionId) {
+        super(context, adRequest, positionConfigItem, listener, adSettings, mSdkPositionId);
+    }
+
+    @Override
+    public boolean isReady() {
+        return true;
+    }
+
+
+    @Override
+    public void loadAd() {
+
+
+        runWhenSdkReady(this::requestDrawAd);
+    }
+
+    @Override
+    public void attachView(Activity activity) {
+
+        if (drawAd != null && activity != null && drawAd.getDrawView(activity).getParent() == null) {
+            if (settings != null && settings.getContainer() != null) {
+                AdLogger.logInfo(url, DecryptUtil.decrypt("", "") + detail);
+                drawAd.setAdInteractionListener(interactionListener);
+                settings.getContainer().addView(drawAd.getDrawView(activity));
+            }
+        }
+    }
+
+    @Override
+    public Object getAdInfo() throws Throwable {
+
+        // 通过反射读取广告模板中的第一条广告信息
+        Field templateField = drawAd.getClass().getDeclaredField(DecryptUtil.decrypt("", ""));
+
+        templateField.setAccessible(true);
+
+        AdTemplate adTemplate = (AdTemplate) templateField.get(drawAd);
+
+        AdInfo adInfo = null;
+        if (adTemplate != null && adTemplate.adInfoList.size() > 0) {
+            adInfo = adTemplate.adInfoList.get(0);
+        }
+        return adInfo;
+    }
+
+    public static String getErrorLogTag(KsDrawAdHolder holder) {
+        return holder.url;
+    }
+
+    public static void onLoadFailed(KsDrawAdHolder holder) {
+        holder.recordLoadFailure();
+    }
+
+    public static String getVideoPlayErrorLogTag(KsDrawAdHolder holder) {
+        return holder.url;
+    }
+
+    public static String getClickLogTag(KsDrawAdHolder holder) {
+        return holder.url;
+    }
+
+    public static AdEventListener2 getClickListener(KsDrawAdHolder holder) {
+        return holder.eventListener;
+    }
+
+    public static AdEventListener2 getClickCallback(KsDrawAdHolder holder) {
+        return holder.eventListener;
+    }
+
+    public static String getShowLogTag(KsDrawAdHolder holder) {
+        return holder.url;
+    }
+
+    public static AdEventListener2 getShowListener(KsDrawAdHolder holder) {
+        return holder.eventListener;
+    }
+
+    public static AdEventListener2 getShowCallback(KsDrawAdHolder holder) {
+        return holder.eventListener;
+    }
+
+    public static AdEventListener2 getLoadListener(KsDrawAdHolder holder) {
+        return holder.eventListener;
+    }
+
+    public static AdEventListener2 getLoadCallback(KsDrawAdHolder holder) {
+        return holder.eventListener;
+    }
+
+    public static void onNoAd(KsDrawAdHolder holder) {
+        holder.recordLoadFailure();
+    }
+
+    public static void onLoadFailedWithMessage(KsDrawAdHolder holder, String message) {
+        holder.notifyLoadFailure(message);
+    }
+
+    public static void onNoAdWithMessage(KsDrawAdHolder holder, String message) {
+        holder.notifyLoadFailure(message);
+    }
+
+    public static String getLoadLogTag(KsDrawAdHolder holder) {
+        return holder.url;
+    }
+
+    public static KsDrawAd getDrawAd(KsDrawAdHolder holder) {
+        return holder.drawAd;
+    }
+
+    public static KsDrawAd setDrawAd(KsDrawAdHolder holder, KsDrawAd drawAd) {
+        holder.drawAd = drawAd;
+        return drawAd;
+    }
+
+    public static KsDrawAd.AdInteractionListener getInteractionListener(KsDrawAdHolder holder) {
+        return holder.interactionListener;
+    }
+
+    public static KsDrawAd.AdInteractionListener setInteractionListener(KsDrawAdHolder holder, KsDrawAd.AdInteractionListener interactionListener) {
+        holder.interactionListener = interactionListener;
+        return interactionListener;
+    }
+
+    public static String getVideoPlayStartLogTag(KsDrawAdHolder holder) {
+        return holder.url;
+    }
+
+    public static String getVideoPlayPauseLogTag(KsDrawAdHolder holder) {
+        return holder.url;
+    }
+
+    public static String getVideoPlayResumeLogTag(KsDrawAdHolder holder) {
+        return holder.url;
+    }
+
+    public static String getVideoPlayEndLogTag(KsDrawAdHolder holder) {
+        return holder.url;
+    }
+
+
+    private void requestDrawAd() {
+        KsAdSDK.getLoadManager().loadDrawAd(buildScene().build(), new KsLoadManager.DrawAdListener() {
+            @Override
+            public void onDrawAdLoad(@Nullable List<KsDrawAd> list) {
+
+                AdLogger.logMessage(getLoadLogTag(KsDrawAdHolder.this), DecryptUtil.decrypt("", ""));
+                if (list != null && list.size() > 0 && list.get(0) != null) {
+
+                    drawAd = list.get(0);
+
+                    applyExtras(getDrawAd(KsDrawAdHolder.this).getMediaExtraInfo());
+
+                    interactionListener = new KsDrawAd.AdInteractionListener() {
+                        @Override
+                        public void onAdClicked() {
+                            AdLogger.logEvent(getClickLogTag(KsDrawAdHolder.this), DecryptUtil.decrypt("", ""));
+                            if (getClickListener(KsDrawAdHolder.this) != null) {
+                                getClickCallback(KsDrawAdHolder.this).onAdClicked();
+                            }
+                        }
+
+                        @Override
+                        public void onAdShow() {
+                            AdLogger.logEvent(getShowLogTag(KsDrawAdHolder.this), DecryptUtil.decrypt("", ""));
+                            if (getShowListener(KsDrawAdHolder.this) != null) {
+                                getShowCallback(KsDrawAdHolder.this).onAdPreloaded();
+                            }
+                        }
+
+                        @Override
+                        public void onVideoPlayEnd() {
+                            AdLogger.logEvent(getVideoPlayEndLogTag(KsDrawAdHolder.this), DecryptUtil.decrypt("", ""));
+                        }
+
+                        @Override
+                        public void onVideoPlayError() {
+                            AdLogger.logEvent(getVideoPlayErrorLogTag(KsDrawAdHolder.this), DecryptUtil.decrypt("", ""));
+                        }
+
+                        @Override
+                        public void onVideoPlayPause() {
+                            AdLogger.logEvent(getVideoPlayPauseLogTag(KsDrawAdHolder.this), DecryptUtil.decrypt("", ""));
+                        }
+
+                        @Override
+                        public void onVideoPlayResume() {
+                            AdLogger.logEvent(getVideoPlayResumeLogTag(KsDrawAdHolder.this), DecryptUtil.decrypt("", ""));
+                        }
+
+                        @Override
+                        public void onVideoPlayStart() {
+                            AdLogger.logEvent(getVideoPlayStartLogTag(KsDrawAdHolder.this), DecryptUtil.decrypt("", ""));
+                        }
+                    };
+
+                    getDrawAd(KsDrawAdHolder.this).setAdInteractionListener(getInteractionListener(KsDrawAdHolder.this));
+                    if (getLoadListener(KsDrawAdHolder.this) != null) {
+                        getLoadCallback(KsDrawAdHolder.this).onAdLoaded();
+                    }
+                } else {
+
+                    onNoAd(KsDrawAdHolder.this);
+                    onNoAdWithMessage(KsDrawAdHolder.this, DecryptUtil.decrypt("", ""));
+                }
+
+
+            }
+
+            @Override
+            public void onError(int code, String msg) {
+                AdLogger.logMessage(getErrorLogTag(KsDrawAdHolder.this), DecryptUtil.decrypt("", "") + code + DecryptUtil.decrypt("", "") + msg);
+                onLoadFailed(KsDrawAdHolder.this);
+                onLoadFailedWithMessage(KsDrawAdHolder.this, code + DecryptUtil.decrypt("", "") + msg);
+            }
+        });
+    }
+}

@@ -1,0 +1,29 @@
+package unnamed;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+
+/**
+ * 模块功能：日志接口，定义日志的基本操作
+ */
+public interface Logger2 {
+
+    /**
+     * 检测日志等级是否可以打印在控制台中
+     *
+     * @param level 日志等级
+     * @param tag   标签，便于过滤日志所用
+     * @return true 是可以在控制台打印的，否则不行
+     */
+    boolean isLoggable(int level, @Nullable String tag);
+
+    /**
+     * 打印日志
+     *
+     * @param level 日志等级
+     * @param tag   标签，便于过滤日志所用
+     * @param msg   日志内容
+     */
+    void log(int level, @Nullable String tag, @NonNull String msg);
+
+}

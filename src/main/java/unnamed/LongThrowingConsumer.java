@@ -1,0 +1,6 @@
+package unnamed;
+
+public interface LongThrowingConsumer<E extends Throwable> {
+
+	void accept(long l) throws E;
+}

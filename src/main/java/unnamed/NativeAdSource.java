@@ -1,0 +1,7 @@
+package unnamed;
+
+/**
+ * @see AdCallbackBase
+ */
+public interface NativeAdSource extends AdCallbackBase {
+}

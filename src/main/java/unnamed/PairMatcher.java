@@ -1,0 +1,7 @@
+package unnamed;
+
+import org.jetbrains.annotations.NotNull;
+
+public interface PairMatcher {
+  boolean matches(@NotNull TypeSubstitution typeSubst, @NotNull TypeSubstitution typeSubst1);
+}

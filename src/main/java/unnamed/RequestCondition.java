@@ -1,0 +1,6 @@
+package unnamed;
+
+public abstract class RequestCondition {
+
+    public abstract boolean accepts(Task2 task);
+}

@@ -1,0 +1,5 @@
+package unnamed;
+
+public interface ResultListener {
+    void onStatus(boolean status, String reason);
+}

@@ -1,0 +1,16 @@
+package unnamed;
+
+public class ResultTask implements Runnable {
+    public final ResultCallback callback;
+    public final boolean enabled;
+
+    public ResultTask(ResultCallback callback, boolean enabled) {
+        this.callback = callback;
+        this.enabled = enabled;
+    }
+
+    @Override
+    public void run() {
+        SessionManager.handleResultInternal(callback.manager, callback.result, enabled);
+    }
+}

@@ -1,0 +1,700 @@
+package unnamed;
+
+import android.app.Activity;
+import android.content.Context;
+
+import androidx.annotation.Nullable;
+
+import com.kwad.sdk.api.KsAdSDK;
+import com.kwad.sdk.api.KsLoadManager;
+import com.kwad.sdk.api.KsRewardVideoAd;
+import com.kwad.sdk.api.KsVideoPlayConfig;
+import com.kwad.sdk.api.model.KsExtraRewardType;
+import com.kwad.sdk.core.response.model.AdInfo;
+import com.talratra.guang.adcore.ad.data.PositionConfigBean;
+
+import java.lang.reflect.Field;
+import java.util.ArrayList;
+import java.util.List;
+
+public class RewardVideoAdapter extends BaseBiddingAd {
+    public KsRewardVideoAd rewardVideoAd;
+    public String cacheKey;
+    public ArrayList<String> cacheKeys;
+
+    @Override
+    public boolean isReady() {
+        long currentTimeMillis = System.currentTimeMillis();
+        long l = System.currentTimeMillis() - currentTimeMillis;
+        if (l > 1720691806352L) {
+            System.out.println(l + "");
+        }
+        return true;
+    }
+
+    @Override
+    public boolean isPreloadable() {
+        long currentTimeMillis = System.currentTimeMillis();
+        long l = System.currentTimeMillis() - currentTimeMillis;
+        if (l > 1720691806352L) {
+            System.out.println(l + "");
+        }
+        return true;
+    }
+
+    public RewardVideoAdapter(Context context, AdRequest adRequest, PositionConfigBean.PositionConfigItem positionConfigItem, AdEventListener2 adEventListener2, AdSettings adSettings, String str) {
+        super(context, adRequest, positionConfigItem, adEventListener2, adSettings, str);
+        this.cacheKey = ObfuscatedString.decode("", "") + positionConfigItem.getAdPositionType() + hashCode();
+        this.cacheKeys = new ArrayList<>();
+        this.cacheKeys.add(ObfuscatedString.decode("", ""));
+    }
+
+    private void loadRewardAd() {
+        long currentTimeMillis = System.currentTimeMillis();
+        KsAdSDK.getLoadManager().loadRewardVideoAd(buildScene().build(), new KsLoadManager.RewardVideoAdListener() {
+            @Override
+            public void onError(int i, String str) {
+                long currentTimeMillis = System.currentTimeMillis();
+                AdLogger.logLoadEvent(loadErrorAdPosId(RewardVideoAdapter.this), ObfuscatedString.decode("", "") + i + ObfuscatedString.decode("", "") + str);
+                loadErrorResetState(RewardVideoAdapter.this);
+                loadErrorSetLoadError(RewardVideoAdapter.this, i + ObfuscatedString.decode("", "") + str);
+                long l = System.currentTimeMillis() - currentTimeMillis;
+                if (l > 1720691806351L) {
+                    System.out.println(l + "");
+                }
+            }
+
+            @Override
+            public void onRewardVideoAdLoad(@Nullable List<KsRewardVideoAd> list) {
+                long currentTimeMillis = System.currentTimeMillis();
+                AdLogger.logLoadEvent(loadedAdPosId(RewardVideoAdapter.this), ObfuscatedString.decode("", ""));
+                if (list == null || list.size() <= 0 || list.get(0) == null) {
+                    loadEmptyResetState(RewardVideoAdapter.this);
+                    loadEmptySetLoadError(RewardVideoAdapter.this, ObfuscatedString.decode("", ""));
+                    return;
+                }
+                setRewardVideoAd(RewardVideoAdapter.this, list.get(0));
+                RewardVideoAdapter.this.applyExtras(getRewardVideoAd(RewardVideoAdapter.this).getMediaExtraInfo());
+                if (loadedListenerCheck(RewardVideoAdapter.this) != null) {
+                    loadedListener(RewardVideoAdapter.this).onAdLoaded();
+                }
+                long l = System.currentTimeMillis() - currentTimeMillis;
+                if (l > 1720691806351L) {
+                    System.out.println(l + "");
+                }
+            }
+
+            @Override
+            public void onRewardVideoResult(@Nullable List<KsRewardVideoAd> list) {
+                long currentTimeMillis = System.currentTimeMillis();
+                long l = System.currentTimeMillis() - currentTimeMillis;
+                if (l > 1720691806351L) {
+                    System.out.println(l + "");
+                }
+            }
+        });
+        long l = System.currentTimeMillis() - currentTimeMillis;
+        if (l > 1720691806352L) {
+            System.out.println(l + "");
+        }
+    }
+
+    @Override
+    public void showAd(Activity activity) {
+        long currentTimeMillis = System.currentTimeMillis();
+        if (this.rewardVideoAd == null || !this.rewardVideoAd.isAdEnable() || activity == null) {
+            return;
+        }
+        this.rewardVideoAd.setRewardAdInteractionListener(new KsRewardVideoAd.RewardAdInteractionListener() {
+            @Override
+            public void onAdClicked() {
+                long currentTimeMillis = System.currentTimeMillis();
+                AdLogger.logShowEvent(clickAdPosId(RewardVideoAdapter.this), ObfuscatedString.decode("", ""));
+                if (clickListenerCheck(RewardVideoAdapter.this) != null) {
+                    clickStatsReporter(RewardVideoAdapter.this).setPresetFlag(AdConfigManager.getInstance().isPreset());
+                    clickListener(RewardVideoAdapter.this).onAdClicked();
+                }
+                long l = System.currentTimeMillis() - currentTimeMillis;
+                if (l > 1720691806352L) {
+                    System.out.println(l + "");
+                }
+            }
+
+            @Override
+            public void onPageDismiss() {
+                long currentTimeMillis = System.currentTimeMillis();
+                AdLogger.logShowEvent(dismissAdPosId(RewardVideoAdapter.this), ObfuscatedString.decode("", ""));
+                if (dismissListenerCheck(RewardVideoAdapter.this) != null) {
+                    dismissStatsReporter(RewardVideoAdapter.this).setPresetFlag(AdConfigManager.getInstance().isPreset());
+                    dismissListener(RewardVideoAdapter.this).onDismiss();
+                    dismissClosedListener(RewardVideoAdapter.this).onAdClosed();
+                }
+                long l = System.currentTimeMillis() - currentTimeMillis;
+                if (l > 1720691806352L) {
+                    System.out.println(l + "");
+                }
+            }
+
+            @Override
+            public void onVideoPlayError(int i, int i2) {
+                long currentTimeMillis = System.currentTimeMillis();
+                AdConfigManager.getInstance().isAlgStrategy(getCacheKey(RewardVideoAdapter.this));
+                AdLogger.logShowEvent(playErrorAdPosId(RewardVideoAdapter.this), ObfuscatedString.decode("", "") + i + ObfuscatedString.decode("", "") + i2);
+                playErrorSetShowError(RewardVideoAdapter.this, i + ObfuscatedString.decode("", "") + i2);
+                reportShowError(i, ObfuscatedString.decode("", "") + i2);
+                long l = System.currentTimeMillis() - currentTimeMillis;
+                if (l > 1720691806352L) {
+                    System.out.println(l + "");
+                }
+            }
+
+            @Override
+            public void onVideoPlayEnd() {
+                long currentTimeMillis = System.currentTimeMillis();
+                AdLogger.logShowEvent(playEndAdPosId(RewardVideoAdapter.this), ObfuscatedString.decode("", ""));
+                if (playEndListenerCheck(RewardVideoAdapter.this) != null) {
+                    playEndListener(RewardVideoAdapter.this).onVideoFinish();
+                }
+                long l = System.currentTimeMillis() - currentTimeMillis;
+                if (l > 1720691806352L) {
+                    System.out.println(l + "");
+                }
+            }
+
+            @Override
+            public void onVideoSkipToEnd(long j) {
+                long currentTimeMillis = System.currentTimeMillis();
+                AdLogger.logShowEvent(skipAdPosId(RewardVideoAdapter.this), ObfuscatedString.decode("", ""));
+                if (skipListenerCheck(RewardVideoAdapter.this) != null) {
+                    skipListener(RewardVideoAdapter.this).onSkippedVideo();
+                }
+                long l = System.currentTimeMillis() - currentTimeMillis;
+                if (l > 1720691806352L) {
+                    System.out.println(l + "");
+                }
+            }
+
+            @Override
+            public void onVideoPlayStart() {
+                long currentTimeMillis = System.currentTimeMillis();
+                AdLogger.logShowEvent(playStartAdPosId(RewardVideoAdapter.this), ObfuscatedString.decode("", ""));
+                boolean algStrategy = AdConfigManager.getInstance().isAlgStrategy(getCacheKey(RewardVideoAdapter.this));
+                playStartStatsReporter(RewardVideoAdapter.this).setAlgStrategyFlag(algStrategy);
+                boolean useLocal = AdConfigManager.getInstance().isUseLocal(ObfuscatedString.decode("", ""), playStartRankStatsReporter(RewardVideoAdapter.this).getRankText());
+                playStartUseLocalStatsReporter(RewardVideoAdapter.this).setUseLocalFlag(useLocal);
+                if (playStartListenerCheck(RewardVideoAdapter.this) != null) {
+                    playStartListener(RewardVideoAdapter.this).onAdShowed();
+                }
+                long l = System.currentTimeMillis() - currentTimeMillis;
+                if (l > 1720691806352L) {
+                    System.out.println(l + "");
+                }
+            }
+
+            @Override
+            public void onRewardStepVerify(int i, int i2) {
+                long currentTimeMillis = System.currentTimeMillis();
+                long l = System.currentTimeMillis() - currentTimeMillis;
+                if (l > 1720691806352L) {
+                    System.out.println(l + "");
+                }
+            }
+
+            @Override
+            public void onRewardVerify() {
+                long currentTimeMillis = System.currentTimeMillis();
+                AdLogger.logShowEvent(rewardVerifyAdPosId(RewardVideoAdapter.this), ObfuscatedString.decode("", ""));
+                if (rewardVerifyListenerCheck(RewardVideoAdapter.this) != null) {
+                    rewardVerifyListener(RewardVideoAdapter.this).onRewardFinish();
+                }
+                long l = System.currentTimeMillis() - currentTimeMillis;
+                if (l > 1720691806352L) {
+                    System.out.println(l + "");
+                }
+            }
+
+            @Override
+            public void onExtraRewardVerify(@KsExtraRewardType int i) {
+                long currentTimeMillis = System.currentTimeMillis();
+                AdLogger.logShowEvent(extraRewardAdPosId(RewardVideoAdapter.this), ObfuscatedString.decode("", "") + i);
+                if (i == 1) {
+                    if (extraRewardListenerCheck(RewardVideoAdapter.this) != null && (extraRewardListenerTypeCheck(RewardVideoAdapter.this) instanceof AdCallback4)) {
+                        ((AdCallback4) extraRewardListener(RewardVideoAdapter.this)).onExtraReward(new RewardInfo());
+                    }
+                } else {
+                    AdLogger.logError(extraRewardErrorAdPosId(RewardVideoAdapter.this), ObfuscatedString.decode("", "") + i + ObfuscatedString.decode("", ""));
+                }
+                long l = System.currentTimeMillis() - currentTimeMillis;
+                if (l > 1720691806352L) {
+                    System.out.println(l + "");
+                }
+            }
+        });
+        AdLogger.logInfo(this.adPosId, ObfuscatedString.decode("", "") + this.sdkTag);
+        KsVideoPlayConfig build = new KsVideoPlayConfig.Builder().showLandscape(false).build();
+        // 0 keeps the SDK's sound setting, 1 mutes the video
+        if(this.soundMode != 0) {
+            build.setVideoSoundEnable(this.soundMode != 1);
+        }
+        AdConfigManager.getInstance().putCacheKeys(this.cacheKey, this.cacheKeys);
+        this.rewardVideoAd.showRewardVideoAd(activity, build);
+        long l = System.currentTimeMillis() - currentTimeMillis;
+        if (l > 1720691806352L) {
+            System.out.println(l + "");
+        }
+    }
+
+    // Reads the SDK's internal ad info through reflection
+    @Override
+    public Object getAdInfo() throws Throwable {
+        long currentTimeMillis = System.currentTimeMillis();
+        Field declaredField = this.rewardVideoAd.getClass().getDeclaredField(ObfuscatedString.decode("", ""));
+        declaredField.setAccessible(true);
+        AdInfo adInfo = (AdInfo) declaredField.get(this.rewardVideoAd);
+        long l = System.currentTimeMillis() - currentTimeMillis;
+        if (l > 1720691806352L) {
+            System.out.println(l + "");
+        }
+        return adInfo;
+    }
+
+    public void reportShowError(int i, String str) {
+        long currentTimeMillis = System.currentTimeMillis();
+        if (this.listener != null) {
+            if (this.listener instanceof AdCallback4) {
+                ((AdCallback4) this.listener).onAdShowFailedWithError(new AdError2(i, str));
+            } else {
+                this.listener.onAdShowFailed();
+            }
+        }
+        long l = System.currentTimeMillis() - currentTimeMillis;
+        if (l > 1720691806352L) {
+            System.out.println(l + "");
+        }
+    }
+
+    @Override
+    public void loadAd() {
+        long currentTimeMillis = System.currentTimeMillis();
+        runLoadTask(() -> loadRewardAd());
+        long l = System.currentTimeMillis() - currentTimeMillis;
+        if (l > 1720691806352L) {
+            System.out.println(l + "");
+        }
+    }
+
+    public static String loadErrorAdPosId(RewardVideoAdapter adapter) {
+        long currentTimeMillis = System.currentTimeMillis();
+        String s = adapter.adPosId;
+        long l = System.currentTimeMillis() - currentTimeMillis;
+        if (l > 1720691806352L) {
+            System.out.println(l + "");
+        }
+        return s;
+    }
+
+    public static void loadErrorResetState(RewardVideoAdapter adapter) {
+        long currentTimeMillis = System.currentTimeMillis();
+        adapter.resetState();
+        long l = System.currentTimeMillis() - currentTimeMillis;
+        if (l > 1720691806352L) {
+            System.out.println(l + "");
+        }
+    }
+
+    public static void loadErrorSetLoadError(RewardVideoAdapter adapter, String s) {
+        long currentTimeMillis = System.currentTimeMillis();
+        adapter.setLoadError(s);
+        long l = System.currentTimeMillis() - currentTimeMillis;
+        if (l > 1720691806352L) {
+            System.out.println(l + "");
+        }
+    }
+
+    public static String loadedAdPosId(RewardVideoAdapter adapter) {
+        long currentTimeMillis = System.currentTimeMillis();
+        String s = adapter.adPosId;
+        long l = System.currentTimeMillis() - currentTimeMillis;
+        if (l > 1720691806352L) {
+            System.out.println(l + "");
+        }
+        return s;
+    }
+
+    public static KsRewardVideoAd getRewardVideoAd(RewardVideoAdapter adapter) {
+        long currentTimeMillis = System.currentTimeMillis();
+        KsRewardVideoAd ad = adapter.rewardVideoAd;
+        long l = System.currentTimeMillis() - currentTimeMillis;
+        if (l > 1720691806352L) {
+            System.out.println(l + "");
+        }
+        return ad;
+    }
+
+    public static KsRewardVideoAd setRewardVideoAd(RewardVideoAdapter adapter, KsRewardVideoAd ad) {
+        long currentTimeMillis = System.currentTimeMillis();
+        adapter.rewardVideoAd = ad;
+        long l = System.currentTimeMillis() - currentTimeMillis;
+        if (l > 1720691806352L) {
+            System.out.println(l + "");
+        }
+        return ad;
+    }
+
+    public static AdEventListener2 loadedListenerCheck(RewardVideoAdapter adapter) {
+        long currentTimeMillis = System.currentTimeMillis();
+        AdEventListener2 listener = adapter.listener;
+        long l = System.currentTimeMillis() - currentTimeMillis;
+        if (l > 1720691806353L) {
+            System.out.println(l + "");
+        }
+        return listener;
+    }
+
+    public static AdEventListener2 loadedListener(RewardVideoAdapter adapter) {
+        long currentTimeMillis = System.currentTimeMillis();
+        AdEventListener2 listener = adapter.listener;
+        long l = System.currentTimeMillis() - currentTimeMillis;
+        if (l > 1720691806353L) {
+            System.out.println(l + "");
+        }
+        return listener;
+    }
+
+    public static void loadEmptyResetState(RewardVideoAdapter adapter) {
+        long currentTimeMillis = System.currentTimeMillis();
+        adapter.resetState();
+        long l = System.currentTimeMillis() - currentTimeMillis;
+        if (l > 1720691806353L) {
+            System.out.println(l + "");
+        }
+    }
+
+    public static String dismissAdPosId(RewardVideoAdapter adapter) {
+        long currentTimeMillis = System.currentTimeMillis();
+        String s = adapter.adPosId;
+        long l = System.currentTimeMillis() - currentTimeMillis;
+        if (l > 1720691806352L) {
+            System.out.println(l + "");
+        }
+        return s;
+    }
+
+    public static void loadEmptySetLoadError(RewardVideoAdapter adapter, String s) {
+        long currentTimeMillis = System.currentTimeMillis();
+        adapter.setLoadError(s);
+        long l = System.currentTimeMillis() - currentTimeMillis;
+        if (l > 1720691806353L) {
+            System.out.println(l + "");
+        }
+    }
+
+    public static AdEventListener2 dismissListenerCheck(RewardVideoAdapter adapter) {
+        long currentTimeMillis = System.currentTimeMillis();
+        AdEventListener2 listener = adapter.listener;
+        long l = System.currentTimeMillis() - currentTimeMillis;
+        if (l > 1720691806352L) {
+            System.out.println(l + "");
+        }
+        return listener;
+    }
+
+    public static StatsReporter dismissStatsReporter(RewardVideoAdapter adapter) {
+        long currentTimeMillis = System.currentTimeMillis();
+        StatsReporter reporter = adapter.statsReporter;
+        long l = System.currentTimeMillis() - currentTimeMillis;
+        if (l > 1720691806352L) {
+            System.out.println(l + "");
+        }
+        return reporter;
+    }
+
+    public static AdEventListener2 dismissListener(RewardVideoAdapter adapter) {
+        long currentTimeMillis = System.currentTimeMillis();
+        AdEventListener2 listener = adapter.listener;
+        long l = System.currentTimeMillis() - currentTimeMillis;
+        if (l > 1720691806352L) {
+            System.out.println(l + "");
+        }
+        return listener;
+    }
+
+    public static AdEventListener2 dismissClosedListener(RewardVideoAdapter adapter) {
+        long currentTimeMillis = System.currentTimeMillis();
+        AdEventListener2 listener = adapter.listener;
+        long l = System.currentTimeMillis() - currentTimeMillis;
+        if (l > 1720691806352L) {
+            System.out.println(l + "");
+        }
+        return listener;
+    }
+
+    public static String getCacheKey(RewardVideoAdapter adapter) {
+        long currentTimeMillis = System.currentTimeMillis();
+        String key = adapter.cacheKey;
+        long l = System.currentTimeMillis() - currentTimeMillis;
+        if (l > 1720691806352L) {
+            System.out.println(l + "");
+        }
+        return key;
+    }
+
+    public static String clickAdPosId(RewardVideoAdapter adapter) {
+        long currentTimeMillis = System.currentTimeMillis();
+        String s = adapter.adPosId;
+        long l = System.currentTimeMillis() - currentTimeMillis;
+        if (l > 1720691806352L) {
+            System.out.println(l + "");
+        }
+        return s;
+    }
+
+    public static AdEventListener2 clickListenerCheck(RewardVideoAdapter adapter) {
+        long currentTimeMillis = System.currentTimeMillis();
+        AdEventListener2 listener = adapter.listener;
+        long l = System.currentTimeMillis() - currentTimeMillis;
+        if (l > 1720691806352L) {
+            System.out.println(l + "");
+        }
+        return listener;
+    }
+
+    public static String playErrorAdPosId(RewardVideoAdapter adapter) {
+        long currentTimeMillis = System.currentTimeMillis();
+        String s = adapter.adPosId;
+        long l = System.currentTimeMillis() - currentTimeMillis;
+        if (l > 1720691806352L) {
+            System.out.println(l + "");
+        }
+        return s;
+    }
+
+    public static void playErrorSetShowError(RewardVideoAdapter adapter, String s) {
+        long currentTimeMillis = System.currentTimeMillis();
+        adapter.setShowError(s);
+        long l = System.currentTimeMillis() - currentTimeMillis;
+        if (l > 1720691806352L) {
+            System.out.println(l + "");
+        }
+    }
+
+    public static String playEndAdPosId(RewardVideoAdapter adapter) {
+        long currentTimeMillis = System.currentTimeMillis();
+        String s = adapter.adPosId;
+        long l = System.currentTimeMillis() - currentTimeMillis;
+        if (l > 1720691806352L) {
+            System.out.println(l + "");
+        }
+        return s;
+    }
+
+    public static AdEventListener2 playEndListenerCheck(RewardVideoAdapter adapter) {
+        long currentTimeMillis = System.currentTimeMillis();
+        AdEventListener2 listener = adapter.listener;
+        long l = System.currentTimeMillis() - currentTimeMillis;
+        if (l > 1720691806352L) {
+            System.out.println(l + "");
+        }
+        return listener;
+    }
+
+    public static AdEventListener2 playEndListener(RewardVideoAdapter adapter) {
+        long currentTimeMillis = System.currentTimeMillis();
+        AdEventListener2 listener = adapter.listener;
+        long l = System.currentTimeMillis() - currentTimeMillis;
+        if (l > 1720691806352L) {
+            System.out.println(l + "");
+        }
+        return listener;
+    }
+
+    public static String skipAdPosId(RewardVideoAdapter adapter) {
+        long currentTimeMillis = System.currentTimeMillis();
+        String s = adapter.adPosId;
+        long l = System.currentTimeMillis() - currentTimeMillis;
+        if (l > 1720691806352L) {
+            System.out.println(l + "");
+        }
+        return s;
+    }
+
+    public static AdEventListener2 skipListenerCheck(RewardVideoAdapter adapter) {
+        long currentTimeMillis = System.currentTimeMillis();
+        AdEventListener2 listener = adapter.listener;
+        long l = System.currentTimeMillis() - currentTimeMillis;
+        if (l > 1720691806352L) {
+            System.out.println(l + "");
+        }
+        return listener;
+    }
+
+    public static AdEventListener2 skipListener(RewardVideoAdapter adapter) {
+        long currentTimeMillis = System.currentTimeMillis();
+        AdEventListener2 listener = adapter.listener;
+        long l = System.currentTimeMillis() - currentTimeMillis;
+        if (l > 1720691806352L) {
+            System.out.println(l + "");
+        }
+        return listener;
+    }
+
+    public static String playStartAdPosId(RewardVideoAdapter adapter) {
+        long currentTimeMillis = System.currentTimeMillis();
+        String s = adapter.adPosId;
+        long l = System.currentTimeMillis() - currentTimeMillis;
+        if (l > 1720691806352L) {
+            System.out.println(l + "");
+        }
+        return s;
+    }
+
+    public static StatsReporter playStartStatsReporter(RewardVideoAdapter adapter) {
+        long currentTimeMillis = System.currentTimeMillis();
+        StatsReporter reporter = adapter.statsReporter;
+        long l = System.currentTimeMillis() - currentTimeMillis;
+        if (l > 1720691806352L) {
+            System.out.println(l + "");
+        }
+        return reporter;
+    }
+
+    public static StatsReporter clickStatsReporter(RewardVideoAdapter adapter) {
+        long currentTimeMillis = System.currentTimeMillis();
+        StatsReporter reporter = adapter.statsReporter;
+        long l = System.currentTimeMillis() - currentTimeMillis;
+        if (l > 1720691806352L) {
+            System.out.println(l + "");
+        }
+        return reporter;
+    }
+
+    public static StatsReporter playStartRankStatsReporter(RewardVideoAdapter adapter) {
+        long currentTimeMillis = System.currentTimeMillis();
+        StatsReporter reporter = adapter.statsReporter;
+        long l = System.currentTimeMillis() - currentTimeMillis;
+        if (l > 1720691806352L) {
+            System.out.println(l + "");
+        }
+        return reporter;
+    }
+
+    public static StatsReporter playStartUseLocalStatsReporter(RewardVideoAdapter adapter) {
+        long currentTimeMillis = System.currentTimeMillis();
+        StatsReporter reporter = adapter.statsReporter;
+        long l = System.currentTimeMillis() - currentTimeMillis;
+        if (l > 1720691806352L) {
+            System.out.println(l + "");
+        }
+        return reporter;
+    }
+
+    public static AdEventListener2 playStartListenerCheck(RewardVideoAdapter adapter) {
+        long currentTimeMillis = System.currentTimeMillis();
+        AdEventListener2 listener = adapter.listener;
+        long l = System.currentTimeMillis() - currentTimeMillis;
+        if (l > 1720691806352L) {
+            System.out.println(l + "");
+        }
+        return listener;
+    }
+
+    public static AdEventListener2 playStartListener(RewardVideoAdapter adapter) {
+        long currentTimeMillis = System.currentTimeMillis();
+        AdEventListener2 listener = adapter.listener;
+        long l = System.currentTimeMillis() - currentTimeMillis;
+        if (l > 1720691806352L) {
+            System.out.println(l + "");
+        }
+        return listener;
+    }
+
+    public static String rewardVerifyAdPosId(RewardVideoAdapter adapter) {
+        long currentTimeMillis = System.currentTimeMillis();
+        String s = adapter.adPosId;
+        long l = System.currentTimeMillis() - currentTimeMillis;
+        if (l > 1720691806352L) {
+            System.out.println(l + "");
+        }
+        return s;
+    }
+
+    public static AdEventListener2 rewardVerifyListenerCheck(RewardVideoAdapter adapter) {
+        long currentTimeMillis = System.currentTimeMillis();
+        AdEventListener2 listener = adapter.listener;
+        long l = System.currentTimeMillis() - currentTimeMillis;
+        if (l > 1720691806352L) {
+            System.out.println(l + "");
+        }
+        return listener;
+    }
+
+    public static AdEventListener2 rewardVerifyListener(RewardVideoAdapter adapter) {
+        long currentTimeMillis = System.currentTimeMillis();
+        AdEventListener2 listener = adapter.listener;
+        long l = System.currentTimeMillis() - currentTimeMillis;
+        if (l > 1720691806352L) {
+            System.out.println(l + "");
+        }
+        return listener;
+    }
+
+    public static String extraRewardAdPosId(RewardVideoAdapter adapter) {
+        long currentTimeMillis = System.currentTimeMillis();
+        String s = adapter.adPosId;
+        long l = System.currentTimeMillis() - currentTimeMillis;
+        if (l > 1720691806352L) {
+            System.out.println(l + "");
+        }
+        return s;
+    }
+
+    public static AdEventListener2 extraRewardListenerCheck(RewardVideoAdapter adapter) {
+        long currentTimeMillis = System.currentTimeMillis();
+        AdEventListener2 listener = adapter.listener;
+        long l = System.currentTimeMillis() - currentTimeMillis;
+        if (l > 1720691806352L) {
+            System.out.println(l + "");
+        }
+        return listener;
+    }
+
+    public static AdEventListener2 extraRewardListenerTypeCheck(RewardVideoAdapter adapter) {
+        long currentTimeMillis = System.currentTimeMillis();
+        AdEventListener2 listener = adapter.listener;
+        long l = System.currentTimeMillis() - currentTimeMillis;
+        if (l > 1720691806352L) {
+            System.out.println(l + "");
+        }
+        return listener;
+    }
+
+    public static AdEventListener2 clickListener(RewardVideoAdapter adapter) {
+        long currentTimeMillis = System.currentTimeMillis();
+        AdEventListener2 listener = adapter.listener;
+        long l = System.currentTimeMillis() - currentTimeMillis;
+        if (l > 1720691806352L) {
+            System.out.println(l + "");
+        }
+        return listener;
+    }
+
+    public static AdEventListener2 extraRewardListener(RewardVideoAdapter adapter) {
+        long currentTimeMillis = System.currentTimeMillis();
+        AdEventListener2 listener = adapter.listener;
+        long l = System.currentTimeMillis() - currentTimeMillis;
+        if (l > 1720691806352L) {
+            System.out.println(l + "");
+        }
+        return listener;
+    }
+
+    public static String extraRewardErrorAdPosId(RewardVideoAdapter adapter) {
+        long currentTimeMillis = System.currentTimeMillis();
+        String s = adapter.adPosId;
+        long l = System.currentTimeMillis() - currentTimeMillis;
+        if (l > 1720691806352L) {
+            System.out.println(l + "");
+        }
+        return s;
+    }
+}

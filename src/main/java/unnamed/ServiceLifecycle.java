@@ -1,0 +1,13 @@
+package unnamed;
+
+import android.content.Intent;
+import android.os.IBinder;
+
+public interface ServiceLifecycle {
+
+  void onStartCommand(Intent intent, int startFlags, int startId);
+
+  IBinder onBind(Intent intent);
+
+  void onDestroy();
+}

@@ -1,0 +1,56 @@
+package unnamed
+
+/**
+ * Persisted flags (defaulting to true) and text values.
+ */
+object SettingsStore {
+    @JvmField
+    val KEY_FLAG_A =   StringDecryptor.decrypt("", "")
+    @JvmField
+    val KEY_FLAG_B =   StringDecryptor.decrypt("", "")
+    @JvmField
+    val KEY_TEXT_A = StringDecryptor.decrypt("", "")
+    @JvmField
+    val KEY_TEXT_B = StringDecryptor.decrypt("", "")
+
+    fun getFlagA() = EventTracker.getBoolean(KEY_FLAG_A, true)
+
+    fun setFlagA(value: Boolean) {
+        EventTracker.putBoolean(KEY_FLAG_A, value)
+    }
+
+    fun getTextB() = EventTracker.getString(KEY_TEXT_B, StringDecryptor.decrypt("", ""))
+
+    fun setTextB(value: String) {
+        EventTracker.putString(KEY_TEXT_B, value)
+    }
+
+    @JvmField
+    val KEY_FLAG_C = StringDecryptor.decrypt("", "")
+    @JvmField
+    val KEY_FLAG_D = StringDecryptor.decrypt("", "")
+
+    fun getFlagD() = EventTracker.getBoolean(KEY_FLAG_D, true)
+
+    fun setFlagD(value: Boolean) {
+        EventTracker.putBoolean(KEY_FLAG_D, value)
+    }
+
+    fun getTextA() = EventTracker.getString(KEY_TEXT_A, StringDecryptor.decrypt("", ""))
+
+    fun setTextA(value: String) {
+        EventTracker.putString(KEY_TEXT_A, value)
+    }
+
+    fun getFlagB() = EventTracker.getBoolean(KEY_FLAG_B, true)
+
+    fun setFlagB(value: Boolean) {
+        EventTracker.putBoolean(KEY_FLAG_B, value)
+    }
+
+    fun getFlagC() = EventTracker.getBoolean(KEY_FLAG_C, true)
+
+    fun setFlagC(value: Boolean) {
+        EventTracker.putBoolean(KEY_FLAG_C, value)
+    }
+}

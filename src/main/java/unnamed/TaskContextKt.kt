@@ -1,0 +1,9 @@
+package unnamed
+
+internal fun releaseTask(task: TaskInfo) {
+    task.release()
+}
+
+internal fun ScheduledTask.getTask(): TaskInfo = info
+
+public fun ScheduledTask.prepareContext() { }

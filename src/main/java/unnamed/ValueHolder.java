@@ -1,0 +1,9 @@
+package unnamed;
+
+/**
+ * Value Holder
+ **/
+public class ValueHolder<T> {
+  public T  value=null;
+  public boolean hasValue=false;
+}

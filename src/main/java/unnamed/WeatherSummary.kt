@@ -1,0 +1,7 @@
+package unnamed
+
+data class WeatherSummary(
+    val isToday: Boolean,
+    val weatherDesc: String,
+    val itemList: List<WeatherItem>,
+)
