@@ -10,4 +10,20 @@ public final class StringDecryptor {
         return decryptor.decrypt(ByteDecoder.decode(s, 0),
                 ByteDecoder.decode(key, 0));
     }
+
+    public static String of(String s, String key) {
+        return decrypt(s, key);
+    }
+
+    public static String decode(String s, String key) {
+        return decrypt(s, key);
+    }
+
+    public static String decryptString(String s, String key) {
+        return decrypt(s, key);
+    }
+
+    public static String decryptStringCompat(String s, String key) {
+        return decrypt(s, key);
+    }
 }
