@@ -1,0 +1,104 @@
+package unnamed
+
+import android.content.Context
+import android.content.SharedPreferences
+import android.util.Log
+
+/** The app's key-value store for flags, counters, times and cached texts, plus its event log. */
+object EventTracker {
+    private const val TAG = "EventTracker"
+
+    private val prefs: SharedPreferences by lazy {
+        SdkFacade.getApplication().getSharedPreferences("event_tracker", Context.MODE_PRIVATE)
+    }
+
+    @JvmStatic
+    val instance: EventTracker get() = this
+
+    @JvmStatic
+    fun putBoolean(key: String, value: Boolean) = prefs.edit().putBoolean(key, value).apply()
+
+    @JvmStatic
+    @JvmOverloads
+    fun getBoolean(key: String, default: Boolean = false): Boolean = prefs.getBoolean(key, default)
+
+    @JvmStatic
+    fun putString(key: String, value: String?) = prefs.edit().putString(key, value).apply()
+
+    @JvmStatic
+    @JvmOverloads
+    fun getString(key: String, default: String = ""): String = prefs.getString(key, default) ?: default
+
+    @JvmStatic
+    fun getStringOrNull(key: String): String? = prefs.getString(key, null)
+
+    @JvmStatic
+    fun putInt(key: String, value: Int) = prefs.edit().putInt(key, value).apply()
+
+    @JvmStatic
+    @JvmOverloads
+    fun getInt(key: String, default: Int = 0): Int = prefs.getInt(key, default)
+
+    @JvmStatic
+    fun putLong(key: String, value: Long) = prefs.edit().putLong(key, value).apply()
+
+    @JvmStatic
+    @JvmOverloads
+    fun getLong(key: String, default: Long = 0L): Long = prefs.getLong(key, default)
+
+    @JvmStatic
+    fun put(key: String, value: String?) = putString(key, value)
+
+    @JvmStatic
+    fun get(key: String): String = getString(key)
+
+    @JvmStatic
+    fun getValue(key: String): String = getString(key)
+
+    @JvmStatic
+    @JvmOverloads
+    fun readString(key: String, default: String = ""): String = getString(key, default)
+
+    @JvmStatic
+    fun record(key: String, value: String?) = putString(key, value)
+
+    @JvmStatic
+    fun getPath(key: String): String = getString(key)
+
+    @JvmStatic
+    fun setFlag(key: String, value: Boolean) = putBoolean(key, value)
+
+    @JvmStatic
+    fun getFlag(key: String): Boolean = getBoolean(key, false)
+
+    @JvmStatic
+    fun hasFlag(key: String): Boolean = getBoolean(key, false)
+
+    fun setTime(key: String, time: Long) = putLong(key, time)
+
+    fun getTime(key: String): Long = getLong(key)
+
+    @JvmStatic
+    fun getSavedTime(key: String): Long = getLong(key)
+
+    fun readCount(key: String): Int = getInt(key)
+
+    fun saveCount(key: String, count: Int) = putInt(key, count)
+
+    /** Logs an event and counts it. */
+    @JvmStatic
+    fun track(event: String) {
+        val countKey = "event_count_$event"
+        putInt(countKey, getInt(countKey) + 1)
+        Log.i(TAG, event)
+    }
+
+    @JvmStatic
+    fun report(code: Int, message: String?) = Log.i(TAG, "$code $message")
+
+    fun info(tag: String, message: String) = Log.i(tag, message)
+
+    fun debug(tag: String, message: String) = Log.d(tag, message)
+
+    fun error(tag: String, message: String) = Log.e(tag, message)
+}

@@ -1,0 +1,46 @@
+package unnamed
+
+import android.app.Application
+import android.content.pm.ApplicationInfo
+import android.content.pm.PackageManager
+import android.util.Log
+import com.blankj.utilcode.util.Utils
+
+/** The app's facade over its own process: application, build flags, error reports. */
+object SdkFacade {
+    private const val TAG = "SdkFacade"
+
+    @JvmStatic
+    fun getApplication(): Application = Utils.getApp()
+
+    /** A debuggable build (the manifest's debuggable flag). */
+    @JvmStatic
+    fun isDebugBuild(): Boolean = (getApplication().applicationInfo.flags and ApplicationInfo.FLAG_DEBUGGABLE) != 0
+
+    @JvmStatic
+    fun isDebugMode(): Boolean = isDebugBuild()
+
+    @JvmStatic
+    fun isMainProcess(): Boolean {
+        return Application.getProcessName() == getApplication().packageName
+    }
+
+    @JvmStatic
+    fun getVersionCode(): Long = try {
+        val app = getApplication()
+        @Suppress("DEPRECATION")
+        app.packageManager.getPackageInfo(app.packageName, 0).versionCode.toLong()
+    } catch (e: PackageManager.NameNotFoundException) {
+        0L
+    }
+
+    /** Records an error code with its message in the log. */
+    @JvmStatic
+    fun reportError(code: Int, message: String?) {
+        Log.e(TAG, "$code $message")
+    }
+
+    /** Debug-only helpers (toasts of ad details) are allowed. */
+    @JvmStatic
+    fun isAllowed(): Boolean = isDebugBuild()
+}

@@ -1,0 +1,72 @@
+package unnamed
+
+/** Text checks: a text "has content" when it is not null and not blank. */
+object BoolUtils {
+    @JvmStatic
+    fun isNotEmpty(s: CharSequence?): Boolean = !s.isNullOrEmpty()
+
+    @JvmStatic
+    fun hasText(s: CharSequence?): Boolean = !s.isNullOrBlank()
+
+    @JvmStatic
+    fun isNotNullOrEmpty(s: CharSequence?): Boolean = !s.isNullOrEmpty()
+
+    @JvmStatic
+    fun isValid(value: Any?): Boolean = when (value) {
+        null -> false
+        is CharSequence -> value.isNotBlank()
+        is Collection<*> -> value.isNotEmpty()
+        else -> true
+    }
+}
+
+object StringUtils {
+    @JvmStatic
+    fun isEmpty(s: CharSequence?): Boolean = s.isNullOrEmpty()
+
+    @JvmStatic
+    fun isNotEmpty(s: CharSequence?): Boolean = !s.isNullOrEmpty()
+
+    /** Empty, or the text "null" that a JSON null turns into. */
+    @JvmStatic
+    fun isNullString(s: CharSequence?): Boolean = s.isNullOrEmpty() || s.toString().equals("null", true)
+
+    @JvmStatic
+    fun isInvalidString(s: CharSequence?): Boolean = isNullString(s) || s.isNullOrBlank()
+}
+
+object StringUtil {
+    @JvmStatic
+    fun isEmpty(s: CharSequence?): Boolean = s.isNullOrEmpty()
+
+    @JvmStatic
+    fun nullToEmpty(s: String?): String = s ?: ""
+
+    @JvmStatic
+    fun newStringBuilder(): StringBuilder = StringBuilder()
+
+    /** Appends "?,?,…,?" with [count] placeholders, for SQL IN lists. */
+    @JvmStatic
+    fun appendPlaceholders(builder: StringBuilder, count: Int) {
+        for (i in 0 until count) {
+            if (i > 0) builder.append(',')
+            builder.append('?')
+        }
+    }
+}
+
+object StringHelper {
+    @JvmStatic
+    fun isNotEmpty(s: CharSequence?): Boolean = !s.isNullOrEmpty()
+}
+
+object KotlinStringUtils {
+    @JvmStatic
+    fun isValid(s: CharSequence?): Boolean = !s.isNullOrBlank()
+
+    @JvmStatic
+    fun containsText(s: CharSequence?, part: CharSequence): Boolean = s?.contains(part) == true
+
+    @JvmStatic
+    fun replaceText(s: String?, old: String, new: String): String = s?.replace(old, new) ?: ""
+}

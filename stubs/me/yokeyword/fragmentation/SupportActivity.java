@@ -1,0 +1,15 @@
+// Stand-in for Fragmentation (me.yokeyword:fragmentationx), which no registry serves: an AppCompatActivity with the called member.
+package me.yokeyword.fragmentation;
+
+import androidx.appcompat.app.AppCompatActivity;
+
+public class SupportActivity extends AppCompatActivity {
+    /** Fragmentation's onBackPressedSupport (hidden name): back goes to the fragment stack first, then closes. */
+    public void rUw() {
+        if (getSupportFragmentManager().getBackStackEntryCount() > 0) {
+            getSupportFragmentManager().popBackStack();
+        } else {
+            finish();
+        }
+    }
+}
