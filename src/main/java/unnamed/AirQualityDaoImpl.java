@@ -214,7 +214,7 @@ public final class AirQualityDaoImpl implements AirQualityDao {
     }
 
     @Override
-    public DataFlow<AirQualityDb> findLiveByCityCode(final String cityCode) {
+    public kotlinx.coroutines.flow.Flow<AirQualityDb> findLiveByCityCode(final String cityCode) {
         final String key = StringDecryptor.decrypt("", "");
         final String query = StringDecryptor.decrypt("", "");
         final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(query, 1);

@@ -348,7 +348,7 @@ public final class Forecast15DayWeatherDaoImpl implements Forecast15DayWeatherDa
   }
 
   @Override
-  public void deleteByCity(final String cityCode) {
+  public void deleteByCityCode(final String cityCode) {
     __db.assertNotSuspendingTransaction();
     final SupportSQLiteStatement _stmt = __preparedStmtOfDeleteByCity.acquire();
     if (cityCode == null) {

@@ -434,7 +434,7 @@ public final class Forecast24HourWeatherDaoImpl implements WeatherForecastDao {
     }
 
     @Override
-    public DataFlow<List<Forecast24HourWeatherDb>> observeByCityCode(final String cityCode) {
+    public kotlinx.coroutines.flow.Flow<List<Forecast24HourWeatherDb>> observeByCityCode(final String cityCode) {
         StringDecryptor.decrypt("", "");
         final String _sql = StringDecryptor.decrypt("", "");
         final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 1);

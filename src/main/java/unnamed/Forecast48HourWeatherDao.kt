@@ -1,0 +1,34 @@
+package unnamed
+
+import androidx.room.Dao
+import androidx.room.Delete
+import androidx.room.Insert
+import androidx.room.Query
+import androidx.room.Update
+import com.quaronia.weather.model.db.weather.Forecast48HourWeatherDb
+import kotlinx.coroutines.flow.Flow
+
+@Dao
+interface Forecast48HourWeatherDao {
+
+    @Insert
+    fun insert(forecast48HourWeather: Forecast48HourWeatherDb)
+
+    @Insert
+    fun insertAll(forecast48HourWeatherList: List<Forecast48HourWeatherDb>)
+
+    @Delete
+    fun delete(forecast48HourWeather: Forecast48HourWeatherDb)
+
+    @Update
+    fun update(forecast48HourWeather: Forecast48HourWeatherDb)
+
+    @Query("DELETE FROM Forecast48HourWeatherDb WHERE cityCode = :cityCode")
+    fun deleteByCityCode(cityCode: String)
+
+    @Query("SELECT * FROM Forecast48HourWeatherDb WHERE cityCode = :cityCode")
+    fun getByCityCode(cityCode: String): List<Forecast48HourWeatherDb>
+
+    @Query("SELECT * FROM Forecast48HourWeatherDb WHERE cityCode = :cityCode")
+    fun observeByCityCode(cityCode: String): Flow<List<Forecast48HourWeatherDb>>
+}

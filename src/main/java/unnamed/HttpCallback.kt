@@ -1,0 +1,4 @@
+package unnamed
+
+/** The name under which most callers subclass [ResponseCallback]. */
+typealias HttpCallback<T> = ResponseCallback<T>
