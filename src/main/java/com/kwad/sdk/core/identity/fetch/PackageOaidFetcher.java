@@ -6,7 +6,7 @@ import android.content.Intent;
 import android.content.ServiceConnection;
 import android.os.IBinder;
 
-import com.kwad.sdk.core.identity.DeviceIdService;
+import com.kwad.sdk.core.oaid.aidl.DeviceIdService;
 
 import java.util.concurrent.LinkedBlockingQueue;
 

@@ -3,7 +3,7 @@ package com.kwad.sdk.core.json.parser;
 import com.kwad.sdk.core.JsonModel;
 import com.kwad.sdk.core.JsonParser;
 import com.kwad.sdk.core.webview.request.ad.AdLoadParams;
-import com.kwad.sdk.core.webview.request.ad.WebViewJsonModel;
+import com.kwad.sdk.core.webview.request.ad.AdLoadConfig;
 import com.kwad.sdk.utils.JsonUtils;
 
 import org.json.JSONObject;
@@ -19,17 +19,17 @@ public final class WebViewInfoConverter implements JsonParser {
         params.showLoading = jsonObject.optBoolean(StringDecryptor.decrypt("", ""));
         params.pageType = jsonObject.optInt(StringDecryptor.decrypt("", ""));
         params.viewWidth = jsonObject.optInt(StringDecryptor.decrypt("", ""));
-        params.loadCount = jsonObject.optInt(StringDecryptor.decrypt("", ""),
+        params.showCount = jsonObject.optInt(StringDecryptor.decrypt("", ""),
                 new Integer(StringDecryptor.decrypt("", "")));
-        params.responseCallback = new WebViewJsonModel();
-        params.responseCallback.parseJson(jsonObject.optJSONObject(StringDecryptor.decrypt("", "")));
+        params.loadConfig = new AdLoadConfig();
+        params.loadConfig.parseJson(jsonObject.optJSONObject(StringDecryptor.decrypt("", "")));
         params.autoLoad = jsonObject.optBoolean(StringDecryptor.decrypt("", ""),
                 new Boolean(StringDecryptor.decrypt("", "")));
         params.creativeId = jsonObject.optLong(StringDecryptor.decrypt("", ""),
                 new Long(StringDecryptor.decrypt("", "")));
-        params.scene = jsonObject.optString(StringDecryptor.decrypt("", ""));
-        if (JSONObject.NULL.toString().equals(params.scene)) {
-            params.scene = "";
+        params.position = jsonObject.optString(StringDecryptor.decrypt("", ""));
+        if (JSONObject.NULL.toString().equals(params.position)) {
+            params.position = "";
         }
         params.viewHeight = jsonObject.optInt(StringDecryptor.decrypt("", ""));
         params.adStyle = jsonObject.optInt(StringDecryptor.decrypt("", ""),
@@ -51,12 +51,12 @@ public final class WebViewInfoConverter implements JsonParser {
         if (params.viewWidth != 0) {
             JsonUtils.putValue(jsonObject, StringDecryptor.decrypt("", ""), params.viewWidth);
         }
-        JsonUtils.putValue(jsonObject, StringDecryptor.decrypt("", ""), params.loadCount);
-        JsonUtils.putModel(jsonObject, StringDecryptor.decrypt("", ""), params.responseCallback);
+        JsonUtils.putValue(jsonObject, StringDecryptor.decrypt("", ""), params.showCount);
+        JsonUtils.putModel(jsonObject, StringDecryptor.decrypt("", ""), params.loadConfig);
         JsonUtils.putValue(jsonObject, StringDecryptor.decrypt("", ""), params.autoLoad);
         JsonUtils.putValue(jsonObject, StringDecryptor.decrypt("", ""), params.creativeId);
-        if (params.scene != null && !params.scene.equals("")) {
-            JsonUtils.putValue(jsonObject, StringDecryptor.decrypt("", ""), params.scene);
+        if (params.position != null && !params.position.equals("")) {
+            JsonUtils.putValue(jsonObject, StringDecryptor.decrypt("", ""), params.position);
         }
         if (params.viewHeight != 0) {
             JsonUtils.putValue(jsonObject, StringDecryptor.decrypt("", ""), params.viewHeight);

@@ -1,0 +1,12 @@
+// Stand-in for a class of the Kuaishou ad SDK, which can't be had here: a model with the fields its parser reads and writes.
+package com.kwad.components.ad.feed.monitor;
+
+import com.kwad.sdk.core.JsonModel;
+
+public class FeedWebViewInfo implements JsonModel {
+    public long durationMs;
+    public String event;
+    public String sceneId;
+    public int timeType;
+    public String url;
+}

@@ -1,0 +1,9 @@
+// Stand-in for a class of the Kuaishou ad SDK, which can't be had here: a model with the fields its parser reads and writes.
+package com.kwad.components.ad.fullscreen.b;
+
+import com.kwad.sdk.core.b_2;
+
+public class b implements b_2 {
+    public long gO;
+    public int gP;
+}

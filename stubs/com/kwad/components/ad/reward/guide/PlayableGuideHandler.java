@@ -1,0 +1,10 @@
+// Stand-in for a class of the Kuaishou ad SDK, which can't be had here: a model with the fields its parser reads and writes.
+package com.kwad.components.ad.reward.guide;
+
+import com.kwad.sdk.core.JsonModel;
+
+public class PlayableGuideHandler implements JsonModel {
+    public static class RewardPlayableGuideInfo implements JsonModel {
+        public String name;
+    }
+}

@@ -1,0 +1,9 @@
+// Stand-in for a class of the Kuaishou ad SDK, which can't be had here: a model with the fields its parser reads and writes.
+package com.kwad.components.ad.reward.time;
+
+import com.kwad.sdk.core.JsonModel;
+
+public class RewardTimeInfo implements JsonModel {
+    public long time;
+    public int type;
+}

@@ -1,0 +1,9 @@
+// Stand-in for a class of the Kuaishou ad SDK, which can't be had here: a model with the fields its parser reads and writes.
+package com.kwad.components.core.webview.download.model;
+
+import com.kwad.sdk.core.JsonModel;
+
+public class WebViewDownloadInfo implements JsonModel {
+    public String packageName;
+    public String url;
+}

@@ -1,0 +1,15 @@
+// Stand-in for a class of the Kuaishou ad SDK, which can't be had here: a model with the fields its parser reads and writes.
+package com.kwad.components.core.webview.jshandler;
+
+import com.kwad.sdk.core.JsonModel;
+
+public class DownloadStatusHandler implements JsonModel {
+    public static class DownloadStatusInfo implements JsonModel {
+        public double progress;
+        public int status;
+        public long totalBytes;
+    }
+    public static class JsCallbackInfo implements JsonModel {
+        public String callbackId;
+    }
+}

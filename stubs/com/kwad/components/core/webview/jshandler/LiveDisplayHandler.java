@@ -1,0 +1,15 @@
+// Stand-in for a class of the Kuaishou ad SDK, which can't be had here: a model with the fields its parser reads and writes.
+package com.kwad.components.core.webview.jshandler;
+
+import com.kwad.sdk.core.JsonModel;
+
+public class LiveDisplayHandler implements JsonModel {
+    public static class DisplayParams implements JsonModel {
+        public int liveDisplayFlag;
+        public int liveDisplayStyle;
+        public int liveDisplayType;
+    }
+    public static class TextParams implements JsonModel {
+        public String text;
+    }
+}

@@ -1,0 +1,10 @@
+// Stand-in for a class of the Kuaishou ad SDK, which can't be had here: a model with the fields its parser reads and writes.
+package com.kwad.components.core.webview.jshandler;
+
+import com.kwad.sdk.core.JsonModel;
+
+public class VisibilityHandler implements JsonModel {
+    public static class VisibilityInfo implements JsonModel {
+        public int visibility;
+    }
+}

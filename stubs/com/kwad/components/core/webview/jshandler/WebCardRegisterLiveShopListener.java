@@ -1,0 +1,13 @@
+// Stand-in for a class of the Kuaishou ad SDK, which can't be had here: a model with the fields its parser reads and writes.
+package com.kwad.components.core.webview.jshandler;
+
+import com.kwad.sdk.core.JsonModel;
+
+public class WebCardRegisterLiveShopListener implements JsonModel {
+    public static class AdLiveItemShopInfo implements JsonModel {
+        public String price;
+        public int status;
+        public String title;
+        public String url;
+    }
+}

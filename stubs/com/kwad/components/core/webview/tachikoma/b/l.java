@@ -1,0 +1,8 @@
+// Stand-in for a class of the Kuaishou ad SDK, which can't be had here: a model with the fields its parser reads and writes.
+package com.kwad.components.core.webview.tachikoma.b;
+
+import com.kwad.sdk.core.b_2;
+
+public class l implements b_2 {
+    public String abP;
+}

@@ -1,0 +1,11 @@
+// Stand-in for a class of the Kuaishou ad SDK, which can't be had here: a model with the fields its parser reads and writes.
+package com.kwad.components.core.webview.tachikoma.model;
+
+import com.kwad.sdk.core.JsonModel;
+
+public class DisplayConfig implements JsonModel {
+    public long duration;
+    public boolean enabled;
+    public int showTime;
+    public boolean visible;
+}

@@ -1,0 +1,8 @@
+// Stand-in for a class of the Kuaishou ad SDK, which can't be had here: a model with the fields its parser reads and writes.
+package com.kwad.components.core.webview.tachikoma.model;
+
+import com.kwad.sdk.core.JsonModel;
+
+public class TachikomaScene implements JsonModel {
+    public int scene;
+}

@@ -1,0 +1,9 @@
+// Stand-in for a class of the Kuaishou ad SDK, which can't be had here: a model with the fields its parser reads and writes.
+package com.kwad.sdk.ad.track.model;
+
+import com.kwad.sdk.core.JsonModel;
+
+public class AdTrackInfo implements JsonModel {
+    public int count;
+    public long time;
+}

@@ -1,0 +1,9 @@
+// Stand-in for a class of the Kuaishou ad SDK, which can't be had here: a model with the fields its parser reads and writes.
+package com.kwad.sdk.commercial.event.model;
+
+import com.kwad.sdk.core.JsonModel;
+import java.util.List;
+
+public class CommercialEventTags implements JsonModel {
+    public java.util.List<String> tags;
+}

@@ -1,0 +1,5 @@
+// Stand-in for a class of the Kuaishou ad SDK, which can't be had here.
+package com.kwad.sdk.core.adlog;
+
+public class AdLogFlusher {
+}

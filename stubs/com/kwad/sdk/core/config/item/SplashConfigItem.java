@@ -1,0 +1,11 @@
+// Stand-in for a class of the Kuaishou ad SDK, which can't be had here: a model with the fields its parser reads and writes.
+package com.kwad.sdk.core.config.item;
+
+import com.kwad.sdk.core.JsonModel;
+
+public class SplashConfigItem implements JsonModel {
+    public static class ConfigItem implements JsonModel {
+        public String key;
+        public String value;
+    }
+}

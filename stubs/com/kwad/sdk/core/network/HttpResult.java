@@ -1,0 +1,8 @@
+// Stand-in for a class of the Kuaishou ad SDK, which can't be had here.
+package com.kwad.sdk.core.network;
+
+public class HttpResult {
+    public String body;
+    public int code;
+    public Exception exception;
+}

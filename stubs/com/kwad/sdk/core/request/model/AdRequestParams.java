@@ -1,0 +1,11 @@
+// Stand-in for a class of the Kuaishou ad SDK, which can't be had here: a model with the fields its parser reads and writes.
+package com.kwad.sdk.core.request.model;
+
+import com.kwad.sdk.core.JsonModel;
+
+public class AdRequestParams implements JsonModel {
+    public int adStyle;
+    public int count;
+    public int taskType;
+    public long timestamp;
+}

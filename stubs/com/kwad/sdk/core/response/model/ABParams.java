@@ -1,0 +1,12 @@
+// Stand-in for a class of the Kuaishou ad SDK, which can't be had here: a model with the fields its parser reads and writes.
+package com.kwad.sdk.core.response.model;
+
+import com.kwad.sdk.core.JsonModel;
+
+public class ABParams implements JsonModel {
+    public String drawActionBarTimes;
+    public int playableStyle;
+    public int showVideoAtH5;
+    public int videoBlackAreaClick;
+    public int videoBlackAreaNewStyle;
+}

@@ -1,0 +1,10 @@
+// Stand-in for a class of the Kuaishou ad SDK, which can't be had here: a model with the fields its parser reads and writes.
+package com.kwad.sdk.core.response.model;
+
+import com.kwad.sdk.core.JsonModel;
+
+public class TemplateConfig implements JsonModel {
+    public String h5Checksum;
+    public String h5Url;
+    public String h5Version;
+}

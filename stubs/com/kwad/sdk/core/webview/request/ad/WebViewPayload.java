@@ -1,0 +1,11 @@
+// Stand-in for a class of the Kuaishou ad SDK, which can't be had here: a model with the fields its parser reads and writes.
+package com.kwad.sdk.core.webview.request.ad;
+
+import com.kwad.sdk.core.JsonModel;
+
+public class WebViewPayload implements JsonModel {
+    public int height;
+    public int width;
+    public double x;
+    public double y;
+}
