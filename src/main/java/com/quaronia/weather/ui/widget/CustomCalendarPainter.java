@@ -21,13 +21,13 @@ import java.util.List;
 import org.joda.time.LocalDate;
 
 import unnamed.CalendarDateConverter;
-import unnamed.CalendarDrawListener;
+import com.necer.painter.CalendarPainter;
 import unnamed.DensityUtils;
 import unnamed.DrawableBounds;
 import unnamed.StringDecryptor;
 
 @Keep
-public class CustomCalendarPainter implements CalendarDrawListener {
+public class CustomCalendarPainter implements CalendarPainter {
     private Typeface typeface;
     private Paint mTextPaint = new Paint(Paint.ANTI_ALIAS_FLAG);
 

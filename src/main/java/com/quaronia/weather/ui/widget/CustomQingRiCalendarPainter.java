@@ -26,7 +26,7 @@ import java.util.List;
 import org.joda.time.LocalDate;
 
 import unnamed.CalendarDateConverter;
-import unnamed.CalendarDrawListener;
+import com.necer.painter.CalendarPainter;
 import unnamed.DateLabels;
 import unnamed.HolidayChecker;
 import unnamed.MoonAssets;
@@ -35,7 +35,7 @@ import unnamed.StringDecryptor;
 import static unnamed.DensityUtils.dp;
 
 @Keep
-public class CustomQingRiCalendarPainter implements CalendarDrawListener {
+public class CustomQingRiCalendarPainter implements CalendarPainter {
     private Paint mTextPaint = new Paint(Paint.ANTI_ALIAS_FLAG);
     private final int LUNAR_UNSELECT_COLOR = Color.parseColor(StringDecryptor.decrypt("", ""));
     private final int defaultUnCheckedSolarTextColor = Color.parseColor(StringDecryptor.decrypt("", ""));
