@@ -5,7 +5,7 @@ import com.chad.library.adapter.base.BaseQuickAdapter
 import com.chad.library.adapter.base.BaseViewHolder
 import com.quaronia.weather.R
 import com.quaronia.weather.model.db.weather.Forecast15DayWeatherDb
-import com.quaronia.weather.ui.widget.weather.AirQualityChartView
+import com.quaronia.weather.ui.FntqAirQualityChartView
 import com.quaronia.weather.utils.DateTimeUtils
 import me.jessyan.autosize.AutoSize
 import unnamed.AqiColorUtils
@@ -44,7 +44,7 @@ class AirQualityFifteenDayListAdapter :
         helper.setText(R.id.tv_aqi_desc, aqiDesc.take(2))
         helper.setBackgroundRes(R.id.tv_aqi_desc, AqiColorUtils.getAirQualityBgRes(aqiDesc))
         //空气质量图表
-        helper.getView<AirQualityChartView>(R.id.air_quality_chart).setAqiValues(
+        helper.getView<FntqAirQualityChartView>(R.id.air_quality_chart).setAqiValues(
             minAqi,
             maxAqi,
             lastAqi = if (helper.adapterPosition == 0) {
