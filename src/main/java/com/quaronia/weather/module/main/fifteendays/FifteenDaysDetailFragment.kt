@@ -442,7 +442,7 @@ class FifteenDaysDetailFragment :
         if (hourlyList.isEmpty()) return
         val max = hourlyList.maxOf { it.temperature }
         val min = hourlyList.minOf { it.temperature }
-        binding.weatherCharView.setChartData(max, min, hourlyList)
+        binding.weatherCharView.setData(max, min, hourlyList)
     }
 
     // 绘制折线图
@@ -474,7 +474,7 @@ class FifteenDaysDetailFragment :
             }
             val max = list.maxOf { it.temperature }
             val min = list.minOf { it.temperature }
-            binding.weatherCharView.setChartData(max, min, list)
+            binding.weatherCharView.setData(max, min, list)
         }
     }
 }

@@ -230,13 +230,13 @@ class FortyDaysFragment : BaseVBFragment<FragmentFortyDaysBinding, FortyDaysView
             }
         })
         binding.tvTemperatureTrendMore.throttleClick {
-            TemperatureTrendDetailActivity.startActivity(
+            TemperatureTrendDetailActivity.start(
                 requireContext(), viewModel.cityCode, viewModel.placeName, false
             )
             AnalyticsTracker.trackClickEvent(StringDecryptor.decrypt("", ""))
         }
         binding.tvRainTrendMore.throttleClick {
-            TemperatureTrendDetailActivity.startActivity(
+            TemperatureTrendDetailActivity.start(
                 requireContext(), viewModel.cityCode, viewModel.placeName, true
             )
             AnalyticsTracker.trackClickEvent(StringDecryptor.decrypt("", ""))

@@ -261,7 +261,7 @@ class FntqHomeChildFragment : BaseVBViewPager2LazyFragment<RealFragmentHomeChild
         binding.rvFifteenDay.adapter = fifteenDayChartAdapter
         binding.rvFifteenDay.setHasFixedSize(true)
         binding.rvFifteenDayList.adapter = fifteenDayListAdapter
-        binding.chartView.setLineColor(DensityUtils.dp(1f), Color.parseColor(StringDecoder.decode("", "")), false)
+        binding.chartView.setGridStyle(DensityUtils.dp(1f), Color.parseColor(StringDecoder.decode("", "")), false)
         updateMaxScroll()
     }
 

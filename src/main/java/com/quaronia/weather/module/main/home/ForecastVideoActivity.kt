@@ -69,7 +69,7 @@ class ForecastVideoActivity : BaseVBActivity<ActivityForecastVideoBinding, ViewM
         val minTemperature = list.minOf { it.temperature }
         binding.tvSunsetTime.text = pageInfo?.sunsetTime
         binding.tvSunriseTime.text = pageInfo?.sunriseTime
-        binding.weatherCharView.bindData(maxTemperature, minTemperature, list)
+        binding.weatherCharView.setData(maxTemperature, minTemperature, list)
     }
 
 

@@ -57,7 +57,6 @@ import unnamed.AdBannerView
 import unnamed.AdCallback
 import unnamed.AdError2
 import unnamed.AdEventListener
-import unnamed.AdLoadListener
 import unnamed.AdPositionController2
 import unnamed.AdSettings
 import unnamed.AdUnitIds
@@ -201,7 +200,7 @@ class HomeChildFragment :
 
         binding.rvFifteenDayList.adapter = mHomeFifteenDayListAdapter
 
-        binding.chartView.setLineStyle(
+        binding.chartView.setGridStyle(
             DensityUtils.dp2px(1f),
             Color.parseColor(StringDecryptor.decrypt("", "")),
             false
@@ -482,6 +481,15 @@ class HomeChildFragment :
             }
 
             launch {
+                refreshLunarCalendar()
+                observeLunarCalendar()
+            }
+
+            launch {
+                observeRainForecast()
+            }
+
+            launch {
                 loadWeatherSecondStage()
             }
         }
@@ -648,7 +656,7 @@ class HomeChildFragment :
     private fun updateHourlyChart(chartData: List<Weather24HourChartItem>) {
         val maxTemp = chartData.maxOf { it.temperature }
         val minTemp = chartData.minOf { it.temperature }
-        binding.weatherCharView.setChartData(maxTemp, minTemp, chartData)
+        binding.weatherCharView.setData(maxTemp, minTemp, chartData)
     }
 
     private fun updateLifeIndices(indices: List<MojiLifeIndexDb>?) {
@@ -1441,14 +1449,14 @@ class HomeChildFragment :
 
     private suspend fun observeRainForecast() {
         WeatherRepository.getMinutelyRainFlow().collect { map ->
-            if (currentCityCode != LocationMgr.findAutoCity()?.cityCode) {
+            if (viewModel.cityCode != LocationMgr.findAutoCity()?.cityCode) {
                 return@collect
             }
-            if (map.containsKey(currentCityCode)) {
-                val rainForecast = map[currentCityCode]
+            if (map.containsKey(viewModel.cityCode)) {
+                val rainForecast = map[viewModel.cityCode]
                 var needChart = false
 
-                val data = mutableListOf<Any>()
+                val data = mutableListOf<Double>()
                 rainForecast?.precipitation2h?.forEach { each ->
                     val value: Double = each.toDouble()
                     if (value > 0) {
@@ -1457,9 +1465,9 @@ class HomeChildFragment :
                     data.add(value)
                 }
 
-                binding.cslRainChart.visibility = if (currentCityCode == LocationMgr.findAutoCity()?.cityCode && needChart) View.VISIBLE else View.INVISIBLE
+                binding.cslRainChart.visibility = if (viewModel.cityCode == LocationMgr.findAutoCity()?.cityCode && needChart) View.VISIBLE else View.INVISIBLE
 
-                refreshTopAdLayout()
+                adjustAdLayoutParams()
 
                 val chartMarginTop =
                     if (binding.cslRainChart.visibility == View.VISIBLE) DensityUtils.dp(190f) else DensityUtils.dp(
@@ -1488,7 +1496,7 @@ class HomeChildFragment :
     /**
      * 顶部广告加载回调
      */
-    private class HomeAdListener(private val layout: FrameLayout, private val fragment: HomeChildFragment) : AdLoadListener() {
+    private class HomeAdListener(private val layout: FrameLayout, private val fragment: HomeChildFragment) : AdEventListener() {
         override fun onAdFailed(errorInfo: String?) {
             LogHelper.e(StringDecryptor.decrypt("", ""), StringDecryptor.decrypt("", "") + AdUnitIds.getAdUnitId() + StringDecryptor.decrypt("", "") + errorInfo)
 
@@ -1510,13 +1518,13 @@ class HomeChildFragment :
                 }
             }
 
-            fragment.topAdLoader?.show3(fragment.requireActivity())
+            fragment.topFixedAdLoader?.show3(fragment.requireActivity())
 
             fragment.loadBottom24HourAd()
         }
 
-        override fun onAdShow() {
-            super.onAdShow()
+        override fun onAdShown() {
+            super.onAdShown()
             fragment.scheduleScrollLimitUpdate()
         }
 

@@ -125,7 +125,7 @@ class HomeFragment : BaseVBFragment<FragmentHomeBinding, HomeViewModel>() {
             launch { }
             launch { }
         }
-        viewModel.fetchBroadcastInfo()
+        viewModel.getBroadcastInfo()
         viewModel.autoPlayEnabled = false
         setupCoverHeader()
     }
