@@ -6,12 +6,12 @@ import android.view.ViewGroup
 import androidx.lifecycle.ViewModel
 import com.quaronia.weather.base.BaseVBFragment
 import com.quaronia.weather.databinding.FragmentFortyDaysCalendarBinding
-import com.quaronia.weather.module.main.fortydays.adapter.WeatherCalendarAdapter
+import com.quaronia.weather.module.main.fortydays.adapter.FntqWeatherCalendarAdapter
 import unnamed.WeatherState
 import unnamed.isToday
 
 class FortyDaysCalendarFragment : BaseVBFragment<FragmentFortyDaysCalendarBinding, ViewModel>() {
-    private val calendarAdapter = WeatherCalendarAdapter()
+    private val calendarAdapter = FntqWeatherCalendarAdapter()
     var dataList: List<WeatherState> = emptyList()
     private var selectedIndex = -1
     var onItemClick: (WeatherState) -> Unit = {}

@@ -203,7 +203,7 @@ class FortyDaysFragment : BaseVBFragment<FragmentFortyDaysBinding, FortyDaysView
                 currentPage = position
                 binding.ivLastPage.isEnabled = currentPage > 0
                 binding.ivNextPage.isEnabled = currentPage < viewModel.calendarPages.size - 1
-                calendarIndicatorAdapter.setCurrentIndex(currentPage)
+                calendarIndicatorAdapter.setSelectedIndex(currentPage)
                 if (viewModel.shouldTrackExposure()) {
                     AnalyticsTracker.trackEvent(StringDecryptor.decrypt("", ""))
                 }

@@ -25,7 +25,7 @@ import unnamed.WeatherForecastDao
 import unnamed.WeatherIcons
 import unnamed.WeatherState
 
-class FntqFortyDaysViewModel : ViewModel() {
+open class FntqFortyDaysViewModel : ViewModel() {
 
     var cacheReady: Boolean = false
     var lastUpdateTime: Long = 0L

@@ -1,0 +1,11 @@
+package com.quaronia.weather.module.main.fortydays
+
+import com.quaronia.weather.model.db.weather.Forecast40DayWeatherDb
+import com.quaronia.weather.utils.DateTimeUtils
+
+/** 该日的“月/日”文本，40 日页的选中日说明用。 */
+internal val Forecast40DayWeatherDb.monthDay: String
+    get() = DateTimeUtils.formatTime(
+        DateTimeUtils.parseTime(date, DateTimeUtils.FormatTimeType.yyyyMMdd_en),
+        DateTimeUtils.FormatTimeType.MMdd_diagonal
+    )
