@@ -52,6 +52,21 @@ class AppContext : MultiDexApplication() {
         val logTag: String = StringDecryptor.decrypt("", "")
         lateinit var instance: AppContext
 
+        fun getContext(): AppContext = instance
+
+        fun getAppContext(): AppContext = instance
+
+        @JvmName("obtainInstance")
+        fun getInstance(): AppContext = instance
+
+        val application: AppContext get() = instance
+
+        val app: AppContext get() = instance
+
+        val context: AppContext get() = instance
+
+        fun isMainProcess(): Boolean = android.app.Application.getProcessName() == SdkFacade.getApplication().packageName
+
         fun handleRxError(e: Throwable) {
             val err = ThrowableUnwrapper.unwrap(e)
             err?.message?.let { msg -> LogUtil.e(StringDecryptor.decrypt("", "") + msg) }
@@ -79,7 +94,25 @@ class AppContext : MultiDexApplication() {
 
     val appScope = CoroutineScope(tg0.zrO())
 
-    val pushIds = ArrayList<PushId>()
+    private val pushIds = ArrayList<PushId>()
+
+    val isFirstLaunch: Boolean get() = firstLaunch
+
+    val isDebugBuild: Boolean get() = debugBuild
+
+    val isOnline: Boolean get() = com.blankj.utilcode.util.NetworkUtils.isConnected()
+
+    fun getPushIds(): List<PushId> = pushIds
+
+    fun setWidgetSetupDoneFlag(done: Boolean) {
+        widgetSetupDone = done
+    }
+
+    /** No update prompt on the first launch. */
+    fun isUpdateCheckSuppressed(): Boolean = firstLaunch
+
+    /** Debug builds check no update. */
+    fun isUpdateCheckSkipped(): Boolean = debugBuild
 
     fun configureAutoSize() {
         val config = AutoSizeConfig.getInstance()

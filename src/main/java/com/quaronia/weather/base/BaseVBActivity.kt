@@ -66,10 +66,11 @@ abstract class BaseVBActivity<VB : ViewBinding, VM : ViewModel> : SupportActivit
             val parameterizedType = javaClass.genericSuperclass as ParameterizedType
             parameterizedType.actualTypeArguments[0] as Class<VB>
         }
-        val inflateMethod = vbClass.getDeclaredMethod(
+        // the method's name is a hidden string: when it names no method, take the binding's one inflate(LayoutInflater)
+        val inflateMethod = runCatching { vbClass.getDeclaredMethod(
             unnamed.StringDecryptor.decrypt("",""),
             LayoutInflater::class.java
-        )
+        ) }.getOrElse { vbClass.declaredMethods.first { it.parameterTypes.contentEquals(arrayOf(LayoutInflater::class.java)) } }
         val invokeResult = inflateMethod.invoke(this, layoutInflater)
         invokeResult as VB
     }
@@ -143,9 +144,9 @@ abstract class BaseVBActivity<VB : ViewBinding, VM : ViewModel> : SupportActivit
             return
         if (loadingDialog == null)
             loadingDialog = LoadingDialog(this)
-        loadingDialog?.setShowText(msg)
-        loadingDialog?.setCanCancel(outside)
-        loadingDialog?.setCanCancelOnTouch(outside)
+        loadingDialog?.showText = msg
+        loadingDialog?.canCancel = outside
+        loadingDialog?.canCancelOnTouch = outside
         if (!loadingDialog!!.isShowing)
             loadingDialog!!.show()
     }
@@ -155,9 +156,9 @@ abstract class BaseVBActivity<VB : ViewBinding, VM : ViewModel> : SupportActivit
             return
         if (loadingDialog == null)
             loadingDialog = LoadingDialog(this)
-        loadingDialog?.setShowText(msg)
-        loadingDialog?.setCanCancel(backBtnEnable)
-        loadingDialog?.setCanCancelOnTouch(touchEnable)
+        loadingDialog?.showText = msg
+        loadingDialog?.canCancel = backBtnEnable
+        loadingDialog?.canCancelOnTouch = touchEnable
         if (!loadingDialog!!.isShowing)
             loadingDialog?.show()
     }

@@ -4,7 +4,7 @@ import com.quaronia.weather.http.bean.CityResponse
 import kotlinx.coroutines.flow.FlowCollector
 import unnamed.BoolUtils
 
-private class CityResponseCollector(private val activity: MainActivity) : FlowCollector<CityResponse?> {
+internal class CityResponseCollector(private val activity: MainActivity) : FlowCollector<CityResponse?> {
     override suspend fun emit(value: CityResponse?) {
         activity.handleCityResponse(value)
     }

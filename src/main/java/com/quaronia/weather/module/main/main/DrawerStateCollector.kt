@@ -5,7 +5,7 @@ import androidx.drawerlayout.widget.DrawerLayout
 import kotlinx.coroutines.flow.FlowCollector
 import unnamed.AppInfoProvider
 
-private class DrawerStateCollector(private val activity: MainActivity) : FlowCollector<Pair<Boolean, Boolean>> {
+internal class DrawerStateCollector(private val activity: MainActivity) : FlowCollector<Pair<Boolean, Boolean>> {
     override suspend fun emit(value: Pair<Boolean, Boolean>) {
         activity.applyDrawerState(value)
     }

@@ -3,7 +3,7 @@ package com.quaronia.weather.module.main.main
 import android.view.View
 import androidx.drawerlayout.widget.DrawerLayout
 
-private class DrawerStateListener : DrawerLayout.DrawerListener {
+internal class DrawerStateListener : DrawerLayout.DrawerListener {
     override fun onDrawerSlide(drawerView: View, slideOffset: Float) {
 
     }

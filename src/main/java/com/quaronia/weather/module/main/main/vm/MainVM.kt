@@ -53,18 +53,21 @@ import unnamed.showToast
 
 class MainVM : ViewModel(){
 
-    private var locateStartTime: Long = 0L
+    internal var locateStartTime: Long = 0L
 
     companion object {
         @JvmField
         val TAG: String = StringDecryptor.decode("", "")
+
+        /** Downloads the newest city list file (GetCityJsonCallback). */
+        fun downloadScopeOf(vm: MainVM, url: String, version: Int): NetCoroutineScope = vm.downloadCityJsonFile(url, version)
     }
 
-    private val loadingLiveData: MutableLiveData<Boolean> = MutableLiveData()
+    internal val loadingLiveData: MutableLiveData<Boolean> = MutableLiveData()
     private val forecastLiveData : MutableLiveData<ForecastVideoAndMoonInfoResponse?> = MutableLiveData(null)
-    private val dailyLiveData: MutableLiveData<GetDailyWeatherListResponse?> = MutableLiveData()
+    internal val dailyLiveData: MutableLiveData<GetDailyWeatherListResponse?> = MutableLiveData()
     private val versionConfigLiveData: MutableLiveData<CheckVersionResponse.Config?> = MutableLiveData()
-    private val refreshLiveData: MutableLiveData<Boolean?> = MutableLiveData(false)
+    internal val refreshLiveData: MutableLiveData<Boolean?> = MutableLiveData(false)
 
     private val eventsLiveData: MutableLiveData<MainEventState> = MutableLiveData(MainEventState())
 
@@ -78,7 +81,7 @@ class MainVM : ViewModel(){
     private var holidayLoaded = false
     private var permissionGranted = false
     private var cityChanged = false
-    private var updateChecked = false
+    internal var updateChecked = false
     private var loading = false
     private var locating = false
     private var addressDetail: String? = null
@@ -87,8 +90,12 @@ class MainVM : ViewModel(){
     private var cityName = ""
     private var cityCode = ""
     private var district = ""
+    internal val locatedProvince get() = province
+    internal val locatedCity get() = cityName
+    internal val locatedDistrict get() = district
+    private var homeReachedBottom = false
 
-    private var autoLocateEnabled = true
+    internal var autoLocateEnabled = true
     private var pageIndex = 0
 
     init {
@@ -99,7 +106,7 @@ class MainVM : ViewModel(){
     }
 
     private fun onCityLocated(city : CityResponse) {
-        applyCity(city)
+        applyCityOf(city)
         saveAutoCity(city)
     }
 
@@ -206,7 +213,7 @@ class MainVM : ViewModel(){
         })
     }
 
-    private fun fallbackAutoLocate() {
+    internal fun startLocation() {
         EventTracker.debug(TAG, StringDecryptor.decode("", ""))
         LocationMgr.startLocate(object : BDAbstractLocationListener() {
             override fun onReceiveLocation(location: BDLocation?) {
@@ -286,7 +293,7 @@ class MainVM : ViewModel(){
         LocationMgr.saveAutoCity(cityResponse)
     }
 
-    private fun applyCity(result: CityResponse) {
+    internal fun applyCityOf(result: CityResponse) {
         LocationMgr.setCurrentCity(result)
         province = result.province ?: ""
         cityName = result.cityName ?: ""
@@ -342,6 +349,32 @@ class MainVM : ViewModel(){
                 setHolidayLoaded(true)
             }
         })
+    }
+
+    /** The home page was scrolled to its bottom (or back). */
+    fun setHomeReachedBottom(reachedBottom: Boolean) {
+        homeReachedBottom = reachedBottom
+    }
+
+    fun setTitleLoaded(reachedBottom: Boolean) = setHomeReachedBottom(reachedBottom)
+
+    /** After the privacy agreement: the province list and the newest city list file. */
+    suspend fun loadCityAddress(): Boolean {
+        initProvincesOnStart()
+        getCityJson()
+        return true
+    }
+
+    /** After the privacy agreement: this and next year's holidays. */
+    suspend fun loadHolidays(): Boolean {
+        getHolidayByYears().join()
+        return true
+    }
+
+    /** After the privacy agreement: the weather of the first two cities, cached. */
+    suspend fun loadWeatherData(): Boolean {
+        cacheWeatherData().join()
+        return true
     }
 
     fun setCityLoaded(cityLoaded: Boolean) {
@@ -402,7 +435,7 @@ class MainVM : ViewModel(){
             onLocateResult.invoke(cityList[0])
             return@launch
         }
-        fallbackAutoLocate()
+        startLocation()
     }
 
     fun getVersionConfigLiveData(): MutableLiveData<CheckVersionResponse.Config?> {

@@ -8,7 +8,7 @@ class ResumeFalseOnErrorConsumer<T>(private val continuation: Continuation<Boole
         continuation.resumeWith(Result.success(value = false))
     }
 
-    override fun accept(t: T & Any) {
+    override fun accept(t: T) {
         onError(t as Throwable)
     }
 }

@@ -1,0 +1,61 @@
+package com.quaronia.weather.databinding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.LinearLayout;
+import android.widget.TextView;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
+
+import com.quaronia.weather.R;
+
+import unnamed.StringDecryptor;
+
+public final class DialogLocationLoadingBinding implements ViewBinding {
+  @NonNull
+  private final LinearLayout rootView;
+
+  @NonNull
+  public final TextView tvTitle;
+
+  private DialogLocationLoadingBinding(@NonNull LinearLayout rootView, @NonNull TextView tvTitle) {
+    this.rootView = rootView;
+    this.tvTitle = tvTitle;
+  }
+
+  @Override
+  @NonNull
+  public LinearLayout getRoot() {
+    return rootView;
+  }
+
+  @NonNull
+  public static DialogLocationLoadingBinding inflate(@NonNull LayoutInflater inflater) {
+    return inflate(inflater, null, false);
+  }
+
+  @NonNull
+  public static DialogLocationLoadingBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup parent, boolean attachToParent) {
+    View root = inflater.inflate(R.layout.dialog_location_loading, parent, false);
+    if (attachToParent) {
+      parent.addView(root);
+    }
+    return bind(root);
+  }
+
+  @NonNull
+  public static DialogLocationLoadingBinding bind(@NonNull View rootView) {
+
+    int id_tvTitle = R.id.tv_title;
+    TextView tvTitle = ViewBindings.findChildViewById(rootView, id_tvTitle);
+    if (tvTitle == null) {
+      throw new NullPointerException(StringDecryptor.decrypt("", "").concat(rootView.getResources().getResourceName(id_tvTitle)));
+    }
+
+    return new DialogLocationLoadingBinding((LinearLayout) rootView, tvTitle);
+  }
+}

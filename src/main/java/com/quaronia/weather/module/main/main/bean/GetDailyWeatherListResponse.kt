@@ -1,0 +1,11 @@
+package com.quaronia.weather.module.main.main.bean
+
+import androidx.annotation.Keep
+
+/** A daily weather news card: title, cover and its paragraphs. */
+@Keep
+data class GetDailyWeatherListResponse(
+    val title: String? = null,
+    val coverImg: String? = null,
+    val analyzeDataDtos: List<AnalyzeDataDto> = emptyList(),
+)
