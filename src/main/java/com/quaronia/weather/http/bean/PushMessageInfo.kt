@@ -1,0 +1,8 @@
+package com.quaronia.weather.http.bean
+
+import androidx.annotation.Keep
+import java.io.Serializable
+
+/** The content of a push message. */
+@Keep
+data class PushMessageInfo(var title: String? = null, var content: String? = null, var type: Int = 0) : Serializable
