@@ -4,11 +4,12 @@ import androidx.annotation.Keep
 import androidx.room.Entity
 import androidx.room.PrimaryKey
 
-/** A holiday or working day of the calendar, as the server lists them and the holiday database keeps them. */
+/** A holiday or festival day ("yyyy-MM-dd"), as the backend lists it and the app stores it. */
 @Keep
-@Entity(tableName = "holiday")
+@Entity
 data class HolidayDb(
-    @PrimaryKey val dayTime: String = "",
+    @PrimaryKey val dayTime: String,
     val holidayName: String? = null,
     val cornerMark: String? = null,
+    val imgUrl: String? = null
 )
