@@ -2,4 +2,5 @@
 package com.kwad.sdk;
 
 public class DownloadTask {
+    public boolean downloadEnablePause;
 }

@@ -1,5 +1,11 @@
-// Stand-in for a class of the Kuaishou ad SDK, which can't be had here.
+// Stand-in for the Kuaishou ad SDK's proxy factory, which can't be had here: the OkHttp proxy.
 package com.kwad.sdk;
 
-public class ProxyFactory {
+import com.kwad.sdk.core.network.proxy.DevelopHttpProxy;
+import com.kwad.sdk.export.proxy.AdHttpProxy;
+
+public final class ProxyFactory {
+    public static AdHttpProxy createProxy() {
+        return new DevelopHttpProxy();
+    }
 }

@@ -1,5 +1,7 @@
-// Stand-in for a class of the Kuaishou ad SDK, which can't be had here.
+// Stand-in for the Kuaishou ad SDK's build switches, which can't be had here: a release build.
 package com.kwad.framework.config;
 
-public class FrameworkConfig {
+public final class FrameworkConfig {
+    public static boolean isDevelopEnable = false;
+    public static boolean softDecodeEnabled = false;
 }

@@ -1,5 +1,6 @@
-// Stand-in for a class of the Kuaishou ad SDK, which can't be had here.
+// Stand-in for the Kuaishou ad SDK's build switches, which can't be had here: a release build.
 package com.kwad.framework.debug;
 
-public class DebugConfig {
+public final class DebugConfig {
+    public static boolean isDevelopEnable = false;
 }

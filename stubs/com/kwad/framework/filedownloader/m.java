@@ -1,5 +1,12 @@
-// Stand-in for a class of the Kuaishou ad SDK, which can't be had here.
+// Stand-in for the Kuaishou ad SDK's repackaged download listener (short hidden name), which can't be had here: c() on completion, a() on error.
 package com.kwad.framework.filedownloader;
 
-public class m {
+public abstract class m {
+    /** completed */
+    public void c(BaseDownloadTask task) {
+    }
+
+    /** error */
+    public void a(BaseDownloadTask task, Throwable e) {
+    }
 }

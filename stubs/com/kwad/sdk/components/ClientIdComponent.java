@@ -1,5 +1,6 @@
-// Stand-in for a class of the Kuaishou ad SDK, which can't be had here.
+// Stand-in for the Kuaishou ad SDK's client-id component, which can't be had here.
 package com.kwad.sdk.components;
 
-public class ClientIdComponent {
+public interface ClientIdComponent {
+    String getClientId();
 }

@@ -1,5 +1,5 @@
-// Stand-in for a class of the Kuaishou ad SDK, which can't be had here.
+// Stand-in for the Kuaishou ad SDK's developer-tools component, which can't be had here.
 package com.kwad.sdk.components;
 
-public class DevelopMangerComponents {
+public interface DevelopMangerComponents {
 }

@@ -1,6 +1,8 @@
 // Stand-in for the Kuaishou ad SDK's generated parser registry, which can't be had here: each model class with the parser the project holds for it.
 package com.kwad.sdk.core;
 
+import java.lang.reflect.Field;
+import java.lang.reflect.Modifier;
 import java.util.HashMap;
 import java.util.Map;
 
@@ -273,12 +275,16 @@ final class JsonParsers {
         PARSERS.put(com.kwad.sdk.core.response.model.TemplateConfig.class, new com.kwad.sdk.core.json.parser.TemplateConfigJsonParser());
         PARSERS.put(com.kwad.sdk.core.response.model.VideoPlayerStatus.class, new com.kwad.sdk.core.json.parser.VideoPlayerStatusCodec());
         PARSERS.put(com.kwad.sdk.core.scene.URLPackage.class, new com.kwad.sdk.core.json.parser.UrlPackageJsonParser());
+        PARSERS.put(com.kwad.sdk.core.switches.FeatureSwitch.FeatureConfig.class, new com.kwad.sdk.core.json.parser.StringListsJsonParser());
         PARSERS.put(com.kwad.sdk.core.threads.ThreadPoolConfig.class, new com.kwad.sdk.core.json.parser.ThreadPoolConfigJsonParser());
         PARSERS.put(com.kwad.sdk.core.threads.ThreadTaskConfig.class, new com.kwad.sdk.core.json.parser.ThreadTaskConfigJsonParser());
         PARSERS.put(com.kwad.sdk.core.track.AdTrackLog.class, new com.kwad.sdk.core.json.parser.AdTrackLogJsonParser());
         PARSERS.put(com.kwad.sdk.core.webview.b.a.b.class, new com.kwad.sdk.core.b.a.gf());
         PARSERS.put(com.kwad.sdk.core.webview.d.b.c.class, new com.kwad.sdk.core.b.a.gd());
         PARSERS.put(com.kwad.sdk.core.webview.offline.model.WebViewHttpBody.class, new com.kwad.sdk.core.json.parser.WebViewUrlsJsonParser());
+        PARSERS.put(com.kwad.sdk.core.webview.request.DeviceInfoCommand.DeviceInfo.class, new com.kwad.sdk.core.json.parser.AppInfoJsonParser());
+        PARSERS.put(com.kwad.sdk.core.webview.request.WebCardDataHandler.WebCardRequest.class, new com.kwad.sdk.core.json.parser.WebViewRequestParser());
+        PARSERS.put(com.kwad.sdk.core.webview.request.ad.AdLoadParams.class, new com.kwad.sdk.core.json.parser.WebViewInfoConverter());
         PARSERS.put(com.kwad.sdk.core.webview.request.ad.WebViewPayload.class, new com.kwad.sdk.core.json.parser.WebViewRectJsonHolder());
         PARSERS.put(com.kwad.sdk.crash.CrashInfo.class, new com.kwad.sdk.core.json.parser.CrashInfoParser());
         PARSERS.put(com.kwad.sdk.crash.model.CrashModel.class, new com.kwad.sdk.core.json.parser.CrashModelParser());
@@ -327,7 +333,52 @@ final class JsonParsers {
             ((d_2) parser).a((b_2) model, json);
         } else if (parser instanceof JsonParser) {
             ((JsonParser) parser).parseJson(model, json);
+        } else if (json != null) {
+            readFields(model, json);
         }
+    }
+
+    // A class with no parser in the project (the SDK generates one for each @KsJson class): its public fields by name.
+    private static void readFields(JsonModel model, JSONObject json) {
+        for (Field f : model.getClass().getFields()) {
+            if (Modifier.isStatic(f.getModifiers()) || Modifier.isFinal(f.getModifiers()) || !json.has(f.getName())) {
+                continue;
+            }
+            try {
+                Class<?> t = f.getType();
+                String k = f.getName();
+                if (t == int.class) {
+                    f.setInt(model, json.optInt(k));
+                } else if (t == long.class) {
+                    f.setLong(model, json.optLong(k));
+                } else if (t == boolean.class) {
+                    f.setBoolean(model, json.optBoolean(k));
+                } else if (t == double.class) {
+                    f.setDouble(model, json.optDouble(k));
+                } else if (t == float.class) {
+                    f.setFloat(model, (float) json.optDouble(k));
+                } else if (t == String.class) {
+                    f.set(model, json.optString(k));
+                } else if (JsonModel.class.isAssignableFrom(t) && json.optJSONObject(k) != null) {
+                    JsonModel child = (JsonModel) t.getDeclaredConstructor().newInstance();
+                    child.parseJson(json.optJSONObject(k));
+                    f.set(model, child);
+                }
+            } catch (ReflectiveOperationException ignored) {
+            }
+        }
+    }
+
+    private static JSONObject writeFields(JsonModel model, JSONObject json) {
+        for (Field f : model.getClass().getFields()) {
+            if (!Modifier.isStatic(f.getModifiers())) {
+                try {
+                    com.kwad.sdk.utils.JsonUtils.putValue(json, f.getName(), f.get(model));
+                } catch (IllegalAccessException ignored) {
+                }
+            }
+        }
+        return json;
     }
 
     static JSONObject toJson(JsonModel model, JSONObject json) {
@@ -338,6 +389,6 @@ final class JsonParsers {
         if (parser instanceof JsonParser) {
             return ((JsonParser) parser).toJson(model, json);
         }
-        return json;
+        return writeFields(model, json);
     }
 }

@@ -1,5 +1,6 @@
-// Stand-in for a class of the Kuaishou ad SDK, which can't be had here.
+// Stand-in for the Kuaishou ad SDK's callback type, which can't be had here.
 package com.kwad.sdk.functional;
 
-public class Callback {
+public interface Callback<T> {
+    void accept(T value);
 }

@@ -1,5 +1,10 @@
-// Stand-in for a class of the Kuaishou ad SDK, which can't be had here.
+// Stand-in for the Kuaishou ad SDK's exception collector, which can't be had here: logs the exception.
 package com.kwad.sdk.service;
 
-public class ExceptionCollector {
+import com.kwad.sdk.core.log.Logger2;
+
+public final class ExceptionCollector {
+    public static void gatherException(Throwable t) {
+        Logger2.printStackTraceOnly(t);
+    }
 }

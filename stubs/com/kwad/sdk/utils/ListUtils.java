@@ -1,5 +1,14 @@
-// Stand-in for a class of the Kuaishou ad SDK, which can't be had here.
+// Stand-in for the Kuaishou ad SDK's list helper, which can't be had here.
 package com.kwad.sdk.utils;
 
-public class ListUtils {
+import java.util.Collection;
+
+public final class ListUtils {
+    public static boolean isEmpty(Collection<?> list) {
+        return list == null || list.isEmpty();
+    }
+
+    public static boolean isNotEmpty(Collection<?> list) {
+        return !isEmpty(list);
+    }
 }

@@ -1,5 +1,14 @@
-// Stand-in for a class of the Kuaishou ad SDK, which can't be had here.
+// Stand-in for the Kuaishou ad SDK's storage helper, which can't be had here: a folder under the app's cache.
 package com.kwad.sdk.utils;
 
-public class StorageUtils {
+import android.content.Context;
+
+import java.io.File;
+
+public final class StorageUtils {
+    public static File getDiskCacheDir(Context context) {
+        File dir = new File(context.getCacheDir(), "ksadsdk");
+        dir.mkdirs();
+        return dir;
+    }
 }

@@ -1,5 +1,16 @@
-// Stand-in for a class of the Kuaishou ad SDK, which can't be had here.
+// Stand-in for the Kuaishou ad SDK's stream helper, which can't be had here.
 package com.kwad.sdk.utils;
 
-public class StreamUtils {
+import java.io.BufferedInputStream;
+import java.io.FileInputStream;
+import java.io.IOException;
+
+public final class StreamUtils {
+    public static BufferedInputStream openBufferedStream(String path) {
+        try {
+            return new BufferedInputStream(new FileInputStream(path));
+        } catch (IOException e) {
+            return null;
+        }
+    }
 }

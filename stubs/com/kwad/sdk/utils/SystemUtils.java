@@ -1,5 +1,8 @@
-// Stand-in for a class of the Kuaishou ad SDK, which can't be had here.
+// Stand-in for the Kuaishou ad SDK's system switches, which can't be had here: no asynchronous OAID fetch.
 package com.kwad.sdk.utils;
 
-public class SystemUtils {
+public final class SystemUtils {
+    public static boolean isAsyncOaidEnabled() {
+        return false;
+    }
 }

@@ -1,5 +1,11 @@
-// Stand-in for a class of the Kuaishou ad SDK, which can't be had here.
+// Stand-in for the Kuaishou ad SDK's task type, which can't be had here: a Runnable that runs doTask().
 package com.kwad.sdk.utils;
 
-public class Task {
+public abstract class Task implements Runnable {
+    public abstract void doTask();
+
+    @Override
+    public void run() {
+        doTask();
+    }
 }

@@ -1,5 +1,13 @@
-// Stand-in for a class of the Kuaishou ad SDK, which can't be had here.
+// Stand-in for the Kuaishou ad SDK's thread pool, which can't be had here: a cached executor.
 package com.kwad.sdk.utils;
 
-public class ThreadPool {
+import java.util.concurrent.ExecutorService;
+import java.util.concurrent.Executors;
+
+public final class ThreadPool {
+    private static final ExecutorService EXECUTOR = Executors.newCachedThreadPool();
+
+    public static void execute(Runnable task) {
+        EXECUTOR.execute(task);
+    }
 }

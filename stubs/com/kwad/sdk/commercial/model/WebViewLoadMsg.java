@@ -9,4 +9,9 @@ public class WebViewLoadMsg implements JsonModel {
     public String interval;
     public int state;
     public String url;
+    public WebViewLoadMsg setUrl(String value) { this.url = value; return this; }
+    public WebViewLoadMsg setState(int value) { this.state = value; return this; }
+    public WebViewLoadMsg setCostTime(String value) { this.costTime = value; return this; }
+    public WebViewLoadMsg setInterval(String value) { this.interval = value; return this; }
+    public WebViewLoadMsg setFailReason(String value) { this.failReason = value; return this; }
 }

@@ -5,4 +5,5 @@ public class HttpResult {
     public String body;
     public int code;
     public Exception exception;
+    public int resultCode;
 }

@@ -1,5 +1,15 @@
-// Stand-in for a class of the Kuaishou ad SDK, which can't be had here.
+// Stand-in for the Kuaishou ad SDK's network error codes, which can't be had here.
 package com.kwad.sdk.core.network;
 
-public class NetworkError {
+public enum NetworkError {
+    TIMEOUT_ERROR(-1001, "timeout"),
+    UNKNOWN_ERROR(-1000, "unknown error");
+
+    public final int errorCode;
+    public final String msg;
+
+    NetworkError(int errorCode, String msg) {
+        this.errorCode = errorCode;
+        this.msg = msg;
+    }
 }

@@ -2,5 +2,8 @@
 package com.kwad.sdk.core.network;
 
 public class NetworkResponse {
+    public String body;
+    public int code;
     public Exception exception;
+    public int httpStatus;
 }

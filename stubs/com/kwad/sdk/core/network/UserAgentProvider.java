@@ -1,5 +1,9 @@
-// Stand-in for a class of the Kuaishou ad SDK, which can't be had here.
+// Stand-in for the Kuaishou ad SDK's user-agent source, which can't be had here: the system's HTTP agent.
 package com.kwad.sdk.core.network;
 
-public class UserAgentProvider {
+public final class UserAgentProvider {
+    public static String getDefaultUserAgent() {
+        String agent = System.getProperty("http.agent");
+        return agent == null ? "" : agent;
+    }
 }

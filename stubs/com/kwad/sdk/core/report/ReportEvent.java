@@ -97,6 +97,8 @@ public class ReportEvent implements JsonModel {
     public String triggerSource;
     public int triggerType;
     public com.kwad.sdk.core.scene.URLPackage urlPackage;
+    public ReportEvent() { }
+    public ReportEvent(long actionType) { this.actionType = actionType; }
     public static class Detail implements JsonModel {
         public int firstCount;
         public int secondCount;

@@ -1,13 +1,27 @@
-// Stand-in for a class of the Kuaishou ad SDK, which can't be had here.
+// Stand-in for the Kuaishou ad SDK's ad WebView, which can't be had here: the listener types its client uses.
 package com.kwad.sdk.core.webview;
 
-public class KsAdWebView {
-    public static class ActionListener {
+import android.webkit.WebView;
+
+public final class KsAdWebView {
+    public interface PageLifecycleListener {
+        void onPageStart();
+
+        void onPageFinished();
+
+        void onReceivedHttpError(int errorCode, String description, String failingUrl);
     }
-    public static class InstallListener {
+
+    public interface InstallListener {
+        void onSuccess();
+
+        void onFailed();
     }
-    public static class PageLifecycleListener {
+
+    public interface UrlInterceptor {
+        boolean shouldOverrideUrlLoading(WebView view, String url);
     }
-    public static class UrlInterceptor {
+
+    public interface ActionListener {
     }
 }

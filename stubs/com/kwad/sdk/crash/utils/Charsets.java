@@ -1,5 +1,10 @@
-// Stand-in for a class of the Kuaishou ad SDK, which can't be had here.
+// Stand-in for the Kuaishou ad SDK's charset constants, which can't be had here.
 package com.kwad.sdk.crash.utils;
 
-public class Charsets {
+import java.nio.charset.Charset;
+import java.nio.charset.StandardCharsets;
+
+public final class Charsets {
+    public static final Charset US_ASCII = StandardCharsets.US_ASCII;
+    public static final Charset UTF_8 = StandardCharsets.UTF_8;
 }

@@ -1,5 +1,5 @@
-// Stand-in for a class of the Kuaishou ad SDK, which can't be had here.
+// Stand-in for the Kuaishou ad SDK's IO helper, which can't be had here: the same as CloseUtils.
 package com.kwad.sdk.crash.utils;
 
-public class IoUtils {
+public class IoUtils extends CloseUtils {
 }

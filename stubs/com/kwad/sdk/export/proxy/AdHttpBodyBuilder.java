@@ -1,5 +1,6 @@
-// Stand-in for a class of the Kuaishou ad SDK, which can't be had here.
+// Stand-in for the Kuaishou ad SDK's multipart form source, which can't be had here.
 package com.kwad.sdk.export.proxy;
 
-public class AdHttpBodyBuilder {
+public interface AdHttpBodyBuilder {
+    void buildFormData(AdHttpFormDataBuilder builder);
 }

@@ -1,5 +1,9 @@
-// Stand-in for a class of the Kuaishou ad SDK, which can't be had here.
+// Stand-in for the Kuaishou ad SDK's HTTP proxy type, which can't be had here.
 package com.kwad.sdk.export.proxy;
 
-public class AdHttpProxy {
+import java.io.IOException;
+import java.io.OutputStream;
+
+public interface AdHttpProxy {
+    boolean downloadUrlToStream(String url, OutputStream stream, long limit, AdHttpResponseListener listener) throws IOException;
 }

@@ -2,4 +2,10 @@
 package com.kwad.sdk.hybrid.model;
 
 public class AdPackageInfo {
+    public long loadStartTime;
+    public int loadType;
+    public String packageUrl;
+    public String sceneId;
+    public String version;
+    public long getLoadStartTime() { return loadStartTime; }
 }

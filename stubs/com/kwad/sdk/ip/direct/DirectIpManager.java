@@ -1,5 +1,8 @@
-// Stand-in for a class of the Kuaishou ad SDK, which can't be had here.
+// Stand-in for the Kuaishou ad SDK's direct-IP table (HTTP DNS), which can't be had here: no host has a direct IP, so the system DNS answers.
 package com.kwad.sdk.ip.direct;
 
-public class DirectIpManager {
+public final class DirectIpManager {
+    public static String getDirectIp(String host) {
+        return null;
+    }
 }

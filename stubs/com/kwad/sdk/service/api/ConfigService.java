@@ -1,5 +1,5 @@
-// Stand-in for a class of the Kuaishou ad SDK, which can't be had here.
+// Stand-in for the Kuaishou ad SDK's config service, which can't be had here.
 package com.kwad.sdk.service.api;
 
-public class ConfigService {
+public interface ConfigService {
 }

@@ -1,5 +1,5 @@
-// Stand-in for a class of the Kuaishou ad SDK, which can't be had here.
+// Stand-in for the Kuaishou ad SDK's configuration service under its other name, which can't be had here.
 package com.kwad.sdk.service.interfaces;
 
-public class AdBrowseService {
+public interface AdBrowseService extends com.kwad.sdk.service.api.AdBrowseService {
 }

@@ -5,6 +5,7 @@ import com.kwad.sdk.core.JsonModel;
 import org.json.JSONObject;
 
 public class AdLogData implements JsonModel {
+    public int actionType;
     public int adStyle;
     public com.kwad.sdk.core.response.model.AdTemplate adTemplate;
     public String adnName;
@@ -15,6 +16,7 @@ public class AdLogData implements JsonModel {
     public String cacheKey;
     public int clickArea;
     public int clickCount;
+    public int clickReportFlag;
     public long clickTime;
     public String deepLink;
     public int downloadFlag;
@@ -28,6 +30,7 @@ public class AdLogData implements JsonModel {
     public String extra;
     public String extraInfo;
     public JSONObject extraJson;
+    public String extraParams;
     public int index;
     public int installFlag;
     public int interactCount;
@@ -62,8 +65,10 @@ public class AdLogData implements JsonModel {
     public int resultCode;
     public int resultSubCode;
     public int retryCount;
+    public int retryTimes;
     public int retryType;
     public int scene;
+    public int sceneType;
     public int sourceId;
     public String sourceName;
     public int sourceType;
@@ -72,4 +77,8 @@ public class AdLogData implements JsonModel {
     public long stayTime;
     public long timestamp;
     public com.kwad.sdk.core.adlog.AdLogHelper.AdLogTracker tracker;
+    public static AdLogData create() { return new AdLogData(); }
+    public AdLogData setRetryTimes(int value) { this.retryTimes = value; return this; }
+    public AdLogData setSceneType(int value) { this.sceneType = value; return this; }
+    public AdLogData setClickReportFlag(int value) { this.clickReportFlag = value; return this; }
 }

@@ -4,6 +4,10 @@ package com.kwad.sdk.core.adlog.retry;
 import com.kwad.sdk.core.JsonModel;
 
 public class AdLogConfig implements JsonModel {
+    public int configType;
+    public boolean enabled;
+    public long expireSeconds;
+    public int maxQueueSize;
     public int maxRetryCount;
     public int retryCount;
     public boolean retryEnabled;

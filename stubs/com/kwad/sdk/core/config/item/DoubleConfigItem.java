@@ -1,5 +1,12 @@
-// Stand-in for a class of the Kuaishou ad SDK, which can't be had here.
+// Stand-in for the Kuaishou ad SDK's config item, which can't be had here: a setting of type Double.
 package com.kwad.sdk.core.config.item;
 
-public class DoubleConfigItem {
+public class DoubleConfigItem extends TypedConfigItem<Double> {
+    public DoubleConfigItem(String key) {
+        super(key, 0.0);
+    }
+
+    public DoubleConfigItem(String key, double defaultValue) {
+        super(key, defaultValue);
+    }
 }

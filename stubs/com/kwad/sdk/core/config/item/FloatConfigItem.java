@@ -1,5 +1,12 @@
-// Stand-in for a class of the Kuaishou ad SDK, which can't be had here.
+// Stand-in for the Kuaishou ad SDK's config item, which can't be had here: a setting of type Float.
 package com.kwad.sdk.core.config.item;
 
-public class FloatConfigItem {
+public class FloatConfigItem extends TypedConfigItem<Float> {
+    public FloatConfigItem(String key) {
+        super(key, 0f);
+    }
+
+    public FloatConfigItem(String key, float defaultValue) {
+        super(key, defaultValue);
+    }
 }

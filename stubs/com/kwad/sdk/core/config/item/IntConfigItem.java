@@ -1,5 +1,12 @@
-// Stand-in for a class of the Kuaishou ad SDK, which can't be had here.
+// Stand-in for the Kuaishou ad SDK's config item, which can't be had here: a setting of type Integer.
 package com.kwad.sdk.core.config.item;
 
-public class IntConfigItem {
+public class IntConfigItem extends TypedConfigItem<Integer> {
+    public IntConfigItem(String key) {
+        super(key, 0);
+    }
+
+    public IntConfigItem(String key, int defaultValue) {
+        super(key, defaultValue);
+    }
 }

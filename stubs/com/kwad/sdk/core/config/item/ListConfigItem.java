@@ -1,5 +1,12 @@
-// Stand-in for a class of the Kuaishou ad SDK, which can't be had here.
+// Stand-in for the Kuaishou ad SDK's config item, which can't be had here: a setting of type List<String>.
 package com.kwad.sdk.core.config.item;
 
-public class ListConfigItem {
+public class ListConfigItem extends TypedConfigItem<java.util.List<String>> {
+    public ListConfigItem(String key) {
+        super(key, new java.util.ArrayList<>());
+    }
+
+    public ListConfigItem(String key, java.util.List<String> defaultValue) {
+        super(key, defaultValue);
+    }
 }

@@ -3,7 +3,8 @@ package com.kwad.sdk.core.config.item;
 
 import com.kwad.sdk.core.JsonModel;
 
-public class ScreenConfigItem implements JsonModel {
+public class ScreenConfigItem extends TypedConfigItem<ScreenConfigItem.CountPairConfig> {
+    public ScreenConfigItem(String key) { super(key, new CountPairConfig()); }
     public static class CountPairConfig implements JsonModel {
         public int maxCount;
         public int minCount;

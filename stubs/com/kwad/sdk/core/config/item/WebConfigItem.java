@@ -1,5 +1,12 @@
-// Stand-in for a class of the Kuaishou ad SDK, which can't be had here.
+// Stand-in for the Kuaishou ad SDK's config item, which can't be had here: a setting of type String.
 package com.kwad.sdk.core.config.item;
 
-public class WebConfigItem {
+public class WebConfigItem extends TypedConfigItem<String> {
+    public WebConfigItem(String key) {
+        super(key, "");
+    }
+
+    public WebConfigItem(String key, String defaultValue) {
+        super(key, defaultValue);
+    }
 }

@@ -1,5 +1,16 @@
-// Stand-in for a class of the Kuaishou ad SDK, which can't be had here.
+// Stand-in for the Kuaishou ad SDK's default HTTP proxy, which can't be had here: downloads through the project's HttpClient.
 package com.kwad.sdk.core.network.proxy;
 
-public class DefaultHttpProxy {
+import com.kwad.sdk.core.network.okhttp.HttpClient;
+import com.kwad.sdk.export.proxy.AdHttpProxy;
+import com.kwad.sdk.export.proxy.AdHttpResponseListener;
+
+import java.io.IOException;
+import java.io.OutputStream;
+
+public class DefaultHttpProxy implements AdHttpProxy {
+    @Override
+    public boolean downloadUrlToStream(String url, OutputStream stream, long limit, AdHttpResponseListener listener) throws IOException {
+        return HttpClient.downloadUrlToStream(url, stream, limit, listener);
+    }
 }

@@ -155,6 +155,7 @@ public class AdInfo implements JsonModel {
             public String coverUrl;
             public int featureType;
             public String firstFrame;
+            public int height;
             public long likeCount;
             public String materialUrl;
             public long photoId;
@@ -164,6 +165,7 @@ public class AdInfo implements JsonModel {
             public int videoHeight;
             public int videoWidth;
             public String webpCoverUrl;
+            public int width;
         }
     }
     public static class AdPreloadInfo implements JsonModel {

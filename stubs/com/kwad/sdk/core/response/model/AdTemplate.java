@@ -16,6 +16,7 @@ public class AdTemplate implements JsonModel {
     public String extra;
     public boolean fromCache;
     public String impAdExtra;
+    public String installFrom;
     public boolean isNativeRewardPreview;
     public boolean isWebViewDownload;
     public long llsid;

@@ -1,5 +1,19 @@
-// Stand-in for a class of the Kuaishou ad SDK, which can't be had here.
+// Stand-in for the Kuaishou ad SDK's WebView helper, which can't be had here: when the first ad page began to load.
 package com.kwad.sdk.core.webview.offline;
 
-public class WebViewHelper {
+public final class WebViewHelper {
+    private static final WebViewHelper INSTANCE = new WebViewHelper();
+    private long startTime;
+
+    public static WebViewHelper getInstance() {
+        return INSTANCE;
+    }
+
+    public long getStartTime() {
+        return startTime;
+    }
+
+    public void setStartTime(long startTime) {
+        this.startTime = startTime;
+    }
 }

@@ -1,5 +1,8 @@
-// Stand-in for a class of the Kuaishou ad SDK, which can't be had here.
+// Stand-in for the Kuaishou ad SDK's web-card data reply, which can't be had here: the body the card's request answered.
 package com.kwad.sdk.core.webview.request;
 
-public class WebCardGetDataResponse {
+import com.kwad.sdk.core.response.base.ResponseModel;
+
+public class WebCardGetDataResponse extends ResponseModel {
+    public String data;
 }

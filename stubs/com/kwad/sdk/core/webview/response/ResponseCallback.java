@@ -1,5 +1,10 @@
-// Stand-in for a class of the Kuaishou ad SDK, which can't be had here.
+// Stand-in for the Kuaishou ad SDK's web-bridge reply callback, which can't be had here.
 package com.kwad.sdk.core.webview.response;
 
-public class ResponseCallback {
+import com.kwad.sdk.core.JsonModel;
+
+public interface ResponseCallback {
+    void onSuccess(JsonModel result);
+
+    void onError(int code, String message);
 }

@@ -1,5 +1,10 @@
-// Stand-in for a class of the Kuaishou ad SDK, which can't be had here.
+// Stand-in for the Kuaishou ad SDK's web-bridge command interface, which can't be had here.
 package com.kwad.sdk.core.webview.response;
 
-public class WebCommandHandler {
+public interface WebCommandHandler {
+    void handle(String data, ResponseCallback responseCallback);
+
+    String getKey();
+
+    void onDestroy();
 }

@@ -102,7 +102,7 @@ public final class AdLogReporter {
         adLogParams.setLogType(adLogData.logType)
                 .setRetryCount(retryItem.retryCount)
                 .setAction(retryItem.action)
-                .setExtraInfo(retryItem.extraInfo)
+                .setExtraInfo(retryItem.source)
                 .setConfigType(adLogConfig.configType)
                 .setAdTemplate(adTemplate);
         CommercialLogger.report(

@@ -42,7 +42,7 @@ public final class OfflinePackageLoader {
 
     @Nullable
     public static WebResourceResponse createResponse(Context context, String url, PackageInfo packageInfo,
-            WebLoadReporter.LoadInfo loadInfo, boolean silent) {
+            WebLoadReporter.LoadError loadInfo, boolean silent) {
         ResourceEntry loadPackage;
         try {
             loadPackage = loadPackage(context, packageInfo, url, loadInfo);
@@ -97,7 +97,7 @@ public final class OfflinePackageLoader {
     }
 
     private static ResourceEntry loadPackage(Context context, PackageInfo packageInfo, String url,
-            WebLoadReporter.LoadInfo loadInfo) throws IOException, JSONException {
+            WebLoadReporter.LoadError loadInfo) throws IOException, JSONException {
         File file;
         FileInputStream fileInputStream;
         InputStreamReader inputStreamReader;
