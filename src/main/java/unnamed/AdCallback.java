@@ -1,0 +1,17 @@
+package unnamed;
+
+/**
+ * The request of one ad position: the position id that the ad layer loads (AdLoader2 reads getPositionId()).
+ */
+public class AdCallback {
+
+    private final String positionId;
+
+    public AdCallback(String positionId) {
+        this.positionId = positionId;
+    }
+
+    public String getPositionId() {
+        return positionId;
+    }
+}
