@@ -1,0 +1,20 @@
+// Stand-in for the Pangle/CSJ ad SDK (com.bytedance.sdk.openadsdk), which can't be had here: no network, ads load at once as a plain view that reports show, click and close.
+package com.bytedance.sdk.openadsdk;
+
+public class CSJAdError {
+    private final int code;
+    private final String msg;
+
+    public CSJAdError(int code, String msg) {
+        this.code = code;
+        this.msg = msg;
+    }
+
+    public int getCode() {
+        return code;
+    }
+
+    public String getMsg() {
+        return msg;
+    }
+}

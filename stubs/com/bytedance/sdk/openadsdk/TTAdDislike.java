@@ -1,0 +1,12 @@
+// Stand-in for the Pangle/CSJ ad SDK (com.bytedance.sdk.openadsdk), which can't be had here: no network, ads load at once as a plain view that reports show, click and close.
+package com.bytedance.sdk.openadsdk;
+
+public interface TTAdDislike {
+    interface DislikeInteractionCallback {
+        void onShow();
+
+        void onSelected(int position, String value, boolean enforce);
+
+        void onCancel();
+    }
+}
