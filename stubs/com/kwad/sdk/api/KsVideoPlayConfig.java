@@ -1,0 +1,23 @@
+// Stand-in for the outer API of the Kuaishou ad SDK (com.kwad.sdk.api), which can't be had here: no network, ads load at once as a plain view that reports show, click and close.
+package com.kwad.sdk.api;
+
+public class KsVideoPlayConfig {
+
+    public static class Builder {
+        public Builder showLandscape(boolean landscape) {
+            return this;
+        }
+
+        public Builder videoSoundEnable(boolean enable) {
+            return this;
+        }
+
+        public Builder setVideoSoundEnable(boolean enable) {
+            return this;
+        }
+
+        public KsVideoPlayConfig build() {
+            return new KsVideoPlayConfig();
+        }
+    }
+}

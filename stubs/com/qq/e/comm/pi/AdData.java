@@ -1,0 +1,8 @@
+// Stand-in for the Tencent GDT/YLH ad SDK (com.qq.e), which can't be had here: no network, ads load at once as a plain view that reports show, click and close.
+package com.qq.e.comm.pi;
+
+public interface AdData {
+    int getECPM();
+
+    String getECPMLevel();
+}
