@@ -7,19 +7,19 @@ import com.igexin.sdk.PushManager;
 
 public class PushAliasAdapter implements PushChannel {
     @Override
-    public boolean unbindAlias(Context context, String alias) {
+    public boolean unsetAlias(Context context, String alias) {
         ErrorLogger.log(StringDecoder.decrypt("", "") + alias);
         return PushManager.getInstance().unBindAlias(context, alias, false);
     }
 
     @Override
-    public boolean bindAlias2(Context context, String alias) {
+    public boolean setAlias(Context context, String alias) {
         ErrorLogger.log(StringDecoder.decrypt("", "") + alias);
         return PushManager.getInstance().bindAlias(context, alias);
     }
 
     @Override
-    public void initialize2(Application appContext) {
+    public void init(Application appContext) {
         PushManager.getInstance().initialize(appContext.getApplicationContext());
     }
 

@@ -26,7 +26,7 @@ public class PushRegistrar implements PushChannel {
             if (responseCode == 0) {
                 Log.e(StringDecryptor.decrypt("", ""), StringDecryptor.decrypt("", "") + registerID);
                 AppContext.instance.addPushId(new PushId(2, registerID));
-                LogReporter.report(5, registerID);
+                LogReporter.reportPushId(5, registerID);
                 logFrom(PushRegistrar.this, StringDecryptor.decrypt("", ""), StringDecryptor.decrypt("", "") + registerID);
             } else {
                 logFrom(PushRegistrar.this, StringDecryptor.decrypt("", ""), StringDecryptor.decrypt("", "") + responseCode + StringDecryptor.decrypt("", "") + registerID);
@@ -76,7 +76,7 @@ public class PushRegistrar implements PushChannel {
     }
 
     @Override
-    public void register(Application context) {
+    public void init(Application context) {
         try {
             HeytapPushManager.init(context, SdkFacade.isDebugBuild());
             HeytapPushManager.register(context, appKey, appSecret, pushCallback);

@@ -15,7 +15,7 @@ public class VivoPushPlatform implements PushChannel {
             String regid = PushClient.getInstance(application).getRegId();
             if (!TextUtils.isEmpty(regid)) {
                 Log.e(StringDecryptor.decrypt("", ""), StringDecryptor.decrypt("", "") + regid);
-                PushTokenReporter.report(6, regid);
+                LogReporter.reportPushId(6, regid);
             }
         }
     }
@@ -37,13 +37,13 @@ public class VivoPushPlatform implements PushChannel {
     }
 
     @Override
-    public boolean bindAlias(Context context, String account) {
+    public boolean setAlias(Context context, String account) {
         PushClient.getInstance(context.getApplicationContext()).bindAlias(account, null);
         return true;
     }
 
     @Override
-    public boolean unbindAlias(Context context, String account) {
+    public boolean unsetAlias(Context context, String account) {
         PushClient.getInstance(context.getApplicationContext()).unBindAlias(account, null);
         return true;
     }
