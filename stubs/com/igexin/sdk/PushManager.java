@@ -33,4 +33,9 @@ public class PushManager {
         this.alias = null;
         return true;
     }
+
+    /** Feedback on a message is sent only once the SDK was started and the message names its task and id. */
+    public synchronized boolean sendFeedbackMessage(Context context, String taskId, String messageId, int actionId) {
+        return this.context != null && taskId != null && messageId != null;
+    }
 }

@@ -1,0 +1,28 @@
+// Stand-in for the Xiaomi push SDK, which can't be had here: the result of a command (register, alias, topic ...).
+package com.xiaomi.mipush.sdk;
+
+import java.util.List;
+
+public class MiPushCommandMessage {
+    private final String command;
+    private final List<String> commandArguments;
+    private final long resultCode;
+
+    public MiPushCommandMessage(String command, List<String> commandArguments, long resultCode) {
+        this.command = command;
+        this.commandArguments = commandArguments;
+        this.resultCode = resultCode;
+    }
+
+    public String getCommand() {
+        return command;
+    }
+
+    public List<String> getCommandArguments() {
+        return commandArguments;
+    }
+
+    public long getResultCode() {
+        return resultCode;
+    }
+}
