@@ -85,6 +85,7 @@ rm -rf "$T/generated-sources/r" && mkdir -p "$T/generated-sources/r"
 aapt package -f -m --auto-add-overlay --no-version-vectors \
   -M src/main/AndroidManifest.xml \
   -S src/main/res "${resargs[@]}" \
+  -A src/main/assets \
   -I /usr/share/android-framework-res/framework-res.apk \
   --extra-packages "$packages" \
   -J "$T/generated-sources/r" \
@@ -96,4 +97,5 @@ cat > "$CFG/test_config.properties" <<CFG_EOF
 android_merged_manifest=$PWD/src/main/AndroidManifest.xml
 android_resource_apk=$PWD/$T/resources.ap_
 android_custom_package=com.quaronia.weather
+android_merged_assets=$PWD/src/main/assets
 CFG_EOF

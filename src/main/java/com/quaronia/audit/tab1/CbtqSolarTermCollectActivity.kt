@@ -56,7 +56,7 @@ class CbtqSolarTermCollectActivity : BaseVBActivity<TqjlActivitySolarTermCollect
 
             // 使用Flow收集收藏数据
             val collectedTermsFlow = FlowOps.wrap(
-                SolarTermDatabase.getInstance().solarTermDao().getCollectedTerms()
+                SolarTermDatabase.getInstance().solarTermDao().getAllTerms()
             )
             // collect suspends here and runs again on every database change until lifecycleScope
             // is cancelled, so the screen follows collect/uncollect changes.

@@ -44,3 +44,7 @@ internal class SegmentPortraitPicBlock(
         request.body = body.toRequestBody("application/json; charset=utf-8".toMediaType())
     }
 }
+
+/** The block applied where a request is configured, as the portrait segmentation call applies it. */
+internal fun BodyRequest.segmentPortraitBlock(keyBean: TCTempKeyBean, requestBodyJson: String) =
+    SegmentPortraitPicBlock(keyBean, requestBodyJson).invoke(this)

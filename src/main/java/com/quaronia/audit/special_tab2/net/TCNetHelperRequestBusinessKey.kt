@@ -12,7 +12,7 @@ internal suspend fun requestBusinessKey(): TCTempKeyBean = coroutineScope {
     Post<TCTempKeyBean>(getFtKeyUrl) {
         VZZ(DefaultConverter())
         gfD(
-            BaseRequestBodyBuilder().build()
+            BaseRequestBodyBuilder().toRequestBody()
         )
     }.await()
 }
