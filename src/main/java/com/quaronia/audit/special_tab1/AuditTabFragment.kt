@@ -56,7 +56,7 @@ class AuditTabFragment : BaseVBFragment<AuditFragmentSpecialTab1Binding, AuditQu
             "晴天" -> listAdapter.setNewData(viewModel.thumbnailUrls)
             "雨天" -> listAdapter.setNewData(viewModel.gridUrls)
         }
-        tabAdapter.selectedPosition = i
+        tabAdapter.setSelectedPosition(i)
         // The new list starts at its top rather than keeping the previous tab's scroll offset.
         binding.rvList.scrollToPosition(0)
 
