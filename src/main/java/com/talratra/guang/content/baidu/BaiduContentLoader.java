@@ -1,5 +1,6 @@
 package com.talratra.guang.content.baidu;
 
+import com.talratra.guang.R;
 import android.content.Context;
 import android.text.TextUtils;
 

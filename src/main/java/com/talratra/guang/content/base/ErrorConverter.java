@@ -1,5 +1,6 @@
 package com.talratra.guang.content.base;
 
+import com.talratra.guang.R;
 import android.content.Context;
 
 import androidx.annotation.NonNull;

@@ -61,13 +61,13 @@ class InformationChildFragment : BaseVBFragment<FragmentInformationChildBinding,
 
 
     override fun onContentLoaded(category: String?, items: List<InfoItem>?) {
-        adapter.setChannel(category ?: "")
+        adapter.channel = category ?: ""
         if (refreshing) {
             this.items.clear()
         }
         items?.let { this.items.addAll(it) }
         adapter.setNewData(this.items)
-        adapter.setOnDeleteClick { pos ->
+        adapter.onDeleteClick = { pos ->
             this.items.removeAt(pos)
             adapter.notifyItemRemoved(pos)
             adapter.setNewData(this.items)
@@ -108,7 +108,7 @@ class InformationChildFragment : BaseVBFragment<FragmentInformationChildBinding,
     }
 
     // 按 id 查找视图并缓存结果
-    override fun findCachedViewById(id: Int): View? {
+    override fun findCachedView(id: Int): View? {
         val cached = viewCache[id]
         if (cached != null) return cached
         val found = view?.findViewById<View>(id) ?: return null

@@ -34,7 +34,7 @@ class InformationFragment: BaseVBFragment<FragmentInformationBinding, ViewModel>
 
     override fun initData(savedInstanceState: Bundle?) {
         val appId = AdConfig4.of(StringDecryptor.decrypt("","")).setListener(this).setKey(StringDecryptor.decrypt("","")).build()
-        AdSdk.getInstance().getVersionName(requireContext(),appId)
+        AdSdk.getInstance().onContextAttached(requireContext(),appId)
     }
 
     override fun onChannelsLoaded(
@@ -138,7 +138,7 @@ class InformationFragment: BaseVBFragment<FragmentInformationBinding, ViewModel>
     }
 
     // 按 id 查找视图并缓存结果
-    override fun findCachedViewById(id: Int): View? {
+    override fun findCachedView(id: Int): View? {
         val cached = viewCache[id]
         if (cached != null) return cached
         val found = view?.findViewById<View>(id) ?: return null

@@ -32,8 +32,8 @@ class Info2PageAdapter(fm: FragmentManager) : FragmentStatePagerAdapter(fm) {
 
     override fun getItem(position: Int): Fragment {
         val fragment = InformationChildFragment()
-        fragment.setPresenter(childCallback)
-        fragment.setCategory(channelIds[position])
+        fragment.presenter = childCallback
+        fragment.category = channelIds[position]
         return fragment
     }
 

@@ -36,7 +36,7 @@ class InformationVM : ViewModel(), InformationTabsView {
             .setListener(this)
             .setPosition(StringDecryptor.decrypt("", ""))
             .build()
-        AdSdk.getInstance().loadAd(AppContext.context, config)
+        AdSdk.getInstance().onContextAttached(AppContext.context, config)
     }
 
     override fun onLoaded(loader: InformationPresenter, categoryList: MutableList<String>?) {

@@ -1,0 +1,7 @@
+package unnamed;
+
+/**
+ * 外层提供给内容页的功能
+ */
+public interface ExtraFunction {
+}

@@ -1,0 +1,16 @@
+package unnamed;
+
+/**
+ * 插屏内容的请求参数
+ */
+public class InterstitialConfig {
+    public String id;
+
+    public InterstitialConfig(String id) {
+        this.id = id;
+    }
+
+    public String getId() {
+        return id;
+    }
+}

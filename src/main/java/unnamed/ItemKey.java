@@ -1,0 +1,7 @@
+package unnamed;
+
+/**
+ * 资讯组件的 Key
+ */
+public interface ItemKey {
+}

@@ -1,0 +1,16 @@
+package unnamed;
+
+/**
+ * 激励内容的请求参数
+ */
+public class RewardConfig {
+    public String id;
+
+    public RewardConfig(String id) {
+        this.id = id;
+    }
+
+    public String getId() {
+        return id;
+    }
+}
