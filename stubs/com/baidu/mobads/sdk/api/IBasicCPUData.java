@@ -1,55 +1,54 @@
-// Stand-in for the Baidu mobile ads SDK (com.baidu.mobads), which can't be had here: no network, ads load at once as a plain view that reports show, click and close.
+// Stand-in for the Baidu content-union SDK (com.baidu.mobads), which can't be had here: one feed item as the content network serves it.
 package com.baidu.mobads.sdk.api;
 
 import android.view.View;
 
 import java.util.List;
 
-/** One item of the content feed (news, video or ad). */
 public interface IBasicCPUData {
     String getType();
 
-    String getTitle();
+    void handleClick(View view);
 
-    String getAuthor();
+    void onImpression(View view);
 
     String getBrandName();
 
-    String getLabel();
-
-    String getHotWord();
-
-    String getUpdateTime();
-
-    String getThumbUrl();
-
-    String getImage();
-
-    List<String> getImageUrls();
+    int getCommentCounts();
 
     List<String> getSmallImageUrls();
 
-    double getScore();
-
-    int getDuration();
-
-    int getPlayCounts();
-
-    int getCommentCounts();
+    String getThumbUrl();
 
     boolean isNeedDownloadApp();
 
     String getAppPackageName();
 
-    String getAppVersion();
-
-    String getAppPublisher();
+    String getAppPermissionUrl();
 
     String getAppPrivacyUrl();
 
-    String getAppPermissionUrl();
+    String getAppPublisher();
 
-    void onImpression(View view);
+    String getAppVersion();
 
-    void handleClick(View view);
+    String getAuthor();
+
+    String getLabel();
+
+    String getTitle();
+
+    String getUpdateTime();
+
+    int getDuration();
+
+    String getHotWord();
+
+    double getScore();
+
+    int getPlayCounts();
+
+    List<String> getImageUrls();
+
+    String getImage();
 }

@@ -1,35 +1,57 @@
-// Stand-in for the Baidu mobile ads SDK (com.baidu.mobads), which can't be had here: no network, ads load at once as a plain view that reports show, click and close.
+// Stand-in for the Baidu content-union SDK (com.baidu.mobads), which can't be had here: loads feed pages from the content-network
+// stand-in at the setting content.server.url (GET /feed?appId=&channel=&page=&size=) and reports them to the listener on the main thread.
 package com.baidu.mobads.sdk.api;
 
 import android.content.Context;
+import android.content.Intent;
+import android.net.Uri;
+import android.os.Handler;
+import android.os.Looper;
 import android.view.View;
 
+import java.io.IOException;
 import java.util.ArrayList;
-import java.util.Collections;
 import java.util.HashMap;
 import java.util.List;
+import java.util.concurrent.ExecutorService;
+import java.util.concurrent.Executors;
+import java.util.concurrent.TimeUnit;
 
-/** The content feed: each page holds pageSize plain news items named by channel, page and place, loaded at once. */
+import okhttp3.HttpUrl;
+import okhttp3.OkHttpClient;
+import okhttp3.Request;
+import okhttp3.Response;
+
+import org.json.JSONArray;
+import org.json.JSONObject;
+
 public class NativeCPUManager {
+    public interface DataPostBackListener {
+    }
 
     public interface CPUAdListener {
-        void onAdLoaded(List<IBasicCPUData> items);
+        void onAdLoaded(List<IBasicCPUData> list);
 
-        void onAdError(String message, int code);
+        void onAdError(String message, int errCode);
 
         void onExitLp();
 
-        void onLpCustomEventCallBack(HashMap<String, Object> event, DataPostBackListener postBack);
+        void onLpCustomEventCallBack(HashMap<String, Object> hashMap, DataPostBackListener dataPostBackListener);
     }
 
-    public interface DataPostBackListener {
-        void postback(org.json.JSONObject data);
-    }
+    private static final ExecutorService EXECUTOR = Executors.newSingleThreadExecutor();
+    private static final Handler MAIN = new Handler(Looper.getMainLooper());
 
+    private final Context context;
+    private final String appId;
     private final CPUAdListener listener;
     private int pageSize = 10;
+    private int timeoutMillis = 10_000;
+    private CPUAdRequest request = new CPUAdRequest();
 
     public NativeCPUManager(Context context, String appId, CPUAdListener listener) {
+        this.context = context;
+        this.appId = appId;
         this.listener = listener;
     }
 
@@ -37,138 +59,91 @@ public class NativeCPUManager {
         this.pageSize = pageSize;
     }
 
-    public void setRequestTimeoutMillis(int millis) {
+    public void setRequestTimeoutMillis(int timeoutMillis) {
+        this.timeoutMillis = timeoutMillis;
     }
 
     public void setRequestParameter(CPUAdRequest request) {
+        this.request = request;
     }
 
-    public void loadAd(int page, int channel, boolean withAds) {
-        List<IBasicCPUData> items = new ArrayList<>();
-        for (int i = 0; i < pageSize; i++) {
-            items.add(new Item("channel " + channel + " page " + page + " item " + (i + 1)));
-        }
-        StandInAdView.later(() -> listener.onAdLoaded(items));
+    public void loadAd(int pageIndex, int channelId, boolean showAd) {
+        EXECUTOR.execute(() -> {
+            try {
+                List<IBasicCPUData> items = fetch(pageIndex, channelId, showAd);
+                MAIN.post(() -> listener.onAdLoaded(items));
+            } catch (Exception e) {
+                MAIN.post(() -> listener.onAdError(String.valueOf(e.getMessage()), 1));
+            }
+        });
     }
 
-    private static final class Item implements IBasicCPUData {
-        private final String title;
+    private List<IBasicCPUData> fetch(int pageIndex, int channelId, boolean showAd) throws Exception {
+        HttpUrl.Builder url = HttpUrl.get(System.getProperty("content.server.url", "") + "/feed").newBuilder()
+                .addQueryParameter("appId", appId)
+                .addQueryParameter("channel", String.valueOf(channelId))
+                .addQueryParameter("page", String.valueOf(pageIndex))
+                .addQueryParameter("size", String.valueOf(pageSize))
+                .addQueryParameter("ads", String.valueOf(showAd));
+        for (String key : request.extras.keySet()) {
+            url.addQueryParameter(key, request.extras.get(key));
+        }
+        OkHttpClient client = new OkHttpClient.Builder().callTimeout(timeoutMillis, TimeUnit.MILLISECONDS).build();
+        try (Response response = client.newCall(new Request.Builder().url(url.build()).build()).execute()) {
+            if (!response.isSuccessful() || response.body() == null) {
+                throw new IOException("HTTP " + response.code());
+            }
+            JSONArray array = new JSONObject(response.body().string()).getJSONArray("items");
+            List<IBasicCPUData> items = new ArrayList<>();
+            for (int i = 0; i < array.length(); i++) {
+                items.add(new Item(array.getJSONObject(i)));
+            }
+            return items;
+        }
+    }
 
-        Item(String title) {
-            this.title = title;
+    private final class Item implements IBasicCPUData {
+        private final JSONObject json;
+
+        Item(JSONObject json) {
+            this.json = json;
         }
 
-        @Override
-        public String getType() {
-            return "news";
+        private List<String> list(String key) {
+            List<String> result = new ArrayList<>();
+            JSONArray array = json.optJSONArray(key);
+            for (int i = 0; array != null && i < array.length(); i++) {
+                result.add(array.optString(i));
+            }
+            return result;
         }
 
-        @Override
-        public String getTitle() {
-            return title;
+        @Override public String getType() { return json.optString("type"); }
+        @Override public void handleClick(View view) {
+            Intent intent = new Intent(Intent.ACTION_VIEW, Uri.parse(json.optString("url")));
+            intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
+            context.startActivity(intent);
         }
-
-        @Override
-        public String getAuthor() {
-            return "";
-        }
-
-        @Override
-        public String getBrandName() {
-            return "";
-        }
-
-        @Override
-        public String getLabel() {
-            return "";
-        }
-
-        @Override
-        public String getHotWord() {
-            return "";
-        }
-
-        @Override
-        public String getUpdateTime() {
-            return "";
-        }
-
-        @Override
-        public String getThumbUrl() {
-            return "";
-        }
-
-        @Override
-        public String getImage() {
-            return "";
-        }
-
-        @Override
-        public List<String> getImageUrls() {
-            return Collections.emptyList();
-        }
-
-        @Override
-        public List<String> getSmallImageUrls() {
-            return Collections.emptyList();
-        }
-
-        @Override
-        public double getScore() {
-            return 0;
-        }
-
-        @Override
-        public int getDuration() {
-            return 0;
-        }
-
-        @Override
-        public int getPlayCounts() {
-            return 0;
-        }
-
-        @Override
-        public int getCommentCounts() {
-            return 0;
-        }
-
-        @Override
-        public boolean isNeedDownloadApp() {
-            return false;
-        }
-
-        @Override
-        public String getAppPackageName() {
-            return "";
-        }
-
-        @Override
-        public String getAppVersion() {
-            return "";
-        }
-
-        @Override
-        public String getAppPublisher() {
-            return "";
-        }
-
-        @Override
-        public String getAppPrivacyUrl() {
-            return "";
-        }
-
-        @Override
-        public String getAppPermissionUrl() {
-            return "";
-        }
-
-        @Override
-        public void onImpression(View view) {
-        }
-
-        @Override
-        public void handleClick(View view) {
-        }
+        @Override public void onImpression(View view) { }
+        @Override public String getBrandName() { return json.optString("brandName"); }
+        @Override public int getCommentCounts() { return json.optInt("commentCounts"); }
+        @Override public List<String> getSmallImageUrls() { return list("smallImageUrls"); }
+        @Override public String getThumbUrl() { return json.optString("thumbUrl"); }
+        @Override public boolean isNeedDownloadApp() { return json.optBoolean("needDownloadApp"); }
+        @Override public String getAppPackageName() { return json.optString("appPackageName"); }
+        @Override public String getAppPermissionUrl() { return json.optString("appPermissionUrl"); }
+        @Override public String getAppPrivacyUrl() { return json.optString("appPrivacyUrl"); }
+        @Override public String getAppPublisher() { return json.optString("appPublisher"); }
+        @Override public String getAppVersion() { return json.optString("appVersion"); }
+        @Override public String getAuthor() { return json.optString("author"); }
+        @Override public String getLabel() { return json.optString("label"); }
+        @Override public String getTitle() { return json.optString("title"); }
+        @Override public String getUpdateTime() { return json.optString("updateTime"); }
+        @Override public int getDuration() { return json.optInt("duration"); }
+        @Override public String getHotWord() { return json.optString("hotWord"); }
+        @Override public double getScore() { return json.optDouble("score", 0); }
+        @Override public int getPlayCounts() { return json.optInt("playCounts"); }
+        @Override public List<String> getImageUrls() { return list("imageUrls"); }
+        @Override public String getImage() { return json.optString("image"); }
     }
 }
