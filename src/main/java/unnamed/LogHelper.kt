@@ -6,6 +6,16 @@ import android.util.Log
  * 日志工具，仅在 isEnabled 为 true 时输出
  */
 object LogHelper {
+    /** The forms the callers use: the object itself, and the short names of info/error/debug. */
+    @JvmStatic
+    val instance: LogHelper get() = this
+
+    fun i(tag: String, msg: String) = info(tag, msg)
+
+    fun e(tag: String, msg: String) = error(tag, msg)
+
+    fun d(tag: String, msg: String) = debug(tag, msg)
+
     /**
      * 日志输出
      */

@@ -104,7 +104,11 @@ abstract class BaseVBActivity<VB : ViewBinding, VM : ViewModel> : SupportActivit
         applyStatusBar()
         initListeners()
         initViews()
+        initData()
     }
+
+    /** Loads the screen's data once views and listeners are set (screens that have data override it). */
+    open fun initData() {}
 
     @SensorsDataInstrumented
     override fun onOptionsItemSelected(item: MenuItem): Boolean {

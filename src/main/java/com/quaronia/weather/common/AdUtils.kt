@@ -25,13 +25,55 @@ import unnamed.StringDecryptor
 @SuppressLint("StaticFieldLeak")
 object AdUtils {
 
+    @get:JvmName("adStrategyValue")
     var adStrategy = 0
 
+    @set:JvmName("maxShowCountSet")
     var maxShowCount: Int = 0
+    @get:JvmName("splashCountValue")
     var splashCount: Int = 0
+    @set:JvmName("splashModeSet")
     var splashMode: Int = 0
+    @get:JvmName("retryCountValue") @set:JvmName("retryCountSet")
     var retryCount: Int = 0
     var adTime: Int = 0
+
+    /** Seconds the splash ad stays at most (ad config). */
+    @get:JvmName("splashLimitValue") @set:JvmName("splashLimitSet")
+    var splashLimit: Int = 0
+    /** AB value: whether the weather is requested again on warm start. */
+    @get:JvmName("requestCountValue") @set:JvmName("requestCountSet")
+    var requestCount: Int = 0
+    @get:JvmName("interactiveCountValue") @set:JvmName("interactiveCountSet")
+    var interactiveCount: Int = 0
+    @get:JvmName("unfoldScreenTimeOutValue") @set:JvmName("unfoldScreenTimeOutSet")
+    var unfoldScreenTimeOut: Int = 0
+    /** The server's ad switch (1 on). */
+    @get:JvmName("adSwitchValue") @set:JvmName("adSwitchSet")
+    var adSwitch: Int = 1
+
+    // the accessor forms that the callers use
+    fun getAdStrategy() = adStrategy
+    fun getSplashCount() = splashCount
+    fun getRetryCount() = retryCount
+    fun setRetryCount(value: Int) { retryCount = value }
+    fun setMaxShowCount(value: Int) { maxShowCount = value }
+    fun setSplashMode(value: Int) { splashMode = value }
+    fun getSplashLimit() = splashLimit
+    fun setSplashLimit(value: Int) { splashLimit = value }
+    fun setRequestCount(value: Int) { requestCount = value }
+    fun setInteractiveCount(value: Int) { interactiveCount = value }
+    fun setUnfoldScreenTimeOut(value: Int) { unfoldScreenTimeOut = value }
+    fun setAdSwitch(value: Int) { adSwitch = value }
+    fun infoFeedSwitch() = adSwitch
+    fun topAdSwitch() = adSwitch
+    fun getAdEnabledState() = adEnabledState
+    fun setAdEnabledState(value: Int) { adEnabledState = value }
+    fun getAdStatus() = adEnabledState
+    fun setSplashIntervalSec(value: Int) { splashIntervalSec = value }
+    fun setCountdownSec(value: Int) { countdownSec = value }
+    fun setInterstitialIntervalSec(value: Int) { interstitialIntervalSec = value }
+    fun setSplashTimeoutSec(value: Int) { splashTimeoutSec = value }
 
 
     private var splashAd: AdPositionController2? = null
@@ -79,9 +121,13 @@ object AdUtils {
         lastShowTime = System.currentTimeMillis()
     }
 
+    @get:JvmName("adEnabledStateValue") @set:JvmName("adEnabledStateSet")
     var adEnabledState: Int = 1
+    @set:JvmName("splashIntervalSecSet")
     var splashIntervalSec: Int = 300
+    @set:JvmName("countdownSecSet")
     var countdownSec: Int = 5
+    @set:JvmName("interstitialIntervalSecSet")
     var interstitialIntervalSec: Int = 300
 
     private fun isAdBusy(): Boolean {
@@ -96,6 +142,7 @@ object AdUtils {
     private var fallbackAd: AdPositionController2? = null
     private var adDisplayed = false
     private var splashActive = false
+    @set:JvmName("splashTimeoutSecSet")
     var splashTimeoutSec = 0
 
     private val isSplashTop: Boolean

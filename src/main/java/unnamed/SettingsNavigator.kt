@@ -1,0 +1,16 @@
+package unnamed
+
+import android.app.Activity
+import android.content.Intent
+import android.net.Uri
+import android.provider.Settings
+
+/** Opens the system settings page of this app (where its permissions are switched). */
+object SettingsNavigator {
+    @JvmStatic
+    fun openSettings(activity: Activity) {
+        activity.startActivity(
+            Intent(Settings.ACTION_APPLICATION_DETAILS_SETTINGS, Uri.fromParts("package", activity.packageName, null))
+        )
+    }
+}

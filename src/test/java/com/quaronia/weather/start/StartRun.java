@@ -1,0 +1,106 @@
+package com.quaronia.weather.start;
+
+import static android.os.Looper.getMainLooper;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.app.Application;
+import android.content.Intent;
+import android.graphics.Bitmap;
+import android.graphics.Canvas;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.TextView;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.annotation.GraphicsMode;
+import org.robolectric.annotation.LooperMode;
+
+import java.io.File;
+import java.io.FileOutputStream;
+import java.io.IOException;
+import java.util.ArrayList;
+import java.util.List;
+
+/**
+ * The start command (README): starts the app as the system would, from its launcher intent. Robolectric creates the
+ * Application from the manifest; each activity that the app starts is created and resumed in turn, the main looper
+ * is let run until it settles, and the visible texts of each screen are printed and a PNG of it saved under
+ * target/start/. It does the host's part only: what happens on each screen is the app's own code.
+ *
+ * <p>Not a test of the default run (its name matches no surefire pattern): {@code mvn -B -o test -Dtest=StartRun}.
+ */
+@RunWith(RobolectricTestRunner.class)
+@GraphicsMode(GraphicsMode.Mode.NATIVE)
+@LooperMode(LooperMode.Mode.PAUSED)
+public class StartRun {
+    private static final int MAX_SCREENS = 5;
+
+    @Test
+    public void start() throws Exception {
+        List<Activity> screens = startFromLauncher();
+        System.out.println("[start] reached " + screens.get(screens.size() - 1).getClass().getName());
+    }
+
+    /** Starts the launcher activity and follows the activities the app starts; returns the screens in order. */
+    static List<Activity> startFromLauncher() throws Exception {
+        Application app = RuntimeEnvironment.getApplication();
+        System.out.println("[start] application " + app.getClass().getName());
+        Intent intent = app.getPackageManager().getLaunchIntentForPackage(app.getPackageName());
+        if (intent == null) throw new IllegalStateException("no launcher activity in the manifest");
+        List<Activity> screens = new ArrayList<>();
+        File dir = new File("target/start");
+        dir.mkdirs();
+        while (intent != null && screens.size() < MAX_SCREENS) {
+            Class<? extends Activity> type =
+                    Class.forName(intent.getComponent().getClassName()).asSubclass(Activity.class);
+            Activity activity = Robolectric.buildActivity(type, intent).setup().get();
+            settle();
+            screens.add(activity);
+            report(activity, new File(dir, screens.size() + "-" + type.getSimpleName() + ".png"));
+            intent = shadowOf(app).getNextStartedActivity();
+        }
+        return screens;
+    }
+
+    /** Lets the main looper run what is due now and in the next seconds (posted and delayed work of the start). */
+    static void settle() {
+        for (int i = 0; i < 10; i++) {
+            shadowOf(getMainLooper()).idleFor(java.time.Duration.ofMillis(500));
+        }
+        shadowOf(getMainLooper()).idle();
+    }
+
+    static void report(Activity activity, File png) throws IOException {
+        View root = activity.getWindow().getDecorView();
+        List<String> texts = new ArrayList<>();
+        collectTexts(root, texts);
+        System.out.println("[start] screen " + activity.getClass().getName()
+                + (activity.isFinishing() ? " (finished)" : ""));
+        for (String t : texts) System.out.println("[start]   " + t);
+        int w = root.getWidth() > 0 ? root.getWidth() : 1080;
+        int h = root.getHeight() > 0 ? root.getHeight() : 1920;
+        Bitmap bitmap = Bitmap.createBitmap(w, h, Bitmap.Config.ARGB_8888);
+        root.draw(new Canvas(bitmap));
+        try (FileOutputStream out = new FileOutputStream(png)) {
+            bitmap.compress(Bitmap.CompressFormat.PNG, 100, out);
+        }
+        System.out.println("[start]   saved " + png.getPath());
+    }
+
+    static void collectTexts(View view, List<String> out) {
+        if (!view.isShown()) return;
+        if (view instanceof TextView) {
+            CharSequence text = ((TextView) view).getText();
+            if (text != null && text.length() > 0) out.add(text.toString());
+        }
+        if (view instanceof ViewGroup) {
+            ViewGroup group = (ViewGroup) view;
+            for (int i = 0; i < group.getChildCount(); i++) collectTexts(group.getChildAt(i), out);
+        }
+    }
+}
