@@ -1,0 +1,18 @@
+// Stand-in for Drake Net, which no registry serves: its configuration (host, application, OkHttp client).
+package com.drake.net
+
+import android.app.Application
+import okhttp3.OkHttpClient
+
+object NetConfig {
+    /** The address that relative request paths are resolved against. */
+    var host: String = ""
+    lateinit var app: Application
+    var okHttpClient: OkHttpClient = OkHttpClient()
+
+    fun initialize(host: String = "", context: Application, config: (OkHttpClient.Builder.() -> Unit)? = null) {
+        this.host = host
+        app = context
+        okHttpClient = OkHttpClient.Builder().apply { config?.invoke(this) }.build()
+    }
+}
