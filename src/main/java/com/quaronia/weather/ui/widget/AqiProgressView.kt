@@ -36,7 +36,7 @@ class AqiProgressView @JvmOverloads constructor(
     private val colorThird: Int = Color.parseColor(StringDecryptor.decrypt("", ""))
     private val colorFourth: Int = Color.parseColor(StringDecryptor.decrypt("", ""))
     private val colorFifth: Int = Color.parseColor(StringDecryptor.decrypt("", ""))
-    private val strokeWidth = 8.dpToPx(context) //圆弧宽度
+    private val strokeWidth = 8.dpToPx(context).toFloat() //圆弧宽度
     private val padding = 4.dpToPx(context) //剩余padding
     private val bgPaint: Paint = Paint(Paint.ANTI_ALIAS_FLAG)
     private val progressPaint: Paint = Paint(Paint.ANTI_ALIAS_FLAG)

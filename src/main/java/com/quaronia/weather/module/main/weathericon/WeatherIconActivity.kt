@@ -23,7 +23,7 @@ class WeatherIconActivity : BaseVBActivity<ActivityWeatherIconBinding, ViewModel
     }
 
     override fun initViews() {
-        mViewBinding.rvWeatherIcons.adapter = weatherIconAdapter
+        binding.rvWeatherIcons.adapter = weatherIconAdapter
         val weatherIcons = mutableListOf<WeatherIconItem>()
         weatherIcons.add(WeatherIconItem(R.mipmap.ic_weather_sunny_day, StringDecryptor.decrypt("", "")))
         weatherIcons.add(WeatherIconItem(R.mipmap.ic_weather_sunny_night, StringDecryptor.decrypt("", "")))
@@ -52,7 +52,7 @@ class WeatherIconActivity : BaseVBActivity<ActivityWeatherIconBinding, ViewModel
         weatherIcons.add(WeatherIconItem(R.mipmap.ic_weather_floating_dust,StringDecryptor.decrypt("", "")))
         weatherIcons.add(WeatherIconItem(R.mipmap.ic_weather_na,StringDecryptor.decrypt("", "")))
         weatherIconAdapter.setNewData(weatherIcons)
-        mViewBinding.ivBack.setOnClickListener { view -> onBackClick(view) }
+        binding.ivBack.setOnClickListener { view -> onBackClick(view) }
         AnalyticsTracker.trackEvent(StringDecryptor.decrypt("", ""))
     }
 

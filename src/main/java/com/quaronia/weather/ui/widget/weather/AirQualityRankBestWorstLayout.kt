@@ -78,9 +78,9 @@ class AirQualityRankBestWorstLayout @JvmOverloads constructor(
         worstAqi: Int
     ) {
         bestCityText?.text = bestCity.orEmpty()
-        bestAqiText?.text = "${AqiColorUtils.getAqiLevel(bestAqi)} $bestAqi"
+        bestAqiText?.text = "${AqiColorUtils.getAqiLevelDescription(bestAqi)} $bestAqi"
 
         worstCityText?.text = worstCity.orEmpty()
-        worstAqiText?.text = "${AqiColorUtils.getAqiLevel(worstAqi)} $worstAqi"
+        worstAqiText?.text = "${AqiColorUtils.getAqiLevelDescription(worstAqi)} $worstAqi"
     }
 }
