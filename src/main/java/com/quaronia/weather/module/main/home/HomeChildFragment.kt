@@ -826,7 +826,7 @@ class HomeChildFragment :
                 binding.clAirQuality.visibility = View.VISIBLE
                 binding.tvAirQuality.text =
                     "${it.aqiDesc?.replace(StringDecryptor.decrypt("", ""), "")} ${
-                        AqiFormatter.formatLevel(
+                        AqiFormatter.format(
                             it.aqi
                         )
                     }"

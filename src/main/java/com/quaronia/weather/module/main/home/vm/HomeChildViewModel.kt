@@ -219,7 +219,7 @@ class HomeChildViewModel : ViewModel() {
                 }
 
                 aqi?.let {
-                    val aqiNum = AqiFormatter.normalizeAqi(it)
+                    val aqiNum = AqiFormatter.format(it)
                     when (Integer.parseInt(aqiNum)) {
                         in 0..50 -> {
                             val aqiLevelAudio = path + StringDecryptor.decrypt("", "")

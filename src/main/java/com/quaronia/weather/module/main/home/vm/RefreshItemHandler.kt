@@ -9,7 +9,7 @@ import com.quaronia.weather.utils.DateTimeUtils
 import unnamed.BoolUtils
 import unnamed.IntParser
 import unnamed.LogUtil
-import unnamed.RequestStore
+import unnamed.EventTracker
 import unnamed.StringDecryptor
 
 /**
@@ -61,8 +61,8 @@ private class RefreshItemHandler(
             )
         }
         item.forecast24HourWeather?.let {
-            val first = RequestStore.getFlag(StringDecryptor.decrypt("", ""))
-            val isTodayWarn = DateTimeUtils.isToday(RequestStore.getLastTime(StringDecryptor.decrypt("", "")))
+            val first = EventTracker.getFlag(StringDecryptor.decrypt("", ""))
+            val isTodayWarn = DateTimeUtils.isToday(EventTracker.getTime(StringDecryptor.decrypt("", "")))
             val detailPlaceSame = BoolUtils.isNotEmpty(vm.detailPlace)
                     && vm.detailPlace == LocationMgr.getPendingCity()?.detailPlace
             val isShowNearlyStatus = !AppContext.instance.isFirstLaunch
@@ -109,7 +109,7 @@ private class RefreshItemHandler(
                 if (AppContext.instance.isFirstLaunch || vm.isNeedRefreshWeatherToday() || !isAutoCity || it.isEmpty()) null else
                     it.firstOrNull()?.run {
                         val earlyWarningTag = this.title.orEmpty() + StringDecryptor.decrypt("", "")
-                        val lastShowWarningTime = RequestStore.getLastTime(earlyWarningTag)
+                        val lastShowWarningTime = EventTracker.getTime(earlyWarningTag)
                         if (lastShowWarningTime > 0 && System.currentTimeMillis() - lastShowWarningTime <= 60 * 60 * 24 * 1000) null else this
                     }
             vm.earlyWarningLive.postValue(it)
