@@ -35,6 +35,15 @@ object LogUtil2 {
         if (isDebug()) Log.e(tag ?: TAG, e?.message ?: "", e)
     }
 
+    @JvmStatic
+    fun log(message: String?) = log(TAG, message)
+
+    @JvmStatic
+    fun error(e: Throwable?) = logError(TAG, e)
+
+    @JvmStatic
+    fun logError(e: Throwable?) = logError(TAG, e)
+
     /** Always printed. */
     @JvmStatic
     fun sys(message: String?) {
