@@ -17,12 +17,15 @@ public class SmartRefreshLayout extends FrameLayout implements RefreshLayout {
     public interface DefaultRefreshHeaderCreator { j43 createRefreshHeader(Context context, RefreshLayout layout); }
     public interface DefaultRefreshFooterCreator { h43 createRefreshFooter(Context context, RefreshLayout layout); }
     public interface OnRefreshListener { void onRefresh(RefreshLayout layout); }
+    public interface OnLoadMoreListener { void onLoadMore(RefreshLayout layout); }
 
     private static DefaultRefreshHeaderCreator headerCreator;
     private static DefaultRefreshFooterCreator footerCreator;
 
     private RefreshState state = RefreshState.None;
     private OnRefreshListener refreshListener;
+    private OnLoadMoreListener loadMoreListener;
+    private boolean loadingMore;
     private j43 header;
     private boolean enableRefresh = true;
     private boolean enableLoadMore = true;
@@ -47,6 +50,18 @@ public class SmartRefreshLayout extends FrameLayout implements RefreshLayout {
     public SmartRefreshLayout setDragRate(float rate) { dragRate = rate; return this; }
     public SmartRefreshLayout setHeaderHeight(float heightDp) { headerHeight = heightDp; return this; }
     public SmartRefreshLayout setOnRefreshListener(OnRefreshListener listener) { refreshListener = listener; return this; }
+
+    public SmartRefreshLayout setOnLoadMoreListener(OnLoadMoreListener listener) { loadMoreListener = listener; return this; }
+
+    /** Starts loading more as a pull-up at the end would: the listener is told once until finishLoadMore. */
+    public boolean autoLoadMore() {
+        if (!enableLoadMore || loadingMore) return false;
+        loadingMore = true;
+        if (loadMoreListener != null) loadMoreListener.onLoadMore(this);
+        return true;
+    }
+
+    public SmartRefreshLayout finishLoadMore() { loadingMore = false; return this; }
 
     public SmartRefreshLayout setRefreshHeader(j43 newHeader) { header = newHeader; return this; }
 

@@ -119,11 +119,11 @@ class InformationFragment: BaseVBFragment<FragmentInformationBinding, ViewModel>
                         R.layout.item_information_tab,
                         null
                     )
-                    val tvTxt = cView.findViewById<TextView>(R.id.tv_tab_txt)
+                    val tvTxt = cView.findViewById<TextView>(R.id.tv_tab_txt)!!
                     tvTxt.text = it.text
                     tvTxt.setTypeface(null, if (it.isSelected) Typeface.BOLD else Typeface.NORMAL)
                     tvTxt.textSize = if (it.isSelected) 20f else 16f
-                    val ivDecor = cView.findViewById<ImageView>(R.id.iv_tab_select_decor)
+                    val ivDecor = cView.findViewById<ImageView>(R.id.iv_tab_select_decor)!!
                     ivDecor.visibility = if (it.isSelected) View.VISIBLE else View.GONE
                     it.customView = cView
                 }

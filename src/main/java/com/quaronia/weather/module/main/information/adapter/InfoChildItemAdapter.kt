@@ -73,16 +73,16 @@ class InfoChildItemAdapter(var channel: String) : BaseQuickAdapter<InfoItem, Bas
         item: InfoItem,
         pos: Int
     ) {
-        view.findViewById<TextView>(R.id.tv_title).text = item.title
-        view.findViewById<TextView>(R.id.tv_author).text = item.author
-        val iv_cover = view.findViewById<ImageView>(R.id.iv_cover)
+        view.findViewById<TextView>(R.id.tv_title)!!.text = item.title
+        view.findViewById<TextView>(R.id.tv_author)!!.text = item.author
+        val iv_cover = view.findViewById<ImageView>(R.id.iv_cover)!!
 
         val coverUrl = item.images.first()
         loadCover(iv_cover, coverUrl)
 
         item.onImpression(view)
         view.setOnClickListener { item.onClick(it) }
-        view.findViewById<ImageView>(R.id.iv_delete).setOnClickListener { onDeleteClick(pos) }
+        view.findViewById<ImageView>(R.id.iv_delete)!!.setOnClickListener { onDeleteClick(pos) }
     }
 
     fun bindInfoMultiImage(
@@ -90,17 +90,17 @@ class InfoChildItemAdapter(var channel: String) : BaseQuickAdapter<InfoItem, Bas
         item: InfoItem,
         pos: Int
     ) {
-        view.findViewById<TextView>(R.id.tv_title).text = item.title
-        view.findViewById<TextView>(R.id.tv_author).text = item.author
+        view.findViewById<TextView>(R.id.tv_title)!!.text = item.title
+        view.findViewById<TextView>(R.id.tv_author)!!.text = item.author
 
         item.onImpression(view)
 
         val adapter = InfoMultiImageAdapter()
-        view.findViewById<RecyclerView>(R.id.rv_image_list).adapter = adapter
+        view.findViewById<RecyclerView>(R.id.rv_image_list)!!.adapter = adapter
         adapter.setNewData(item.imageList)
 
         view.setOnClickListener { item.onClick(it) }
-        view.findViewById<ImageView>(R.id.iv_delete).setOnClickListener { onDeleteClick(pos) }
+        view.findViewById<ImageView>(R.id.iv_delete)!!.setOnClickListener { onDeleteClick(pos) }
     }
 
     fun bindAdSingleImage(
@@ -108,16 +108,16 @@ class InfoChildItemAdapter(var channel: String) : BaseQuickAdapter<InfoItem, Bas
         item: InfoItem,
         pos: Int
     ) {
-        view.findViewById<TextView>(R.id.tv_title).text = item.title
-        view.findViewById<TextView>(R.id.tv_author).text = item.author ?: ""
-        val iv_cover = view.findViewById<ImageView>(R.id.iv_cover)
+        view.findViewById<TextView>(R.id.tv_title)!!.text = item.title
+        view.findViewById<TextView>(R.id.tv_author)!!.text = item.author ?: ""
+        val iv_cover = view.findViewById<ImageView>(R.id.iv_cover)!!
 
         val coverUrl = item.images.first()
         loadCover(iv_cover, coverUrl)
 
         item.onImpression(view)
         view.setOnClickListener { item.onClick(it) }
-        view.findViewById<ImageView>(R.id.iv_delete).setOnClickListener { onDeleteClick(pos) }
+        view.findViewById<ImageView>(R.id.iv_delete)!!.setOnClickListener { onDeleteClick(pos) }
     }
 
     fun bindAdMultiImage(
@@ -125,17 +125,17 @@ class InfoChildItemAdapter(var channel: String) : BaseQuickAdapter<InfoItem, Bas
         item: InfoItem,
         pos: Int
     ) {
-        view.findViewById<TextView>(R.id.tv_title).text = item.title
-        view.findViewById<TextView>(R.id.tv_author).text = item.author ?: ""
+        view.findViewById<TextView>(R.id.tv_title)!!.text = item.title
+        view.findViewById<TextView>(R.id.tv_author)!!.text = item.author ?: ""
 
         item.onImpression(view)
 
         val adapter = InfoMultiImageAdapter()
-        view.findViewById<RecyclerView>(R.id.rv_image_list).adapter = adapter
+        view.findViewById<RecyclerView>(R.id.rv_image_list)!!.adapter = adapter
         adapter.setNewData(item.images)
 
         view.setOnClickListener { item.onClick(it) }
-        view.findViewById<ImageView>(R.id.iv_delete).setOnClickListener { onDeleteClick(pos) }
+        view.findViewById<ImageView>(R.id.iv_delete)!!.setOnClickListener { onDeleteClick(pos) }
     }
 
     fun bindVideo(
@@ -143,16 +143,16 @@ class InfoChildItemAdapter(var channel: String) : BaseQuickAdapter<InfoItem, Bas
         item: InfoItem,
         pos: Int
     ) {
-        view.findViewById<TextView>(R.id.tv_title).text = item.title
-        view.findViewById<TextView>(R.id.tv_author).text = "${item.author}${StringDecryptor.decrypt("", "")}${item.date}"
+        view.findViewById<TextView>(R.id.tv_title)!!.text = item.title
+        view.findViewById<TextView>(R.id.tv_author)!!.text = "${item.author}${StringDecryptor.decrypt("", "")}${item.date}"
 
         item.onImpression(view)
 
-        val iv_cover = view.findViewById<ImageView>(R.id.iv_cover)
+        val iv_cover = view.findViewById<ImageView>(R.id.iv_cover)!!
         loadCover(iv_cover, item.coverUrl)
 
         view.setOnClickListener { item.onClick(it) }
-        view.findViewById<ImageView>(R.id.iv_delete).setOnClickListener { onDeleteClick(pos) }
+        view.findViewById<ImageView>(R.id.iv_delete)!!.setOnClickListener { onDeleteClick(pos) }
     }
 
 
