@@ -3,7 +3,8 @@
 // setting content.server.url at itself.
 //   GET  /             platform keys: {"": "<keys.json as text>"}
 //   POST /             content configuration: config.json, with "platform" taken from the request body when it names one
-//   GET  /feed?channel=&page=&size=&ads=   page <page> (from 1) of feed-<channel>.json, ad items left out when ads=false
+//   GET  /feed?channel=&page=&size=&ads=   page <page> (from 1) of feed-<channel>.json, ad items left out when ads=false,
+//                                          "{server}" in its links replaced by the server's own address
 package contentnet;
 
 import com.sun.net.httpserver.HttpExchange;
@@ -54,7 +55,8 @@ public final class ContentNetworkServer {
             String path = exchange.getRequestURI().getPath();
             Map<String, String> query = query(exchange.getRequestURI().getRawQuery());
             if (path.equals("/feed")) {
-                body = feed(query).toString();
+                // links in the data name the server as {server}
+                body = feed(query).toString().replace("{server}", System.getProperty(URL_PROPERTY, "").replace("/", "\\/"));
             } else if (exchange.getRequestMethod().equals("POST")) {
                 body = config(read(exchange.getRequestBody())).toString();
             } else {
