@@ -1,9 +1,6 @@
-// Stand-in for the Baidu content-union SDK (com.baidu.mobads), which can't be had here: the request parameters of NativeCPUManager.
+// Stand-in for the Baidu mobile ads SDK (com.baidu.mobads), which can't be had here: no network, ads load at once as a plain view that reports show, click and close.
 package com.baidu.mobads.sdk.api;
 
-import java.util.HashMap;
-import java.util.Map;
-
+/** The request options of the content feed; the stand-in feed ignores them. */
 public class CPUAdRequest {
-    public final Map<String, String> extras = new HashMap<>();
 }

@@ -1,54 +1,55 @@
-// Stand-in for the Baidu content-union SDK (com.baidu.mobads), which can't be had here: one feed item as the content network serves it.
+// Stand-in for the Baidu mobile ads SDK (com.baidu.mobads), which can't be had here: no network, ads load at once as a plain view that reports show, click and close.
 package com.baidu.mobads.sdk.api;
 
 import android.view.View;
 
 import java.util.List;
 
+/** One item of the content feed (news, video or ad). */
 public interface IBasicCPUData {
     String getType();
 
-    void handleClick(View view);
+    String getTitle();
 
-    void onImpression(View view);
+    String getAuthor();
 
     String getBrandName();
 
-    int getCommentCounts();
+    String getLabel();
+
+    String getHotWord();
+
+    String getUpdateTime();
+
+    String getThumbUrl();
+
+    String getImage();
+
+    List<String> getImageUrls();
 
     List<String> getSmallImageUrls();
 
-    String getThumbUrl();
+    double getScore();
+
+    int getDuration();
+
+    int getPlayCounts();
+
+    int getCommentCounts();
 
     boolean isNeedDownloadApp();
 
     String getAppPackageName();
 
-    String getAppPermissionUrl();
-
-    String getAppPrivacyUrl();
+    String getAppVersion();
 
     String getAppPublisher();
 
-    String getAppVersion();
+    String getAppPrivacyUrl();
 
-    String getAuthor();
+    String getAppPermissionUrl();
 
-    String getLabel();
+    void onImpression(View view);
 
-    String getTitle();
-
-    String getUpdateTime();
-
-    int getDuration();
-
-    String getHotWord();
-
-    double getScore();
-
-    int getPlayCounts();
-
-    List<String> getImageUrls();
-
-    String getImage();
+    void handleClick(View view);
 }

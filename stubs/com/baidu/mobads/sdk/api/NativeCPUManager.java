@@ -27,6 +27,7 @@ import org.json.JSONObject;
 
 public class NativeCPUManager {
     public interface DataPostBackListener {
+        void postback(JSONObject data);
     }
 
     public interface CPUAdListener {
@@ -47,7 +48,6 @@ public class NativeCPUManager {
     private final CPUAdListener listener;
     private int pageSize = 10;
     private int timeoutMillis = 10_000;
-    private CPUAdRequest request = new CPUAdRequest();
 
     public NativeCPUManager(Context context, String appId, CPUAdListener listener) {
         this.context = context;
@@ -64,7 +64,6 @@ public class NativeCPUManager {
     }
 
     public void setRequestParameter(CPUAdRequest request) {
-        this.request = request;
     }
 
     public void loadAd(int pageIndex, int channelId, boolean showAd) {
@@ -85,9 +84,6 @@ public class NativeCPUManager {
                 .addQueryParameter("page", String.valueOf(pageIndex))
                 .addQueryParameter("size", String.valueOf(pageSize))
                 .addQueryParameter("ads", String.valueOf(showAd));
-        for (String key : request.extras.keySet()) {
-            url.addQueryParameter(key, request.extras.get(key));
-        }
         OkHttpClient client = new OkHttpClient.Builder().callTimeout(timeoutMillis, TimeUnit.MILLISECONDS).build();
         try (Response response = client.newCall(new Request.Builder().url(url.build()).build()).execute()) {
             if (!response.isSuccessful() || response.body() == null) {
