@@ -213,7 +213,7 @@ class AppwidgetSolutionChildActivity :
         SensorsDataAutoTrackHelper.trackViewOnClick(v)
     }
 
-    companion object {
+    companion object LAUNCHER {
         @JvmField
         val EXTRA_SOLUTION_TYPE: String = StringDecryptor.decrypt("", "")
 
@@ -235,14 +235,14 @@ class AppwidgetSolutionChildActivity :
                     .apply { setClass(context, AppwidgetSolutionChildActivity::class.java) })
         }
 
-        fun launchOppo(context: Context) = startSolutionActivity(context, OPPO)
-        fun launchVivo(context: Context) = startSolutionActivity(context, VIVO)
-        fun launchHuawei(context: Context) = startSolutionActivity(context, HUAWEI)
-        fun launchXiaomi(context: Context) = startSolutionActivity(context, XIAOMI)
-        fun launch360(context: Context) = startSolutionActivity(context, QIHOO_360)
-        fun launchBaidu(context: Context) = startSolutionActivity(context, BAIDU)
-        fun launchLeb(context: Context) = startSolutionActivity(context, LEB)
-        fun launchLiebao(context: Context) = startSolutionActivity(context, LIEBAO)
-        fun launchTencent(context: Context) = startSolutionActivity(context, TENCENT)
+        fun startOppo(context: Context) = startSolutionActivity(context, OPPO)
+        fun startVivo(context: Context) = startSolutionActivity(context, VIVO)
+        fun startHuawei(context: Context) = startSolutionActivity(context, HUAWEI)
+        fun startXiaomi(context: Context) = startSolutionActivity(context, XIAOMI)
+        fun start360(context: Context) = startSolutionActivity(context, QIHOO_360)
+        fun startBaidu(context: Context) = startSolutionActivity(context, BAIDU)
+        fun startLeb(context: Context) = startSolutionActivity(context, LEB)
+        fun startLiebao(context: Context) = startSolutionActivity(context, LIEBAO)
+        fun startTencent(context: Context) = startSolutionActivity(context, TENCENT)
     }
 }

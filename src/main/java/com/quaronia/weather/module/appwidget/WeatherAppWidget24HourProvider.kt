@@ -13,7 +13,7 @@ import com.quaronia.weather.common.AppWidgetHelper
 import com.quaronia.weather.module.main.main.MainActivity
 import com.sensorsdata.analytics.android.sdk.aop.push.PushAutoTrackHelper
 import unnamed.EventTracker
-import unnamed.PreferenceStore
+import unnamed.SharedPrefsStore as PreferenceStore
 import unnamed.StringDecryptor
 import unnamed.WeatherIcons
 import unnamed.WidgetBackgroundProvider
