@@ -1,8 +1,8 @@
 package unnamed
 
 data class CommentReply(
-    val content: String,
+    val contentText: String,
     val commentTime: String,
-    val reply: String,
-    val replyTime: String
+    val replyText: String,
+    val replyTimeText: String
 )

@@ -11,7 +11,7 @@ import com.blankj.utilcode.util.NetworkUtils
 import com.quaronia.weather.R
 import com.quaronia.weather.databinding.DialogVersionUpdateBinding
 import com.quaronia.weather.http.bean.CheckVersionResponse
-import razerdp.basepopup.BasePopupWindow
+import com.quaronia.weather.ui.widget.dialog.BasePopupWindow
 import unnamed.AnalyticsTracker
 import unnamed.AnalyticsTracker2
 import unnamed.ApkInstaller

@@ -495,7 +495,7 @@ class VoiceBroadcastActivity : BaseVBActivity<ActivityVoiceBroadcastBinding, Voi
         super.handleBackPressed()
     }
 
-    companion object {
+    companion object LAUNCHER {
         @JvmField
         val LOG_TAG = StringDecryptor.decrypt("", "")
 

@@ -7,7 +7,6 @@ import com.quaronia.weather.R
 import com.quaronia.weather.databinding.DialogCalculateTipsBinding
 import com.quaronia.weather.module.main.calculate.CalculateWebActivity
 
-import razerdp.basepopup.BasePopupWindow
 
 import unnamed.AnalyticsTracker
 import unnamed.StringDecryptor

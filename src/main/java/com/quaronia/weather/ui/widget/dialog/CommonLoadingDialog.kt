@@ -8,7 +8,6 @@ import android.view.animation.LinearInterpolator
 import com.quaronia.weather.R
 import com.quaronia.weather.databinding.DialogCommonLoadingDialogBinding
 
-import razerdp.basepopup.BasePopupWindow
 
 class CommonLoadingDialog(
     context: Context,

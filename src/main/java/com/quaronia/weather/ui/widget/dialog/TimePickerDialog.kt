@@ -8,7 +8,6 @@ import android.view.View
 import android.widget.NumberPicker
 import com.quaronia.weather.R
 import com.quaronia.weather.databinding.DialogTimePickerBinding
-import razerdp.basepopup.BasePopupWindow
 import unnamed.StringDecryptor
 
 class TimePickerDialog(context: Context, val onConfirmClick: (String) -> Unit) : BasePopupWindow(context) {
@@ -55,8 +54,8 @@ class TimePickerDialog(context: Context, val onConfirmClick: (String) -> Unit) :
         val system = Resources.getSystem()
         val firstId = system.getIdentifier(StringDecryptor.decrypt("", ""), StringDecryptor.decrypt("", ""), StringDecryptor.decrypt("", ""))
         val secondId = system.getIdentifier(StringDecryptor.decrypt("", ""), StringDecryptor.decrypt("", ""), StringDecryptor.decrypt("", ""))
-        firstPicker = binding.timePicker.findViewById(firstId)
-        secondPicker = binding.timePicker.findViewById(secondId)
+        firstPicker = binding.timePicker.findViewById(firstId)!!
+        secondPicker = binding.timePicker.findViewById(secondId)!!
     }
 
     // 通过反射把名称匹配的私有字段替换为主题色的 ColorDrawable

@@ -17,8 +17,8 @@ class AppWidgetBannerAdapter :
         position: Int,
         pageSize: Int
     ) {
-        val lavBanner = holder.itemView.findViewById<LottieAnimationView>(R.id.lav_appwidget_banner)
-        val ivBanner = holder.itemView.findViewById<ImageView>(R.id.iv_appwidget_banner)
+        val lavBanner = holder.itemView.findViewById<LottieAnimationView>(R.id.lav_appwidget_banner)!!
+        val ivBanner = holder.itemView.findViewById<ImageView>(R.id.iv_appwidget_banner)!!
 
         lavBanner.QSy41()
 
