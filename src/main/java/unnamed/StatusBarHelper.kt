@@ -93,7 +93,7 @@ object StatusBarHelper {
         appBarLayout.fitsSystemWindows = false
         collapsingLayout.fitsSystemWindows = false
         collapsingLayout.getChildAt(0).fitsSystemWindows = false
-        collapsingLayout.statusBarScrimColor = scrimColor
+        collapsingLayout.setStatusBarScrimColor(scrimColor)
         toolbar.fitsSystemWindows = false
 
         // 4. 调整 Toolbar 的 padding 和高度
@@ -223,7 +223,7 @@ object StatusBarHelper {
         }
         collapsingLayout.fitsSystemWindows = false
         collapsingLayout.getChildAt(0).fitsSystemWindows = false
-        collapsingLayout.statusBarScrimColor = scrimColor
+        collapsingLayout.setStatusBarScrimColor(scrimColor)
         // 5. 添加状态栏颜色渐变监听器
         appBarLayout.addOnOffsetChangedListener(ImmersiveOffsetListener(collapsingLayout, activity, scrimColor))
     }
@@ -243,7 +243,7 @@ object StatusBarHelper {
                 // 滚动状态：设置状态栏颜色
                 if (lastState != EXPANDED) {
                     lastState = EXPANDED
-                    if (WindowStyleHelper.applyStyle(activity, true)) {
+                    if (StatusBarUtils.setLightStatusBar(activity, true)) {
                         return
                     }else{
                         activity.window.setBackgroundDrawableResource(android.R.color.transparent)
@@ -256,7 +256,7 @@ object StatusBarHelper {
                 // 静止状态：完全透明效果
                 if (lastState != COLLAPSED) {
                     lastState = COLLAPSED
-                    if (WindowStyleHelper.applyStyle(activity, false)){
+                    if (StatusBarUtils.setLightStatusBar(activity, false)){
                         setStatusBarStyle(activity, true, Color.TRANSPARENT)
                     }else{
                         activity.window.decorView.systemUiVisibility = (
