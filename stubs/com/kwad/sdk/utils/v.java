@@ -3,6 +3,7 @@ package com.kwad.sdk.utils;
 
 import com.kwad.sdk.core.ConfigFactory;
 import com.kwad.sdk.core.JsonModel;
+import com.kwad.sdk.service.ServiceProvider;
 
 import java.lang.reflect.Array;
 
@@ -46,7 +47,8 @@ public class v {
         }
         try {
             model.parseJson(new JSONObject(text));
-        } catch (JSONException ignored) {
+        } catch (Exception e) {
+            ServiceProvider.reportSdkCaughtException(e);
         }
         return model;
     }

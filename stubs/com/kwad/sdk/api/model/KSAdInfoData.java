@@ -1,5 +1,0 @@
-// Stand-in for a class of the Kuaishou ad SDK, which can't be had here.
-package com.kwad.sdk.api.model;
-
-public class KSAdInfoData {
-}
