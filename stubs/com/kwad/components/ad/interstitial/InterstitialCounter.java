@@ -1,9 +1,9 @@
-// Stand-in for a class of the Kuaishou ad SDK, which can't be had here: a model with the fields its parser reads and writes.
+// Stand-in for a class of the Kuaishou ad SDK, which can't be had here.
 package com.kwad.components.ad.interstitial;
 
 import com.kwad.sdk.core.JsonModel;
 
-public class InterstitialCounter implements JsonModel {
+public class InterstitialCounter {
     public static class InterstitialCountInfo implements JsonModel {
         public int count;
         public long time;

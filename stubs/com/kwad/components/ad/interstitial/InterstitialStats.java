@@ -1,9 +1,9 @@
-// Stand-in for a class of the Kuaishou ad SDK, which can't be had here: a model with the fields its parser reads and writes.
+// Stand-in for a class of the Kuaishou ad SDK, which can't be had here.
 package com.kwad.components.ad.interstitial;
 
 import com.kwad.sdk.core.JsonModel;
 
-public class InterstitialStats implements JsonModel {
+public class InterstitialStats {
     public static class InterstitialStatsInfo implements JsonModel {
         public int clickCount;
         public int showCount;

@@ -1,9 +1,9 @@
-// Stand-in for a class of the Kuaishou ad SDK, which can't be had here: a model with the fields its parser reads and writes.
+// Stand-in for a class of the Kuaishou ad SDK, which can't be had here.
 package com.kwad.components.ad.reward;
 
 import com.kwad.sdk.core.JsonModel;
 
-public class RewardTitleBarHelper implements JsonModel {
+public class RewardTitleBarHelper {
     public static class TitleBarInfo implements JsonModel {
         public String cancelText;
         public String confirmText;

@@ -23,4 +23,5 @@ public class SceneImpl implements JsonModel {
     public long userCommRateBuying;
     public long userCommRateSharing;
     public int width;
+    public int getAdStyle() { return adStyle; }
 }

@@ -1,9 +1,9 @@
-// Stand-in for a class of the Kuaishou ad SDK, which can't be had here: a model with the fields its parser reads and writes.
+// Stand-in for a class of the Kuaishou ad SDK, which can't be had here.
 package com.kwad.components.ad.reward.widget;
 
 import com.kwad.sdk.core.JsonModel;
 
-public class RewardToggleHelper implements JsonModel {
+public class RewardToggleHelper {
     public static class ToggleData implements JsonModel {
         public boolean enabled;
     }

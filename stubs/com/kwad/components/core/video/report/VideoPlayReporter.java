@@ -1,9 +1,9 @@
-// Stand-in for a class of the Kuaishou ad SDK, which can't be had here: a model with the fields its parser reads and writes.
+// Stand-in for a class of the Kuaishou ad SDK, which can't be had here.
 package com.kwad.components.core.video.report;
 
 import com.kwad.sdk.core.JsonModel;
 
-public class VideoPlayReporter implements JsonModel {
+public class VideoPlayReporter {
     public static class VideoPlayResult implements JsonModel {
         public int code;
         public long creativeId;

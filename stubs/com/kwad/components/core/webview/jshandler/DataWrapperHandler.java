@@ -1,9 +1,9 @@
-// Stand-in for a class of the Kuaishou ad SDK, which can't be had here: a model with the fields its parser reads and writes.
+// Stand-in for a class of the Kuaishou ad SDK, which can't be had here.
 package com.kwad.components.core.webview.jshandler;
 
 import com.kwad.sdk.core.JsonModel;
 
-public class DataWrapperHandler implements JsonModel {
+public class DataWrapperHandler {
     public static class Params implements JsonModel {
         public String data;
     }

@@ -1,9 +1,9 @@
-// Stand-in for a class of the Kuaishou ad SDK, which can't be had here: a model with the fields its parser reads and writes.
+// Stand-in for a class of the Kuaishou ad SDK, which can't be had here.
 package com.kwad.components.core.webview.jshandler;
 
 import com.kwad.sdk.core.JsonModel;
 
-public class DeviceInfoHandler implements JsonModel {
+public class DeviceInfoHandler {
     public static class DeviceAppInfo implements JsonModel {
         public String androidId;
         public String appId;

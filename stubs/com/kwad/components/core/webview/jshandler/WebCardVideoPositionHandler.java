@@ -1,9 +1,9 @@
-// Stand-in for a class of the Kuaishou ad SDK, which can't be had here: a model with the fields its parser reads and writes.
+// Stand-in for a class of the Kuaishou ad SDK, which can't be had here.
 package com.kwad.components.core.webview.jshandler;
 
 import com.kwad.sdk.core.JsonModel;
 
-public class WebCardVideoPositionHandler implements JsonModel {
+public class WebCardVideoPositionHandler {
     public static class VideoPosition implements JsonModel {
         public int borderRadius;
         public int height;

@@ -1,9 +1,9 @@
-// Stand-in for a class of the Kuaishou ad SDK, which can't be had here: a model with the fields its parser reads and writes.
+// Stand-in for a class of the Kuaishou ad SDK, which can't be had here.
 package com.kwad.sdk.core.config.item;
 
 import com.kwad.sdk.core.JsonModel;
 
-public class SplashConfigItem implements JsonModel {
+public class SplashConfigItem {
     public static class ConfigItem implements JsonModel {
         public String key;
         public String value;

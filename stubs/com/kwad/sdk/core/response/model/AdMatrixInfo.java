@@ -1,21 +1,22 @@
 // Stand-in for a class of the Kuaishou ad SDK, which can't be had here: a model with the fields its parser reads and writes.
 package com.kwad.sdk.core.response.model;
 
+import com.kwad.sdk.core.JsonModel;
 import com.kwad.sdk.core.b_2;
 import java.util.List;
 
-public class AdMatrixInfo implements b_2 {
+public class AdMatrixInfo implements JsonModel {
     public com.kwad.sdk.core.response.model.AdMatrixInfo.AdDataV2 adDataV2;
     public com.kwad.sdk.core.response.model.AdMatrixInfo.Styles styles;
     public java.util.List<com.kwad.sdk.core.response.model.AdMatrixInfo.MatrixTag> tag;
-    public static class ActionBarInfoNew implements b_2 {
+    public static class ActionBarInfoNew implements JsonModel {
         public int cardType;
         public long maxTimeOut;
     }
     public static class ActivityMiddlePageInfo implements b_2 {
         public boolean showHeaderBar;
     }
-    public static class AdDataV2 implements b_2 {
+    public static class AdDataV2 implements JsonModel {
         public com.kwad.sdk.core.response.model.AdMatrixInfo.ActionBarInfoNew actionBarInfo;
         public com.kwad.sdk.core.response.model.AdMatrixInfo.BaseMatrixTemplate actionBarTKInfo;
         public com.kwad.sdk.core.response.model.AdMatrixInfo.ActivityMiddlePageInfo activityMiddlePageInfo;
@@ -54,7 +55,7 @@ public class AdMatrixInfo implements b_2 {
         public com.kwad.sdk.core.response.model.AdMatrixInfo.BaseMatrixTemplate videoImageTKInfo;
         public com.kwad.sdk.core.response.model.AdMatrixInfo.BaseMatrixTemplate videoLiveTKInfo;
     }
-    public static class AdInteractionInfo implements b_2 {
+    public static class AdInteractionInfo implements JsonModel {
         public int interactiveStyle;
         public int interactivityDefaultStyle;
         public boolean isMediaDisable;
@@ -65,62 +66,62 @@ public class AdMatrixInfo implements b_2 {
         public long switchDefaultTime;
         public long tkDefaultTimeout;
     }
-    public static class AggregationCardInfo implements b_2 {
+    public static class AggregationCardInfo implements JsonModel {
         public int changeTime;
         public long intervalTime;
         public int maxTimesPerDay;
     }
-    public static class BaseMatrixTemplate implements b_2 {
+    public static class BaseMatrixTemplate implements JsonModel {
         public int renderType;
         public String templateId;
     }
-    public static class BottomBannerInfo implements b_2 {
+    public static class BottomBannerInfo implements JsonModel {
         public int bannerAdType;
         public int bannerSizeType;
     }
-    public static class CycleAggregateInfo implements b_2 {
+    public static class CycleAggregateInfo implements JsonModel {
         public String convertIconUrl;
         public String cutIconUrl;
         public String refreshIconUrl;
     }
-    public static class DownloadTexts implements b_2 {
+    public static class DownloadTexts implements JsonModel {
         public String adActionDescription;
         public String installAppLabel;
         public String openAppLabel;
     }
-    public static class EndCardInfo implements b_2 {
+    public static class EndCardInfo implements JsonModel {
         public int cardShowPlayCount;
         public int cardType;
     }
-    public static class FeedInfo implements b_2 {
+    public static class FeedInfo implements JsonModel {
         public com.kwad.sdk.core.response.model.AdMatrixInfo.AdInteractionInfo interactionInfo;
     }
-    public static class FeedTKInfo implements b_2 {
+    public static class FeedTKInfo implements JsonModel {
     }
-    public static class FullScreenInfo implements b_2 {
+    public static class FullScreenInfo implements JsonModel {
         public com.kwad.sdk.core.response.model.AdMatrixInfo.AdInteractionInfo interactionInfo;
     }
-    public static class InstalledActivateInfo implements b_2 {
+    public static class InstalledActivateInfo implements JsonModel {
         public boolean cardSwitch;
         public long showTime;
     }
-    public static class InterstitialCardInfo implements b_2 {
+    public static class InterstitialCardInfo implements JsonModel {
         public boolean closeAfterClick;
         public com.kwad.sdk.core.response.model.AdMatrixInfo.CycleAggregateInfo cycleAggregateInfo;
         public com.kwad.sdk.core.response.model.AdMatrixInfo.AdInteractionInfo interactionInfo;
     }
-    public static class MatrixTag implements b_2 {
+    public static class MatrixTag implements JsonModel {
         public boolean isHide;
         public int styleId;
         public String type;
     }
-    public static class MatrixTemplate implements b_2 {
+    public static class MatrixTemplate implements JsonModel {
         public String templateMd5;
         public String templateUrl;
         public String templateVersion;
         public long templateVersionCode;
     }
-    public static class MerchantLiveReservationInfo implements b_2 {
+    public static class MerchantLiveReservationInfo implements JsonModel {
         public int bookUserCount;
         public java.util.List<String> bookUserUrlList;
         public boolean displayBookCount;
@@ -129,20 +130,22 @@ public class AdMatrixInfo implements b_2 {
         public com.kwad.sdk.core.response.model.AdMatrixInfo.MerchantLiveReservationInfo.LiveReservationPlayEndInfo playEndCard;
         public String title;
         public String userHeadUrl;
+        public boolean isEmpty() { return android.text.TextUtils.isEmpty(title) && android.text.TextUtils.isEmpty(liveStartTime); }
         public static class LiveReservationPlayEndInfo implements b_2 {
             public String detailBtnTitle;
             public String reservationBtnTitle;
         }
     }
-    public static class NeoVideoInfo implements b_2 {
+    public static class NeoVideoInfo implements JsonModel {
         public com.kwad.sdk.core.response.model.AdMatrixInfo.AdInteractionInfo interactionInfo;
     }
-    public static class PreLandingPageTKInfo implements b_2 {
+    public static class PreLandingPageTKInfo implements JsonModel {
         public int preLandingPageShowType;
     }
-    public static class PushTKInfo implements b_2 {
+    public static class PushTKInfo implements JsonModel {
+        public String templateId;
     }
-    public static class RewardVideoInteractInfo implements b_2 {
+    public static class RewardVideoInteractInfo implements JsonModel {
         public int dayMaxLimit;
         public int duration;
         public String errorMsg;
@@ -154,22 +157,22 @@ public class AdMatrixInfo implements b_2 {
         public String successfulMsg;
         public String templateId;
     }
-    public static class RewardVideoTaskInfo implements b_2 {
+    public static class RewardVideoTaskInfo implements JsonModel {
         public int duration;
         public int showTime;
         public int taskType;
         public String templateId;
         public int thresholdTime;
     }
-    public static class RewardWebTaskCloseInfo implements b_2 {
+    public static class RewardWebTaskCloseInfo implements JsonModel {
         public String templateId;
         public int webConfirmCardType;
     }
-    public static class RotateDegreeInfo implements b_2 {
+    public static class RotateDegreeInfo implements JsonModel {
         public int direction;
         public int rotateDegree;
     }
-    public static class RotateInfo implements b_2 {
+    public static class RotateInfo implements JsonModel {
         public com.kwad.sdk.core.response.model.AdMatrixInfo.DownloadTexts downloadTexts;
         public String subTitle;
         public String title;
@@ -177,47 +180,47 @@ public class AdMatrixInfo implements b_2 {
         public com.kwad.sdk.core.response.model.AdMatrixInfo.RotateDegreeInfo y;
         public com.kwad.sdk.core.response.model.AdMatrixInfo.RotateDegreeInfo z;
     }
-    public static class ShakeInfo implements b_2 {
+    public static class ShakeInfo implements JsonModel {
         public int acceleration;
         public boolean clickDisabled;
         public int componentIndex;
         public String subtitle;
         public String title;
     }
-    public static class SplashActionBarInfo implements b_2 {
+    public static class SplashActionBarInfo implements JsonModel {
         public com.kwad.sdk.core.response.model.AdMatrixInfo.DownloadTexts downloadTexts;
         public String title;
     }
-    public static class SplashEndCardTKInfo implements b_2 {
+    public static class SplashEndCardTKInfo implements JsonModel {
         public int endCardCountDaily;
         public boolean endCardFullScreenClick;
         public boolean endCardShowCountDown;
         public int endCardShowSecond;
     }
-    public static class SplashInfo implements b_2 {
+    public static class SplashInfo implements JsonModel {
         public com.kwad.sdk.core.response.model.AdMatrixInfo.AdInteractionInfo interactionInfo;
     }
-    public static class SplashPlayCardTKInfo implements b_2 {
+    public static class SplashPlayCardTKInfo implements JsonModel {
         public int tkTimeout;
     }
-    public static class SplashSlideInfo implements b_2 {
+    public static class SplashSlideInfo implements JsonModel {
         public int convertDistance;
         public com.kwad.sdk.core.response.model.AdMatrixInfo.DownloadTexts downloadTexts;
         public int style;
         public String subtitle;
         public String title;
     }
-    public static class StyleInfo implements b_2 {
+    public static class StyleInfo implements JsonModel {
         public String title;
     }
-    public static class Styles implements b_2 {
+    public static class Styles implements JsonModel {
         public java.util.List<Object> templateList;
     }
-    public static class TemplateData implements b_2 {
+    public static class TemplateData implements JsonModel {
         public String data;
         public long templateDelayTime;
         public long templateShowTime;
     }
-    public static class TopFloorTKInfo implements b_2 {
+    public static class TopFloorTKInfo implements JsonModel {
     }
 }

@@ -1,9 +1,9 @@
-// Stand-in for a class of the Kuaishou ad SDK, which can't be had here: a model with the fields its parser reads and writes.
+// Stand-in for a class of the Kuaishou ad SDK, which can't be had here.
 package com.kwad.sdk.core.response.model;
 
 import com.kwad.sdk.core.JsonModel;
 
-public class SdkConfigData implements JsonModel {
+public class SdkConfigData {
     public static class CouponActiveConfig implements JsonModel {
         public com.kwad.sdk.contentalliance.coupon.model.ActivityInfo activityInfo;
         public String bottomTitle;

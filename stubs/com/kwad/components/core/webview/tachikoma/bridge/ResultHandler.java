@@ -1,9 +1,9 @@
-// Stand-in for a class of the Kuaishou ad SDK, which can't be had here: a model with the fields its parser reads and writes.
+// Stand-in for a class of the Kuaishou ad SDK, which can't be had here.
 package com.kwad.components.core.webview.tachikoma.bridge;
 
 import com.kwad.sdk.core.JsonModel;
 
-public class ResultHandler implements JsonModel {
+public class ResultHandler {
     public static class TachikomaResult implements JsonModel {
         public int errorCode;
         public String errorMsg;
