@@ -34,7 +34,7 @@ class InformationFragment: BaseVBFragment<FragmentInformationBinding, ViewModel>
 
     override fun initData(savedInstanceState: Bundle?) {
         val appId = AdConfig4.of(StringDecryptor.decrypt("","")).setListener(this).setKey(StringDecryptor.decrypt("","")).build()
-        AdSdk.getInstance().getVersionName(requireContext(),appId)
+        AdSdk.getInstance().onContextAttached(requireContext(),appId)
     }
 
     override fun onChannelsLoaded(
@@ -119,11 +119,11 @@ class InformationFragment: BaseVBFragment<FragmentInformationBinding, ViewModel>
                         R.layout.item_information_tab,
                         null
                     )
-                    val tvTxt = cView.findViewById<TextView>(R.id.tv_tab_txt)
+                    val tvTxt = cView.findViewById<TextView>(R.id.tv_tab_txt)!!
                     tvTxt.text = it.text
                     tvTxt.setTypeface(null, if (it.isSelected) Typeface.BOLD else Typeface.NORMAL)
                     tvTxt.textSize = if (it.isSelected) 20f else 16f
-                    val ivDecor = cView.findViewById<ImageView>(R.id.iv_tab_select_decor)
+                    val ivDecor = cView.findViewById<ImageView>(R.id.iv_tab_select_decor)!!
                     ivDecor.visibility = if (it.isSelected) View.VISIBLE else View.GONE
                     it.customView = cView
                 }
@@ -138,7 +138,7 @@ class InformationFragment: BaseVBFragment<FragmentInformationBinding, ViewModel>
     }
 
     // 按 id 查找视图并缓存结果
-    override fun findCachedViewById(id: Int): View? {
+    override fun findCachedView(id: Int): View? {
         val cached = viewCache[id]
         if (cached != null) return cached
         val found = view?.findViewById<View>(id) ?: return null
