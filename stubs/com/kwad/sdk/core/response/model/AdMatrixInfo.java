@@ -214,7 +214,7 @@ public class AdMatrixInfo implements JsonModel {
         public String title;
     }
     public static class Styles implements JsonModel {
-        public java.util.List<Object> templateList;
+        public java.util.List<com.kwad.sdk.core.response.model.AdMatrixInfo.MatrixTemplate> templateList;
     }
     public static class TemplateData implements JsonModel {
         public String data;

@@ -5,7 +5,7 @@ import com.kwad.sdk.core.JsonModel;
 import java.util.List;
 
 public class AdExtraDetail implements JsonModel {
-    public java.util.List<Object> items;
+    public java.util.List<com.kwad.sdk.model.extra.info.NamedGroupItem> items;
     public String name;
     public boolean showDetail;
 }
