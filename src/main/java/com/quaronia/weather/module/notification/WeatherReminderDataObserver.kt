@@ -109,7 +109,7 @@ class WeatherReminderDataObserver(
     }
 
     private fun notifyReminder( warnInfo: WeatherReminderInfo, isNeedShowLoading: Boolean = false) {
-        callback.onReminderUpdate(warnInfo, isNeedShowLoading)
+        callback.updateReminder(warnInfo, isNeedShowLoading)
     }
 
     companion object {

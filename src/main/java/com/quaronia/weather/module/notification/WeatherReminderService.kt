@@ -54,7 +54,7 @@ class WeatherReminderService : Service() {
 
     inner class ReminderBinder : Binder() {
         fun showReminder(info: WeatherReminderInfo) {
-            if (!AppUtils.isAppForeground() && WeatherReminderServiceMgr.isAndroid11Plus()) {
+            if (!AppUtils.isAppForeground() && WeatherReminderServiceMgr.isAboveAndroidR()) {
                 LogHelper.error(
                     StringDecryptor.decrypt("", ""),
                     StringDecryptor.decrypt("", "")
