@@ -21,6 +21,10 @@ class NetworkUtils3 {
         var ethernetType = 3
         var otherType = 4
 
+        /** Whether the app's network is usable now (AdUtils). */
+        @JvmStatic
+        fun isConnected(): Boolean = isNetworkAvailable(SdkFacade.getApplication())
+
         /**
          * 检查网络是否可用
          */

@@ -17,7 +17,7 @@ import unnamed.AdStateFlags
 import unnamed.AdUnitIds
 import unnamed.ConfigHolder
 import unnamed.LogHelper
-import unnamed.NetworkChecker
+import unnamed.NetworkUtils3.NetworkChecker
 import unnamed.SdkFacade
 import unnamed.SharedPrefsStore
 import unnamed.StringDecryptor
@@ -41,11 +41,6 @@ object AdUtils {
     /** Seconds the splash ad stays at most (ad config). */
     @get:JvmName("splashLimitValue") @set:JvmName("splashLimitSet")
     var splashLimit: Int = 0
-    /** AB value: whether the weather is requested again on warm start. */
-    @get:JvmName("requestCountValue") @set:JvmName("requestCountSet")
-    var requestCount: Int = 0
-    @get:JvmName("interactiveCountValue") @set:JvmName("interactiveCountSet")
-    var interactiveCount: Int = 0
     @get:JvmName("unfoldScreenTimeOutValue") @set:JvmName("unfoldScreenTimeOutSet")
     var unfoldScreenTimeOut: Int = 0
     /** The server's ad switch (1 on). */
@@ -159,6 +154,7 @@ object AdUtils {
     }
 
 
+    @set:JvmName("requestCountSet")
     var requestCount = 0
 
     private var countdownRemaining: Int = 0
@@ -174,6 +170,7 @@ object AdUtils {
     private var splashRequesting = false
 
 
+    @set:JvmName("interactiveCountSet")
     var interactiveCount = 0
     suspend fun checkInteractiveAd(activity: Activity) {
         val adUnitId = AdUnitIds.fallbackAdId

@@ -32,7 +32,7 @@ class SplashAdActivity : BaseVBActivity<ActivitySplashBinding, ViewModel>(), Can
     private var fallbackAd: AdPositionController2? = null
     var adTimeoutDisposable: Disposable? = null
 
-    private val adListener = object : AdEventListener {
+    private val adListener = object : AdEventListener() {
         override fun onAdShown() {
             ConfigHolder.saveShowTime(System.currentTimeMillis())
             scheduleShowAd()
