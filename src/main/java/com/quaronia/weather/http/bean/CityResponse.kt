@@ -43,7 +43,7 @@ class CityResponse : Serializable {
                 && newCity.province == province && newCity.addressDetail == addressDetail)
     }
 
-    fun getDetailPlace(): String {
+    val detailPlace: String get() {
         return if (addressDetail.hasContent()) {
             "$areaName $addressDetail"
         } else {
@@ -51,7 +51,7 @@ class CityResponse : Serializable {
         }
     }
 
-    fun getDistrict(): String {
+    val district: String get() {
         return if (areaName?.contains(StringDecryptor.decrypt("", "")) == true) {
             areaName?.substring(0, areaName!!.indexOf(StringDecryptor.decrypt("", "")) + 1).orEmpty()
         } else {
