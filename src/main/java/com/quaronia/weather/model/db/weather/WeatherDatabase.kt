@@ -30,28 +30,31 @@ abstract class WeatherDatabase : RoomDatabase() {
 
     abstract fun cityDao(): CityDao
 
-    abstract fun forecast48HourWeatherDao(): Forecast48HourWeatherDao
+    abstract fun airQualityDao(): Forecast48HourWeatherDao
 
-    abstract fun forecast40DayWeatherDao(): Forecast40DayWeatherDao
+    abstract fun mojiLifeIndexDao(): Forecast40DayWeatherDao
 
-    abstract fun earlyWarningWeatherDao(): EarlyWarningWeatherDao
+    abstract fun forecast24HourWeatherDao(): EarlyWarningWeatherDao
 
     abstract fun realTimeWeatherDao(): RealTimeWeatherDao
 
-    abstract fun lifeIndexDao(): LifeIndexDao
+    abstract fun forecast15DayWeatherDao(): LifeIndexDao
 
-    abstract fun airQualityDao(): AirQualityDao
+    abstract fun forecast40DayWeatherDao(): AirQualityDao
 
-    abstract fun weatherForecastDao(): WeatherForecastDao
+    abstract fun cityResponseDao(): WeatherForecastDao
 
-    abstract fun forecast15DayWeatherDao(): Forecast15DayWeatherDao
+    abstract fun earlyWarningWeatherDao(): Forecast15DayWeatherDao
 
     companion object {
-        private var instance: WeatherDatabase? = null
+        private var database: WeatherDatabase? = null
+
+        @get:JvmName("instanceOf")
+        val instance: WeatherDatabase get() = getInstance()
 
         fun getInstance(): WeatherDatabase {
-            if (instance == null) {
-                instance = Room.databaseBuilder(
+            if (database == null) {
+                database = Room.databaseBuilder(
                     AppContext.getContext(),
                     WeatherDatabase::class.java,
                     StringDecryptor.decrypt("", "")
@@ -70,7 +73,7 @@ abstract class WeatherDatabase : RoomDatabase() {
                     .addMigrations(MIGRATION_4_5)
                     .build()
             }
-            return instance!!
+            return database!!
         }
 
         private val MIGRATION_1_2 = object : Migration(1, 2) {

@@ -425,14 +425,14 @@ public final class WeatherDatabase_Impl extends WeatherDatabase {
   @Override
   public Map<Class<?>, List<Class<?>>> getRequiredTypeConverters() {
     final HashMap<Class<?>, List<Class<?>>> _typeConvertersMap = new HashMap<Class<?>, List<Class<?>>>();
-    _typeConvertersMap.put(RealTimeWeatherDao.class, RealTimeWeatherDaoImpl.emptyClassList());
+    _typeConvertersMap.put(RealTimeWeatherDao.class, RealTimeWeatherDaoImpl.getRequiredConverters());
     _typeConvertersMap.put(AirQualityDao.class, AirQualityDaoImpl.getEmptyClassList());
-    _typeConvertersMap.put(LifeIndexDao.class, LifeIndexDaoImpl.emptyClassList());
+    _typeConvertersMap.put(LifeIndexDao.class, LifeIndexDaoImpl.getRequiredConverters());
     _typeConvertersMap.put(WeatherForecastDao.class, Forecast24HourWeatherDaoImpl.emptyClassList());
     _typeConvertersMap.put(Forecast48HourWeatherDao.class, Forecast48HourWeatherDaoImpl.emptyClassList());
-    _typeConvertersMap.put(Forecast15DayWeatherDao.class, Forecast15DayWeatherDaoImpl.emptyClassList());
-    _typeConvertersMap.put(Forecast40DayWeatherDao.class, Forecast40DayWeatherDao2.emptyClassList());
-    _typeConvertersMap.put(CityDao.class, CityDaoImpl.getEmptyClassList());
+    _typeConvertersMap.put(Forecast15DayWeatherDao.class, Forecast15DayWeatherDaoImpl.getRequiredConverters());
+    _typeConvertersMap.put(Forecast40DayWeatherDao.class, Forecast40DayWeatherDao2.getRequiredConverters());
+    _typeConvertersMap.put(CityDao.class, CityDaoImpl.getRequiredConverters());
     _typeConvertersMap.put(EarlyWarningWeatherDao.class, EarlyWarningWeatherDaoImpl.emptyClassList());
     return _typeConvertersMap;
   }
