@@ -85,7 +85,7 @@ class FifteenDaysDetailActivity : BaseVBActivity<ActivityFifteenDaysDetailBindin
         }
         dateAdapter.setOnItemClickListener { _, _, position ->
             binding.vpDetail.currentItem = position
-            dateAdapter.selectedPosition = position
+            dateAdapter.updateSelectedPosition(position)
         }
         binding.vpDetail.addOnPageChangeListener(object : ViewPager.OnPageChangeListener {
             override fun onPageScrollStateChanged(state: Int) {}
@@ -98,7 +98,7 @@ class FifteenDaysDetailActivity : BaseVBActivity<ActivityFifteenDaysDetailBindin
             }
 
             override fun onPageSelected(position: Int) {
-                dateAdapter.selectedPosition = position
+                dateAdapter.updateSelectedPosition(position)
                 if (position > 1) {
                     binding.rvDate.scrollToPosition(position)
                 } else {
@@ -108,7 +108,7 @@ class FifteenDaysDetailActivity : BaseVBActivity<ActivityFifteenDaysDetailBindin
         })
         viewModel.forecasts.observe(this) {
             dateAdapter.setNewData(it)
-            dateAdapter.selectedPosition = viewModel.selectedIndex
+            dateAdapter.updateSelectedPosition(viewModel.selectedIndex)
             if (it.isNotEmpty()) {
                 binding.vpDetail.postDelayed({
                     binding.vpDetail.offscreenPageLimit = it.size - 1

@@ -151,7 +151,7 @@ class FortyDaysFragment : BaseVBFragment<FragmentFortyDaysBinding, FortyDaysView
                 if (currentItemPosition >= 40) {
                     currentItemPosition = 39
                 }
-                if (currentItemPosition >= 0 && currentItemPosition < 40 && currentItemPosition != rainTrendAdapter.selectedPosition) {
+                if (currentItemPosition >= 0 && currentItemPosition < 40 && currentItemPosition != rainTrendAdapter.getSelectedPosition()) {
                     rainTrendAdapter.selectItem(currentItemPosition)
                 }
             }
@@ -159,7 +159,7 @@ class FortyDaysFragment : BaseVBFragment<FragmentFortyDaysBinding, FortyDaysView
             true
         }
 
-        rainTrendAdapter.onItemSelect = {
+        rainTrendAdapter.setOnItemSelect {
             binding.tvCurRainAndDate.text =
                 it.monthDay + " " + it.weatherChangeDesc + " " +
                         TemperatureFormatter.roundTemperature(it.minTemperature) + "~" +

@@ -253,7 +253,7 @@ class RealFortyDaysFragment : BaseVBFragment<FntqFragmentFortyDaysBinding, FntqF
                 index = 39
             }
 
-            if (index in 0..<40 && index != rainTrendAdapter.selectedPosition) {
+            if (index in 0..<40 && index != rainTrendAdapter.getSelectedPosition()) {
                 rainTrendAdapter.selectItem(index)
             }
         }
@@ -656,7 +656,7 @@ class RealFortyDaysFragment : BaseVBFragment<FntqFragmentFortyDaysBinding, FntqF
         binding.rvRainTrend.adapter = rainTrendAdapter
 
         binding.rvRainTrend.setOnTouchListener { v, event -> onRainTrendTouch(v, event) }
-        rainTrendAdapter.onItemSelect = {
+        rainTrendAdapter.setOnItemSelect {
             val dataStr: String = "${it.monthDay} ${it.weatherChangeDesc} ${
                 TemperatureFormatter.roundTemperature(
                     it.minTemperature

@@ -75,12 +75,12 @@ class FifteenDaysDetailChildViewModel : ViewModel() {
             data.add(
                 Weather24HourChartItem(
                     index = index,
-                    isNow = isNow,
-                    hour = hourMinute,
-                    desc = it.weatherCustomDesc,
+                    isNowHour = isNow,
+                    hourMinute = hourMinute,
+                    weatherCustomDesc = it.weatherCustomDesc,
                     windLevel = it.windLevel,
-                    temp = TemperatureFormatter.formatTemperature(it.temperature),
-                    weatherBitmap = WeatherIcons.getWeatherBitmap(it.weatherCustomDesc)
+                    temperature = TemperatureFormatter.formatTemperature(it.temperature),
+                    icon = WeatherIcons.getWeatherBitmap(it.weatherCustomDesc)
                 )
             )
         }
@@ -151,12 +151,12 @@ class FifteenDaysDetailChildViewModel : ViewModel() {
             data2.add(
                 Weather24HourChartItem(
                     index = index,
-                    isNow = isNow,
-                    hour = hourMinute,
-                    desc = it.weatherCustomDesc,
+                    isNowHour = isNow,
+                    hourMinute = hourMinute,
+                    weatherCustomDesc = it.weatherCustomDesc,
                     windLevel = it.windLevel,
-                    temp = TemperatureFormatter.formatTemperature(it.temperature),
-                    weatherBitmap = WeatherIcons.getWeatherBitmap(it.weatherCustomDesc)
+                    temperature = TemperatureFormatter.formatTemperature(it.temperature),
+                    icon = WeatherIcons.getWeatherBitmap(it.weatherCustomDesc)
                 )
             )
         }
