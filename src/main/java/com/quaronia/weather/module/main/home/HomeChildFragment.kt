@@ -1533,8 +1533,8 @@ class HomeChildFragment :
             layout.visibility = View.GONE
         }
 
-        override fun onAdTimeout() {
-            super.onAdTimeout()
+        override fun onAdInvalid() {
+            super.onAdInvalid()
             layout.visibility = View.GONE
         }
     }
