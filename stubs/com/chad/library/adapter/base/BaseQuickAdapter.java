@@ -112,4 +112,13 @@ public abstract class BaseQuickAdapter<T, K extends BaseViewHolder> extends Recy
     public int getItemCount() {
         return mData.size();
     }
+
+    public void bindToRecyclerView(@NonNull RecyclerView recyclerView) {
+        recyclerView.setAdapter(this);
+    }
+
+    /** Rebinds the row of a data position (this stand-in has no header rows before the data). */
+    public void refreshNotifyItemChanged(int position) {
+        notifyItemChanged(position);
+    }
 }
