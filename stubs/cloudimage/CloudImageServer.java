@@ -320,8 +320,9 @@ public final class CloudImageServer {
     }
 
     /**
-     * Sends the calls that the code addresses to the cloud services' hosts to the server that the setting
-     * names, path and query kept; with the setting unset, requests go out unchanged.
+     * Sends the calls that the code addresses to the cloud services' hosts, and the backend's two temporary-key
+     * requests, to the server that the setting names, path and query kept; with the setting unset, requests go
+     * out unchanged.
      */
     public static final class Redirect implements Interceptor {
         @Override
@@ -329,7 +330,9 @@ public final class CloudImageServer {
             Request request = chain.request();
             String target = System.getProperty(SETTING);
             String host = request.url().host();
-            if (target != null && (host.endsWith(".tencentcloudapi.com") || host.endsWith(".volcengineapi.com"))) {
+            String path = request.url().encodedPath();
+            boolean keyRequest = path.endsWith("/tencent/getTenceSts") || path.endsWith("/volcano/getAth");
+            if (target != null && (keyRequest || host.endsWith(".tencentcloudapi.com") || host.endsWith(".volcengineapi.com"))) {
                 HttpUrl base = HttpUrl.get(target);
                 HttpUrl url = request.url().newBuilder().scheme(base.scheme()).host(base.host()).port(base.port()).build();
                 request = request.newBuilder().url(url).header("Host", host).build();
