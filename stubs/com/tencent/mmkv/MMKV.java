@@ -39,6 +39,9 @@ public class MMKV {
     public boolean encode(String key, boolean value) { prefs.edit().putBoolean(key, value).apply(); return true; }
     public boolean encode(String key, Set<String> value) { prefs.edit().putStringSet(key, value).apply(); return true; }
 
+    public MMKV putString(String key, String value) { encode(key, value); return this; }
+    public String getString(String key, String def) { return decodeString(key, def); }
+
     public String decodeString(String key) { return prefs.getString(key, null); }
     public String decodeString(String key, String def) { return prefs.getString(key, def); }
     public int decodeInt(String key) { return prefs.getInt(key, 0); }
