@@ -4,7 +4,7 @@ import android.content.Context;
 
 import androidx.fragment.app.Fragment;
 
-import com.talratra.guang.content.InfoListFragment;
+import com.quaronia.weather.module.main.information.InformationChildFragment;
 import com.talratra.guang.content.base.model.ContentConfig;
 import com.talratra.guang.content.base.model.ContentPlatform;
 import com.talratra.guang.content.base.model.ContentPlatformType;
@@ -66,9 +66,13 @@ public final class BaiduContentModule extends ModuleBase implements LoaderModule
             this.contentConfig = contentConfig;
         }
 
+        /** The app's channel page, loading its content through this presenter. */
         @Override
         public Fragment createFragment(String channel) {
-            return InfoListFragment.newInstance(this, channel);
+            InformationChildFragment fragment = new InformationChildFragment();
+            fragment.setPresenter(this);
+            fragment.setCategory(channel);
+            return fragment;
         }
 
         @Override
