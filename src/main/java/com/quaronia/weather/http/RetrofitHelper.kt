@@ -169,6 +169,25 @@ object RetrofitHelper {
         return postRequestBody(url, jsonBody, consumer, throwableConsumer)
     }
     
+    /** The other names under which callers post a JSON request: each is [postJson]. */
+    fun <T> postRequest(url: String, requestObject: Any, consumer: ResponseCallback<T>, throwableConsumer: Consumer<Throwable>? = null) =
+        postJson(url, requestObject, consumer, throwableConsumer)
+
+    fun <T> request(url: String, requestObject: Any, consumer: ResponseCallback<T>, throwableConsumer: Consumer<Throwable>? = null) =
+        postJson(url, requestObject, consumer, throwableConsumer)
+
+    fun <T> sendRequest(url: String, requestObject: Any, consumer: ResponseCallback<T>, throwableConsumer: Consumer<Throwable>? = null) =
+        postJson(url, requestObject, consumer, throwableConsumer)
+
+    fun <T> post(url: String, requestObject: Any, consumer: ResponseCallback<T>, throwableConsumer: Consumer<Throwable>? = null) =
+        postJson(url, requestObject, consumer, throwableConsumer)
+
+    fun <T> postWithCallback(url: String, requestObject: Any, consumer: ResponseCallback<T>, throwableConsumer: Consumer<Throwable>? = null) =
+        postJson(url, requestObject, consumer, throwableConsumer)
+
+    fun <T> postForResponse(url: String, requestObject: Any, consumer: ResponseCallback<T>, throwableConsumer: Consumer<Throwable>? = null) =
+        postJson(url, requestObject, consumer, throwableConsumer)
+
     /**
      * POST JSON（检查网络）
      */
@@ -264,7 +283,7 @@ object RetrofitHelper {
      * 检查结果代码
      */
     private fun <T> checkResultCode(t: T): T {
-        if (t is IHttpResult) {
+        if (t is IHttpResult<*>) {
             when (t.code) {
                 -1, 500, 10001 -> throw Exception(t.msg)
             }

@@ -5,5 +5,5 @@ import unnamed.AirQualityDao
 
 // 扩展属性，首次使用时获取 AirQualityDao 实例
 internal val WeatherRepository.airQualityDao: AirQualityDao by lazy {
-    WeatherDatabase.instance.getAirQualityDao()
+    AppDatabase.get().airQualityDao()
 }

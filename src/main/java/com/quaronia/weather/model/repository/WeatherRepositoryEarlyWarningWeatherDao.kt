@@ -5,5 +5,5 @@ import unnamed.EarlyWarningWeatherDao
 
 // 扩展属性，首次使用时获取 EarlyWarningWeatherDao 实例
 internal val WeatherRepository.earlyWarningWeatherDao: EarlyWarningWeatherDao by lazy {
-    WeatherDatabase.instance.getEarlyWarningWeatherDao()
+    AppDatabase.get().earlyWarningDao()
 }

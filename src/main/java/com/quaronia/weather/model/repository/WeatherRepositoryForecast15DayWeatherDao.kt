@@ -5,5 +5,5 @@ import unnamed.Forecast15DayWeatherDao
 
 // 扩展属性，首次使用时获取 Forecast15DayWeatherDao 实例
 internal val WeatherRepository.forecast15DayWeatherDao: Forecast15DayWeatherDao by lazy {
-    WeatherDatabase.instance.getForecast15DayWeatherDao()
+    AppDatabase.get().forecast15DayDao()
 }

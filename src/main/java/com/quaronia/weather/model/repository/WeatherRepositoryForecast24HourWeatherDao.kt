@@ -5,5 +5,5 @@ import unnamed.WeatherForecastDao
 
 // 扩展属性，首次使用时获取 Forecast24HourWeatherDao 实例
 internal val WeatherRepository.forecast24HourWeatherDao: WeatherForecastDao by lazy {
-    WeatherDatabase.instance.getWeatherForecastDao()
+    AppDatabase.get().forecast24HourDao()
 }

@@ -5,5 +5,5 @@ import unnamed.Forecast40DayWeatherDao
 
 // 扩展属性，首次使用时获取 Forecast40DayWeatherDao 实例
 internal val WeatherRepository.forecast40DayWeatherDao: Forecast40DayWeatherDao by lazy {
-    WeatherDatabase.instance.getForecast40DayWeatherDao()
+    AppDatabase.get().forecast40DayDao()
 }

@@ -5,5 +5,5 @@ import unnamed.Forecast48HourWeatherDao
 
 // 扩展属性，首次使用时获取Forecast48HourWeatherDao实例
 internal val WeatherRepository.forecast48HourWeatherDao: Forecast48HourWeatherDao by lazy {
-    WeatherDatabase.instance.weatherDao
+    AppDatabase.get().forecast48HourDao()
 }
