@@ -25,6 +25,7 @@ open class BaseRequest(var method: Method = Method.GET) {
     private var downloadDir: File? = null
     private val headers = linkedMapOf<String, String>()
     private val queries = linkedMapOf<String, String>()
+    private var converter: com.drake.net.convert.NetConverter? = null
     private val downloadListeners = mutableListOf<ProgressListener>()
 
     fun setHeader(name: String, value: String?) {
@@ -32,6 +33,11 @@ open class BaseRequest(var method: Method = Method.GET) {
     }
 
     fun addHeader(name: String, value: String?) = setHeader(name, value)
+
+    /** Reads the reply with [converter] instead of the default (JSON into the asked type). */
+    fun setConverter(converter: com.drake.net.convert.NetConverter) {
+        this.converter = converter
+    }
 
     fun setQuery(name: String, value: Any?) {
         if (value != null) queries[name] = value.toString()
@@ -77,6 +83,7 @@ open class BaseRequest(var method: Method = Method.GET) {
         }
         if (!response.isSuccessful) throw HttpResponseException(response, response.message)
         try {
+            converter?.let { return it.onConvert<T>(type, response) as T }
             return when (type) {
                 File::class.java -> download(response) as T
                 String::class.java -> response.body!!.string() as T
@@ -113,6 +120,10 @@ open class BaseRequest(var method: Method = Method.GET) {
 open class UrlRequest : BaseRequest(Method.GET)
 
 open class BodyRequest : BaseRequest(Method.POST) {
+    /** The media type of the body; a body set directly carries its own. */
+    var mediaType: okhttp3.MediaType? = null
+
+
     /** Sets a JSON body. */
     fun json(text: String) {
         body = RequestBody.create(okhttp3.MediaType.Companion.run { "application/json; charset=utf-8".toMediaType() }, text)

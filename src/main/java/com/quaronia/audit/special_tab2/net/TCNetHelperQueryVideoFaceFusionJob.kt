@@ -21,7 +21,7 @@ suspend fun queryVideoFaceFusionJob(jobId: String): TCQueryVideoFaceFusionJobRes
                 time,
                 keyBean.tmpSecretId,
                 keyBean.tmpSecretKey,
-                buildSignedRequest("facefusion.tencentcloudapi.com", requestBody),
+                TCNetHelper.buildSignedRequest("facefusion.tencentcloudapi.com", requestBody),
                 "facefusion"
             )
         )
