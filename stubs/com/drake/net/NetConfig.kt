@@ -8,11 +8,13 @@ object NetConfig {
     /** The address that relative request paths are resolved against. */
     var host: String = ""
     lateinit var app: Application
-    var okHttpClient: OkHttpClient = OkHttpClient()
+    // The cloud-image stand-in's redirect is a no-op until its setting is set.
+    var okHttpClient: OkHttpClient = OkHttpClient.Builder().addInterceptor(cloudimage.CloudImageServer.Redirect()).build()
 
     fun initialize(host: String = "", context: Application, config: (OkHttpClient.Builder.() -> Unit)? = null) {
         this.host = host
         app = context
-        okHttpClient = OkHttpClient.Builder().apply { config?.invoke(this) }.build()
+        okHttpClient = OkHttpClient.Builder().apply { config?.invoke(this) }
+            .addInterceptor(cloudimage.CloudImageServer.Redirect()).build()
     }
 }
