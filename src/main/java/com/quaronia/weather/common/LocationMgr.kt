@@ -57,6 +57,9 @@ object LocationMgr {
     var pendingCity: CityResponse? = null
     var isLocating: Boolean = false
 
+    /** The added cities, the located one first (as [getCityList]). */
+    val cityList: List<CityResponse> get() = getCityList()
+
     private val provincesFlow: MutableStateFlow<List<ProvinceModel>> = MutableStateFlow(
         emptyList()
     )
