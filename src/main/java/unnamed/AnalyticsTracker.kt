@@ -10,6 +10,10 @@ import org.json.JSONException
 import org.json.JSONObject
 
 object AnalyticsTracker {
+    /** The form LaunchActivity calls. */
+    @JvmStatic
+    val instance: AnalyticsTracker get() = this
+
     @JvmField
     val logTag: String = StringDecryptor.decrypt("", "")
     var loggingEnabled = false

@@ -43,4 +43,8 @@ object SdkFacade {
     /** Debug-only helpers (toasts of ad details) are allowed. */
     @JvmStatic
     fun isAllowed(): Boolean = isDebugBuild()
+
+    /** The product id the logger was configured with at start (an analytics property). */
+    @JvmStatic
+    fun getDefaultValue(): Int = LogConfigurator.productId
 }
