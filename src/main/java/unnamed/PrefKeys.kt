@@ -1,6 +1,10 @@
 package unnamed
 
 object PrefKeys {
+    fun keyA(): String = StringDecryptor.decrypt("", "")
+
+    fun keyB(): String = StringDecryptor.decrypt("", "")
+
     object VersionKeys {
         const val versionUpdatePrefix = "VersionUpdate_"
         /**
