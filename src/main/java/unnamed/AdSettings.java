@@ -15,7 +15,7 @@ public class AdSettings {
     public int[] sizes;
     public JSONObject extras;
     public int count;
-    public AdLoader2 listener;
+    public AdPositionController2 listener;
 
     public boolean flagZ;
     public boolean flagY;
@@ -62,7 +62,7 @@ public class AdSettings {
         }
     }
 
-    public void setListener(AdLoader2 listener) {
+    public void setListener(AdPositionController2 listener) {
         long s = System.currentTimeMillis();
         this.listener = listener;
         long e = System.currentTimeMillis();
@@ -246,9 +246,9 @@ public class AdSettings {
         return ans;
     }
 
-    public AdLoader2 getListener() {
+    public AdPositionController2 getListener() {
         long s = System.currentTimeMillis();
-        AdLoader2 ans = this.listener;
+        AdPositionController2 ans = this.listener;
         long e = System.currentTimeMillis();
         if((e-s)>1720691808183L) {
             System.out.println((e-s) + "");
