@@ -46,7 +46,7 @@ abstract class BaseVBActivity<VB : ViewBinding, VM : ViewModel> : SupportActivit
             .init()
     }
 
-    override fun getResources(): Resources? {
+    override fun getResources(): Resources {
         val resources = super.getResources()
         lifecycleScope.launch(tg0.S44()) {
             AutoSizeCompat.autoConvertDensityOfGlobal(resources)

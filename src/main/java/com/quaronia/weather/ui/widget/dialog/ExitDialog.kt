@@ -9,7 +9,6 @@ import com.quaronia.weather.R
 import com.quaronia.weather.common.AdUtils
 import com.quaronia.weather.databinding.DialogRedPackExitBinding
 
-import razerdp.basepopup.BasePopupWindow
 
 import unnamed.AdCallback
 import unnamed.AdEventListener
@@ -52,14 +51,14 @@ class ExitDialog(
         binding.tvGiveUp.setOnClickListener {
             AnalyticsTracker.run {
                 trackSimpleString(StringDecryptor.decrypt("", ""))
-                setLoggingEnabled(false)
+                loggingEnabled = false
             }
             onGiveUp()
             yYB9D()
         }
         binding.tvTemperature.text = temperature
         binding.tvTempTrendDes.text = tempTrend
-        binding.ivIcon.setImageResource(WeatherIcons.getIconRes(weatherIcon))
+        binding.ivIcon.setImageResource(WeatherIcons.getWeatherIcon(weatherIcon))
     }
 
     override fun onDismiss() {
@@ -73,7 +72,7 @@ class ExitDialog(
     override fun JaCwY(): Boolean {
         binding.tvTemperature.text = temperature
         binding.tvTempTrendDes.text = tempTrend
-        binding.ivIcon.setImageResource(WeatherIcons.getIconRes(weatherIcon))
+        binding.ivIcon.setImageResource(WeatherIcons.getWeatherIcon(weatherIcon))
         if (!adClosed) {
             adManager?.show3(KNG())
         }
@@ -118,7 +117,7 @@ class ExitDialog(
     }
 
     fun isAdReady(): Boolean {
-        return adManager?.isEcpmAcceptable() ?: false
+        return adManager?.isReady() ?: false
     }
 
     fun updateWeather(icon: String, temperature: String, tempTrend: String) {
@@ -128,7 +127,7 @@ class ExitDialog(
         if (xY9aV()) {
             binding.tvTemperature.text = temperature
             binding.tvTempTrendDes.text = tempTrend
-            binding.ivIcon.setImageResource(WeatherIcons.getIconRes(icon))
+            binding.ivIcon.setImageResource(WeatherIcons.getWeatherIcon(icon))
         }
     }
 }

@@ -7,7 +7,6 @@ import com.quaronia.weather.R
 import com.quaronia.weather.common.LocationMgr
 import com.quaronia.weather.databinding.DialogGpsUnavailableBinding
 
-import razerdp.basepopup.BasePopupWindow
 
 import unnamed.StringDecryptor
 
