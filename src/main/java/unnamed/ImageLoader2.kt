@@ -12,6 +12,15 @@ import com.bumptech.glide.Glide
 import com.bumptech.glide.Priority
 import com.bumptech.glide.integration.webp.decoder.WebpDrawable
 import com.bumptech.glide.load.DecodeFormat
+import com.bumptech.glide.load.Transformation
+import com.bumptech.glide.load.engine.DiskCacheStrategy
+import com.bumptech.glide.load.resource.bitmap.CenterCrop as CenterCropTransformation
+import com.bumptech.glide.load.resource.bitmap.CenterInside as CenterInsideTransformation
+import com.bumptech.glide.load.resource.bitmap.RoundedCorners as CornerRadiusTransformation
+import com.bumptech.glide.load.resource.drawable.DrawableTransitionOptions
+import com.bumptech.glide.request.RequestListener as DrawableTransition
+import com.bumptech.glide.request.RequestOptions
+import com.bumptech.glide.request.transition.DrawableCrossFadeFactory as CrossFadeConfig
 import com.qysj.view.R
 import io.reactivex.Observable
 import io.reactivex.ObservableEmitter
@@ -19,6 +28,7 @@ import io.reactivex.android.schedulers.AndroidSchedulers
 import io.reactivex.disposables.Disposable
 import io.reactivex.schedulers.Schedulers
 import java.io.File
+import jp.wasabeef.glide.transformations.BlurTransformation
 import jp.wasabeef.glide.transformations.RoundedCornersTransformation
 import jp.wasabeef.glide.transformations.RoundedCornersTransformation.CornerType
 
@@ -83,7 +93,7 @@ object ImageLoader2 {
     fun loadWithCurrentDrawable(context: Context, imgUrl: String?, iv: ImageView) {
         val options = RequestOptions()
             .placeholder(iv.drawable)
-            .animate(false)
+            .dontAnimate()
             .autoClone()
         Glide.with(context)
             .load(imgUrl)
@@ -749,7 +759,7 @@ object ImageLoader2 {
                 false,
                 RoundedCornersTransformation(radius, margin, RoundedCornersTransformation.CornerType.ALL)
             )
-                .resize(x, y),
+                .override(x, y),
             imageView
         )
     }
@@ -768,7 +778,7 @@ object ImageLoader2 {
                 false,
                 RoundedCornersTransformation(radius, margin, cornerType)
             )
-                .resize(x, y),
+                .override(x, y),
             imageView
         )
     }
@@ -838,7 +848,7 @@ object ImageLoader2 {
             }
         }
         val config = CrossFadeConfig.Builder()
-            .enabled(true)
+            .setCrossFadeEnabled(true)
             .build()
         Glide.with(context)
             .load(file)
@@ -861,7 +871,7 @@ object ImageLoader2 {
             }
         }
         val config = CrossFadeConfig.Builder()
-            .enabled(true)
+            .setCrossFadeEnabled(true)
             .build()
         Glide.with(context)
             .load(imgUrl)
@@ -929,7 +939,7 @@ object ImageLoader2 {
                 .load(imgUrl)
                 .error(R.mipmap.img_placeholder)
                 .optionalTransform(listener)
-                .transcode(WebpDrawable::class.java, WebpRequestTarget(listener))
+                .optionalTransform(WebpDrawable::class.java, WebpRequestTarget(listener))
                 .into(imageView)
         } else {
             loadRoundedWithError(
