@@ -219,12 +219,12 @@ object ImageLoader2 {
         context: Context,
         imgUrl: String?,
         iv: ImageView,
-        placeholderResId: Int
+        placeholder: Int
     ) {
         loadInto(
             context,
             imgUrl,
-            createErrorOptions(placeholderResId, placeholderResId, false, null),
+            createErrorOptions(placeholder, placeholder, false, null),
             iv
         )
     }
