@@ -35,6 +35,10 @@ object LogUtil {
     fun log(tag: String?, message: String?) = print(Log.DEBUG, tag, message)
 
     @JvmStatic
+    fun log(priority: Int, tag: String?, message: String?, throwable: Throwable?) =
+        print(priority, tag, if (throwable == null) message else message + "\n" + Log.getStackTraceString(throwable))
+
+    @JvmStatic
     fun info(message: String?) = print(Log.INFO, TAG, message)
 
     @JvmStatic

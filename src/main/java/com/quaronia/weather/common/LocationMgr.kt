@@ -36,6 +36,7 @@ import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.StateFlow
 import kotlinx.coroutines.flow.asStateFlow
 import kotlinx.coroutines.flow.transform
+import unnamed.CityDao
 import unnamed.EventTracker
 import unnamed.LogHelper
 import unnamed.PermissionHelper
@@ -186,7 +187,7 @@ object LocationMgr {
             }
 
             async {
-                WeatherDatabase.getInstance().realTimeWeatherDao().insertCity(city.toCityResponseDb())
+                WeatherDatabase.getInstance().cityDao().insertCity(city.toCityResponseDb())
                 0
             }.run {
                     await().let {
@@ -318,7 +319,7 @@ object LocationMgr {
     }
 
     fun observeCities(): Flow<List<CityResponse>> {
-        return WeatherDatabase.getInstance().realTimeWeatherDao().getAllFlow().QUv().transform { list ->
+        return WeatherDatabase.getInstance().cityDao().observeCities().QUv().transform { list ->
             val cities = mutableListOf<CityResponse>()
             var autoCity: CityResponse? = null
             list.let {
@@ -341,7 +342,7 @@ object LocationMgr {
 
     fun getCityList(): List<CityResponse> {
         val list: List<CityResponse> =
-            WeatherDatabase.getInstance().realTimeWeatherDao().getAll().let {
+            WeatherDatabase.getInstance().cityDao().getAllCities().let {
                 val cities = mutableListOf<CityResponse>()
                 it.forEach {
                     cities.add(it.toCityResponse())
@@ -378,7 +379,7 @@ object LocationMgr {
      * 修改城市位置描述
      */
     fun updateCityDetail(value: CityResponse) {
-        WeatherDatabase.getInstance().realTimeWeatherDao().updateAddressDetail(value.addressDetail, value.cityCode)
+        WeatherDatabase.getInstance().cityDao().updateAddressDetail(value.addressDetail, value.cityCode)
     }
 
     /**
@@ -386,7 +387,7 @@ object LocationMgr {
      */
     fun updateAutoCity(value: CityResponse) {
         zrO(Dispatchers.IO) {
-            val allCities = WeatherDatabase.getInstance().realTimeWeatherDao().getAll()
+            val allCities = WeatherDatabase.getInstance().cityDao().getAllCities()
             var autoId: Long = 0
             var setWarn = 0
             allCities.forEach {
@@ -413,7 +414,7 @@ object LocationMgr {
                 cityOrder = Int.MIN_VALUE,
                 dbId = autoId
             )
-            async { WeatherDatabase.getInstance().realTimeWeatherDao().updateCity(newCity) }.run {
+            async { WeatherDatabase.getInstance().cityDao().updateCity(newCity) }.run {
                 await()
                 if (setWarn == 1) {
                     val cityResponse = newCity.toCityResponse()
@@ -459,15 +460,15 @@ object LocationMgr {
         zrO(Dispatchers.IO) {
             // 移除原来的预警城市并设置服务器
             val dbList: List<CityResponseDb> =
-                WeatherDatabase.getInstance().realTimeWeatherDao().getWarnCities()
+                WeatherDatabase.getInstance().cityDao().getWarnCities()
             if (dbList.isNotEmpty()) {
                 dbList.first().setWarn = 0
                 val cityResponseDb = dbList.first()
-                WeatherDatabase.getInstance().realTimeWeatherDao().updateCity(cityResponseDb)
+                WeatherDatabase.getInstance().cityDao().updateCity(cityResponseDb)
             }
             // 设置新的预警城市
             val cityList: List<CityResponseDb> =
-                WeatherDatabase.getInstance().realTimeWeatherDao().getAll()
+                WeatherDatabase.getInstance().cityDao().getAllCities()
             var cityResponseDb: CityResponseDb? = null
             cityList.forEach { db ->
                 if (detailPlaceOf(db) == it.detailPlace) {
@@ -478,10 +479,19 @@ object LocationMgr {
                 it.setWarn = 1
             }
             cityResponseDb?.let {
-                WeatherDatabase.getInstance().realTimeWeatherDao().updateCity(it)
+                WeatherDatabase.getInstance().cityDao().updateCity(it)
             }
             updateWarnCity(it)
         }
     }
 
+}
+
+/** The cities set to get weather warnings. */
+private fun CityDao.getWarnCities(): List<CityResponseDb> = getAllCities().filter { it.setWarn == 1 }
+
+/** Sets the place description of the cities of [cityCode]; observers of the city table are told. */
+private fun CityDao.updateAddressDetail(addressDetail: String, cityCode: String) = WeatherDatabase.getInstance().run {
+    openHelper.writableDatabase.execSQL("UPDATE CityResponseDb SET addressDetail = ? WHERE cityCode = ?", arrayOf(addressDetail, cityCode))
+    invalidationTracker.refreshVersionsAsync()
 }

@@ -59,6 +59,8 @@ class CityResponse : Serializable {
         }
     }
 
+    val isAutoCity: Boolean get() = isAutoLocated()
+
     fun isAutoLocated(): Boolean {
         return isAuto == 1
     }

@@ -21,7 +21,7 @@ class ForecastSaveCallback(private val onSaved: (List<Forecast15DayWeatherDb>) -
             if (null != result) {
                 onSaved(result)
                 //更新数据库
-                repository.accessForecast15DayDao().deleteByCityId(cityId)
+                repository.accessForecast15DayDao().deleteByCityCode(cityId)
                 repository.accessForecast15DayDao().insertAll(result)
             }
         }

@@ -17,6 +17,7 @@ import com.quaronia.weather.model.db.weather.MojiLifeIndexDb
 import com.quaronia.weather.model.db.weather.RealTimeWeatherDb
 import com.quaronia.weather.model.db.weather.WeatherResponseResult
 import com.quaronia.weather.module.main.main.bean.AirQuality
+import com.quaronia.weather.module.main.main.bean.CustomizeWeather
 import com.quaronia.weather.module.main.main.bean.EarlyWarningWeather
 import com.quaronia.weather.module.main.main.bean.Forecast15DayWeather
 import com.quaronia.weather.module.main.main.bean.Forecast24HourWeatherX
@@ -34,12 +35,12 @@ import kotlinx.coroutines.launch
 import unnamed.AnalyticsTracker
 import unnamed.HttpResultCallback
 import unnamed.LogHelper
-import unnamed.PerfTracker
-import unnamed.PreferenceHelper
+import unnamed.PerfTracer
+import unnamed.SharedPrefsStore
 import unnamed.StringDecoder
 import unnamed.TraceManager
-import unnamed.WeatherIconHelper
-import unnamed.formatTemperature
+import unnamed.WeatherIcons
+import unnamed.TemperatureFormatter
 import unnamed.isInvalidCityCode
 import unnamed.toEarlyWarningWeatherDb
 import java.util.ArrayList
@@ -79,9 +80,9 @@ class WeatherRepository {
     fun fetch15DayForecast(cityCode: String, areaName: String, callback: (forecast: List<Forecast15DayWeatherDb>) -> Unit) {
         Log.e(StringDecoder.decode("", ""), StringDecoder.decode("", "") + cityCode)
         val request = GetCustomizeWeatherRequest(
-            city_code = cityCode,
-            source = StringDecoder.decode("", ""),
-            area_name = areaName
+            cityCode = cityCode,
+            configType = StringDecoder.decode("", ""),
+            cityName = areaName
         )
         RetrofitHelper.postJson(
             StringDecoder.decode("", ""),
@@ -105,11 +106,9 @@ class WeatherRepository {
         RetrofitHelper.postJson(
             StringDecoder.decode("", ""),
             GetCustomizeWeatherRequest(
-                city_code = cityCode,
-                source = StringDecoder.decode("", ""),
-                hourly_days = parentCityCode,
-                city_name = cityName,
-                area_name = areaName
+                cityCode = cityCode,
+                configType = StringDecoder.decode("", ""),
+                cityName = areaName
             ),
             RefreshWeatherCallback(callback, this, cityCode)
         ) {
@@ -144,10 +143,8 @@ class WeatherRepository {
         RetrofitHelper.postJson(
             StringDecoder.decode("", ""),
             GetWeather40DailyForecastRequest(
-                city_code = cityCode,
-                area_name = cityName,
-                province_code = parentCityCode,
-                source = areaName
+                cityCode = cityCode,
+                cityName = cityName
             ),
             object : HttpResultCallback<HttpResult<Weather40DailyForecastResponse>>() {
                 override fun onSuccess(response: HttpResult<Weather40DailyForecastResponse>) {
@@ -161,7 +158,7 @@ class WeatherRepository {
                     }
                 }
             },
-            onErrorReported = {
+            throwableConsumer = {
                 callback(Forecast40DayWeatherResult(false, cityCode))
             }
         )
@@ -178,15 +175,15 @@ class WeatherRepository {
         TraceManager.reset()
         TraceManager.begin(StringDecoder.decode("", ""))
         var province = ""
-        LocationMgr.getSelectedCity()?.province?.let {
+        LocationMgr.selectedCity?.province?.let {
             province = it
         }
         var city = ""
-        LocationMgr.getSelectedCity()?.cityName?.let {
+        LocationMgr.selectedCity?.cityName?.let {
             city = it
         }
         var area = ""
-        LocationMgr.getSelectedCity()?.areaName?.let {
+        LocationMgr.selectedCity?.areaName?.let {
             area = it
         }
         val cityDesc = LocationMgr.findDetailPlaceByCode(cityCode) ?: (province + city + area)
@@ -229,11 +226,9 @@ class WeatherRepository {
         RetrofitHelper.postJson(
             StringDecoder.decode("", ""),
             GetCustomizeWeatherRequest(
-                city_code = cityCode,
-                source = StringDecoder.decode("", ""),
-                hourly_days = parentCityCode,
-                city_name = cityName,
-                area_name = areaName
+                cityCode = cityCode,
+                configType = StringDecoder.decode("", ""),
+                cityName = areaName
             ),
             CustomizeWeatherResultCallback(
                 start,
@@ -261,6 +256,34 @@ class WeatherRepository {
             }
         )
     }
+
+    internal fun accessForecast15DayDao() = forecast15DayDao
+
+    /** Saves every part of a customize-weather answer, each handing its home item to [callback]. */
+    internal fun saveCustomizeWeather(weather: CustomizeWeather, cityCode: String, callback: (HomeWeatherDbItem) -> Unit) {
+        coroutineScope.launch {
+            saveRealTimeWeather(weather.realTimeWeather, weather.forecast24HourWeather?.forecastKeypoint, cityCode, weather.publicTime, callback)
+            customizeAirQualityJob(callback, weather, cityCode)
+            customizeFifteenJob(callback, weather, cityCode)
+            saveForecast24Hour(weather.forecast24HourWeather?.forecast24HourWeathers, cityCode, weather.publicTime, callback)
+            saveForecast48Hour(weather.forecast48HourWeather?.forecast24HourWeathers, cityCode, weather.publicTime, callback)
+            customizeLifeIndexJob(callback, weather, cityCode)
+            customizeEarlyWarningJob(callback, weather, cityCode)
+            saveMinutelyRainForecast(weather.minutelyRainForecast, cityCode)
+        }
+    }
+
+    internal suspend fun forwardSaveAirQuality(airQuality: AirQuality?, cityCode: String, currentTime: Long, callback: (HomeWeatherDbItem) -> Unit) =
+        saveAirQuality(airQuality, cityCode, currentTime, callback)
+
+    internal suspend fun forwardSave15DayWeather(list: List<Forecast15DayWeather>?, cityCode: String, currentTime: Long, callback: (HomeWeatherDbItem) -> Unit) =
+        saveDailyForecast(list, cityCode, currentTime, callback)
+
+    internal suspend fun forwardSaveLifeIndex(list: List<MojiLifeIndex>?, cityCode: String, currentTime: Long, callback: (HomeWeatherDbItem) -> Unit) =
+        saveMojiLifeIndex(list, cityCode, currentTime, callback)
+
+    internal suspend fun forwardSaveEarlyWarning(list: List<EarlyWarningWeather>?, cityCode: String, currentTime: Long, callback: (HomeWeatherDbItem) -> Unit) =
+        saveEarlyWarning(list, cityCode, currentTime, callback)
 
     private suspend fun saveMinutelyRainForecast(
         minutelyRainForecast: MinutelyRainForecast?,
@@ -291,17 +314,17 @@ class WeatherRepository {
         if (realTimeWeatherDao.countByCityCode(cityCode) > 0) {
             val realTimeWeatherDb = realTimeWeatherDao.findByCityCode(cityCode)
             if (realTimeWeatherDb != null) {
-                PerfTracker.start(StringDecoder.decode("", ""))
+                PerfTracer.trace(StringDecoder.decode("", ""))
                 realTimeWeatherDb.updateFromRealTimeWeather(realTimeWeather, keypoint).let {
                     callback(
-                        HomeWeatherDbItem(cityCode, currentTime, realTimeWeatherDbItem = it)
+                        HomeWeatherDbItem(cityCode, currentTime, realTimeWeather = it)
                     )
                     realTimeWeatherDao.updateWeather(it)
                 }
             }
         } else {
             val weatherDb = realTimeWeather.run {
-                PerfTracker.start(StringDecoder.decode("", ""))
+                PerfTracer.trace(StringDecoder.decode("", ""))
                 with(this) {
                     RealTimeWeatherDb(
                         cityCode = cityCode,
@@ -325,16 +348,16 @@ class WeatherRepository {
                         weatherType = weatherType,
                         windDirection = windDirection,
                         windLevel = windLevel,
-                        keypoint = keypoint ?: "",
-                        dayTimeWeather = daytimeWeather,
+                        forecastKeypoint = keypoint ?: "",
+                        daytimeWeather = daytimeWeather,
                         nightWeather = nightWeather
                     )
                 }
             }
-            callback(HomeWeatherDbItem(cityCode, currentTime, realTimeWeatherDbItem = weatherDb))
+            callback(HomeWeatherDbItem(cityCode, currentTime, realTimeWeather = weatherDb))
             realTimeWeatherDao.insertWeather(weatherDb)
         }
-        PreferenceHelper.put(StringDecoder.decode("", ""), realTimeWeather.publicTime)
+        SharedPrefsStore.putLong(StringDecoder.decode("", ""), realTimeWeather.publicTime)
         LogHelper.debug(logTag, StringDecoder.decode("", ""))
     }
 
@@ -352,7 +375,7 @@ class WeatherRepository {
             val airQualityDb = airQualityDao.findByCityCode(cityCode)
             airQualityDb?.updateFromAirQuality(aqiQuality)?.let {
                 callback(
-                    HomeWeatherDbItem(cityCode, currentTime, airQuality = it)
+                    HomeWeatherDbItem(cityCode, currentTime, airQualityDb = it)
                 )
                 airQualityDao.update(it)
             }
@@ -369,7 +392,7 @@ class WeatherRepository {
                     so2
                 )
             }
-            callback(HomeWeatherDbItem(cityCode, currentTime, airQuality = newAirQualityDb))
+            callback(HomeWeatherDbItem(cityCode, currentTime, airQualityDb = newAirQualityDb))
             airQualityDao.insert(newAirQualityDb)
         }
         LogHelper.debug(logTag, StringDecoder.decode("", ""))
@@ -388,7 +411,7 @@ class WeatherRepository {
             it.exchangeFromDb(cityCode)
         }
         callback(
-            HomeWeatherDbItem(cityCode, currentTime, fifteenDayForecastWeatherDbList = fifteenDays15DayForecastWeatherDbList)
+            HomeWeatherDbItem(cityCode, currentTime, forecast15DayWeather = fifteenDays15DayForecastWeatherDbList)
         )
         forecast15DayDao.deleteByCityCode(cityCode)
         forecast15DayDao.insertAll(fifteenDays15DayForecastWeatherDbList)
@@ -404,7 +427,7 @@ class WeatherRepository {
                             )
                             HourlyWeatherDb(
                                 cityCode = cityCode,
-                                date = this.date, dateMillis = date, weatherCustomDesc = weatherCustomDesc, windLevel = windLevel,
+                                date = this.date, dateTime = date, weatherCustomDesc = weatherCustomDesc, windLevel = windLevel,
                                 temperature = temperature, skyconValue = skyconValue
                             )
                         }
@@ -430,8 +453,8 @@ class WeatherRepository {
         val forecast48HourWeatherDbs = tomorrowWeatherList.map {
             it.exchange48HourFromDb(cityCode)
         }
-        callback(HomeWeatherDbItem(cityCode, currentTime, forecast48HourWeatherDb = forecast48HourWeatherDbs))
-        forecast48HourDao.delete(cityCode)
+        callback(HomeWeatherDbItem(cityCode, currentTime, forecast48HourWeather = forecast48HourWeatherDbs))
+        forecast48HourDao.deleteByCityCode(cityCode)
         forecast48HourDao.insertAll(forecast48HourWeatherDbs)
         LogHelper.debug(logTag, StringDecoder.decode("", ""))
     }
@@ -474,14 +497,14 @@ class WeatherRepository {
                 }
                 val isCurrentHour = dbItem.date.startsWith(currentDate) && date.startsWith(currentTimes)
 
-                val weatherBitmap = WeatherIconHelper.getWeatherBitmap(dbItem.weatherCustomDesc)
+                val weatherBitmap = WeatherIcons.getWeatherBitmap(dbItem.weatherCustomDesc)
                 val item = Weather24HourChartItem(
                     index,
                     isCurrentHour,
                     date,
                     dbItem.weatherCustomDesc,
                     dbItem.windLevel,
-                    dbItem.temperature.formatTemperature(),
+                    TemperatureFormatter.formatTemperature(dbItem.temperature),
                     weatherBitmap
                 )
                 itemList.add(item)
@@ -496,9 +519,9 @@ class WeatherRepository {
                     ret.add(forecast)
                 }
             }
-            callback(HomeWeatherDbItem(cityCode, currentTime, forecast24HourWeatherDbItems = itemList))
-            forecast24HourDao.delete(cityCode)
-            forecast24HourDao.insertAll(forecast24HourWeatherDbList)
+            callback(HomeWeatherDbItem(cityCode, currentTime, forecast24HourWeather = itemList))
+            forecast24HourDao.deleteByCityCode(cityCode)
+            forecast24HourDao.insertForecasts(forecast24HourWeatherDbList)
             AppWidgetHelper.saveForecast24Hours(ret)
             LogHelper.debug(logTag, StringDecoder.decode("", ""))
         }
@@ -522,8 +545,8 @@ class WeatherRepository {
                 )
             }
         }
-        callback(HomeWeatherDbItem(cityCode, currentTime, mojiLifeIndexDbItems = mojiLifeIndexDbList))
-        mojiLifeIndexDao.delete(cityCode)
+        callback(HomeWeatherDbItem(cityCode, currentTime, mojiLifeIndex = mojiLifeIndexDbList))
+        mojiLifeIndexDao.deleteByCityCode(cityCode)
         mojiLifeIndexDao.insertAll(mojiLifeIndexDbList)
         LogHelper.debug(logTag, StringDecoder.decode("", ""))
     }
@@ -536,13 +559,13 @@ class WeatherRepository {
     ) {
         earlyWarningDao.delete(cityCode)
         if (earlyWarningWeatherList.isNullOrEmpty()) {
-            callback(HomeWeatherDbItem(cityCode, currentTime, earlyWarningDbItems = arrayListOf()))
+            callback(HomeWeatherDbItem(cityCode, currentTime, earlyWarningWeather = arrayListOf()))
             return
         }
         val earlyWarningWeatherDbList = earlyWarningWeatherList.map {
             it.toEarlyWarningWeatherDb(cityCode)
         }
-        callback(HomeWeatherDbItem(cityCode, currentTime, earlyWarningDbItems = earlyWarningWeatherDbList))
+        callback(HomeWeatherDbItem(cityCode, currentTime, earlyWarningWeather = earlyWarningWeatherDbList))
         earlyWarningDao.insertAll(earlyWarningWeatherDbList)
         LogHelper.debug(logTag, StringDecoder.decode("", ""))
     }
