@@ -45,3 +45,8 @@ object TemperatureFormatter {
     @JvmStatic
     fun roundPosition(value: Any?): Int = format(value)
 }
+
+/** A temperature as the widgets show it, in whole degrees. */
+fun Number.formatWeatherTemperature(): Int = TemperatureFormatter.format(this)
+
+fun Number.formatWeatherTemperatureRounded(): Int = TemperatureFormatter.format(this)

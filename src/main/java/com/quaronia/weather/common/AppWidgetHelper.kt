@@ -92,15 +92,31 @@ object AppWidgetHelper {
     val nextUpdateTimeKey = StringDecryptor.decrypt("", "")
     const val REFRESH_INTERVAL_MS = 3 * 60 * 1000
 
-    var defaultStyle = 0
+    private var defaultStyle = 0
 
-    var widgetStyle = 0
+    private var widgetStyle = 0
 
-    var autoAddMode = 0
+    private var autoAddMode = 0
 
-    var cardStyle = 0
+    private var cardStyle = 0
 
-    var pinState = 0
+    private var pinState = 0
+
+    fun setDefaultStyle(style: Int) { defaultStyle = style }
+
+    fun setWidgetStyle(style: Int) { widgetStyle = style }
+
+    fun setAutoAddMode(mode: Int) { autoAddMode = mode }
+
+    fun setCardStyle(style: Int) { cardStyle = style }
+
+    fun setPinState(state: Int) { pinState = state }
+
+    fun getPinState(): Int = pinState
+
+    fun getCardStyle(): Int = cardStyle
+
+    fun defaultStyle(): Int = defaultStyle
 
     var lastUpdateTime: Long
         get() = EventTracker.getLong(lastUpdateTimeKey, 0L)

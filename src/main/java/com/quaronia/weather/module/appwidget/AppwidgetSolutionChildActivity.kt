@@ -30,17 +30,17 @@ class AppwidgetSolutionChildActivity :
 
                 val view =
                     LayoutInflater.from(this).inflate(R.layout.layout_appwidget_solution_oppo, null)
-                val ivAppIcon = view.findViewById<ImageView>(R.id.iv_app_icon)
+                val ivAppIcon = view.findViewById<ImageView>(R.id.iv_app_icon)!!
                 ivAppIcon.setImageDrawable(AppUtils.getAppIcon())
 
-                val tvTitle = view.findViewById<TextView>(R.id.tv_app_name)
+                val tvTitle = view.findViewById<TextView>(R.id.tv_app_name)!!
                 tvTitle.text = appName
 
-                val tvAppName1 = view.findViewById<TextView>(R.id.tv_app_name1)
+                val tvAppName1 = view.findViewById<TextView>(R.id.tv_app_name1)!!
                 tvAppName1.text = StringDecryptor.decrypt("", "") + appName + StringDecryptor.decrypt("", "")
-                val tvAppName2 = view.findViewById<TextView>(R.id.tv_app_name2)
+                val tvAppName2 = view.findViewById<TextView>(R.id.tv_app_name2)!!
                 tvAppName2.text = StringDecryptor.decrypt("", "") + appName + StringDecryptor.decrypt("", "")
-                val tvAppName3 = view.findViewById<TextView>(R.id.tv_app_name3)
+                val tvAppName3 = view.findViewById<TextView>(R.id.tv_app_name3)!!
                 tvAppName3.text = StringDecryptor.decrypt("", "") + appName + StringDecryptor.decrypt("", "")
 
                 binding.llContent.addView(view, ViewGroup.LayoutParams.MATCH_PARENT,
@@ -52,9 +52,9 @@ class AppwidgetSolutionChildActivity :
                 val view =
                     LayoutInflater.from(this).inflate(R.layout.layout_appwidget_solution_vivo, null)
 
-                val tvAppName1 = view.findViewById<TextView>(R.id.tv_app_name1)
+                val tvAppName1 = view.findViewById<TextView>(R.id.tv_app_name1)!!
                 tvAppName1.text = StringDecryptor.decrypt("", "") + appName + StringDecryptor.decrypt("", "")
-                val tvAppName2 = view.findViewById<TextView>(R.id.tv_app_name2)
+                val tvAppName2 = view.findViewById<TextView>(R.id.tv_app_name2)!!
                 tvAppName2.text = StringDecryptor.decrypt("", "") + appName + StringDecryptor.decrypt("", "")
 
                 binding.llContent.addView(view, ViewGroup.LayoutParams.MATCH_PARENT,
@@ -65,15 +65,15 @@ class AppwidgetSolutionChildActivity :
 
                 val view =
                     LayoutInflater.from(this).inflate(R.layout.layout_appwidget_solution_huawei, null)
-                val ivAppIcon = view.findViewById<ImageView>(R.id.iv_app_icon)
+                val ivAppIcon = view.findViewById<ImageView>(R.id.iv_app_icon)!!
                 ivAppIcon.setImageDrawable(AppUtils.getAppIcon())
 
-                val tvTitle = view.findViewById<TextView>(R.id.tv_app_name)
+                val tvTitle = view.findViewById<TextView>(R.id.tv_app_name)!!
                 tvTitle.text = appName
 
-                val tvAppName1 = view.findViewById<TextView>(R.id.tv_app_name1)
+                val tvAppName1 = view.findViewById<TextView>(R.id.tv_app_name1)!!
                 tvAppName1.text = StringDecryptor.decrypt("", "") + appName + StringDecryptor.decrypt("", "")
-                val tvAppName2 = view.findViewById<TextView>(R.id.tv_app_name2)
+                val tvAppName2 = view.findViewById<TextView>(R.id.tv_app_name2)!!
                 tvAppName2.text = StringDecryptor.decrypt("", "") + appName + StringDecryptor.decrypt("", "")
 
                 binding.llContent.addView(view, ViewGroup.LayoutParams.MATCH_PARENT,
@@ -84,19 +84,19 @@ class AppwidgetSolutionChildActivity :
 
                 val view =
                     LayoutInflater.from(this).inflate(R.layout.layout_appwidget_solution_xiaomi, null)
-                val ivAppIcon = view.findViewById<ImageView>(R.id.iv_app_icon)
+                val ivAppIcon = view.findViewById<ImageView>(R.id.iv_app_icon)!!
                 ivAppIcon.setImageDrawable(AppUtils.getAppIcon())
 
-                val tvTitle = view.findViewById<TextView>(R.id.tv_app_name)
+                val tvTitle = view.findViewById<TextView>(R.id.tv_app_name)!!
                 tvTitle.text = appName
 
-                val tvAppName1 = view.findViewById<TextView>(R.id.tv_app_name1)
+                val tvAppName1 = view.findViewById<TextView>(R.id.tv_app_name1)!!
                 tvAppName1.text = StringDecryptor.decrypt("", "") + appName + StringDecryptor.decrypt("", "")
-                val tvAppName2 = view.findViewById<TextView>(R.id.tv_app_name2)
+                val tvAppName2 = view.findViewById<TextView>(R.id.tv_app_name2)!!
                 tvAppName2.text = StringDecryptor.decrypt("", "") + appName + StringDecryptor.decrypt("", "")
-                val tvAppName3 = view.findViewById<TextView>(R.id.tv_app_name3)
+                val tvAppName3 = view.findViewById<TextView>(R.id.tv_app_name3)!!
                 tvAppName3.text = StringDecryptor.decrypt("", "") + appName + StringDecryptor.decrypt("", "")
-                val tvAppName4 = view.findViewById<TextView>(R.id.tv_app_name4)
+                val tvAppName4 = view.findViewById<TextView>(R.id.tv_app_name4)!!
                 tvAppName4.text = StringDecryptor.decrypt("", "") + appName + StringDecryptor.decrypt("", "")
 
                 binding.llContent.addView(view, ViewGroup.LayoutParams.MATCH_PARENT,
@@ -107,13 +107,13 @@ class AppwidgetSolutionChildActivity :
 
                 val view =
                     LayoutInflater.from(this).inflate(R.layout.layout_appwidget_solution_360, null)
-                val ivAppIcon = view.findViewById<ImageView>(R.id.iv_app_icon)
+                val ivAppIcon = view.findViewById<ImageView>(R.id.iv_app_icon)!!
                 ivAppIcon.setImageDrawable(AppUtils.getAppIcon())
 
-                val tvTitle = view.findViewById<TextView>(R.id.tv_app_name)
+                val tvTitle = view.findViewById<TextView>(R.id.tv_app_name)!!
                 tvTitle.text = appName
 
-                val tvAppName1 = view.findViewById<TextView>(R.id.tv_app_name1)
+                val tvAppName1 = view.findViewById<TextView>(R.id.tv_app_name1)!!
                 tvAppName1.text = StringDecryptor.decrypt("", "") + appName + ""
 
                 binding.llContent.addView(view, ViewGroup.LayoutParams.MATCH_PARENT,
@@ -124,13 +124,13 @@ class AppwidgetSolutionChildActivity :
 
                 val view =
                     LayoutInflater.from(this).inflate(R.layout.layout_appwidget_solution_baidu, null)
-                val ivAppIcon = view.findViewById<ImageView>(R.id.iv_app_icon)
+                val ivAppIcon = view.findViewById<ImageView>(R.id.iv_app_icon)!!
                 ivAppIcon.setImageDrawable(AppUtils.getAppIcon())
 
-                val tvTitle = view.findViewById<TextView>(R.id.tv_app_name)
+                val tvTitle = view.findViewById<TextView>(R.id.tv_app_name)!!
                 tvTitle.text = appName
 
-                val tvAppName1 = view.findViewById<TextView>(R.id.tv_app_name1)
+                val tvAppName1 = view.findViewById<TextView>(R.id.tv_app_name1)!!
                 tvAppName1.text =
                     StringDecryptor.decrypt("", "") + appName + StringDecryptor.decrypt("", "")
 
@@ -142,13 +142,13 @@ class AppwidgetSolutionChildActivity :
 
                 val view =
                     LayoutInflater.from(this).inflate(R.layout.layout_appwidget_solution_leb, null)
-                val ivAppIcon = view.findViewById<ImageView>(R.id.iv_app_icon)
+                val ivAppIcon = view.findViewById<ImageView>(R.id.iv_app_icon)!!
                 ivAppIcon.setImageDrawable(AppUtils.getAppIcon())
 
-                val tvTitle = view.findViewById<TextView>(R.id.tv_app_name)
+                val tvTitle = view.findViewById<TextView>(R.id.tv_app_name)!!
                 tvTitle.text = appName
 
-                val tvAppName1 = view.findViewById<TextView>(R.id.tv_app_name1)
+                val tvAppName1 = view.findViewById<TextView>(R.id.tv_app_name1)!!
                 tvAppName1.text =
                     StringDecryptor.decrypt("", "") + appName + StringDecryptor.decrypt("", "")
 
@@ -160,13 +160,13 @@ class AppwidgetSolutionChildActivity :
 
                 val view =
                     LayoutInflater.from(this).inflate(R.layout.layout_appwidget_solution_liebao, null)
-                val ivAppIcon = view.findViewById<ImageView>(R.id.iv_app_icon)
+                val ivAppIcon = view.findViewById<ImageView>(R.id.iv_app_icon)!!
                 ivAppIcon.setImageDrawable(AppUtils.getAppIcon())
 
-                val tvTitle = view.findViewById<TextView>(R.id.tv_app_name)
+                val tvTitle = view.findViewById<TextView>(R.id.tv_app_name)!!
                 tvTitle.text = appName
 
-                val tvAppName1 = view.findViewById<TextView>(R.id.tv_app_name1)
+                val tvAppName1 = view.findViewById<TextView>(R.id.tv_app_name1)!!
                 tvAppName1.text = StringDecryptor.decrypt("", "") + appName + StringDecryptor.decrypt("", "")
 
                 binding.llContent.addView(view, ViewGroup.LayoutParams.MATCH_PARENT,
@@ -176,13 +176,13 @@ class AppwidgetSolutionChildActivity :
                 binding.tvTitle.text = StringDecryptor.decrypt("", "")
 
                 val view = LayoutInflater.from(this).inflate(R.layout.layout_appwidget_solution_tencent, null)
-                val ivAppIcon = view.findViewById<ImageView>(R.id.iv_app_icon)
+                val ivAppIcon = view.findViewById<ImageView>(R.id.iv_app_icon)!!
                 ivAppIcon.setImageDrawable(AppUtils.getAppIcon())
 
-                val tvTitle = view.findViewById<TextView>(R.id.tv_app_name)
+                val tvTitle = view.findViewById<TextView>(R.id.tv_app_name)!!
                 tvTitle.text = appName
 
-                val tvAppName1 = view.findViewById<TextView>(R.id.tv_app_name1)
+                val tvAppName1 = view.findViewById<TextView>(R.id.tv_app_name1)!!
                 tvAppName1.text = StringDecryptor.decrypt("", "") + appName + StringDecryptor.decrypt("", "")
 
                 binding.llContent.addView(view, ViewGroup.LayoutParams.MATCH_PARENT,

@@ -220,7 +220,7 @@ class WeatherAppWidget15DaysProvider : AppWidgetProvider() {
     override fun onEnabled(context: Context) {
         super.onEnabled(context)
 
-        if (!EventTracker.getFlag(StringDecryptor.decrypt("", ""), false)) {
+        if (!EventTracker.getFlag(StringDecryptor.decrypt("", ""))) {
             AppWidgetHelper.enqueueWidgetWorker(true)
 
             AnalyticsTracker.instance.trackNamedString(

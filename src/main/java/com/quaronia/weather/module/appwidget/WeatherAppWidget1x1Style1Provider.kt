@@ -104,8 +104,8 @@ class WeatherAppWidget1x1Style1Provider : AppWidgetProvider() {
                 R.id.iv_background,
                 WidgetBackgroundProvider.getWidget1x1Background(
                     weatherData.todayWeather.dayWeatherCustomDesc,
-                    sunSetTime = weatherData.todayWeather.sunsetTime,
-                    sunRiseTime = weatherData.todayWeather.sunriseTime
+                    sunsetTime = weatherData.todayWeather.sunsetTime,
+                    sunriseTime = weatherData.todayWeather.sunriseTime
                 )
             )
 
@@ -169,7 +169,7 @@ class WeatherAppWidget1x1Style1Provider : AppWidgetProvider() {
             StringDecryptor.decrypt("", ""), false
         )
         if (!appWidget1x1Request) {
-            AppWidgetHelper.enqueueWidgetWorker(isFirstTime = true)
+            AppWidgetHelper.enqueueWidgetWorker(true)
             EventTracker.track(StringDecryptor.decrypt("", ""))
             EventTracker.track(StringDecryptor.decrypt("", ""))
             PreferenceStore.putBoolean(

@@ -112,8 +112,8 @@ class WeatherAppWidget24HourProvider : AppWidgetProvider() {
                 R.id.iv_background,
                 WidgetBackgroundProvider.getWidget4x3Background(
                     weatherData.todayWeather.dayWeatherCustomDesc,
-                    sunSetTime = weatherData.todayWeather.sunsetTime,
-                    sunRiseTime = weatherData.todayWeather.sunriseTime
+                    sunsetTime = weatherData.todayWeather.sunsetTime,
+                    sunriseTime = weatherData.todayWeather.sunriseTime
                 )
             )
 
@@ -296,7 +296,7 @@ class WeatherAppWidget24HourProvider : AppWidgetProvider() {
             StringDecryptor.decrypt("", ""), false
         )
         if (!appWidget24hourRequest) {
-            AppWidgetHelper.enqueueWidgetWorker(isFirstTime = true)
+            AppWidgetHelper.enqueueWidgetWorker(true)
             EventTracker.track(StringDecryptor.decrypt("", ""))
             EventTracker.track(StringDecryptor.decrypt("", ""))
             PreferenceStore.putBoolean(

@@ -159,7 +159,7 @@ class WeatherAppWidget2x2Style1Provider : AppWidgetProvider() {
             views.setImageViewResource(R.id.iv_weather_icon, WeatherIcons.getAppWidgetIcon(widgetData.todayWeather.dayWeatherCustomDesc))
             views.setTextViewText(
                 R.id.tv_temperature,
-                TemperatureFormatter.format(widgetData.todayWeather.avgTemperature) + ""
+                TemperatureFormatter.format(widgetData.todayWeather.avgTemperature).toString() + ""
             )
             views.setTextViewText(R.id.tv_weather_desc, widgetData.todayWeather.dayWeatherCustomDesc)
             views.setTextViewText(R.id.tv_date, DateTimeUtils.getDateString())
@@ -169,13 +169,13 @@ class WeatherAppWidget2x2Style1Provider : AppWidgetProvider() {
 
             views.setTextViewText(
                 R.id.tv_today_temperature_range,
-                TemperatureFormatter.format(widgetData.todayWeather.minTemperature) + "/" + TemperatureFormatter.format(
+                TemperatureFormatter.format(widgetData.todayWeather.minTemperature).toString() + "/" + TemperatureFormatter.format(
                     widgetData.todayWeather.maxTemperature
                 ) + ""
             )
             views.setTextViewText(
                 R.id.tv_tomorrow_temperature_range,
-                TemperatureFormatter.format(widgetData.tomorrowWeather.minTemperature) + "/" + TemperatureFormatter.format(
+                TemperatureFormatter.format(widgetData.tomorrowWeather.minTemperature).toString() + "/" + TemperatureFormatter.format(
                     widgetData.tomorrowWeather.maxTemperature
                 ) + ""
             )

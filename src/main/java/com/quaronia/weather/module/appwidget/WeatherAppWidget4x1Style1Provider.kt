@@ -156,7 +156,7 @@ class WeatherAppWidget4x1Style1Provider : AppWidgetProvider() {
             views.setTextViewText(R.id.tv_weather_desc, widgetData.todayWeather.dayWeatherCustomDesc)
             views.setTextViewText(
                 R.id.tv_temperature,
-                TemperatureFormatter.format(widgetData.todayWeather.avgTemperature) + ""
+                TemperatureFormatter.format(widgetData.todayWeather.avgTemperature).toString() + ""
             )
             views.setImageViewResource(R.id.iv_weather_icon, WeatherIcons.getAppWidgetIcon(widgetData.todayWeather.dayWeatherCustomDesc))
         }

@@ -47,7 +47,7 @@ class WeatherAppWidgetLunarProvider : AppWidgetProvider() {
     super.onEnabled(context)
     // 仅在标记未设置时执行一次
     if (!EventTracker.getBoolean(StringDecryptor.decrypt("", ""), false)) {
-      AppWidgetHelper.enqueueWidgetWorker(enableUpdate = true)
+      AppWidgetHelper.enqueueWidgetWorker(true)
 
       AnalyticsTracker.trackNamedString(StringDecryptor.decrypt("", ""))
       AnalyticsTracker.trackNamedString(StringDecryptor.decrypt("", ""))
@@ -107,7 +107,7 @@ class WeatherAppWidgetLunarProvider : AppWidgetProvider() {
         }
       }
       actionRefreshData -> {  // 处理刷新数据请求
-        AppWidgetHelper.enqueueWidgetWorker(enableUpdate = true)
+        AppWidgetHelper.enqueueWidgetWorker(true)
       }
     }
   }

@@ -22,7 +22,7 @@ class WeatherAppWidgetWorker(context: Context, params: WorkerParameters) :
             LogUtil.log(StringDecryptor.decrypt("", ""))
             return Result.success()
         }
-        val cityName = AppWidgetHelper.cityName
+        val cityName = AppWidgetHelper.getCityName()
         if (StringUtils.isEmpty(cityName)) {
             //找不到当前城市的定位信息
             return Result.success()
@@ -33,18 +33,18 @@ class WeatherAppWidgetWorker(context: Context, params: WorkerParameters) :
                 WeatherAppWidget24HourProvider::class.java
             ) > 0
         ) StringDecryptor.decrypt("", "") else ""
-        val cityId = AppWidgetHelper.cityId
+        val cityId = AppWidgetHelper.getCityId()
         Log.e(StringDecryptor.decrypt("", ""), StringDecryptor.decrypt("", "") + cityName)
         RetrofitHelper.postRequest(
             StringDecryptor.decrypt("", ""),
             GetCustomizeWeatherRequest(
                 cityName,
                 StringDecryptor.decrypt("", "") + forecast15Days + StringDecryptor.decrypt("", ""),
-                cityId = cityId
+                cityName = cityId
             ),
             WeatherUpdateCallback(cityName, requestTime)
         )
-        LunarCalendarMgr.fetchLunarCalendar()
+        LunarCalendarMgr.getLunarCalendar()
         return Result.success()
     }
 }

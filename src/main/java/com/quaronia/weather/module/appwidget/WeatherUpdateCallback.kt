@@ -6,11 +6,11 @@ import com.quaronia.weather.model.db.weather.Forecast24HourWeatherDb
 import com.quaronia.weather.module.main.main.bean.CustomizeWeather
 import com.quaronia.weather.utils.DateTimeUtils
 import unnamed.LogUtil
-import unnamed.ResultCallback
+import unnamed.ResponseCallback
 import unnamed.StringDecryptor
 
 class WeatherUpdateCallback(private val cityName: String, private val requestTime: Long) :
-    ResultCallback<HttpResult<CustomizeWeather>>() {
+    ResponseCallback<HttpResult<CustomizeWeather>>() {
     override fun onSuccess(result: HttpResult<CustomizeWeather>) {
         val updateTime = result.data.publicTime
         var today = DailyWeather("", 0.0, 0.0, 0.0)
@@ -110,10 +110,10 @@ class WeatherUpdateCallback(private val cityName: String, private val requestTim
             return
         }
         val appWidgetData = WeatherAppWidgetData(
-            updateTime = updateTime,
-            today = today,
-            tomorrow = tomorrow,
-            afterTomorrow = afterTomorrow
+            publicTime = updateTime,
+            todayWeather = today,
+            tomorrowWeather = tomorrow,
+            afterTomorrowWeather = afterTomorrow
         )
         AppWidgetHelper.saveWidgetData(appWidgetData)
         AppWidgetHelper.broadcastUpdateAll()
