@@ -39,11 +39,11 @@ class WeatherReminderDataObserver(
     private var currentCity: CityResponse? = null
 
     private val realTimeWeatherDao: RealTimeWeatherDao by lazy {
-        WeatherDatabase.getInstance().forecast48HourWeatherDao
+        WeatherDatabase.getInstance().realTimeWeatherDao()
     }
 
     private val forecast15DayWeatherDao: Forecast15DayWeatherDao by lazy {
-        WeatherDatabase.getInstance().earlyWarningWeatherDao
+        WeatherDatabase.getInstance().forecast15DayWeatherDao()
     }
 
     init {
@@ -91,7 +91,7 @@ class WeatherReminderDataObserver(
         initJob = scope.launch {
             initCity?.let { updateCity(it) } // 先处理传入的初始值
 
-            LocationMgr.getWarnCityState().collectLatest { city ->
+            LocationMgr.warnCityState.collectLatest { city ->
                 if (city == null) return@collectLatest
                 LogHelper.debug(StringDecryptor.decrypt("", ""), "${StringDecryptor.decrypt("", "")}${city.cityName}${StringDecryptor.decrypt("", "")}${city.cityCode}")
                 val warnInfo = WeatherReminderServiceMgr.fetchReminderInfo()

@@ -1,0 +1,17 @@
+package unnamed
+
+import androidx.core.app.NotificationManagerCompat
+import com.blankj.utilcode.util.Utils
+
+/** The SDK-wide instance that says whether the app may show its own notifications (the user has not blocked them). */
+class AdSdkInstance private constructor() {
+
+    fun isPermissionGranted(): Boolean = NotificationManagerCompat.from(Utils.getApp()).areNotificationsEnabled()
+
+    companion object {
+        private val instance = AdSdkInstance()
+
+        @JvmStatic
+        fun getInstance(): AdSdkInstance = instance
+    }
+}
