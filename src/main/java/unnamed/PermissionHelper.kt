@@ -1,10 +1,18 @@
 package unnamed
 
+import android.Manifest
 import android.app.NotificationManager
+import android.content.Context
+import android.content.Intent
+import android.location.LocationManager
+import android.net.Uri
+import android.provider.Settings
 import android.os.Build
 import androidx.core.app.NotificationManagerCompat
+import androidx.core.location.LocationManagerCompat
 import androidx.fragment.app.FragmentActivity
 import com.blankj.utilcode.util.AppUtils
+import com.blankj.utilcode.util.ToastUtils
 import com.blankj.utilcode.util.Utils
 import com.quaronia.weather.AppContext
 import com.quaronia.weather.permission.LocationPermissionGuideActivity
@@ -17,23 +25,54 @@ object PermissionHelper {
     val KEY_PREFIX: String = StringCipher.decrypt("", "")
     const val EXPIRE_MILLIS = 2880000L
 
+    @JvmStatic
+    val instance: PermissionHelper
+        get() = this
+
+    private val LOCATION_PERMISSIONS =
+        listOf(Manifest.permission.ACCESS_FINE_LOCATION, Manifest.permission.ACCESS_COARSE_LOCATION)
+
+    /** The user agreed to the app's privacy terms (MainActivity only runs after that agreement). */
+    fun isAgreed(): Boolean = EventTracker.getBoolean(KEY_PREFIX + "agreed", true)
+
+    /** The system was asked for the location permissions before. */
+    fun hasRequested(): Boolean = LOCATION_PERMISSIONS.any { lastRequestTime(it) > 0L }
+
+    fun showTip(message: String) = ToastUtils.showShort(message)
+
+    /** The system's location service (GPS or network) is switched on. */
+    fun isLocationEnabled(): Boolean {
+        val manager = Utils.getApp().getSystemService(Context.LOCATION_SERVICE) as LocationManager
+        return LocationManagerCompat.isLocationEnabled(manager)
+    }
+
+    /** Opens a system settings screen by its action; the app's own details page gets this package. */
+    fun openSettings(action: String) {
+        val app = Utils.getApp()
+        val intent = Intent(action).addFlags(Intent.FLAG_ACTIVITY_NEW_TASK)
+        if (action == Settings.ACTION_APPLICATION_DETAILS_SETTINGS) {
+            intent.data = Uri.fromParts("package", app.packageName, null)
+        }
+        app.startActivity(intent)
+    }
+
     fun requestPermissions(
         activity: FragmentActivity,
-        permissionList: List<String>,
-        onAllGranted: () -> Unit,
-        onDenied: (deniedList: List<String>) -> Unit,
+        permissions: List<String>,
+        grantedCallback: () -> Unit,
+        deniedCallback: (deniedList: List<String>) -> Unit,
         useInitBlue: Boolean = false
     ) {
-        val notGranted = filterNotGranted(permissionList)
+        val notGranted = filterNotGranted(permissions)
         if (notGranted.isEmpty()) {
-            onAllGranted()
+            grantedCallback()
             return
         }
 
         val filtered = filterRecentlyRequested(notGranted)
         if (filtered.isEmpty()) {
             recordRequests(notGranted)
-            LocationPermissionGuideActivity.start(
+            LocationPermissionGuideActivity.requestPermissions(
                 activity,
                 object : LocationPermissionGuideActivity.ResultCallback {
                     override fun onResult(
@@ -42,20 +81,23 @@ object PermissionHelper {
                         granteds: List<String>
                     ) {
                         if (fromSetting) {
-                            onAllGranted()
+                            grantedCallback()
                         } else {
                             if (useInitBlue) PermissionNotice.show(buildDeniedMessage(granteds), activity)
-                            onDenied(granteds)
+                            deniedCallback(granteds)
                         }
                     }
                 },
-                { scope, deniedList -> openSettings(activity, scope, deniedList) },
-                permissionList = notGranted
+                object : RationaleCallback {
+                    override fun onRationale(scope: PermissionRequestScope, permissions: List<String>) =
+                        openSettings(activity, scope, permissions)
+                },
+                permissions = notGranted
             )
         } else {
             if (useInitBlue) PermissionNotice.show(buildDeniedMessage(filtered), activity)
             PermissionGuideDialog.show(activity, filtered)
-            onDenied(filtered)
+            deniedCallback(filtered)
         }
     }
 
@@ -63,14 +105,14 @@ object PermissionHelper {
         activity: FragmentActivity,
         permissionList: List<String>,
         blueDescription: String,
-        onAllGranted: () -> Unit,
+        onGranted: () -> Unit,
         onDenied: (deniedList: List<String>) -> Unit,
         useInitBlue: Boolean = false,
         alreadyDenyBlue: Boolean = false
     ) {
         val notGranted = filterNotGranted(permissionList)
         if (notGranted.isEmpty()) {
-            onAllGranted()
+            onGranted()
             return
         }
 
@@ -95,7 +137,7 @@ object PermissionHelper {
                         granteds: List<String>
                     ) {
                         if (fromSetting) {
-                            onAllGranted()
+                            onGranted()
                             if (notGranted.contains(StringCipher.decrypt("", ""))) {
                                 AnalyticsTracker2.instance.trackFlaggedEvent(StringCipher.decrypt("", ""), alreadyDenyBlue)
                             }
@@ -180,7 +222,7 @@ object PermissionHelper {
                             PermissionGuideDialog.showWithCallback(
                                 activity,
                                 filtered,
-                                onDialogResult, alertType = blueDescription
+                                onDialogResult, description = blueDescription
                             )
 
                             onDenied(granteds)
@@ -196,7 +238,7 @@ object PermissionHelper {
             if (useInitBlue) PermissionNotice.show(buildDeniedMessage(filtered), activity)
 
             // 显示UI对话框，并传递回调
-            PermissionGuideDialog.showWithCallback(activity, filtered, onDialogResult, alertType = blueDescription)
+            PermissionGuideDialog.showWithCallback(activity, filtered, onDialogResult, description = blueDescription)
             onDenied(filtered)
         }
     }
@@ -210,7 +252,7 @@ object PermissionHelper {
         PermissionGuideDialog.showWithCallback(
             activity,
             deniedList,
-            alertType = blueDescription
+            description = blueDescription
         )
     }
 
@@ -227,14 +269,14 @@ object PermissionHelper {
     fun filterNotGranted(permissionList: List<String>): MutableList<String> {
         val notGranted = mutableListOf<String>()
         for (permission in permissionList) {
-            if (!PermissionState.isGranted(Utils.getApp(), permission)) {
+            if (!PermissionRequester.isGranted(Utils.getApp(), permission)) {
                 notGranted.add(permission)
             }
         }
         return notGranted
     }
 
-    fun isAllGranted(permissionList: List<String>): Boolean {
+    fun areAllGranted(permissionList: List<String>): Boolean {
         return filterNotGranted(permissionList).isEmpty()
     }
 
@@ -258,7 +300,7 @@ object PermissionHelper {
     }
 
     private fun openSettings(activity: FragmentActivity, scope: PermissionRequestScope, deniedList: List<String>) {
-        SystemPermissionLauncher.instance.launch(activity)
+        SettingsNavigator.openSettings(activity)
     }
 
     fun joinLabels(list: List<String>): String {
