@@ -219,7 +219,7 @@ object LocationMgr {
             StringDecryptor.decrypt("", ""),
             StringDecryptor.decrypt("", "")
         )
-        return PermissionHelper.instance.areAllGranted(permissions)
+        return PermissionHelper.isAllGranted(permissions)
     }
 
     /**
