@@ -5,7 +5,7 @@ import com.quaronia.weather.model.db.weather.Forecast15DayWeatherDb
 import com.quaronia.weather.model.db.weather.WeatherDatabase
 
 suspend fun loadWeather15Day(curCity: CityResponse?): List<Forecast15DayWeatherDb> {
-    return WeatherDatabase.getInstance().forecast15DayWeatherDao().findByCityCode(
+    return WeatherDatabase.getInstance().earlyWarningWeatherDao().findByCityCode(
         cityCode = curCity?.cityCode ?: ""
     )
 }

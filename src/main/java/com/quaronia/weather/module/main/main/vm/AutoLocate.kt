@@ -72,7 +72,7 @@ internal suspend fun MainVM.autoLocate(
         //根据定位结果来判断定位成功与否
         if (location.errorCode == 0 && nearDistrict.isNotEmpty()) {
             //定位成功
-            val locationResult = LocationMgr.toCityResponse(location)
+            val locationResult = LocationMgr.convertAmapLocation(location)
             applyCityOf(locationResult)
             if (!isAuto) {
                 onLocationFinish(locationResult)
@@ -82,29 +82,29 @@ internal suspend fun MainVM.autoLocate(
             }
             AnalyticsTracker.trackLocationResult(
                 success = true,
-                duration = System.currentTimeMillis() - locateStartTime,
-                isAutoLocation = autoLocateEnabled,
-                province = locatedProvince + locatedCity + locatedDistrict,
-                isNewLocate = true,
-                isTimeout = true
+                time = System.currentTimeMillis() - locateStartTime,
+                isAuto = autoLocateEnabled,
+                autoResult = locatedProvince + locatedCity + locatedDistrict,
+                positionPermiss = true,
+                finalResult = true
             )
-            AnalyticsTracker.trackSwitchedEvent(
-                success = true
+            AnalyticsTracker.trackFlaggedString(
+                callSource = true
             )
         } else {
             //定位失败
             AnalyticsTracker.trackLocationResult(
                 success = false,
-                duration = System.currentTimeMillis() - locateStartTime,
-                isAutoLocation = autoLocateEnabled,
-                province = StringDecryptor.decrypt("", ""),
-                isNewLocate = true,
-                errMsg = StringDecryptor.decrypt(
+                time = System.currentTimeMillis() - locateStartTime,
+                isAuto = autoLocateEnabled,
+                autoResult = StringDecryptor.decrypt("", ""),
+                positionPermiss = true,
+                failReason = StringDecryptor.decrypt(
                     "", ""
                 ) + location.errorCode + StringDecryptor.decrypt(
                     "", ""
                 ) + location.errorInfo,
-                isTimeout = false
+                finalResult = false
             )
             startLocation()
             if (!isAuto) {

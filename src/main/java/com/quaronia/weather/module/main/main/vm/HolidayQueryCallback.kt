@@ -30,12 +30,10 @@ class HolidayQueryCallback(private val vm: MainVM) : HttpCallback<HttpResult<Lis
                 }
             }
             if (festivalNames.isNotEmpty()) {
-                HolidayUtil.festivalNames.clear()
-                HolidayUtil.festivalNames.addAll(festivalNames)
+                HolidayUtil.festivalNames = festivalNames
             }
             if (extraHoliday.isNotEmpty()) {
-                HolidayUtil.extraFestivalNames.clear()
-                HolidayUtil.extraFestivalNames.addAll(extraHoliday)
+                HolidayUtil.extraFestivalNames = extraHoliday
             }
         }
     }

@@ -10,7 +10,6 @@ import androidx.lifecycle.viewModelScope
 
 import com.baidu.location.BDAbstractLocationListener
 import com.baidu.location.BDLocation
-import com.drake.net.Get
 import com.drake.net.scope.NetCoroutineScope
 import com.quaronia.weather.AppContext
 import com.quaronia.weather.common.AdUtils
@@ -31,15 +30,13 @@ import com.quaronia.weather.module.versionupdate.VersionUpdateHelper
 import com.quaronia.weather.utils.DateTimeUtils
 import com.quaronia.weather.utils.WeatherIconUtils
 
-import java.io.File
-
 import kotlin.coroutines.resume
 import kotlin.coroutines.suspendCoroutine
 
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
 
-import unnamed.AnalyticsTracker
+import unnamed.AnalyticsTracker2
 import unnamed.AppInfoProvider
 import unnamed.EventTracker
 import unnamed.HttpCallback
@@ -101,7 +98,7 @@ class MainVM : ViewModel(){
     init {
         getSolarTerm()
         viewModelScope.launch(Dispatchers.IO) {
-            LocationMgr.loadCityList()
+            LocationMgr.initProvincesData(AppContext.instance)
         }
     }
 
@@ -115,7 +112,7 @@ class MainVM : ViewModel(){
         val extraCode = intent.getIntExtra(StringDecryptor.decode("", ""), -1)
         if (StringHelper.isNotEmpty(extraText)) {
             val time = DateTimeUtils.getCurrentHour()
-            AnalyticsTracker.trackEvent(StringDecryptor.decode("", ""), extraText ?: "", extraCode, time)
+            AnalyticsTracker2.trackRangeEvent(StringDecryptor.decode("", ""), extraText ?: "", extraCode, time)
         }
     }
 
@@ -151,7 +148,7 @@ class MainVM : ViewModel(){
                 val result = httpResult.data
 
                 val updateHelper = VersionUpdateHelper
-                updateHelper.saveConfig(result.config)
+                updateHelper.logConfig(result.config)
 
                 val config = result.config
                 if (config == null) {
@@ -172,7 +169,7 @@ class MainVM : ViewModel(){
 
                     val versionCode = config.versionCode
                     val forceUpdate = config.forceUpdate
-                    if (updateHelper.isVersionIgnored(versionCode) && forceUpdate != 1) {
+                    if (updateHelper.shouldShowUpdate(versionCode) && forceUpdate != 1) {
                         pushEvent(MainEventEnum.VERSION_UPDATE)
                         return
                     }
@@ -215,7 +212,7 @@ class MainVM : ViewModel(){
 
     internal fun startLocation() {
         EventTracker.debug(TAG, StringDecryptor.decode("", ""))
-        LocationMgr.startLocate(object : BDAbstractLocationListener() {
+        LocationMgr.startBaiduLocation(object : BDAbstractLocationListener() {
             override fun onReceiveLocation(location: BDLocation?) {
                 if (location == null) {
                     reportLocationFailure(StringDecryptor.decode("", ""))
@@ -232,7 +229,7 @@ class MainVM : ViewModel(){
                             + StringDecryptor.decode("", "") + location.longitude + "\n"
                 )
                 // 定位成功
-                val cityResponse = LocationMgr.toCityResponse(location)
+                val cityResponse = LocationMgr.convertBaiduLocation(location)
                 val fullLocation = cityResponse.province + cityResponse.cityCode + cityResponse.district
                 if (!StringHelper.isNotEmpty(fullLocation) || !StringHelper.isNotEmpty(cityResponse.cityCode)) {
                     reportLocationFailure(StringDecryptor.decode("", "") + location.locType)
@@ -289,12 +286,12 @@ class MainVM : ViewModel(){
     }
 
     private fun saveAutoCity(cityResponse: CityResponse) {
-        cityResponse.isAuto = true
-        LocationMgr.saveAutoCity(cityResponse)
+        cityResponse.isAuto = 1
+        LocationMgr.updateAutoCity(cityResponse)
     }
 
     internal fun applyCityOf(result: CityResponse) {
-        LocationMgr.setCurrentCity(result)
+        LocationMgr.setCurCity(result)
         province = result.province ?: ""
         cityName = result.cityName ?: ""
         cityCode = result.cityCode
@@ -475,16 +472,16 @@ class MainVM : ViewModel(){
         val lat = cityList[0].lat
         val lng = cityList[0].lng
         val detailPlace = cityList[0].detailPlace
-        weatherRepository.value.cacheNowWeather(cityCode, lat, lng, detailPlace)
-        weatherRepository.value.cacheDailyWeather(cityCode, lat, lng, detailPlace)
+        weatherRepository.value.requestWeather(cityCode, {}, {})
+        weatherRepository.value.fetch15DayForecast(cityCode, detailPlace) {}
 
         if (cityList.size > 1) {
             val cityCode = cityList[1].cityCode
             val lat = cityList[1].lat
             val lng = cityList[1].lng
             val detailPlace = cityList[1].detailPlace
-            weatherRepository.value.cacheNowWeather(cityCode, lat, lng, detailPlace)
-            weatherRepository.value.cacheDailyWeather(cityCode, lat, lng, detailPlace)
+            weatherRepository.value.requestWeather(cityCode, {}, {})
+            weatherRepository.value.fetch15DayForecast(cityCode, detailPlace) {}
         }
     }
 
@@ -514,8 +511,7 @@ class MainVM : ViewModel(){
     }
 
     private fun downloadCityJsonFile(jsonUrl: String, version: Int): NetCoroutineScope = scopeNetLife {
-        val file = Get<File>(jsonUrl).await()
-        LocationMgr.saveCityJson(file, version)
+        downloadCityJson(jsonUrl, version)
     }
 
     fun getCityJson()  = viewModelScope.launch(Dispatchers.IO){
