@@ -8,7 +8,6 @@ import androidx.core.view.GravityCompat
 import androidx.fragment.app.Fragment
 import androidx.lifecycle.lifecycleScope
 import com.alibaba.android.arouter.launcher.ARouter
-import com.quaronia.audit.tab3.AuditTab3Fragment
 import com.quaronia.weather.AppContext
 import com.quaronia.weather.R
 import com.quaronia.weather.base.BaseVBActivity
@@ -17,14 +16,7 @@ import com.quaronia.weather.common.AppWidgetHelper
 import com.quaronia.weather.common.LocationMgr
 import com.quaronia.weather.databinding.ActivityMainBinding
 import com.quaronia.weather.http.bean.CityResponse
-import com.quaronia.weather.module.main.airquality.AirQualityFragment
-import com.quaronia.weather.module.main.calendar.CalendarFragment
-import com.quaronia.weather.module.main.fortydays.FortyDaysFragment
-import com.quaronia.weather.module.main.home.HomeFragment
-import com.quaronia.weather.module.main.information.InformationFragment
 import com.quaronia.weather.module.main.main.vm.MainVM
-import com.quaronia.weather.module.main.setting.SettingFragment
-import com.quaronia.weather.module.versionupdate.VersionUpdateDialog
 import com.quaronia.weather.ui.widget.dialog.ExitDialog
 import kotlinx.coroutines.flow.MutableSharedFlow
 import kotlinx.coroutines.launch
@@ -106,7 +98,7 @@ class MainActivity : BaseVBActivity<ActivityMainBinding, MainVM>() {
         lifecycleScope.launch { drawerState.collect(DrawerStateCollector(this@MainActivity)) }
         lifecycleScope.launch { LocationMgr.currentCityState.collect(CityResponseCollector(this@MainActivity)) }
         viewModel.getVersionConfigLiveData().observe(this) { config ->
-            if (config != null) VersionUpdateDialog(this, config, StringDecryptor.decrypt("", "")).showPopupWindow()
+            if (config != null) built<razerdp.basepopup.BasePopupWindow>("com.quaronia.weather.module.versionupdate.VersionUpdateDialog", this, config, StringDecryptor.decrypt("", ""), true)?.showPopupWindow()
         }
         onBackPressedDispatcher.addCallback(this, object : OnBackPressedCallback(true) {
             override fun handleOnBackPressed() = onBack()
@@ -145,19 +137,19 @@ class MainActivity : BaseVBActivity<ActivityMainBinding, MainVM>() {
         val restricted = AppInfoProvider.isRestricted() && !AppInfoProvider.isDebugBuild()
         tabs.clear()
         if (restricted) {
-            tabs.add(binding.tvTab0 to { AuditTab3Fragment() })
+            tabs.add(binding.tvTab0 to { built<Fragment>("com.quaronia.audit.tab3.AuditTab3Fragment") })
             tabs.add(binding.tvTab1 to { routed("/substitute/SubstituteAuditTab1Fragment") })
             tabs.add(binding.tvTab2 to { routed("/substitute/SubstituteAuditSpecialTab1Fragment") })
             tabs.add(binding.tvTab3 to { routed("/substitute/SubstituteAuditSpecialTab2Fragment") })
             tabs.add(binding.tvTab4 to { routed("/substitute/SubstituteAuditSpecialTab3Fragment") })
             binding.tvTab5.visibility = View.GONE
         } else {
-            tabs.add(binding.tvTab0 to { HomeFragment() })
-            tabs.add(binding.tvTab1 to { FortyDaysFragment() })
-            tabs.add(binding.tvTab2 to { AirQualityFragment() })
-            tabs.add(binding.tvTab3 to { CalendarFragment() })
-            tabs.add(binding.tvTab4 to { InformationFragment() })
-            tabs.add(binding.tvTab5 to { SettingFragment() })
+            tabs.add(binding.tvTab0 to { built<Fragment>("com.quaronia.weather.module.main.home.HomeFragment") })
+            tabs.add(binding.tvTab1 to { built<Fragment>("com.quaronia.weather.module.main.fortydays.FortyDaysFragment") })
+            tabs.add(binding.tvTab2 to { built<Fragment>("com.quaronia.weather.module.main.airquality.AirQualityFragment") })
+            tabs.add(binding.tvTab3 to { built<Fragment>("com.quaronia.weather.module.main.calendar.CalendarFragment") })
+            tabs.add(binding.tvTab4 to { built<Fragment>("com.quaronia.weather.module.main.information.InformationFragment") })
+            tabs.add(binding.tvTab5 to { built<Fragment>("com.quaronia.weather.module.main.setting.SettingFragment") })
         }
         val titles = if (restricted) R.array.start_audit_tabs else R.array.start_tabs
         val names = resources.getStringArray(titles)
@@ -165,6 +157,13 @@ class MainActivity : BaseVBActivity<ActivityMainBinding, MainVM>() {
             view.text = names[index]
             view.setOnClickListener { selectTab(index) }
         }
+    }
+
+    /** A tab or the update dialog whose class may not be in the build yet (the parts land one by one): null then. */
+    @Suppress("UNCHECKED_CAST")
+    private fun <T> built(className: String, vararg args: Any): T? {
+        val type = try { Class.forName(className) } catch (e: ClassNotFoundException) { return null }
+        return type.constructors.first { it.parameterTypes.size == args.size }.newInstance(*args) as T
     }
 
     private fun routed(path: String): Fragment? = ARouter.getInstance().build(path).navigation() as? Fragment

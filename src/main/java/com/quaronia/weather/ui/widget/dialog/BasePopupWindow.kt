@@ -46,4 +46,8 @@ abstract class BasePopupWindow(context: Context) : razerdp.basepopup.BasePopupWi
     fun kFqvq(enable: Boolean): razerdp.basepopup.BasePopupWindow = setBackPressEnable(enable)
 
     fun O(enable: Boolean): razerdp.basepopup.BasePopupWindow = setOverlayStatusbar(enable)
+
+    fun xY9aV(): Boolean = isShowing
+
+    fun <T : View> XJ2(id: Int): T = findViewById(id)
 }
