@@ -11,6 +11,11 @@ object NetConfig {
     // The cloud-image stand-in's redirect is a no-op until its setting is set.
     var okHttpClient: OkHttpClient = OkHttpClient.Builder().addInterceptor(cloudimage.CloudImageServer.Redirect()).build()
 
+    /** Sees every request before it is sent. */
+    var requestInterceptor: com.drake.net.interceptor.RequestInterceptor? = null
+
+    fun QSy41() = requestInterceptor
+
     fun initialize(host: String = "", context: Application, config: (OkHttpClient.Builder.() -> Unit)? = null) {
         this.host = host
         app = context

@@ -66,7 +66,7 @@ open class BaseRequest(var method: Method = Method.GET) {
         return b.build().toString()
     }
 
-    fun buildRequest(): Request = Request.Builder().url(url()).apply {
+    open fun buildRequest(): Request = Request.Builder().url(url()).apply {
         headers.forEach { (k, v) -> header(k, v) }
         method(method.name, if (method == Method.GET || method == Method.HEAD) null else body ?: RequestBody.create(null, ByteArray(0)))
         tag(Any::class.java, tag)
@@ -81,6 +81,12 @@ open class BaseRequest(var method: Method = Method.GET) {
         } catch (e: IOException) {
             throw NetException(request, e.message, e)
         }
+        return convert(type, response)
+    }
+
+    /** Converts the answer [response] to [type]. */
+    @Suppress("UNCHECKED_CAST")
+    fun <T> convert(type: Type, response: Response): T {
         if (!response.isSuccessful) throw HttpResponseException(response, response.message)
         try {
             converter?.let { return it.onConvert<T>(type, response) as T }
