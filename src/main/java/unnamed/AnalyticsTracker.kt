@@ -181,6 +181,10 @@ object AnalyticsTracker {
         }
     }
 
+    fun trackEvent(msg: String) = trackSimpleString(msg)
+
+    fun trackStringEvent(msg: String) = trackSimpleString(msg)
+
     fun trackSimpleString(msg: String) {
         try {
             val json = JSONObject().apply {

@@ -3,6 +3,7 @@ package unnamed
 import com.quaronia.weather.AppContext
 import com.sensorsdata.analytics.android.sdk.SensorsDataAPI
 import org.json.JSONObject
+import unnamed.NetworkUtils3.NetworkChecker
 
 object AnalyticsTracker2 {
     // Maps a lock type code to its label
@@ -163,7 +164,7 @@ object AnalyticsTracker2 {
     fun trackNetworkState() {
         try {
             val context = AppContext.Companion.getContext()
-            val status = NetworkChecker.isConnected(context)
+            val status = NetworkChecker.isNetworkConnected(context)
             val obvName = if (status) StringDecryptor.decrypt("","") else StringDecryptor.decrypt("","")
             val value = "$obvName${StringDecryptor.decrypt("","")}"
             val props = JSONObject().apply {

@@ -32,7 +32,7 @@ interface CityDao {
     fun getAllCities(): List<CityResponseDb>
 
     @Query("SELECT * FROM CityResponseDb")
-    fun loadCities(): List<CityResponseDb>
+    fun getAll(): List<CityResponseDb>
 
     @Query("SELECT * FROM CityResponseDb ORDER BY cityOrder")
     fun observeCities(): Flow<List<CityResponseDb>>

@@ -613,7 +613,7 @@ public final class CityDaoImpl implements CityDao {
    }
 
    @Override
-   public List<CityResponseDb> loadCities() {
+   public List<CityResponseDb> getAll() {
         StringDecryptor.decrypt("", "");
         final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(StringDecryptor.decrypt("", ""), 0);
         this.database.assertNotSuspendingTransaction();

@@ -30,21 +30,23 @@ abstract class WeatherDatabase : RoomDatabase() {
 
     abstract fun cityDao(): CityDao
 
-    abstract fun airQualityDao(): Forecast48HourWeatherDao
+    fun cityResponseDao(): CityDao = cityDao()
 
-    abstract fun mojiLifeIndexDao(): Forecast40DayWeatherDao
+    abstract fun airQualityDao(): AirQualityDao
 
-    abstract fun forecast24HourWeatherDao(): EarlyWarningWeatherDao
+    abstract fun mojiLifeIndexDao(): LifeIndexDao
+
+    abstract fun forecast24HourWeatherDao(): WeatherForecastDao
+
+    abstract fun forecast48HourWeatherDao(): Forecast48HourWeatherDao
 
     abstract fun realTimeWeatherDao(): RealTimeWeatherDao
 
-    abstract fun forecast15DayWeatherDao(): LifeIndexDao
+    abstract fun forecast15DayWeatherDao(): Forecast15DayWeatherDao
 
-    abstract fun forecast40DayWeatherDao(): AirQualityDao
+    abstract fun forecast40DayWeatherDao(): Forecast40DayWeatherDao
 
-    abstract fun cityResponseDao(): WeatherForecastDao
-
-    abstract fun earlyWarningWeatherDao(): Forecast15DayWeatherDao
+    abstract fun earlyWarningWeatherDao(): EarlyWarningWeatherDao
 
     companion object {
         private var database: WeatherDatabase? = null

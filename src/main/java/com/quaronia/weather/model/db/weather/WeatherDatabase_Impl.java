@@ -464,7 +464,7 @@ public final class WeatherDatabase_Impl extends WeatherDatabase {
   }
 
   @Override
-  public AirQualityDao forecast40DayWeatherDao() {
+  public AirQualityDao airQualityDao() {
     if (settingsDao != null) {
       return settingsDao;
     } else {
@@ -478,7 +478,7 @@ public final class WeatherDatabase_Impl extends WeatherDatabase {
   }
 
   @Override
-  public LifeIndexDao forecast15DayWeatherDao() {
+  public LifeIndexDao mojiLifeIndexDao() {
     if (locationDao != null) {
       return locationDao;
     } else {
@@ -492,7 +492,7 @@ public final class WeatherDatabase_Impl extends WeatherDatabase {
   }
 
   @Override
-  public EarlyWarningWeatherDao forecast24HourWeatherDao() {
+  public EarlyWarningWeatherDao earlyWarningWeatherDao() {
     if (alertDao != null) {
       return alertDao;
     } else {
@@ -506,7 +506,7 @@ public final class WeatherDatabase_Impl extends WeatherDatabase {
   }
 
   @Override
-  public Forecast15DayWeatherDao earlyWarningWeatherDao() {
+  public Forecast15DayWeatherDao forecast15DayWeatherDao() {
     if (historyDao != null) {
       return historyDao;
     } else {
@@ -520,7 +520,7 @@ public final class WeatherDatabase_Impl extends WeatherDatabase {
   }
 
   @Override
-  public Forecast40DayWeatherDao mojiLifeIndexDao() {
+  public Forecast40DayWeatherDao forecast40DayWeatherDao() {
     if (noteDao != null) {
       return noteDao;
     } else {
@@ -534,7 +534,7 @@ public final class WeatherDatabase_Impl extends WeatherDatabase {
   }
 
   @Override
-  public Forecast48HourWeatherDao airQualityDao() {
+  public Forecast48HourWeatherDao forecast48HourWeatherDao() {
     if (reminderDao != null) {
       return reminderDao;
     } else {
@@ -562,7 +562,7 @@ public final class WeatherDatabase_Impl extends WeatherDatabase {
   }
 
   @Override
-  public WeatherForecastDao cityResponseDao() {
+  public WeatherForecastDao forecast24HourWeatherDao() {
     if (profileDao != null) {
       return profileDao;
     } else {

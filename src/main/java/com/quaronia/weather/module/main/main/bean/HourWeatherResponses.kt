@@ -2,6 +2,12 @@ package com.quaronia.weather.module.main.main.bean
 
 import androidx.annotation.Keep
 
-/** An hour of a 15-day forecast day as the server lists it; no screen reads its fields. */
+/** An hour of a 15-day forecast day as the server lists it; the repository keeps it as an hourly row. */
 @Keep
-class HourWeatherResponses
+data class HourWeatherResponses(
+    val date: String,
+    val weatherCustomDesc: String,
+    val windLevel: String,
+    val temperature: Float,
+    val skyconValue: String
+)
