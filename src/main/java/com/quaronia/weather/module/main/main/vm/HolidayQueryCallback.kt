@@ -12,6 +12,7 @@ import unnamed.StringDecryptor
 
 class HolidayQueryCallback(private val vm: MainVM) : HttpCallback<HttpResult<List<HolidayDb>>>() {
     override fun onSuccess(result: HttpResult<List<HolidayDb>>) {
+        vm.setHolidayLoaded(true)
         if (result.data.isEmpty()) {
             return
         }

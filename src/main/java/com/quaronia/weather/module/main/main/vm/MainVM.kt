@@ -17,7 +17,6 @@ import com.quaronia.weather.common.LocationMgr
 import com.quaronia.weather.http.RetrofitHelper
 import com.quaronia.weather.http.bean.CheckVersionResponse
 import com.quaronia.weather.http.bean.CityResponse
-import com.quaronia.weather.http.bean.GetCityJsonResult
 import com.quaronia.weather.http.bean.HttpResult
 import com.quaronia.weather.http.bean.request.GetDailyWeatherListRequest
 import com.quaronia.weather.http.bean.request.GetHolidayByYearsRequest
@@ -341,11 +340,7 @@ class MainVM : ViewModel(){
     }
 
     fun getHolidayByYears() = viewModelScope.launch(Dispatchers.IO) {
-        RetrofitHelper.postForResponse(StringDecryptor.decode("", ""), GetHolidayByYearsRequest(DateTimeUtils.getQueryYears()), object : HttpCallback<HttpResult<Any>>(){
-            override fun onSuccess(result: HttpResult<Any>) {
-                setHolidayLoaded(true)
-            }
-        })
+        RetrofitHelper.postForResponse(StringDecryptor.decode("", ""), GetHolidayByYearsRequest(DateTimeUtils.getQueryYears()), HolidayQueryCallback(this@MainVM))
     }
 
     /** The home page was scrolled to its bottom (or back). */
@@ -515,12 +510,7 @@ class MainVM : ViewModel(){
     }
 
     fun getCityJson()  = viewModelScope.launch(Dispatchers.IO){
-        RetrofitHelper.postForResponse(StringDecryptor.decode("", ""), BaseRequestData(), object : HttpCallback<HttpResult<GetCityJsonResult>>() {
-            override fun onSuccess(result: HttpResult<GetCityJsonResult>) {
-                val data = result.data
-                downloadCityJsonFile(data.jsonUrl, data.version)
-            }
-        })
+        RetrofitHelper.postForResponse(StringDecryptor.decode("", ""), BaseRequestData(), GetCityJsonCallback(this@MainVM))
     }
 
     fun setAdsShown(adsShown: Boolean) {
