@@ -6,6 +6,9 @@ import org.json.JSONObject
 import unnamed.NetworkUtils3.NetworkChecker
 
 object AnalyticsTracker2 {
+    /** The form PermissionHelper calls. */
+    val instance: AnalyticsTracker2 get() = this
+
     // Maps a lock type code to its label
     fun lockTypeName(lockType: Int): String {
         return when (lockType) {
