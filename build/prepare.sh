@@ -16,34 +16,26 @@ rm -rf "$T/build-src" && mkdir -p "$T/build-src"
 comm -23 "$T/all-sources.txt" "$T/not-built.sorted" > "$T/built-sources.txt"
 (cd src/main/java && tar -cf - -T "../../../$T/built-sources.txt") | tar -C "$T/build-src" -xf -
 
-# 2. AARs (copied to target/aar/files by maven-dependency-plugin): each is unpacked to target/aar/<artifact>/,
-#    its classes.jar and libs/*.jar into target/classes, which is on the compile and test class paths
-mkdir -p "$T/classes"
-for f in "$T"/aar/files/*.aar; do
-  name=$(basename "$f" .aar)
-  d="$T/aar/$name"
-  if [ ! -f "$d/.unpacked" ] || [ "$f" -nt "$d/.unpacked" ]; then
-    rm -rf "$d" && mkdir -p "$d"
-    unzip -q -o "$f" 'classes.jar' 'res/*' 'libs/*.jar' 'AndroidManifest.xml' -d "$d" 2>/dev/null || true
-    for j in "$d"/classes.jar "$d"/libs/*.jar; do
-      [ -f "$j" ] && unzip -q -o "$j" -d "$T/classes"
-    done
-    touch "$d/.unpacked"
-  fi
-done
-
-#    the AARs that only the tests use go to target/test-classes
-mkdir -p "$T/test-classes"
-for f in "$T"/aar/test-files/*.aar; do
-  [ -f "$f" ] || continue
-  d="$T/aar/test-$(basename "$f" .aar)"
-  if [ ! -f "$d/.unpacked" ] || [ "$f" -nt "$d/.unpacked" ]; then
-    rm -rf "$d" && mkdir -p "$d"
-    unzip -q -o "$f" 'classes.jar' -d "$d"
-    unzip -q -o "$d/classes.jar" -d "$T/test-classes"
-    touch "$d/.unpacked"
-  fi
-done
+# 2. AARs (copied to target/aar/files and target/aar/test-files by maven-dependency-plugin): each is unpacked to
+#    target/aar/<artifact>/, its classes.jar and libs/*.jar into target/classes (the app's AARs) or target/test-classes
+#    (the AARs that only the tests use), which are on the class paths
+unpack_aars() { # $1: folder of .aar files, $2: prefix of the unpacked folders, $3: where their classes go
+  mkdir -p "$3"
+  for f in "$1"/*.aar; do
+    [ -f "$f" ] || continue
+    d="$T/aar/$2$(basename "$f" .aar)"
+    if [ ! -f "$d/.unpacked" ] || [ "$f" -nt "$d/.unpacked" ]; then
+      rm -rf "$d" && mkdir -p "$d"
+      unzip -q -o "$f" 'classes.jar' 'res/*' 'libs/*.jar' 'AndroidManifest.xml' -d "$d" 2>/dev/null || true
+      for j in "$d"/classes.jar "$d"/libs/*.jar; do
+        [ -f "$j" ] && unzip -q -o "$j" -d "$3"
+      done
+      touch "$d/.unpacked"
+    fi
+  done
+}
+unpack_aars "$T/aar/files" "" "$T/classes"
+unpack_aars "$T/aar/test-files" "test-" "$T/test-classes"
 
 #    AAR resources, fixed for aapt 10
 RES="$T/aar-res"
