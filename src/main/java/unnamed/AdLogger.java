@@ -11,4 +11,16 @@ public final class AdLogger {
     public static void log(String tag, String message) {
         Log.d(tag != null ? tag : AdLogger.class.getSimpleName(), String.valueOf(message));
     }
+
+    public static void debug(String tag, String message) {
+        log(tag, message);
+    }
+
+    public static void info(String tag, String message) {
+        Log.i(tag != null ? tag : AdLogger.class.getSimpleName(), String.valueOf(message));
+    }
+
+    public static void warn(String tag, String message) {
+        Log.w(tag != null ? tag : AdLogger.class.getSimpleName(), String.valueOf(message));
+    }
 }

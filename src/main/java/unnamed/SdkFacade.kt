@@ -47,4 +47,8 @@ object SdkFacade {
     /** The product id the logger was configured with at start (an analytics property). */
     @JvmStatic
     fun getDefaultValue(): Int = LogConfigurator.productId
+
+    /** The SDK's per-run value store (session id, user id). */
+    @JvmStatic
+    fun getCacheStore(): CacheStore = CacheStore
 }

@@ -3,7 +3,7 @@ package unnamed
 import android.content.Context
 import android.content.SharedPreferences
 
-/** The app's settings store (SharedPreferences). */
+/** The app's settings store (SharedPreferences); like MMKV, a key that holds a value of another type reads as the default. */
 object SharedPrefsStore {
     private val prefs: SharedPreferences by lazy {
         SdkFacade.getApplication().getSharedPreferences("shared_prefs_store", Context.MODE_PRIVATE)
@@ -17,28 +17,28 @@ object SharedPrefsStore {
 
     @JvmStatic
     @JvmOverloads
-    fun getBoolean(key: String, default: Boolean = false): Boolean = prefs.getBoolean(key, default)
+    fun getBoolean(key: String, default: Boolean = false): Boolean = prefs.all[key] as? Boolean ?: default
 
     @JvmStatic
     fun putString(key: String, value: String?) = prefs.edit().putString(key, value).apply()
 
     @JvmStatic
     @JvmOverloads
-    fun getString(key: String, default: String = ""): String = prefs.getString(key, default) ?: default
+    fun getString(key: String, default: String = ""): String = prefs.all[key] as? String ?: default
 
     @JvmStatic
     fun putLong(key: String, value: Long) = prefs.edit().putLong(key, value).apply()
 
     @JvmStatic
     @JvmOverloads
-    fun getLong(key: String, default: Long = 0L): Long = prefs.getLong(key, default)
+    fun getLong(key: String, default: Long = 0L): Long = prefs.all[key] as? Long ?: default
 
     @JvmStatic
     fun putInt(key: String, value: Int) = prefs.edit().putInt(key, value).apply()
 
     @JvmStatic
     @JvmOverloads
-    fun getInt(key: String, default: Int = 0): Int = prefs.getInt(key, default)
+    fun getInt(key: String, default: Int = 0): Int = prefs.all[key] as? Int ?: default
 
     @JvmStatic
     fun contains(key: String): Boolean = prefs.contains(key)

@@ -63,6 +63,7 @@ class AppContext : MultiDexApplication() {
 
         val app: AppContext get() = instance
 
+        @get:JvmName("contextProperty")
         val context: AppContext get() = instance
 
         fun isMainProcess(): Boolean = android.app.Application.getProcessName() == SdkFacade.getApplication().packageName

@@ -59,6 +59,7 @@ object LocationMgr {
     var isLocating: Boolean = false
 
     /** The added cities, the located one first (as [getCityList]). */
+    @get:JvmName("cityListProperty")
     val cityList: List<CityResponse> get() = getCityList()
 
     private val provincesFlow: MutableStateFlow<List<ProvinceModel>> = MutableStateFlow(
@@ -219,7 +220,7 @@ object LocationMgr {
             StringDecryptor.decrypt("", ""),
             StringDecryptor.decrypt("", "")
         )
-        return PermissionHelper.isAllGranted(permissions)
+        return PermissionHelper.areAllGranted(permissions)
     }
 
     /**

@@ -5,6 +5,12 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.app.Application;
+import android.app.Service;
+import android.content.ComponentName;
+import android.content.pm.PackageInfo;
+import android.content.pm.PackageManager;
+import android.content.pm.ServiceInfo;
+import android.os.IBinder;
 import android.content.Intent;
 import android.graphics.Bitmap;
 import android.graphics.Canvas;
@@ -17,6 +23,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ServiceController;
 import org.robolectric.annotation.GraphicsMode;
 import org.robolectric.annotation.LooperMode;
 
@@ -52,6 +59,7 @@ public class StartRun {
         System.out.println("[start] application " + app.getClass().getName());
         Intent intent = app.getPackageManager().getLaunchIntentForPackage(app.getPackageName());
         if (intent == null) throw new IllegalStateException("no launcher activity in the manifest");
+        bindServicesAsTheSystemWould(app);
         List<Activity> screens = new ArrayList<>();
         File dir = new File("target/start");
         dir.mkdirs();
@@ -65,6 +73,32 @@ public class StartRun {
             intent = shadowOf(app).getNextStartedActivity();
         }
         return screens;
+    }
+
+    /**
+     * The system creates a bound service and hands its binder to the caller: each service of the manifest that
+     * returns a binder is registered for later binds of its component (Robolectric alone hands a null binder). A bind
+     * that the Application made in its own onCreate, before any host code runs, has already been given Robolectric's
+     * null binder: its callback runs when the first service is created and its failure is printed.
+     */
+    static void bindServicesAsTheSystemWould(Application app) throws Exception {
+        PackageInfo info = app.getPackageManager().getPackageInfo(app.getPackageName(), PackageManager.GET_SERVICES);
+        if (info.services == null) return;
+        for (ServiceInfo service : info.services) {
+            ComponentName component = new ComponentName(app.getPackageName(), service.name);
+            Intent intent = new Intent().setComponent(component);
+            try {
+                Class<? extends Service> type = Class.forName(service.name).asSubclass(Service.class);
+                ServiceController<? extends Service> controller = Robolectric.buildService(type, intent);
+                IBinder binder = controller.get().onBind(intent);
+                if (binder != null) {
+                    shadowOf(app).setComponentNameAndServiceForBindServiceForIntent(intent, component, binder);
+                    controller.create();
+                }
+            } catch (RuntimeException | ReflectiveOperationException | LinkageError e) {
+                System.out.println("[start] service " + service.name + " not bindable: " + e);
+            }
+        }
     }
 
     /** Lets the main looper run what is due now and in the next seconds (posted and delayed work of the start). */

@@ -20,6 +20,9 @@ abstract class HolidayDatabase : RoomDatabase() {
 
         private var instance: HolidayDatabase? = null
 
+        /** The name under which the calendar's helpers read the database. */
+        val migration12: HolidayDatabase get() = getInstance()
+
         fun getInstance(): HolidayDatabase {
             if (instance == null) {
                 instance =

@@ -5,7 +5,7 @@ import com.quaronia.weather.model.db.weather.Forecast15DayWeatherDb
 import com.quaronia.weather.model.db.weather.WeatherDatabase
 
 suspend fun loadWeather15Day(curCity: CityResponse?): List<Forecast15DayWeatherDb> {
-    return WeatherDatabase.getInstance().earlyWarningWeatherDao().findByCityCode(
+    return WeatherDatabase.getInstance().forecast15DayWeatherDao().findByCityCode(
         cityCode = curCity?.cityCode ?: ""
     )
 }
