@@ -500,5 +500,6 @@ object AnalyticsTracker {
         }
     }
 
-
+    /** The form the pages call for [trackOptionalSecond]. */
+    fun trackOptionalSecondValue(page: String?, button: String?) = trackOptionalSecond(page, button)
 }

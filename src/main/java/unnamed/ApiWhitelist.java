@@ -21,4 +21,7 @@ public interface ApiWhitelist {
     boolean isAndroidIdDisabled();
 
     boolean isImeiDisabled();
+
+    /** The host's mode; 0 is the plain one. */
+    int getMode();
 }

@@ -21,4 +21,19 @@ public final class JsonMerger {
             }
         }
     }
+
+    /** The device token of the report parameters. */
+    public static String getDeviceToken() {
+        return DeviceInfo.getAndroidId(SdkFacade.getApplication());
+    }
+
+    /** The screen width as the display is turned. */
+    public static int getOrientedWidth(int rotation, int width, int height) {
+        return rotation == android.view.Surface.ROTATION_90 || rotation == android.view.Surface.ROTATION_270 ? height : width;
+    }
+
+    /** The screen height as the display is turned. */
+    public static int getOrientedHeight(int rotation, int width, int height) {
+        return rotation == android.view.Surface.ROTATION_90 || rotation == android.view.Surface.ROTATION_270 ? width : height;
+    }
 }

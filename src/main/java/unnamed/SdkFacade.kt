@@ -51,4 +51,8 @@ object SdkFacade {
     /** The SDK's per-run value store (session id, user id). */
     @JvmStatic
     fun getCacheStore(): CacheStore = CacheStore
+
+    /** The key the SDK names the app by in its requests: the app's package. */
+    @JvmStatic
+    fun getAppKey(): String = getApplication().packageName
 }
