@@ -7,9 +7,6 @@ import android.app.Activity;
 import android.app.Application;
 import android.app.Service;
 import android.content.ComponentName;
-import android.content.pm.PackageInfo;
-import android.content.pm.PackageManager;
-import android.content.pm.ServiceInfo;
 import android.os.IBinder;
 import android.content.Intent;
 import android.graphics.Bitmap;
@@ -18,32 +15,48 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
 
+import androidx.test.platform.app.InstrumentationRegistry;
+
+import com.quaronia.weather.R;
+
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ServiceController;
+
+import standin.WeatherBackend;
 import org.robolectric.annotation.GraphicsMode;
 import org.robolectric.annotation.LooperMode;
+import org.robolectric.annotation.experimental.LazyApplication;
+import org.robolectric.annotation.experimental.LazyApplication.LazyLoad;
+import org.robolectric.shadow.api.Shadow;
+import org.w3c.dom.Element;
+import org.w3c.dom.NodeList;
 
 import java.io.File;
 import java.io.FileOutputStream;
 import java.io.IOException;
+import java.lang.reflect.Method;
 import java.util.ArrayList;
 import java.util.List;
+
+import javax.xml.parsers.DocumentBuilderFactory;
 
 /**
  * The start command (README): starts the app as the system would, from its launcher intent. Robolectric creates the
  * Application from the manifest; each activity that the app starts is created and resumed in turn, the main looper
  * is let run until it settles, and the visible texts of each screen are printed and a PNG of it saved under
- * target/start/. It does the host's part only: what happens on each screen is the app's own code.
+ * target/start/. The backend stand-in serves the data files of {@code weather.data.dir} (the test set by default) and
+ * the location stand-ins report {@code weather.location} (a point in Beijing unless set). It does the host's part only: what happens on each screen is the app's own code.
  *
  * <p>Not a test of the default run (its name matches no surefire pattern): {@code mvn -B -o test -Dtest=StartRun}.
  */
 @RunWith(RobolectricTestRunner.class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
 @LooperMode(LooperMode.Mode.PAUSED)
+@LazyApplication(LazyLoad.ON)
 public class StartRun {
     private static final int MAX_SCREENS = 5;
 
@@ -55,11 +68,14 @@ public class StartRun {
 
     /** Starts the launcher activity and follows the activities the app starts; returns the screens in order. */
     static List<Activity> startFromLauncher() throws Exception {
+        WeatherBackend.start(new File(System.getProperty("weather.data.dir", "src/test/resources/backend")));
+        if (System.getProperty("weather.location") == null) System.setProperty("weather.location", "39.9042,116.4074");
+        List<ServiceController<? extends Service>> services = bindServicesAsTheSystemWould();
         Application app = RuntimeEnvironment.getApplication();
         System.out.println("[start] application " + app.getClass().getName());
+        createServices(services);
         Intent intent = app.getPackageManager().getLaunchIntentForPackage(app.getPackageName());
         if (intent == null) throw new IllegalStateException("no launcher activity in the manifest");
-        bindServicesAsTheSystemWould(app);
         List<Activity> screens = new ArrayList<>();
         File dir = new File("target/start");
         dir.mkdirs();
@@ -76,29 +92,38 @@ public class StartRun {
     }
 
     /**
-     * The system creates a bound service and hands its binder to the caller: each service of the manifest that
-     * returns a binder is registered for later binds of its component (Robolectric alone hands a null binder). A bind
-     * that the Application made in its own onCreate, before any host code runs, has already been given Robolectric's
-     * null binder: its callback runs when the first service is created and its failure is printed.
+     * The system creates a bound service and hands its binder to the caller; Robolectric alone hands a null binder,
+     * and the app binds in its Application's onCreate. So before the Application is created (the test classes load it
+     * lazily), each service of the manifest whose onBind gives a binder is registered for binds of its component;
+     * the returned controllers create the services once the Application exists ({@link #createServices}).
      */
-    static void bindServicesAsTheSystemWould(Application app) throws Exception {
-        PackageInfo info = app.getPackageManager().getPackageInfo(app.getPackageName(), PackageManager.GET_SERVICES);
-        if (info.services == null) return;
-        for (ServiceInfo service : info.services) {
-            ComponentName component = new ComponentName(app.getPackageName(), service.name);
+    static List<ServiceController<? extends Service>> bindServicesAsTheSystemWould() throws Exception {
+        List<ServiceController<? extends Service>> services = new ArrayList<>();
+        Object instrumentation = Shadow.extract(InstrumentationRegistry.getInstrumentation());
+        Method register = instrumentation.getClass().getDeclaredMethod("setComponentNameAndServiceForBindServiceForIntent",
+                Intent.class, ComponentName.class, IBinder.class);
+        register.setAccessible(true);
+        NodeList nodes = DocumentBuilderFactory.newInstance().newDocumentBuilder()
+                .parse(new File("src/main/AndroidManifest.xml")).getElementsByTagName("service");
+        for (int i = 0; i < nodes.getLength(); i++) {
+            String name = ((Element) nodes.item(i)).getAttribute("android:name");
+            ComponentName component = new ComponentName(R.class.getPackage().getName(), name);
             Intent intent = new Intent().setComponent(component);
             try {
-                Class<? extends Service> type = Class.forName(service.name).asSubclass(Service.class);
-                ServiceController<? extends Service> controller = Robolectric.buildService(type, intent);
-                IBinder binder = controller.get().onBind(intent);
-                if (binder != null) {
-                    shadowOf(app).setComponentNameAndServiceForBindServiceForIntent(intent, component, binder);
-                    controller.create();
-                }
+                Service service = Class.forName(name).asSubclass(Service.class).getDeclaredConstructor().newInstance();
+                IBinder binder = service.onBind(intent);
+                if (binder == null) continue;
+                register.invoke(instrumentation, intent, component, binder);
+                services.add(ServiceController.of(service, intent));
             } catch (RuntimeException | ReflectiveOperationException | LinkageError e) {
-                System.out.println("[start] service " + service.name + " not bindable: " + e);
+                System.out.println("[start] service " + name + " not bindable: " + e);
             }
         }
+        return services;
+    }
+
+    static void createServices(List<ServiceController<? extends Service>> services) {
+        for (ServiceController<? extends Service> service : services) service.create();
     }
 
     /** Lets the main looper run what is due now and in the next seconds (posted and delayed work of the start). */

@@ -1,0 +1,63 @@
+package com.quaronia.weather.start;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertSame;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.app.Application;
+import android.app.Service;
+import android.content.Intent;
+
+import com.quaronia.weather.AppContext;
+import com.quaronia.weather.launch.LaunchActivity;
+import com.quaronia.weather.module.main.main.MainActivity;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ServiceController;
+
+import java.util.List;
+import org.robolectric.annotation.LooperMode;
+import org.robolectric.annotation.experimental.LazyApplication;
+import org.robolectric.annotation.experimental.LazyApplication.LazyLoad;
+
+/** The start job: the manifest's Application and launcher activity open MainActivity (where the hidden strings stop it). */
+@RunWith(RobolectricTestRunner.class)
+@LooperMode(LooperMode.Mode.PAUSED)
+@LazyApplication(LazyLoad.ON)
+public class StartJobTest {
+
+    private Application start() throws Exception {
+        List<ServiceController<? extends Service>> services = StartRun.bindServicesAsTheSystemWould();
+        Application app = RuntimeEnvironment.getApplication();
+        StartRun.createServices(services);
+        return app;
+    }
+
+    @Test
+    public void launcherIntentOpensMainActivity() throws Exception {
+        Application app = start();
+        assertSame(app, AppContext.instance);
+        Intent launch = app.getPackageManager().getLaunchIntentForPackage(app.getPackageName());
+        assertEquals(LaunchActivity.class.getName(), launch.getComponent().getClassName());
+        Activity activity = Robolectric.buildActivity(LaunchActivity.class, launch).setup().get();
+        assertTrue(activity.isFinishing());
+        assertEquals(MainActivity.class.getName(), shadowOf(app).getNextStartedActivity().getComponent().getClassName());
+    }
+
+    @Test
+    public void broughtToFrontClosesWithoutStartingMain() throws Exception {
+        Application app = start();
+        Intent launch = app.getPackageManager().getLaunchIntentForPackage(app.getPackageName())
+                .addFlags(Intent.FLAG_ACTIVITY_BROUGHT_TO_FRONT);
+        Activity activity = Robolectric.buildActivity(LaunchActivity.class, launch).setup().get();
+        assertTrue(activity.isFinishing());
+        assertNull(shadowOf(app).getNextStartedActivity());
+    }
+}
