@@ -8,7 +8,7 @@ object AqiColorUtils {
     /**
      * 获取 AQI 等级对应的图标
      */
-    fun aqiIcon(aqiDesc: String?): Int {
+    fun getAqiIconRes(aqiDesc: String?): Int {
         return when {
             aqiDesc.isNullOrEmpty() -> R.mipmap.ic_air_quality_liang
             aqiDesc.contains(StringDecryptor.decrypt("", ""))         -> R.mipmap.ic_air_quality_you
@@ -23,7 +23,7 @@ object AqiColorUtils {
     /**
      * 获取 AQI 等级对应的**描述文字**
      */
-    fun getAqiDescription(aqi: Int): String {
+    fun getAqiLevelName(aqi: Int): String {
         return when {
             aqi in 0..50    -> StringDecryptor.decrypt("", "")
             aqi in 51..100  -> StringDecryptor.decrypt("", "")
@@ -65,7 +65,7 @@ object AqiColorUtils {
     /**
      * 获取 AQI 状态对应的背景
      */
-    fun getAQIDrawable(aqiDesc: String?): Int {
+    fun getAirQualityBgRes(aqiDesc: String?): Int {
         return when {
             aqiDesc.isNullOrEmpty() -> R.drawable.bg_air_quality_liang
             aqiDesc.contains(StringDecryptor.decrypt("", ""))         -> R.drawable.bg_air_quality_you
@@ -80,7 +80,7 @@ object AqiColorUtils {
     /**
      * 获取 AQI 状态对应的背景（首页）
      */
-    fun getHomeAQIDrawable(aqiDesc: String?): Int {
+    fun getAqiBackgroundRes(aqiDesc: String?): Int {
         return when {
             aqiDesc.isNullOrEmpty() -> R.drawable.bg_home_air_quality_liang
             aqiDesc.contains(StringDecryptor.decrypt("", ""))         -> R.drawable.bg_home_air_quality_you

@@ -11,7 +11,7 @@ class CommonWebVM : ViewModel() {
 
     fun decorateUrl(url: String?): String? {
         return if (url != null &&  url.contains(StringDecryptor.decryptStringCompat("", ""))) {
-            val appInfo = DeviceInfo2.instance.getAppInfo()
+            val appInfo = DeviceInfo2.getAppInfo()
             var fullUrl = url + StringDecryptor.decryptStringCompat("", "")
             fullUrl += appInfo
             fullUrl +=StringDecryptor.decryptStringCompat("", "")

@@ -101,8 +101,8 @@ class TouristChildFragment : BaseVBFragment<FragmentTouristChildBinding, Tourist
         binding.rv24hour.isFocusable = false
     }
 
-    override fun onFragmentResume() {
-        super.onFragmentResume()
+    override fun loadOnResume() {
+        super.loadOnResume()
         if (viewModel.timeSlot.isValid()) {
             openTouristActivity(viewModel.timeSlot)
         }

@@ -157,11 +157,11 @@ class CommonWebActivity : BaseVBActivity<ActivityCommonWebBinding, CommonWebVM>(
         hideKeyboard()
     }
 
-    override fun performBack() {
+    fun performBack() {
         if (binding.wbH5.canGoBack()) {
             binding.wbH5.goBack()
         } else {
-            super.performBack()
+            super.onBackPressed()
         }
     }
 }

@@ -27,7 +27,7 @@ class AqiIndexActivity : BaseVBActivity<ActivityAqiIndexBinding, ViewModel>(),
     }
 
     override fun initViews() {
-        AnalyticsTracker.instance.trackPage(StringDecryptor.decryptor.decrypt("", ""));
+        AnalyticsTracker.instance.trackEvent(StringDecryptor.decryptor.decrypt("", ""));
     }
 
     override fun initListeners() {

@@ -35,7 +35,7 @@ class AlertDetailActivity : BaseVBActivity<ActivityAlertDetailBinding, AlertVm>(
     override fun initViews() {
         viewModel.cityCode = intent.getStringExtra(EXTRA_ALERT_ID) ?: ""
         viewModel.selectedIndex = intent.getIntExtra(EXTRA_POSITION, 0)
-        viewModel.refreshWarnCache()
+        viewModel.getWarnCache()
         AnalyticsTracker.trackStringWithOptional(StringDecryptor.decrypt("", ""))
     }
 

@@ -75,8 +75,8 @@ class FifteenDaysDetailActivity : BaseVBActivity<ActivityFifteenDaysDetailBindin
         val selectedIndex = intent.getIntExtra(EXTRA_POSITION, 1)
         viewModel.selectedIndex = selectedIndex
         binding.rvDate.adapter = dateAdapter
-        viewModel.loadForecast15DayWeather()
-        AnalyticsTracker.trackEvent(StringDecryptor.decrypt("", ""), StringDecryptor.decrypt("", ""))
+        viewModel.getForecast15DayWeather()
+        AnalyticsTracker.trackStringWithOptional(StringDecryptor.decrypt("", ""), StringDecryptor.decrypt("", ""))
     }
 
     override fun initListeners() {

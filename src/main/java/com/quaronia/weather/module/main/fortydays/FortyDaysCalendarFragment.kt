@@ -12,10 +12,13 @@ import unnamed.isToday
 
 class FortyDaysCalendarFragment : BaseVBFragment<FragmentFortyDaysCalendarBinding, ViewModel>() {
     private val calendarAdapter = FntqWeatherCalendarAdapter()
-    var dataList: List<WeatherState> = emptyList()
+    private var dataList: List<WeatherState> = emptyList()
     private var selectedIndex = -1
-    var onItemClick: (WeatherState) -> Unit = {}
-    var pendingScroll = -1
+    private var onItemClick: (WeatherState) -> Unit = {}
+    private var pendingScroll = -1
+    fun setPendingScroll(position: Int) { pendingScroll = position }
+    fun setDataList(list: List<WeatherState>) { dataList = list }
+    fun setItemClickListener(listener: (WeatherState) -> Unit) { onItemClick = listener }
 
     override fun createBinding(inflater: LayoutInflater, container: ViewGroup?): FragmentFortyDaysCalendarBinding {
         return FragmentFortyDaysCalendarBinding.inflate(inflater)
@@ -53,8 +56,8 @@ class FortyDaysCalendarFragment : BaseVBFragment<FragmentFortyDaysCalendarBindin
         }
     }
 
-    override fun onFragmentResume() {
-        super.onFragmentResume()
+    override fun loadOnResume() {
+        super.loadOnResume()
         if (dataList.isNotEmpty() && selectedIndex >= 0 && selectedIndex < dataList.size) {
             onItemClick.invoke(dataList[selectedIndex])
             calendarAdapter.selectPosition(selectedIndex)

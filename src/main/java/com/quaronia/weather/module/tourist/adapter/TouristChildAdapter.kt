@@ -16,8 +16,8 @@ class TouristChildAdapter(
         cityCodeItems.forEach {
             fragments += TouristChildFragment.newInstance(
                 it.cityCode,
-                detailPlace = it.detailPlace,
-                isLocation = it.setWarn == 1
+                location = it.detailPlace,
+                isSetWarn = it.setWarn == 1
             )
         }
     }

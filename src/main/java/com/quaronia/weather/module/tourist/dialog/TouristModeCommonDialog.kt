@@ -58,7 +58,7 @@ class TouristModeCommonDialog(
             dismiss()
         }
         binding.tvConfirm.setOnClickListener {
-            AppContext.getInstance().isDebugBuild = false
+            AppContext.getInstance().debugBuild = false
             onConfirmClick()
             dismiss()
         }

@@ -20,7 +20,7 @@ class AlertVm : ViewModel() {
     val warnings: StateFlow<List<EarlyWarningWeatherDb>?> = warningCache.asStateFlow()
 
     private val earlyWarningWeatherDao by lazy {
-        WeatherDatabase.realTimeWeatherDao().forecast24HourWeatherDao()
+        WeatherDatabase.instance.earlyWarningWeatherDao()
     }
 
     fun getWarnCache() = viewModelScope.launch(Dispatchers.IO) {

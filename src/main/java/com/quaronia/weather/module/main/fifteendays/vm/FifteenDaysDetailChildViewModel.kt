@@ -31,7 +31,7 @@ class FifteenDaysDetailChildViewModel : ViewModel() {
     private val forecast15DayWeatherDao by lazy { WeatherDatabase.getInstance().forecast15DayWeatherDao() }
     private val forecast24HourWeatherDao by lazy { WeatherDatabase.getInstance().forecast24HourWeatherDao() }
 
-    private val hourlyWeatherDao by lazy { HourlyWeatherDatabase.getInstance().weatherDao }
+    private val hourlyWeatherDao by lazy { HourlyWeatherDatabase.getInstance().weatherDao() }
     var cityCode: String = ""
     var lastUpdateTime: Long = System.currentTimeMillis()
     var dataReady: Boolean = false
@@ -171,7 +171,7 @@ class FifteenDaysDetailChildViewModel : ViewModel() {
      */
     private fun toDayMillisRange(dateStr: String, sourceFormat: FormatTimeType): LongArray {
         return try {
-            val sdf = SimpleDateFormat(sourceFormat.formateString)
+            val sdf = SimpleDateFormat(sourceFormat.pattern)
             val date = sdf.parse(dateStr) ?: return longArrayOf(0, 0)
 
             val calendar = Calendar.getInstance().apply {

@@ -20,7 +20,7 @@ import kotlin.math.abs
  */
 class FifteenDaysDetailViewModel : ViewModel() {
     private val weatherRepository by lazy { WeatherRepository() }
-    private val forecast15DayWeatherDao by lazy { WeatherDatabase.getInstance().forecast15DayWeatherDao }
+    private val forecast15DayWeatherDao by lazy { WeatherDatabase.getInstance().forecast15DayWeatherDao() }
 
     val fragmentList = ArrayList<FifteenDaysDetailFragment>()
     var selectedIndex = 1

@@ -5,6 +5,6 @@ import unnamed.EarlyWarningWeatherDao
 
 private object EarlyWarningDaoProvider : () -> EarlyWarningWeatherDao {
     override fun invoke(): EarlyWarningWeatherDao {
-        return WeatherDatabase.instance.earlyWarningWeatherDao
+        return WeatherDatabase.instance.earlyWarningWeatherDao()
     }
 }

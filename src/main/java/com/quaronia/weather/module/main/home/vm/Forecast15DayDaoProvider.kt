@@ -5,6 +5,6 @@ import unnamed.Forecast15DayWeatherDao
 
 private object Forecast15DayDaoProvider : () -> Forecast15DayWeatherDao {
     override fun invoke(): Forecast15DayWeatherDao {
-        return WeatherDatabase.instance.forecast15DayWeatherDao
+        return WeatherDatabase.instance.forecast15DayWeatherDao()
     }
 }

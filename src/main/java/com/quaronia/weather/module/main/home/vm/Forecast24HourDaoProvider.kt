@@ -5,6 +5,6 @@ import unnamed.WeatherForecastDao
 
 private object Forecast24HourDaoProvider : () -> WeatherForecastDao {
     override fun invoke(): WeatherForecastDao {
-        return WeatherDatabase.instance.forecast24HourWeatherDao
+        return WeatherDatabase.instance.forecast24HourWeatherDao()
     }
 }

@@ -5,6 +5,6 @@ import unnamed.Forecast40DayWeatherDao
 
 private object Forecast40DayDaoProvider : () -> Forecast40DayWeatherDao {
     override fun invoke(): Forecast40DayWeatherDao {
-        return WeatherDatabase.instance.forecast40DayWeatherDao
+        return WeatherDatabase.instance.forecast40DayWeatherDao()
     }
 }

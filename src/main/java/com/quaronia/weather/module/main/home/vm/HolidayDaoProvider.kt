@@ -5,6 +5,6 @@ import unnamed.HolidayDao
 
 private object HolidayDaoProvider : () -> HolidayDao {
     override fun invoke(): HolidayDao {
-        return HolidayDatabase.instance.holidayDao
+        return HolidayDatabase.getInstance().holidayDao()
     }
 }

@@ -5,6 +5,6 @@ import unnamed.LifeIndexDao
 
 private object LifeIndexDaoProvider : () -> LifeIndexDao {
     override fun invoke(): LifeIndexDao {
-        return WeatherDatabase.instance.mojiLifeIndexDao
+        return WeatherDatabase.instance.mojiLifeIndexDao()
     }
 }

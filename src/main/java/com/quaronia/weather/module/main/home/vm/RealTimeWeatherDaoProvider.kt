@@ -5,6 +5,6 @@ import unnamed.RealTimeWeatherDao
 
 private object RealTimeWeatherDaoProvider : () -> RealTimeWeatherDao {
     override fun invoke(): RealTimeWeatherDao {
-        return WeatherDatabase.instance.realTimeWeatherDao
+        return WeatherDatabase.instance.realTimeWeatherDao()
     }
 }
