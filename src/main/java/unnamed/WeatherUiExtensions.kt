@@ -7,3 +7,9 @@ fun String?.isToday(): Boolean = this != null && DateTimeUtils.isToday(DateTimeU
 
 /** A daily temperature as the whole degrees that the 15-day pages compare (hidden name). */
 fun Double.e(): Int = toDailyTemperatureInt()
+
+/** A temperature as the whole degrees that the tourist page shows. */
+fun Double.formatTemperature(): Int = TemperatureFormatter.formatTemperature(this)
+
+/** An hourly temperature rounded to whole degrees. */
+fun Float.roundTemperature(): Int = TemperatureFormatter.roundTemperature(this)

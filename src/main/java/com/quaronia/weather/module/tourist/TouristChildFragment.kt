@@ -70,7 +70,7 @@ class TouristChildFragment : BaseVBFragment<FragmentTouristChildBinding, Tourist
 
         setupRecyclerView()
         bindListeners()
-        viewModel.fetchCustomizeWeather()
+        viewModel.getCustomizeWeather()
     }
 
     fun bindListeners() {
@@ -183,9 +183,9 @@ class TouristChildFragment : BaseVBFragment<FragmentTouristChildBinding, Tourist
             val maxTemp = finalWeatherList.maxOf { it.temperature }.roundTemperature()
             val minTemp = finalWeatherList.minOf { it.temperature }.roundTemperature()
             mHome24HourListAdapter.updateData(
-                todayHighTemp = maxTemp,
-                todayLowTemp = minTemp,
-                forecast24HourWeatherX = finalWeatherList
+                maxTemp = maxTemp,
+                minTemp = minTemp,
+                list = finalWeatherList
             )
 
         }

@@ -31,6 +31,8 @@ class TouristModeCommonDialog(
 
     private lateinit var binding: DialogExitTouristModeBinding
 
+    fun showDialog() = showPopupWindow()
+
     override fun onViewCreated(contentView: View) {
         super.onViewCreated(contentView)
         binding = DialogExitTouristModeBinding.bind(contentView)
