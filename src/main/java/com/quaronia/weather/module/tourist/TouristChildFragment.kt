@@ -70,7 +70,7 @@ class TouristChildFragment : BaseVBFragment<FragmentTouristChildBinding, Tourist
 
         setupRecyclerView()
         bindListeners()
-        viewModel.fetchCustomizeWeather()
+        viewModel.getCustomizeWeather()
     }
 
     fun bindListeners() {
@@ -101,8 +101,8 @@ class TouristChildFragment : BaseVBFragment<FragmentTouristChildBinding, Tourist
         binding.rv24hour.isFocusable = false
     }
 
-    override fun onFragmentResume() {
-        super.onFragmentResume()
+    override fun loadOnResume() {
+        super.loadOnResume()
         if (viewModel.timeSlot.isValid()) {
             openTouristActivity(viewModel.timeSlot)
         }
@@ -183,9 +183,9 @@ class TouristChildFragment : BaseVBFragment<FragmentTouristChildBinding, Tourist
             val maxTemp = finalWeatherList.maxOf { it.temperature }.roundTemperature()
             val minTemp = finalWeatherList.minOf { it.temperature }.roundTemperature()
             mHome24HourListAdapter.updateData(
-                todayHighTemp = maxTemp,
-                todayLowTemp = minTemp,
-                forecast24HourWeatherX = finalWeatherList
+                maxTemp = maxTemp,
+                minTemp = minTemp,
+                list = finalWeatherList
             )
 
         }

@@ -31,6 +31,8 @@ class TouristModeCommonDialog(
 
     private lateinit var binding: DialogExitTouristModeBinding
 
+    fun showDialog() = showPopupWindow()
+
     override fun onViewCreated(contentView: View) {
         super.onViewCreated(contentView)
         binding = DialogExitTouristModeBinding.bind(contentView)
@@ -58,7 +60,7 @@ class TouristModeCommonDialog(
             dismiss()
         }
         binding.tvConfirm.setOnClickListener {
-            AppContext.getInstance().isDebugBuild = false
+            AppContext.getInstance().debugBuild = false
             onConfirmClick()
             dismiss()
         }
