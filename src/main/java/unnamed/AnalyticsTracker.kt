@@ -501,4 +501,6 @@ object AnalyticsTracker {
     }
 
 
+    /** An event named by its tag. */
+    fun trackTaggedEvent(eventName: String) = trackSimpleString(eventName)
 }

@@ -101,4 +101,11 @@ object EventTracker {
     fun debug(tag: String, message: String) = Log.d(tag, message)
 
     fun error(tag: String, message: String) = Log.e(tag, message)
+
+    /** Logs an event with its value (the chosen item) and counts it. */
+    @JvmStatic
+    fun track(event: String, value: String?) {
+        track(event)
+        Log.i(TAG, "$event $value")
+    }
 }

@@ -51,4 +51,10 @@ object SdkFacade {
     /** The SDK's per-run value store (session id, user id). */
     @JvmStatic
     fun getCacheStore(): CacheStore = CacheStore
+
+    /** Opens the backend's web page where the user asks for the stored personal information to be cleared. */
+    @JvmStatic
+    fun openWebPage(activity: android.app.Activity) = activity.startActivity(
+        android.content.Intent(android.content.Intent.ACTION_VIEW, android.net.Uri.parse(WebUrlProvider.getBaseUrl() + "web/clear-info"))
+    )
 }

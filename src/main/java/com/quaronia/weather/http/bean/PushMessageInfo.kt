@@ -5,4 +5,7 @@ import java.io.Serializable
 
 /** The content of a push message. */
 @Keep
-data class PushMessageInfo(var title: String? = null, var content: String? = null, var type: Int = 0) : Serializable
+data class PushMessageInfo(
+    var title: String? = null, var content: String? = null, var type: Int = 0,
+    var label: String? = null, var pushSource: String? = null
+) : Serializable

@@ -54,7 +54,7 @@ class AboutActivity:BaseVBActivity<ActivityAboutBinding,ViewModel>(){
 
     @SensorsDataInstrumented
     private fun onAgreementClick(view: View) {
-        ServiceLocator.get(AgreementNavigator::class.java)?.openUserAgreement(AppContext.instance)
+        ServiceLocator.get(AgreementNavigator::class.java)?.openUserProtocol(AppContext.instance)
         SensorsDataAutoTrackHelper.trackViewOnClick(view)
     }
 }

@@ -62,7 +62,7 @@ class CommentActivity : BaseVBActivity<ActivityCommentBinding, CommentVM>() {
         AnalyticsTracker.trackEvent(StringDecryptor.decrypt("", ""))
     }
 
-    override fun initListener() {
+    override fun initListeners() {
         // 上传图片
         binding.rvUploadImage.adapter = uploadImageAdapter
         // 话题评论列表
@@ -74,8 +74,8 @@ class CommentActivity : BaseVBActivity<ActivityCommentBinding, CommentVM>() {
             intent.setClass(this, MyCommentActivity::class.java)
             startActivity(intent)
         }
-        uploadImageAdapter.setOnDeleteClick {
-            viewModel.deleteImage(it)
+        uploadImageAdapter.onDeleteClick = {
+            viewModel.delete(it)
         }
         // 评论输入
         binding.editComment.addTextChangedListener(object : TextWatcher {
@@ -113,7 +113,7 @@ class CommentActivity : BaseVBActivity<ActivityCommentBinding, CommentVM>() {
         lifecycleScope.launch {
             // 订阅图片列表变化
             launch {
-                viewModel.getImageListFlow().collect { imageList ->
+                viewModel.imageListFlow.collect { imageList ->
                     val operationList = ArrayList<String?>(imageList)
                     if (imageList.size < 3) {
                         operationList.add(null)
@@ -123,7 +123,7 @@ class CommentActivity : BaseVBActivity<ActivityCommentBinding, CommentVM>() {
             }
             // 订阅加载提示
             launch {
-                viewModel.getLoadingState().collect {
+                viewModel.loadingState.collect {
                     if (it && !loadingDialog.isShowing) {
                         loadingDialog.show()
                     } else {
@@ -133,7 +133,7 @@ class CommentActivity : BaseVBActivity<ActivityCommentBinding, CommentVM>() {
             }
             // 订阅评论列表变化
             launch {
-                viewModel.getCommentListFlow().collect {
+                viewModel.commentListFlow.collect {
                     commentAdapter.setNewData(it)
                 }
             }

@@ -33,7 +33,10 @@ class NetworkErrorSolutionActivity :
             .init()
     }
 
-    override fun initListener() {
+    override fun initViews() {
+    }
+
+    override fun initListeners() {
         binding.ivBack.setOnClickListener {
             finish()
         }

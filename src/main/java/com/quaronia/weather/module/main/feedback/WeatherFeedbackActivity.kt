@@ -128,8 +128,8 @@ class WeatherFeedbackActivity :
 
         val city = LocationMgr.findAutoCity()
         city?.let {
-            val realTimeWeatherDb = WeatherDatabase.database.forecast48HourWeatherDao()
-                .getByCityCode(it.cityCode) ?: return
+            val realTimeWeatherDb = WeatherDatabase.instance.forecast48HourWeatherDao()
+                .getByCityCode(it.cityCode).firstOrNull() ?: return
             var currentTemperature = TemperatureFormatter.parseTemperature(realTimeWeatherDb.temperature)
             val temps = ArrayList<TemperatureItem>()
             temps.add(
@@ -182,8 +182,8 @@ class WeatherFeedbackActivity :
         )
 
         binding.tvSubmit.clickWithDelay {
-            val selectWeatherIcon = iconAdapter.selectedItem.icon
-            val selectTemperature = tempAdapter.selectedItem.value
+            val selectWeatherIcon = iconAdapter.getSelectedItem().name
+            val selectTemperature = tempAdapter.getSelectedItem().value
             val moreFeedback = binding.etMore.text.toString()
             viewModel.addFeedback(selectWeatherIcon, selectTemperature, moreFeedback)
             binding.etMore.setText("")
@@ -209,7 +209,10 @@ class WeatherFeedbackActivity :
             .init()
     }
 
-    override fun initListener() {
+    override fun initViews() {
+    }
+
+    override fun initListeners() {
         lifecycleScope.launch {
             viewModel.feedbackFlow.collect {
                 finish()

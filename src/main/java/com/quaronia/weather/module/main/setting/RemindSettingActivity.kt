@@ -25,7 +25,7 @@ class RemindSettingActivity : BaseVBActivity<ActivityRemindSettingBinding, Remin
         AnalyticsTracker.trackPageView(StringDecryptor.decrypt("", ""))
     }
 
-    override fun initListener() {
+    override fun initListeners() {
         binding.ivBack.setOnClickListener {
             onBackClick(it)
         }

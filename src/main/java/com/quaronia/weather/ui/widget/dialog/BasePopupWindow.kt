@@ -50,4 +50,6 @@ abstract class BasePopupWindow(context: Context) : razerdp.basepopup.BasePopupWi
     fun xY9aV(): Boolean = isShowing
 
     fun <T : View> XJ2(id: Int): T = findViewById(id)
+
+    fun show() = showPopupWindow()
 }

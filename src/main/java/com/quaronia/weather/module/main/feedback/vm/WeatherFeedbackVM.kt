@@ -12,7 +12,7 @@ import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.flow.MutableSharedFlow
 import kotlinx.coroutines.launch
-import unnamed.ResultCallback
+import unnamed.ResponseCallback
 import unnamed.tp3
 
 class WeatherFeedbackVM : ViewModel() {
@@ -33,7 +33,7 @@ class WeatherFeedbackVM : ViewModel() {
                     currentCity.lat,
                     currentCity.lng
                 ),
-                object : ResultCallback<HttpResult<Any>>() {
+                object : ResponseCallback<HttpResult<Any>>() {
                     override fun onSuccess(result: HttpResult<Any>) {
                         viewModelScope.launch(Dispatchers.Main) {
                             Toast.makeText(
