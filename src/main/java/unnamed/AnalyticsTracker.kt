@@ -500,5 +500,11 @@ object AnalyticsTracker {
         }
     }
 
+    /** trackLocationResult under the names the add-city page passes. */
+    fun trackLocationResult(dataSource: String? = StringDecryptor.decrypt("", ""), isSuccess: Boolean, costTime: Long, isInApp: Boolean, locationResult: String?, isInChina: Boolean, errorInfo: String? = null, containsDistrict: Boolean) =
+        trackLocationResult(dataSource, isSuccess, costTime, isInApp, locationResult, isInChina, errorInfo, containsDistrict as Boolean?)
 
+    /** trackLocationResult under the names the city list passes. */
+    fun trackLocationResult(action: String? = StringDecryptor.decrypt("", ""), success: Boolean, duration: Long, auto: Boolean, addressHash: String?, hasCityCode: Boolean, permissionGranted: Boolean, reason: String? = null) =
+        trackLocationResult(action, success, duration, auto, addressHash, hasCityCode, reason, permissionGranted as Boolean?)
 }

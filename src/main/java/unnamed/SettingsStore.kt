@@ -53,4 +53,14 @@ object SettingsStore {
     fun setFlagC(value: Boolean) {
         EventTracker.putBoolean(KEY_FLAG_C, value)
     }
+
+    /** The morning (first) push: on/off and time, as RemindSettingVm sends them. */
+    fun isFirstRainTimeEnabled() = getFlagA()
+
+    fun getFirstRainTime() = getTextA()
+
+    /** The evening push: on/off and time. */
+    fun isSilentRangeEnabled() = getFlagB()
+
+    fun getSilentRange() = getTextB()
 }

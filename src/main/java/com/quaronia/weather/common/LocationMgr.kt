@@ -411,7 +411,7 @@ object LocationMgr {
                 lng = value.lng,
                 lat = value.lat,
                 addressDetail = value.addressDetail,
-                isAuto = value.isAuto,
+                isAuto = value.auto,
                 cityOrder = Int.MIN_VALUE,
                 dbId = autoId
             )

@@ -34,7 +34,13 @@ class CityResponse : Serializable {
     var addressDetail: String = ""
 
     //是否自动定位
-    var isAuto: Int = 0
+    var auto: Int = 0
+
+    var isAuto: Boolean
+        get() = auto == 1
+        set(value) {
+            auto = if (value) 1 else 0
+        }
 
     var cityOrder: Int = 0
     fun compareTo(newCity: CityResponse): Boolean {
@@ -62,11 +68,11 @@ class CityResponse : Serializable {
     val isAutoCity: Boolean get() = isAutoLocated()
 
     fun isAutoLocated(): Boolean {
-        return isAuto == 1
+        return auto == 1
     }
 
     fun setIsAuto(auto: Boolean) {
-        isAuto = if (auto) 1 else 0
+        this.auto = if (auto) 1 else 0
     }
 
 }

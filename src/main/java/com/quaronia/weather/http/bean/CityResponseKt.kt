@@ -35,7 +35,7 @@ fun CityResponseDb.toCityResponse() = CityResponse().also {
     it.lng = lng
     it.lat = lat
     it.addressDetail = addressDetail
-    it.isAuto = isAuto
+    it.auto = isAuto
     it.cityOrder = cityOrder
 }
 
@@ -53,6 +53,6 @@ fun CityResponse.toCityResponseDb() = CityResponseDb(
     lng,
     lat,
     addressDetail,
-    isAuto,
+    auto,
     cityOrder
 )

@@ -46,7 +46,7 @@ class CityListAdapter(
         // 基础文字
         holder.setText(
             R.id.tv_city,
-            if (!model.areaName.isNullOrEmpty() && model.areaName.isNotEmpty()) model.areaName else model.cityName
+            if (!model.areaName.isNullOrEmpty() && model.areaName.orEmpty().isNotEmpty()) model.areaName else model.cityName
         )
 
         // 定位图标
@@ -136,5 +136,9 @@ class CityListAdapter(
         if (holder.layoutPosition == 0) {
             holder.itemView.setOnLongClickListener { true }
         }
+    }
+
+    companion object {
+        private val TAG = CityListAdapter::class.java.simpleName
     }
 }

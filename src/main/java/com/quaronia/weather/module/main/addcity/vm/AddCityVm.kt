@@ -248,7 +248,7 @@ class AddCityVm : ViewModel() {
 
     /** 更新当前选的城市 **/
     private fun updateCurrentCity(response: CityResponse) {
-        LocationMgr.setPendingCity(response)
+        LocationMgr.pendingCity = response
         currentCity.province = response.province ?: ""
         currentCity.city = response.cityName ?: ""
         currentCity.cityCode = response.cityCode
@@ -391,8 +391,8 @@ class AddCityVm : ViewModel() {
                 return@launch
             }
 
-            LocationMgr.setCurrentCity(cityResponse)
-            LocationMgr.setSelectedCity(cityResponse)
+            LocationMgr.currentCity = cityResponse
+            LocationMgr.selectedCity = cityResponse
 
             AnalyticsTracker.instance.trackIndexedLabel(9)
             // 城市尚未保存时直接加入列表
@@ -507,7 +507,7 @@ class AddCityVm : ViewModel() {
                     isInChina = true,
                     containsDistrict = true
                 )
-                AnalyticsTracker.instance.trackFlaggedString(flag = true)
+                AnalyticsTracker.instance.trackFlaggedString(callSource = true)
                 return@setLocationListener
             }
 
@@ -538,7 +538,7 @@ class AddCityVm : ViewModel() {
      * 百度定位
      */
     private fun autoLocateByBaidu() = viewModelScope.launch(Dispatchers.IO) {
-        LocationMgr.startBaiduLocation(onLocated = object : BDAbstractLocationListener() {
+        LocationMgr.startBaiduLocation(listener = object : BDAbstractLocationListener() {
             override fun onReceiveLocation(result: BDLocation?) {
                 val foundResponse = result?.let { base ->
                     LocationMgr.convertBaiduLocation(base)
@@ -604,7 +604,7 @@ class AddCityVm : ViewModel() {
                     }
                 }
             }
-        }, onFailed = {
+        }, onError = {
             locateFinished = true
             autoLocateOk = false
             if (locateAttempted && !autoSuccess) onAddError(
@@ -621,6 +621,25 @@ class AddCityVm : ViewModel() {
                 false
             )
         })
+    }
+
+    /** The province and city picked so far on the province → city → district pages (codes and names). */
+    class SelectingLocation {
+        var province = ""
+        var provinceName = ""
+        var city = ""
+        var cityName = ""
+        var district = ""
+    }
+
+    private val selecting = SelectingLocation()
+
+    fun selectingLocation() = selecting
+
+    /** Adds the city picked on the page: a search result, a hot city or a district. */
+    fun selectCity(location: CityLocation) {
+        currentCity = location
+        beginAdd()
     }
 
     companion object {

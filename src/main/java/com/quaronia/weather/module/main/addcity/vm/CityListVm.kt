@@ -146,7 +146,7 @@ class CityListVm : ViewModel() {
     }
 
     private fun saveSelectedCity(city: CityResponse) {
-        LocationMgr.setPendingCity(city)
+        LocationMgr.pendingCity = city
 
         province = city.province ?: ""
         cityName = city.cityName ?: ""
@@ -160,7 +160,7 @@ class CityListVm : ViewModel() {
         cityList = ArrayList(list)
 
         cityList.forEach { city ->
-            val today = WeatherDatabase.instance.earlyWarningWeatherDao().findByCityCode(city.cityCode)
+            val today = WeatherDatabase.instance.forecast15DayWeatherDao().findByCityCode(city.cityCode)
             if (today.isNotEmpty()) {
                 city.maxTemperature = today[1].temperatureMax.roundTemperature().toString()
                 city.minTemperature = today[1].temperatureMin.roundTemperature().toString()
@@ -229,18 +229,18 @@ class CityListVm : ViewModel() {
 
         // 更新数据库cityOrder
         val result = async {
-            WeatherDatabase.instance.realTimeWeatherDao().apply {
+            WeatherDatabase.instance.cityDao().apply {
 
                 cityList.forEachIndexed { index, city ->
                     // 忽略自动定位城市
                     if (city.isAuto) {
                         return@forEachIndexed
                     }
-                    val weatherList = findByAddressAndCode(city.addressDetail, city.cityCode)
+                    val weatherList = queryByAddressAndCode(city.addressDetail, city.cityCode)
                     if (weatherList.isNotEmpty()) {
                         val weather = weatherList[0]
                         weather.cityOrder = (cityList.size - index) * -1
-                        update(weather)
+                        updateCity(weather)
                     }
                 }
             }
@@ -319,7 +319,7 @@ class CityListVm : ViewModel() {
                 hasCityCode = true,
                 permissionGranted = true
             )
-            AnalyticsTracker.instance.trackFlaggedIndex(enabled = true)
+            AnalyticsTracker.instance.trackFlaggedString(callSource = true)
         }
 
         // 启动定位

@@ -285,7 +285,7 @@ class MainVM : ViewModel(){
     }
 
     private fun saveAutoCity(cityResponse: CityResponse) {
-        cityResponse.isAuto = 1
+        cityResponse.auto = 1
         LocationMgr.updateAutoCity(cityResponse)
     }
 
