@@ -97,6 +97,7 @@ class MainActivity : BaseVBActivity<ActivityMainBinding, MainVM>() {
     override fun initListeners() {
         lifecycleScope.launch { drawerState.collect(DrawerStateCollector(this@MainActivity)) }
         lifecycleScope.launch { LocationMgr.currentCityState.collect(CityResponseCollector(this@MainActivity)) }
+        setupCityDrawer()
         viewModel.getVersionConfigLiveData().observe(this) { config ->
             if (config != null) built<razerdp.basepopup.BasePopupWindow>("com.quaronia.weather.module.versionupdate.VersionUpdateDialog", this, config, StringDecryptor.decrypt("", ""), true)?.showPopupWindow()
         }
