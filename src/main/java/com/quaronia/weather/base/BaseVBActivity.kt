@@ -182,4 +182,7 @@ abstract class BaseVBActivity<VB : ViewBinding, VM : ViewModel> : SupportActivit
         super.onDestroy()
         ImmersionBar.with(this).destroy()
     }
+
+    /** Closes the screen the way the user backs out of it; a screen that returns a result sets it first. */
+    open fun finishCanceled() = finish()
 }

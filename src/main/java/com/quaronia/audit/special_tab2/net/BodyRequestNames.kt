@@ -18,3 +18,10 @@ internal fun BodyRequest.gfD(body: RequestBody?) {
 }
 
 internal fun BodyRequest.VZZ(converter: NetConverter) = setConverter(converter)
+
+// The same members under the names the cancel-job post calls them.
+internal fun BodyRequest.header(name: String, value: String?) = setHeader(name, value)
+
+internal fun BodyRequest.setContentType(mediaType: MediaType?) = kFqvq(mediaType)
+
+internal fun BodyRequest.setBody(body: RequestBody?) = gfD(body)

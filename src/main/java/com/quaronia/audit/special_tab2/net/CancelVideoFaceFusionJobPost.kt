@@ -4,7 +4,7 @@ import com.quaronia.audit.special_tab2.net.bean.TCTempKeyBean
 import com.quaronia.audit.special_tab2.net.sign.TCSignHelper
 import okhttp3.MediaType.Companion.toMediaType
 import okhttp3.RequestBody.Companion.toRequestBody
-import unnamed.RequestBuilder
+import com.drake.net.request.BodyRequest as RequestBuilder
 
 /**
  * Fills in the signed POST that cancels a video face fusion job, using the temporary key's secret

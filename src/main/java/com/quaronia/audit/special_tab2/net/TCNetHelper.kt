@@ -3,6 +3,7 @@ package com.quaronia.audit.special_tab2.net
 import com.blankj.utilcode.util.Utils
 import com.drake.net.Post
 import com.drake.net.exception.HttpResponseException
+import com.drake.net.request.BodyRequest
 import com.google.gson.Gson
 import com.quaronia.audit.special_tab2.net.bean.AgeInfo
 import com.quaronia.audit.special_tab2.net.bean.FaceRect
@@ -562,20 +563,25 @@ object TCNetHelper {
         host: String, service: String, action: String, version: String, region: String, requestBodyJson: String
     ): T = coroutineScope {
         val keyBean = requestBusinessKey()
-        Post<T>("https://$host") {
-            val time = System.currentTimeMillis()
-            setHeader(Headers2.authorization, TCSignHelper.getAuthorization(
-                time, keyBean.tmpSecretId, keyBean.tmpSecretKey, buildSignRequestInfo(host, requestBodyJson), service
-            ))
-            setHeader(Headers2.contentType, "application/json; charset=utf-8")
-            setHeader(Headers2.tcAction, action)
-            setHeader(Headers2.host, host)
-            setHeader(Headers2.tcVersion, version)
-            setHeader(Headers2.tcTimestamp, (time / 1000).toString())
-            setHeader(Headers2.tcRegion, region)
-            setHeader(Headers2.tcToken, keyBean.token)
-            body = requestBodyJson.toRequestBody("application/json; charset=utf-8".toMediaType())
-        }.await()
+        Post<T>("https://$host", block = signedBlock(host, service, action, version, region, keyBean, requestBodyJson)).await()
+    }
+
+    fun signedBlock(
+        host: String, service: String, action: String, version: String, region: String,
+        keyBean: TCTempKeyBean, requestBodyJson: String
+    ): BodyRequest.() -> Unit = {
+        val time = System.currentTimeMillis()
+        setHeader(Headers2.authorization, TCSignHelper.getAuthorization(
+            time, keyBean.tmpSecretId, keyBean.tmpSecretKey, buildSignRequestInfo(host, requestBodyJson), service
+        ))
+        setHeader(Headers2.contentType, "application/json; charset=utf-8")
+        setHeader(Headers2.tcAction, action)
+        setHeader(Headers2.host, host)
+        setHeader(Headers2.tcVersion, version)
+        setHeader(Headers2.tcTimestamp, (time / 1000).toString())
+        setHeader(Headers2.tcRegion, region)
+        setHeader(Headers2.tcToken, keyBean.token)
+        body = requestBodyJson.toRequestBody("application/json; charset=utf-8".toMediaType())
     }
 
 }

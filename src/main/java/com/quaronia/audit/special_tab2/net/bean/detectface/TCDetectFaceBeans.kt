@@ -15,7 +15,10 @@ data class TCDetectFaceAttributesRequest(
     @SerializedName("NeedMask") val mask: Boolean = false,
     @SerializedName("OnlyFace") val onlyFace: Boolean = false,
     @SerializedName("NeedRotateDetection") val needRotateDetection: Boolean = false
-)
+) {
+    /** The form the package-level detectFaceAttributes call names its face count in. */
+    constructor(image: String, maxFaceNum: Int) : this(image, maxFaceNumber = maxFaceNum)
+}
 
 data class TCDetectFaceResponse(@SerializedName("Response") val response: Body? = null) {
     data class Body(
