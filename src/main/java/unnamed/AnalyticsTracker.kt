@@ -510,4 +510,7 @@ object AnalyticsTracker {
     /** trackLocationResult under the names the city list passes. */
     fun trackLocationResult(action: String? = StringDecryptor.decrypt("", ""), success: Boolean, duration: Long, auto: Boolean, addressHash: String?, hasCityCode: Boolean, permissionGranted: Boolean, reason: String? = null) =
         trackLocationResult(action, success, duration, auto, addressHash, hasCityCode, reason, permissionGranted as Boolean?)
+
+    /** The form the pages call for [trackOptionalSecond]. */
+    fun trackOptionalSecondValue(page: String?, button: String?) = trackOptionalSecond(page, button)
 }

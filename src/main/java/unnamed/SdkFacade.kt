@@ -57,4 +57,8 @@ object SdkFacade {
     fun openWebPage(activity: android.app.Activity) = activity.startActivity(
         android.content.Intent(android.content.Intent.ACTION_VIEW, android.net.Uri.parse(WebUrlProvider.getBaseUrl() + "web/clear-info"))
     )
+
+    /** The key the SDK names the app by in its requests: the app's package. */
+    @JvmStatic
+    fun getAppKey(): String = getApplication().packageName
 }
