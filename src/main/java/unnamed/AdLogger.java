@@ -23,4 +23,9 @@ public final class AdLogger {
     public static void warn(String tag, String message) {
         Log.w(tag != null ? tag : AdLogger.class.getSimpleName(), String.valueOf(message));
     }
+
+    /** Whether the ad log writes debug lines (android.util.Log's level for the ad log's tag). */
+    public static boolean isEnabled() {
+        return android.util.Log.isLoggable(AdLogger.class.getSimpleName(), android.util.Log.DEBUG);
+    }
 }

@@ -62,7 +62,7 @@ public interface AppConstants
     String appSegment = StringDecryptor.decrypt("", "");
     String tempSegment = StringDecryptor.decrypt("", "");
 
-    String separator = ConfigConstants2.separator;
+    String separator = ConfigConstants2.SEPARATOR;
 
     class StoragePaths
     {
