@@ -59,4 +59,5 @@ public class MMKV {
     public void remove(String key) { removeValueForKey(key); }
     public void clearAll() { prefs.edit().clear().apply(); }
     public String[] allKeys() { return prefs.getAll().keySet().toArray(new String[0]); }
+    public long getLong(String key, long def) { return decodeLong(key, def); }
 }
