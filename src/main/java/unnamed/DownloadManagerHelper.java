@@ -76,7 +76,7 @@ public class DownloadManagerHelper {
             if (!fileName.endsWith(StringDecoder.decode("", ""))) {
                 fileName += StringDecoder.decode("", "");
             }
-            request.setDestinationInExternalPublicDir(AppConstants.StoragePaths.TEMP_DIR, fileName);
+            request.setDestinationInExternalPublicDir(AppConstants.StoragePaths.tempDir, fileName);
             request.setDescription((title != null ? title : "") + StringDecoder.decode("", ""));
             request.setNotificationVisibility(DownloadManager.Request.VISIBILITY_VISIBLE_NOTIFY_COMPLETED);
             request.setMimeType(StringDecoder.decode("", ""));
