@@ -97,7 +97,7 @@ public class StartRun {
      * lazily), each service of the manifest whose onBind gives a binder is registered for binds of its component;
      * the returned controllers create the services once the Application exists ({@link #createServices}).
      */
-    static List<ServiceController<? extends Service>> bindServicesAsTheSystemWould() throws Exception {
+    public static List<ServiceController<? extends Service>> bindServicesAsTheSystemWould() throws Exception {
         List<ServiceController<? extends Service>> services = new ArrayList<>();
         Object instrumentation = Shadow.extract(InstrumentationRegistry.getInstrumentation());
         Method register = instrumentation.getClass().getDeclaredMethod("setComponentNameAndServiceForBindServiceForIntent",
@@ -122,7 +122,7 @@ public class StartRun {
         return services;
     }
 
-    static void createServices(List<ServiceController<? extends Service>> services) {
+    public static void createServices(List<ServiceController<? extends Service>> services) {
         for (ServiceController<? extends Service> service : services) service.create();
     }
 
