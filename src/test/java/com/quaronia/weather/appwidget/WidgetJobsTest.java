@@ -87,7 +87,11 @@ public class WidgetJobsTest {
         }
     }
 
-    /** The backend's answer to the worker's request (GetCustomizeWeatherRequest's fields), parsed as RetrofitHelper does. */
+    /**
+     * The backend's answer to the worker's request (GetCustomizeWeatherRequest's fields), parsed as RetrofitHelper parses it,
+     * handed to the worker's callback. The worker's own request stops in HeaderInterceptor → RequestHeader → DeviceInfo,
+     * which needs the ApiWhitelist that the ad SDK's start registers.
+     */
     private static void deliverBackendWeather(String cityCode) throws Exception {
         WeatherUpdateCallback callback = new WeatherUpdateCallback(cityCode, System.currentTimeMillis());
         String body = "{\"cityCode\":\"" + cityCode + "\",\"configType\":\"\",\"radarType\":2}";
@@ -145,7 +149,7 @@ public class WidgetJobsTest {
         }
         assertTrue(runs.size() >= 1);
         for (WorkInfo run : runs) assertEquals(WorkInfo.State.SUCCEEDED, run.getState());
-        assertTrue(AppContext.instance.getStartTime() > 0); // set by doWork once it has a city and posts the request
+        assertTrue(AppContext.instance.getStartTime() > 0); // set by doWork once it has a city, before it posts the request
     }
 
     private int workerRuns() throws Exception {
