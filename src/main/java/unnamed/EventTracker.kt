@@ -8,9 +8,8 @@ import android.util.Log
 object EventTracker {
     private const val TAG = "EventTracker"
 
-    private val prefs: SharedPreferences by lazy {
-        SdkFacade.getApplication().getSharedPreferences("event_tracker", Context.MODE_PRIVATE)
-    }
+    private val prefs: SharedPreferences
+        get() = SdkFacade.getApplication().getSharedPreferences("event_tracker", Context.MODE_PRIVATE)
 
     @JvmStatic
     val instance: EventTracker get() = this
@@ -20,31 +19,31 @@ object EventTracker {
 
     @JvmStatic
     @JvmOverloads
-    fun getBoolean(key: String, default: Boolean = false): Boolean = prefs.getBoolean(key, default)
+    fun getBoolean(key: String, default: Boolean = false): Boolean = prefs.all[key] as? Boolean ?: default
 
     @JvmStatic
     fun putString(key: String, value: String?) = prefs.edit().putString(key, value).apply()
 
     @JvmStatic
     @JvmOverloads
-    fun getString(key: String, default: String = ""): String = prefs.getString(key, default) ?: default
+    fun getString(key: String, default: String = ""): String = prefs.all[key] as? String ?: default
 
     @JvmStatic
-    fun getStringOrNull(key: String): String? = prefs.getString(key, null)
+    fun getStringOrNull(key: String): String? = prefs.all[key] as? String
 
     @JvmStatic
     fun putInt(key: String, value: Int) = prefs.edit().putInt(key, value).apply()
 
     @JvmStatic
     @JvmOverloads
-    fun getInt(key: String, default: Int = 0): Int = prefs.getInt(key, default)
+    fun getInt(key: String, default: Int = 0): Int = prefs.all[key] as? Int ?: default
 
     @JvmStatic
     fun putLong(key: String, value: Long) = prefs.edit().putLong(key, value).apply()
 
     @JvmStatic
     @JvmOverloads
-    fun getLong(key: String, default: Long = 0L): Long = prefs.getLong(key, default)
+    fun getLong(key: String, default: Long = 0L): Long = prefs.all[key] as? Long ?: default
 
     @JvmStatic
     fun put(key: String, value: String?) = putString(key, value)

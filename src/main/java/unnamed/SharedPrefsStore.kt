@@ -5,9 +5,8 @@ import android.content.SharedPreferences
 
 /** The app's settings store (SharedPreferences); like MMKV, a key that holds a value of another type reads as the default. */
 object SharedPrefsStore {
-    private val prefs: SharedPreferences by lazy {
-        SdkFacade.getApplication().getSharedPreferences("shared_prefs_store", Context.MODE_PRIVATE)
-    }
+    private val prefs: SharedPreferences
+        get() = SdkFacade.getApplication().getSharedPreferences("shared_prefs_store", Context.MODE_PRIVATE)
 
     @JvmStatic
     val instance: SharedPrefsStore get() = this

@@ -168,8 +168,8 @@ public class WidgetJobsTest {
                 {WeatherAppWidget4x3Style3Provider.class, R.layout.appwidget_weather_4x3_style3},
         };
         for (Object[] w : placed) {
-            // onEnabled's flag and getCityId's city share the hidden key "": the first build reads a Boolean as a String.
-            assertThrows(ClassCastException.class, () -> widgets.createWidget((Class) w[0], (Integer) w[1]));
+            // onEnabled's flag and getCityId's city share the hidden key "": the first build reads the flag's key as no city.
+            widgets.createWidget((Class) w[0], (Integer) w[1]);
         }
         // These two read no city; with no weather saved yet their first build is empty.
         widgets.createWidget(WeatherAppWidget4x1Style1Provider.class, R.layout.appwidget_weather_4x1_style1);
