@@ -87,6 +87,9 @@ public final class WeatherBackend {
             } else if ("GET".equals(ex.getRequestMethod()) && path.startsWith("/web/")) {
                 type = "text/html; charset=utf-8";
                 out = ("<html><body><h1>" + path.substring(5) + "</h1></body></html>").getBytes(StandardCharsets.UTF_8);
+            } else if ("GET".equals(ex.getRequestMethod()) && path.startsWith("/files/")) {
+                out = Files.readAllBytes(new File(dir, new File(path.substring(7)).getName()).toPath()); // an offered app update
+                type = "application/vnd.android.package-archive";
             } else if ("GET".equals(ex.getRequestMethod()) && path.startsWith("/upload/")) {
                 int i = Integer.parseInt(path.substring(8));
                 out = i < uploads.size() ? java.util.Base64.getDecoder().decode(uploads.get(i).get("base64").getAsString()) : new byte[0];

@@ -104,7 +104,7 @@ open class BaseRequest(var method: Method = Method.GET) {
         val dir = downloadDir ?: File(NetConfig.app.cacheDir, "download")
         dir.mkdirs()
         val name = fileName ?: response.request.url.pathSegments.lastOrNull { it.isNotEmpty() } ?: "download"
-        val file = File(dir, name)
+        val file = File(name).takeIf { it.isAbsolute }?.also { it.parentFile?.mkdirs() } ?: File(dir, name)
         val body = response.body!!
         val progress = Progress(0, body.contentLength())
         body.byteStream().use { input ->

@@ -23,13 +23,13 @@ import kotlinx.coroutines.SupervisorJob
 import kotlinx.coroutines.cancel
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.launch
-import unnamed.ApkFileUtils
+import unnamed.ApkInstaller
 import unnamed.DownloadNotification
 import unnamed.DownloadProgress
 import unnamed.DownloadProgressListener
 import unnamed.DownloadState
 import unnamed.LogHelper
-import unnamed.Md5Utils
+import unnamed.FileMd5Helper
 import unnamed.OnDownloadListener
 import unnamed.StringDecryptor
 import unnamed.WorkThread
@@ -98,7 +98,7 @@ class VersionUpdateService : Service() {
 
     inner class MyBinder(val config: CheckVersionResponse.Config) : Binder() {
 
-        private val apkFileName = ApkFileUtils.getApkPath(config.versionName)
+        private val apkFileName = ApkInstaller.getApkPath(config.versionName)
         var listener: OnDownloadListener? = null
             private set
         private var autoInstall = false
@@ -147,7 +147,7 @@ class VersionUpdateService : Service() {
 
         fun startDownload(autoInstall: Boolean = false) {
             val targetFileName = apkFileName
-            if (VersionUpdateHelper.isDownloaded(targetFileName, config.apkMd5)) {
+            if (VersionUpdateHelper.checkFileMd5(targetFileName, config.apkMd5 ?: "")) {
                 onDownloadComplete()
                 return
             }
@@ -165,7 +165,7 @@ class VersionUpdateService : Service() {
             listener?.onDownloadStarted()
             downloadScope = ZV5 {
                 LogHelper.debug(StringDecryptor.decrypt("", ""), StringDecryptor.decrypt("", "") + apkFileName)
-                val rsp = Get<File>(config.downUrl) {
+                val rsp = Get<File>(config.downUrl!!) {
                     fileName = apkFileName
                     addDownloadListener(object : DownloadProgressListener() {
                         override fun onProgress(progress: DownloadProgress) {
@@ -178,7 +178,7 @@ class VersionUpdateService : Service() {
                     })
                 }.await()
                 downloadState.isDownloading = false
-                val md5Actual: String = Md5Utils.getFileMd5(rsp) ?: ""
+                val md5Actual: String = FileMd5Helper.getFileMd5(rsp) ?: ""
                 val md5Valid = md5Actual == config.apkMd5
                 LogHelper.debug(
                     StringDecryptor.decrypt("", ""),
@@ -230,10 +230,10 @@ class VersionUpdateService : Service() {
             autoInstall = false
             if (AppUtils.isAppForeground()) {
                 LogHelper.debug(StringDecryptor.decrypt("", ""), StringDecryptor.decrypt("", ""))
-                ApkFileUtils.install(this@VersionUpdateService, apkFileName)
+                ApkInstaller.install(this@VersionUpdateService, apkFileName)
             } else {
                 LogHelper.error(StringDecryptor.decrypt("", ""), StringDecryptor.decrypt("", ""))
-                VersionUpdateHelper.markPendingInstall(apkFileName)
+                VersionUpdateHelper.setPendingInstall(apkFileName)
             }
         }
 

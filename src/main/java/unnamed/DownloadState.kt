@@ -1,0 +1,7 @@
+package unnamed
+
+/** Whether an app-update download runs, and its percent. */
+class DownloadState {
+    var isDownloading = false
+    var progress = 0
+}
