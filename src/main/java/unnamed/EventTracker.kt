@@ -102,10 +102,10 @@ object EventTracker {
 
     fun error(tag: String, message: String) = Log.e(tag, message)
 
-    /** Logs an event with its value (the chosen item) and counts it. */
+    /** Counts an event and keeps the value chosen with it under its key (read back with getString: the chosen zodiac). */
     @JvmStatic
     fun track(event: String, value: String?) {
         track(event)
-        Log.i(TAG, "$event $value")
+        putString(event, value)
     }
 }
