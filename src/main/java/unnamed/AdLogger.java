@@ -23,4 +23,29 @@ public final class AdLogger {
     public static void warn(String tag, String message) {
         Log.w(tag != null ? tag : AdLogger.class.getSimpleName(), String.valueOf(message));
     }
+
+    public static void error(String tag, String message) {
+        Log.e(tag != null ? tag : AdLogger.class.getSimpleName(), String.valueOf(message));
+    }
+
+    public static void logError(String tag, String message) {
+        error(tag, message);
+    }
+
+    public static void logInfo(String tag, String message) {
+        info(tag, message);
+    }
+
+    public static void logDebug(String tag, String message) {
+        debug(tag, message);
+    }
+
+    /** Detailed ad logs are written in a debug build. */
+    public static boolean isDebugEnabled() {
+        return SdkFacade.isDebugBuild();
+    }
+
+    public static boolean isEnabled() {
+        return isDebugEnabled();
+    }
 }

@@ -404,7 +404,7 @@ public class AdPositionCache {
      */
     public static void saveShowCountAsync(TypeShowCount bean) {
         long startTime = System.currentTimeMillis();
-        WorkerExecutor.execute(() -> {
+        AsyncExecutor.execute(() -> {
             saveShowCountBean(bean);
         });
         long elapsed = (System.currentTimeMillis() - startTime);
@@ -418,7 +418,7 @@ public class AdPositionCache {
      */
     public static void saveSourceShowCountAsync(SourceShowCount bean) {
         long startTime = System.currentTimeMillis();
-        WorkerExecutor.execute(() -> {
+        AsyncExecutor.execute(() -> {
             saveSourceShowCountSync(bean);
         });
         long elapsed = (System.currentTimeMillis() - startTime);
@@ -480,7 +480,7 @@ public class AdPositionCache {
      */
     public static void saveAdPositionCountAsync(AdPositionShowCount bean) {
         long startTime = System.currentTimeMillis();
-        WorkerExecutor.execute(() -> {
+        AsyncExecutor.execute(() -> {
             saveAdPositionCountSync(bean);
         });
         long elapsed = (System.currentTimeMillis() - startTime);
@@ -704,7 +704,7 @@ public class AdPositionCache {
         }
         try {
             MMKV mmkv = MmkvFactory.getMmkv(storeName);
-            String decryptedAdSource = ConfigParser.decryptPayload(encryptedAdSource);
+            String decryptedAdSource = CryptoUtil.decryptPayload(encryptedAdSource);
             mmkv.encode(adSourceKey, decryptedAdSource);
         } catch (Exception ignore) {
         }

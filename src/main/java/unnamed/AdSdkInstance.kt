@@ -14,4 +14,7 @@ class AdSdkInstance private constructor() {
         @JvmStatic
         fun getInstance(): AdSdkInstance = instance
     }
+
+    /** Ads may be shown: the user has not bought their removal. */
+    fun isAllowed(): Boolean = !AppInfoProvider.isAdRemoved()
 }

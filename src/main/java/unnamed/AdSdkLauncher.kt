@@ -10,5 +10,6 @@ object AdSdkLauncher {
     fun initSdk(context: Application, config: AdSdkConfig) {
         if (this.config != null || !SdkFacade.isMainProcess()) return
         this.config = config
+        ServiceLocator.register(ApiWhitelist::class.java, SdkConfigProvider().apply { init(context) })
     }
 }

@@ -338,7 +338,7 @@ public class AdStrategyManager {
 
 
     @WorkerThread
-    public void parseStrategies(JSONArray adAutoStrategies, ResultCallback<List<Outline2.Chapter>> callback) {
+    public void parseStrategies(JSONArray adAutoStrategies, ResultCallback4<List<Outline2.Chapter>> callback) {
         long startTime = System.currentTimeMillis();  // 方法开始时间记录
 
         if (adAutoStrategies == null || adAutoStrategies.length() == 0) {
@@ -392,7 +392,7 @@ public class AdStrategyManager {
     }
 
     @WorkerThread
-    public void processStrategies(ArrayList<Outline2.Chapter> chapters, ResultCallback<List<Outline2.Chapter>> callback) {
+    public void processStrategies(ArrayList<Outline2.Chapter> chapters, ResultCallback4<List<Outline2.Chapter>> callback) {
         long startTime = System.currentTimeMillis();  // 方法开始时间记录
 
         if (chapters == null || chapters.size() == 0) {

@@ -1,6 +1,9 @@
 package unnamed;
 
 import android.app.Application;
+import android.content.Context;
+
+import java.util.List;
 
 import org.json.JSONObject;
 
@@ -21,4 +24,69 @@ public interface ApiWhitelist {
     boolean isAndroidIdDisabled();
 
     boolean isImeiDisabled();
+
+    // The members the host's config (SdkConfigProvider) gives the ad SDK.
+
+    void trackEvent(String name, JSONObject obj);
+
+    /** An error report (message and the text it concerns). */
+    void sendRecord(JSONObject obj);
+
+    void storeValue(Context context, String key);
+
+    List<String> getBlockedList();
+
+    int getAppVersionCode();
+
+    boolean isSwitchOn();
+
+    boolean isUserLoggedIn();
+
+    String getChannelId();
+
+    String getAppId();
+
+    String getUserId();
+
+    boolean isAgreed();
+
+    String getSecret();
+
+    Class<? extends AdActivity> getLauncherClass();
+
+    boolean isUpdateRequired();
+
+    String getLanguage();
+
+    String getRegion();
+
+    String getAdvertiserId();
+
+    String getSessionId();
+
+    String getExtraInfo();
+
+    boolean isNotLoggedIn();
+
+    String getAppName();
+
+    String getDeviceId();
+
+    int getSDKVersionCode();
+
+    int getUserType();
+
+    int getOsType();
+
+    JSONObject getConfigJson();
+
+    boolean isFirstOpen();
+
+    String getNickname();
+
+    String getModel();
+
+    String getDefaultString();
+
+    boolean isAdAllowed();
 }

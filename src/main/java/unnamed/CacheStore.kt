@@ -9,4 +9,12 @@ object CacheStore {
     fun getSessionId(): String = session
 
     fun getUserId(): String = AppInfoProvider.getUserId()
+
+    /** The app's id: its package name. */
+    fun getValue(): String = SdkFacade.getApplication().packageName
+
+    /** The advertising id: the app reads none (no advertising-id service here). */
+    fun getAdvertiserId(): String = ""
+
+    fun getAppName(): String = SdkFacade.getApplication().let { it.packageManager.getApplicationLabel(it.applicationInfo).toString() }
 }

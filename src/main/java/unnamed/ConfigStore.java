@@ -123,7 +123,7 @@ public class ConfigStore {
                 return null;
             }
             result = new Outline2();
-            List<Chapter> sectionList = new ArrayList<>();
+            ArrayList<Chapter> sectionList = new ArrayList<>();
             result.setSections(sectionList);
             for (String summaryId : idArray) {
                 String itemData = mmkv.decodeString(summaryId);

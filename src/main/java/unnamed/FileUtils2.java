@@ -1558,7 +1558,7 @@ public class FileUtils2 {
     public static void appendTextAsync(String path, String studentList) {
         long startTime = System.currentTimeMillis();
 
-        TaskExecutor.getInstance().execute(new Runnable() {
+        TaskDispatcher.getInstance().execute(new Runnable() {
             @Override
             public void run() {
 

@@ -61,7 +61,7 @@ public class SdkConfigProvider extends BaseApplication implements ApiWhitelist {
   
   @Override
   public List<String> getBlockedList() {
-    AdConfig3 config = AdPositionCache.loadShowCountConfig();
+    AdCacheConfig config = AdPositionCache.loadShowCountConfig();
     
     List<String> blockList = null;
     if (config == null) {
@@ -85,7 +85,7 @@ public class SdkConfigProvider extends BaseApplication implements ApiWhitelist {
       }
     }
     
-    return NetworkUtil.getVersionCode(context, context.getPackageName());
+    return AppPackageUtils.getVersionCode(context, context.getPackageName());
   }
   
   /**
@@ -93,7 +93,7 @@ public class SdkConfigProvider extends BaseApplication implements ApiWhitelist {
    */
   @Override
   public boolean isSwitchOn() {
-    AdConfig3 config = AdPositionCache.loadShowCountConfigSafe();
+    AdCacheConfig config = AdPositionCache.loadShowCountConfigSafe();
     if (config == null) {
       AdLogger.log(null, StringDecryptor.decrypt("", ""));
     } else {

@@ -51,4 +51,47 @@ object SdkFacade {
     /** The SDK's per-run value store (session id, user id). */
     @JvmStatic
     fun getCacheStore(): CacheStore = CacheStore
+
+    /** The ad SDK's start settings, null until [AdSdkLauncher] has started it. */
+    @JvmStatic
+    fun getConfig(): AdSdkConfig? = AdSdkLauncher.config
+
+    /** The install channel that the ad SDK reports. */
+    @JvmStatic
+    fun getConfigDeviceId(): String = AppInfoProvider.getChannel()
+
+    /** Whether the SDK must ask for an update: the app runs its own update check, so never. */
+    @JvmStatic
+    fun isEnabled(): Boolean = false
+
+    /** The user's language. */
+    @JvmStatic
+    fun getChannel(): String = java.util.Locale.getDefault().language
+
+    /** The user's region. */
+    @JvmStatic
+    fun getAppKey(): String = java.util.Locale.getDefault().country
+
+    /** The device's id: its Android id. */
+    @JvmStatic
+    fun getCacheValue(app: Application): String = DeviceInfo.getAndroidId(app) ?: ""
+
+    /** The system type the SDK reports: 1, Android. */
+    @JvmStatic
+    fun getStatusFlag(): Int = 1
+
+    /** The user's settings as the SDK reports them. */
+    @JvmStatic
+    fun buildUserJson(): org.json.JSONObject = org.json.JSONObject()
+        .put("userId", AppInfoProvider.getUserId())
+        .put("sessionId", CacheStore.getSessionId())
+        .put("channel", AppInfoProvider.getChannel())
+
+    /** Whether this is the app's first start. */
+    @JvmStatic
+    fun isInProgress(): Boolean = com.quaronia.weather.AppContext.application.firstLaunch
+
+    /** The phone's model. */
+    @JvmStatic
+    fun getDeviceIdResolved(): String = android.os.Build.MODEL
 }

@@ -1,0 +1,116 @@
+package unnamed;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.os.Looper;
+import android.view.ViewGroup;
+import android.widget.FrameLayout;
+
+import java.util.ArrayList;
+import java.util.List;
+
+import org.json.JSONObject;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.annotation.Config;
+import org.robolectric.shadows.ShadowLog;
+
+/** The ad jobs that run: the SDK's host config as the app registers it, an in-page ad and an interstitial through the CSJ stand-in. */
+@RunWith(RobolectricTestRunner.class)
+@Config(application = android.app.Application.class)
+public class AdJobsTest {
+
+    /** The SDK's start (as AppContext makes it) registers the host config; the headers' device ids and error reports go through it. */
+    @Test
+    public void sdkStartRegistersTheHostConfig() throws Exception {
+        AdSdkLauncher.INSTANCE.initSdk(RuntimeEnvironment.getApplication(), AdSdkConfig.INSTANCE);
+        ApiWhitelist config = ServiceLocator.get(ApiWhitelist.class);
+        assertTrue(config instanceof SdkConfigProvider);
+        assertNotNull(config.getApplication());
+        DeviceInfo.getUserAgent(config.getApplication());
+
+        ShadowLog.clear();
+        config.reportError(new JSONObject().put("k", "v"));
+        assertEquals(1, ShadowLog.getLogsForTag("AdReport").size());
+        assertTrue(ShadowLog.getLogsForTag("AdReport").get(0).msg.startsWith("ErrorResponse "));
+    }
+
+    /** A page's bottom ad: loads, goes into the page's container, reports show and click; its close removes it once. */
+    @Test
+    public void inPageAdShowsInItsContainerAndCloses() {
+        Activity activity = Robolectric.buildActivity(Activity.class).setup().get();
+        FrameLayout container = new FrameLayout(activity);
+        activity.setContentView(container);
+        List<String> events = new ArrayList<>();
+        AdSettings settings = new AdSettings();
+        settings.container = container;
+        AdPositionController2[] ad = new AdPositionController2[1];
+        ad[0] = new AdPositionController2(activity, new AdCallback(AdUnitIds.bottomAdId()), settings, recorder(events, () -> ad[0].show3(activity)));
+        ad[0].start();
+        assertTrue(ad[0].isLoading());
+        shadowOf(Looper.getMainLooper()).idle();
+
+        assertEquals(1, container.getChildCount());
+        ViewGroup adView = (ViewGroup) container.getChildAt(0);
+        adView.getChildAt(0).performClick();
+        adView.getChildAt(1).performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        assertEquals(List.of("loaded", "shown", "clicked", "closed"), events);
+        assertEquals(0, container.getChildCount());
+        ad[0].handleAdClosed();
+        assertEquals(4, events.size());
+    }
+
+    /** An interstitial (no container) goes over the activity; once released after its show it does not load again. */
+    @Test
+    public void interstitialShowsOverTheActivityOnce() {
+        Activity activity = Robolectric.buildActivity(Activity.class).setup().get();
+        ViewGroup content = activity.findViewById(android.R.id.content);
+        List<String> events = new ArrayList<>();
+        AdPositionController2[] ad = new AdPositionController2[1];
+        ad[0] = new AdPositionController2(activity, new AdCallback(AdUnitIds.fallbackAdId), new AdSettings(), recorder(events, () -> ad[0].show3(activity)));
+        ad[0].start();
+        ad[0].releaseAfterShow();
+        shadowOf(Looper.getMainLooper()).idle();
+
+        assertEquals(1, content.getChildCount());
+        assertEquals(List.of("loaded", "shown"), events);
+        ad[0].start();
+        shadowOf(Looper.getMainLooper()).idle();
+        assertFalse(ad[0].isReady());
+        assertEquals(2, events.size());
+    }
+
+    private static AdEventListener recorder(List<String> events, Runnable onLoaded) {
+        return new AdEventListener() {
+            @Override
+            public void onAdLoaded() {
+                events.add("loaded");
+                onLoaded.run();
+            }
+
+            @Override
+            public void onAdShown() {
+                events.add("shown");
+            }
+
+            @Override
+            public void onAdClicked() {
+                events.add("clicked");
+            }
+
+            @Override
+            public void onAdClosed() {
+                events.add("closed");
+            }
+        };
+    }
+}
