@@ -89,6 +89,26 @@ public class AdJobsTest {
         assertEquals(2, events.size());
     }
 
+    /** At most the allowed number of exposures (pending or done) within the period; a cached ad or an off switch is never limited. */
+    @Test
+    public void exposuresAreLimitedWithinThePeriod() {
+        ExposureFrequencyLimiter limiter = new ExposureFrequencyLimiter();
+        limiter.configure(60, 2);
+        limiter.markPending("a", "", "");
+        assertEquals(0, limiter.checkFrequency("b", "", "", false, true));
+        limiter.markPending("b", "", "");
+        limiter.onExposed("a", "", "", 1, null);
+        assertEquals(6, limiter.checkFrequency("c", "", "", false, true));
+        assertEquals(0, limiter.checkFrequency("c", "", "", true, true));
+
+        shadowOf(Looper.getMainLooper()).idleFor(java.time.Duration.ofSeconds(60));
+        assertEquals(0, limiter.checkFrequency("c", "", "", false, true));
+        limiter.configure(0, 2);
+        limiter.markPending("c", "", "");
+        limiter.markPending("d", "", "");
+        assertEquals(0, limiter.checkFrequency("e", "", "", false, true));
+    }
+
     private static AdEventListener recorder(List<String> events, Runnable onLoaded) {
         return new AdEventListener() {
             @Override
