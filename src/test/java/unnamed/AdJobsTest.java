@@ -3,6 +3,7 @@ package unnamed;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertSame;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -10,6 +11,9 @@ import android.app.Activity;
 import android.os.Looper;
 import android.view.ViewGroup;
 import android.widget.FrameLayout;
+
+import com.talratra.guang.adcore.ad.data.PositionConfigBean;
+import com.tencent.mmkv.MMKV;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -107,6 +111,25 @@ public class AdJobsTest {
         limiter.markPending("c", "", "");
         limiter.markPending("d", "", "");
         assertEquals(0, limiter.checkFrequency("e", "", "", false, true));
+    }
+
+    /** A position's config is read from the store first (marked as from the cache), from memory only when the store has none. */
+    @Test
+    public void positionConfigComesFromTheStoreBeforeMemory() {
+        MMKV.initialize(RuntimeEnvironment.getApplication());
+        PositionConfigBean stored = new PositionConfigBean();
+        stored.setAdPoolId("stored");
+        AdPositionCache.savePositionConfig("pos", stored);
+        PositionConfigBean memory = new PositionConfigBean();
+        memory.setAdPoolId("memory");
+        AdPositionCache.positionConfigCache.put("pos", memory);
+        AdPositionCache.positionConfigCache.put("other", memory);
+
+        PositionConfigBean read = AdPositionCache.getPositionConfig("pos");
+        assertEquals("stored", read.getAdPoolId());
+        assertTrue(read.isConfigFromCache());
+        assertSame(memory, AdPositionCache.getPositionConfig("other"));
+        assertFalse(memory.isConfigFromCache());
     }
 
     private static AdEventListener recorder(List<String> events, Runnable onLoaded) {
