@@ -1,0 +1,73 @@
+package com.quaronia.weather.data;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Application;
+import android.os.Looper;
+
+import com.baidu.location.BDAbstractLocationListener;
+import com.baidu.location.BDLocation;
+import com.quaronia.weather.common.LocationMgr;
+import com.quaronia.weather.http.bean.CityResponse;
+import com.quaronia.weather.http.bean.CityResponseKt;
+import com.quaronia.weather.start.StartRun;
+
+import java.io.File;
+import java.lang.reflect.Method;
+import java.util.concurrent.atomic.AtomicReference;
+
+import org.junit.After;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+
+import standin.StandInLocation;
+
+/**
+ * Auto-locate as the add-city page and the city drawer run it: LocationMgr starts the Baidu client (the location
+ * stand-in reports the set position) and turns the fix into the city it adds; the city keeps its auto flag in the
+ * database form.
+ */
+@RunWith(RobolectricTestRunner.class)
+public class AutoLocateTest {
+    @After
+    public void clear() {
+        System.clearProperty(StandInLocation.POSITION);
+    }
+
+    @Test
+    public void baiduFixBecomesTheAutoCity() throws Exception {
+        // the app's bound services hand their binders as on a device (the start run's host part)
+        Method bind = StartRun.class.getDeclaredMethod("bindServicesAsTheSystemWould", Application.class);
+        bind.setAccessible(true);
+        bind.invoke(null, RuntimeEnvironment.getApplication());
+        System.setProperty(StandInLocation.DATA_DIR, new File("src/test/resources/backend").getAbsolutePath());
+        System.setProperty(StandInLocation.POSITION, "31.22,121.54");
+        AtomicReference<CityResponse> located = new AtomicReference<>();
+        LocationMgr.INSTANCE.startBaiduLocation(new BDAbstractLocationListener() {
+            @Override
+            public void onReceiveLocation(BDLocation location) {
+                located.set(LocationMgr.INSTANCE.convertBaiduLocation(location));
+            }
+        }, e -> {
+            throw new AssertionError(e);
+        });
+        shadowOf(Looper.getMainLooper()).idle();
+
+        CityResponse city = located.get();
+        assertNotNull("no fix", city);
+        assertEquals("上海市", city.getProvince());
+        assertEquals("浦东新区", city.getAreaName());
+        assertTrue(city.getLat().startsWith("31.2"));
+
+        city.setAuto(true);
+        CityResponse again = CityResponseKt.toCityResponse(CityResponseKt.toCityResponseDb(city));
+        assertTrue("auto flag kept in the database form", again.isAuto());
+        assertTrue(again.isAutoCity());
+        assertEquals(city.getAreaName(), CityResponseKt.copy(again).getAreaName());
+    }
+}
