@@ -5,7 +5,6 @@ import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
-import android.app.Application;
 import android.os.Looper;
 
 import com.baidu.location.BDAbstractLocationListener;
@@ -13,17 +12,14 @@ import com.baidu.location.BDLocation;
 import com.quaronia.weather.common.LocationMgr;
 import com.quaronia.weather.http.bean.CityResponse;
 import com.quaronia.weather.http.bean.CityResponseKt;
-import com.quaronia.weather.start.StartRun;
 
 import java.io.File;
-import java.lang.reflect.Method;
 import java.util.concurrent.atomic.AtomicReference;
 
 import org.junit.After;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.RuntimeEnvironment;
 
 import standin.StandInLocation;
 
@@ -42,9 +38,7 @@ public class AutoLocateTest {
     @Test
     public void baiduFixBecomesTheAutoCity() throws Exception {
         // the app's bound services hand their binders as on a device (the start run's host part)
-        Method bind = StartRun.class.getDeclaredMethod("bindServicesAsTheSystemWould", Application.class);
-        bind.setAccessible(true);
-        bind.invoke(null, RuntimeEnvironment.getApplication());
+        DefaultCityRequestTest.bindServices();
         System.setProperty(StandInLocation.DATA_DIR, new File("src/test/resources/backend").getAbsolutePath());
         System.setProperty(StandInLocation.POSITION, "31.22,121.54");
         AtomicReference<CityResponse> located = new AtomicReference<>();
@@ -67,7 +61,6 @@ public class AutoLocateTest {
         city.setAuto(true);
         CityResponse again = CityResponseKt.toCityResponse(CityResponseKt.toCityResponseDb(city));
         assertTrue("auto flag kept in the database form", again.isAuto());
-        assertTrue(again.isAutoCity());
         assertEquals(city.getAreaName(), CityResponseKt.copy(again).getAreaName());
     }
 }

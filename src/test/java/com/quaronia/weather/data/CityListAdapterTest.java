@@ -4,7 +4,6 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertSame;
 
 import android.view.View;
-import android.widget.FrameLayout;
 import android.widget.TextView;
 
 import androidx.recyclerview.widget.LinearLayoutManager;
@@ -17,7 +16,6 @@ import com.quaronia.weather.module.main.addcity.adapter.CityListAdapter;
 import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.List;
-
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
@@ -37,9 +35,7 @@ public class CityListAdapterTest {
             deleted.add(city);
         }
 
-        @Override
-        public void onAddCity(CityResponse city) {
-        }
+        @Override public void onAddCity(CityResponse city) {}
     });
 
     private static CityResponse city(String area, boolean auto, int warn, String desc, String min, String max) {
@@ -59,8 +55,6 @@ public class CityListAdapterTest {
         rv.setLayoutManager(new LinearLayoutManager(rv.getContext()));
         rv.setAdapter(adapter);
         adapter.setNewData(new ArrayList<>(Arrays.asList(cities)));
-        FrameLayout parent = new FrameLayout(rv.getContext());
-        parent.addView(rv, new FrameLayout.LayoutParams(1080, 1920));
         rv.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY),
                 View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.EXACTLY));
         rv.layout(0, 0, 1080, 1920);

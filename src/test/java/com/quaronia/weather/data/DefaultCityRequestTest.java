@@ -48,10 +48,8 @@ public class DefaultCityRequestTest {
     public void defaultCityComesFromTheBackend() throws Exception {
         backend = WeatherBackend.start(new File("src/test/resources/backend"));
         // the app's bound services hand their binders as on a device (the start run's host part)
-        Method bind = StartRun.class.getDeclaredMethod("bindServicesAsTheSystemWould", Application.class);
-        bind.setAccessible(true);
-        bind.invoke(null, RuntimeEnvironment.getApplication());
-        ServiceLocator.INSTANCE.register(ApiWhitelist.class, new HostServices(RuntimeEnvironment.getApplication()));
+        bindServices();
+        ServiceLocator.INSTANCE.register(ApiWhitelist.class, new HostServices());
         AtomicReference<HttpResult<DefaultCityResponse>> answer = new AtomicReference<>();
         AtomicReference<Throwable> error = new AtomicReference<>();
         RetrofitHelper.INSTANCE.postRequest("", new BaseRequestData(),
@@ -75,18 +73,18 @@ public class DefaultCityRequestTest {
 
     /** The host services that the ad part registers in the running app (device-id switches for the request header). */
     private static final class HostServices implements ApiWhitelist {
-        private final Application app;
-
-        HostServices(Application app) {
-            this.app = app;
-        }
-
         @Override public void reportError(JSONObject obj) {}
-        @Override public Application getApplication() { return app; }
+        @Override public Application getApplication() { return RuntimeEnvironment.getApplication(); }
         @Override public boolean isDebug() { return false; }
         @Override public String getCustomDeviceId() { return ""; }
         @Override public String getDeviceIdKey() { return ""; }
         @Override public boolean isAndroidIdDisabled() { return false; }
         @Override public boolean isImeiDisabled() { return true; }
+    }
+
+    static void bindServices() throws Exception {
+        Method bind = StartRun.class.getDeclaredMethod("bindServicesAsTheSystemWould", Application.class);
+        bind.setAccessible(true);
+        bind.invoke(null, RuntimeEnvironment.getApplication());
     }
 }
