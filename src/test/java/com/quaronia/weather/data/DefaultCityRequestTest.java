@@ -5,7 +5,7 @@ import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertNull;
 import static org.robolectric.Shadows.shadowOf;
 
-import android.app.Application;
+import android.app.Service;
 import android.os.Looper;
 
 import com.quaronia.weather.http.RetrofitHelper;
@@ -16,26 +16,27 @@ import com.quaronia.weather.http.header.BaseRequestData;
 import com.quaronia.weather.start.StartRun;
 
 import java.io.File;
-import java.lang.reflect.Method;
+import java.util.List;
 import java.util.concurrent.atomic.AtomicReference;
 
-import org.json.JSONObject;
 import org.junit.After;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ServiceController;
+import org.robolectric.annotation.experimental.LazyApplication;
+
 
 import standin.WeatherBackend;
-import unnamed.ApiWhitelist;
 import unnamed.ResponseCallback;
-import unnamed.ServiceLocator;
 
 /**
  * The add-city page's first request: the default city, posted through RetrofitHelper (common header, signing) to the
  * backend stand-in and parsed into the app's HttpResult / DefaultCityResponse beans, delivered on the main thread.
  */
 @RunWith(RobolectricTestRunner.class)
+@LazyApplication(LazyApplication.LazyLoad.ON)
 public class DefaultCityRequestTest {
     private WeatherBackend backend;
 
@@ -49,7 +50,6 @@ public class DefaultCityRequestTest {
         backend = WeatherBackend.start(new File("src/test/resources/backend"));
         // the app's bound services hand their binders as on a device (the start run's host part)
         bindServices();
-        ServiceLocator.INSTANCE.register(ApiWhitelist.class, new HostServices());
         AtomicReference<HttpResult<DefaultCityResponse>> answer = new AtomicReference<>();
         AtomicReference<Throwable> error = new AtomicReference<>();
         RetrofitHelper.INSTANCE.postRequest("", new BaseRequestData(),
@@ -71,20 +71,10 @@ public class DefaultCityRequestTest {
         assertEquals("朝阳区", answer.get().getData().getAera());
     }
 
-    /** The host services that the ad part registers in the running app (device-id switches for the request header). */
-    private static final class HostServices implements ApiWhitelist {
-        @Override public void reportError(JSONObject obj) {}
-        @Override public Application getApplication() { return RuntimeEnvironment.getApplication(); }
-        @Override public boolean isDebug() { return false; }
-        @Override public String getCustomDeviceId() { return ""; }
-        @Override public String getDeviceIdKey() { return ""; }
-        @Override public boolean isAndroidIdDisabled() { return false; }
-        @Override public boolean isImeiDisabled() { return true; }
-    }
-
+    /** Starts the app with its bound services' binders handed over (the start run's host part; the class loads the app lazily). */
     static void bindServices() throws Exception {
-        Method bind = StartRun.class.getDeclaredMethod("bindServicesAsTheSystemWould", Application.class);
-        bind.setAccessible(true);
-        bind.invoke(null, RuntimeEnvironment.getApplication());
+        List<ServiceController<? extends Service>> services = StartRun.bindServicesAsTheSystemWould();
+        RuntimeEnvironment.getApplication();
+        StartRun.createServices(services);
     }
 }

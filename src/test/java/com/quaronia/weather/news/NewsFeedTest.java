@@ -42,12 +42,10 @@ import org.robolectric.annotation.Config;
 
 import unnamed.AdConfig4;
 import unnamed.AdRequestBuilder;
-import unnamed.ApiWhitelist;
 import unnamed.InfoItem;
 import unnamed.InformationChildView;
 import unnamed.InformationPresenter;
 import unnamed.InformationTabsView;
-import unnamed.ServiceLocator;
 
 /** J13 news: channels and feeds from the content-network stand-in, through the content request the news tab makes. */
 @RunWith(RobolectricTestRunner.class)
@@ -64,7 +62,6 @@ public class NewsFeedTest {
     public void setUp() throws Exception {
         Utils.init(RuntimeEnvironment.getApplication());
         com.tencent.mmkv.MMKV.initialize(RuntimeEnvironment.getApplication());
-        ServiceLocator.INSTANCE.register(ApiWhitelist.class, new Host());
         for (File file : new File("src/test/resources/content-net").listFiles()) {
             Files.copy(file.toPath(), new File(data.getRoot(), file.getName()).toPath());
         }
@@ -156,18 +153,6 @@ public class NewsFeedTest {
         RecyclerView list = page.getView().findViewById(com.quaronia.weather.R.id.rv_info);
         assertNotNull(list);
         return (InfoChildItemAdapter) list.getAdapter();
-    }
-
-    /** The host services that the app registers for the SDK at its start (AdSdkLauncher.initSdk). */
-    private static final class Host implements ApiWhitelist {
-        @Override public void reportError(org.json.JSONObject obj) { }
-        @Override public Application getApplication() { return RuntimeEnvironment.getApplication(); }
-        @Override public boolean isDebug() { return false; }
-        @Override public String getCustomDeviceId() { return ""; }
-        @Override public String getDeviceIdKey() { return ""; }
-        @Override public boolean isAndroidIdDisabled() { return false; }
-        @Override public boolean isImeiDisabled() { return true; }
-        @Override public int getMode() { return 0; }
     }
 
     private static void waitFor(BooleanSupplier done) {
