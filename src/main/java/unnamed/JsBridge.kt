@@ -45,7 +45,7 @@ class JsBridge(context: AppCompatActivity, @JvmField val webView: WebView) : Bas
 	}
 
 	fun openSchemeUrl(context: Context, schemeUrl: String, packageName: String): Boolean {
-		val isSuccess: Boolean
+		var isSuccess: Boolean
 		try {
 			val intent = Intent.parseUri(schemeUrl, Intent.URI_INTENT_SCHEME)
 			intent.flags = Intent.FLAG_ACTIVITY_NEW_TASK or Intent.FLAG_ACTIVITY_RESET_TASK_IF_NEEDED
@@ -80,7 +80,7 @@ class JsBridge(context: AppCompatActivity, @JvmField val webView: WebView) : Bas
 	@JavascriptInterface
 	fun launchUserFeedBack() {
 		if (activity != null) {
-			FeedbackLauncher.launch(activity)
+			FeedbackHelper.openFeedback(activity)
 		}
 	}
 
