@@ -7,15 +7,21 @@ import static org.junit.Assert.assertSame;
 import static org.junit.Assert.assertTrue;
 
 import android.graphics.Bitmap;
+import android.os.Looper;
 
 import java.io.ByteArrayOutputStream;
 import java.util.Arrays;
+import java.util.concurrent.CountDownLatch;
+import java.util.concurrent.TimeUnit;
+import java.util.concurrent.atomic.AtomicInteger;
 
 import org.json.JSONArray;
 import org.json.JSONObject;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.Shadows;
 import org.robolectric.annotation.Config;
 import org.robolectric.annotation.GraphicsMode;
 
@@ -88,5 +94,18 @@ public class RestRulesTest {
         assertEquals(20, scaled.getWidth());
         assertEquals(40, scaled.getHeight());
         assertSame(scaled, cache.getBitmap("p", 2f, 0, 0, null));
+    }
+
+    @Test
+    public void openIdFailsAsInvalidWhenTheIdServiceAnswersNoId() throws Exception {
+        CountDownLatch answered = new CountDownLatch(1);
+        AtomicInteger failure = new AtomicInteger();
+        new OpenIdLoader(new OpenIdLoader.OpenIdCallback() {
+            @Override public void onOpenId(String openId) { answered.countDown(); }
+            @Override public void onFailure(int code) { failure.set(code); answered.countDown(); }
+        }).start(RuntimeEnvironment.getApplication(), "app");
+        Shadows.shadowOf(Looper.getMainLooper()).idleFor(OpenIdLoader.SHORT_DELAY_MS, TimeUnit.MILLISECONDS);
+        assertTrue(answered.await(2, TimeUnit.SECONDS));
+        assertEquals(OpenIdLoader.INVALID_CODE, failure.get());
     }
 }
