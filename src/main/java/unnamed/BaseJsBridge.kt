@@ -1,18 +1,18 @@
 package unnamed
 
 import android.webkit.WebView
-import android.widget.Toast
 import androidx.appcompat.app.AppCompatActivity
+import com.blankj.utilcode.util.ToastUtils
 
-/** Base of the app's JavaScript bridges: the activity they serve, work handed to its UI thread, short toasts. */
-open class BaseJsBridge(@JvmField val activity: AppCompatActivity, webView: WebView) {
+/** The page's side of a web bridge: the hosting activity and web view, work handed to the main thread, short toasts. */
+open class BaseJsBridge(@JvmField val activity: AppCompatActivity, private val view: WebView) {
 
-    /** Runs [task] on the activity's UI thread (bridge calls arrive on the web view's JS thread). */
+    /** Runs [task] on the main thread (bridge methods are called on the web view's own thread). */
     fun postTask(task: () -> Unit) {
-        activity.runOnUiThread { task() }
+        activity.runOnUiThread(task)
     }
 
     fun toast(resId: Int) {
-        Toast.makeText(activity, resId, Toast.LENGTH_SHORT).show()
+        ToastUtils.showShort(resId)
     }
 }

@@ -80,7 +80,7 @@ class JsBridge(context: AppCompatActivity, @JvmField val webView: WebView) : Bas
 	@JavascriptInterface
 	fun launchUserFeedBack() {
 		if (activity != null) {
-			FeedbackHelper.openFeedback(activity)
+			FeedbackLauncher.launch(activity)
 		}
 	}
 

@@ -2,9 +2,8 @@ package unnamed;
 
 import com.tencent.mmkv.MMKV;
 
-/** The app's named key-value stores (MMKV, one per name). */
+/** The MMKV stores by name. */
 public final class MmkvProvider {
-
     private MmkvProvider() {
     }
 

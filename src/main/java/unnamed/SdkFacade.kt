@@ -51,4 +51,14 @@ object SdkFacade {
     /** The SDK's per-run value store (session id, user id). */
     @JvmStatic
     fun getCacheStore(): CacheStore = CacheStore
+
+    /** Opens the backend's web page where the user asks for the stored personal information to be cleared. */
+    @JvmStatic
+    fun openWebPage(activity: android.app.Activity) = activity.startActivity(
+        android.content.Intent(android.content.Intent.ACTION_VIEW, android.net.Uri.parse(WebUrlProvider.getBaseUrl() + "web/clear-info"))
+    )
+
+    /** The key the SDK names the app by in its requests: the app's package. */
+    @JvmStatic
+    fun getAppKey(): String = getApplication().packageName
 }
