@@ -39,21 +39,4 @@ public class Md5Utils {
         }
         return new String(chars, 0, chars.length);
     }
-
-    /** MD5 of a file's contents in hex; null when the file can't be read. */
-    public static String getFileMd5(java.io.File file) {
-        if (file == null || !file.isFile()) {
-            return null;
-        }
-        try (java.io.InputStream in = new java.io.FileInputStream(file)) {
-            MessageDigest messageDigest = MessageDigest.getInstance("MD5");
-            byte[] buffer = new byte[8192];
-            for (int n; (n = in.read(buffer)) > 0; ) {
-                messageDigest.update(buffer, 0, n);
-            }
-            return toHex(messageDigest.digest());
-        } catch (Exception e) {
-            return null;
-        }
-    }
 }

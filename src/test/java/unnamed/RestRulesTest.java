@@ -108,12 +108,4 @@ public class RestRulesTest {
         assertTrue(answered.await(2, TimeUnit.SECONDS));
         assertEquals(OpenIdLoader.INVALID_CODE, failure.get());
     }
-
-    @Test
-    public void fileMd5IsTheLowerHexDigestOfItsBytes() throws Exception {
-        java.io.File file = java.io.File.createTempFile("md5", ".apk");
-        java.nio.file.Files.write(file.toPath(), "abc".getBytes("UTF-8"));
-        assertEquals("900150983cd24fb0d6963f7d28e17f72", Md5Utils.getFileMd5(file));
-        assertNull(Md5Utils.getFileMd5(new java.io.File(file.getPath() + ".missing")));
-    }
 }
