@@ -1,0 +1,36 @@
+package com.quaronia.weather.weather;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.quaronia.weather.R;
+import com.quaronia.weather.module.main.airquality.AqiIndexActivity;
+import com.quaronia.weather.module.main.weathericon.WeatherIconActivity;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.Config;
+
+@RunWith(RobolectricTestRunner.class)
+@Config(application = android.app.Application.class)
+public class WeatherScreensTest {
+    /** J20: the icon legend lists every weather icon that the app draws. */
+    @Test
+    public void iconLegendListsTheWeatherIcons() {
+        WeatherIconActivity activity = Robolectric.setupActivity(WeatherIconActivity.class);
+        RecyclerView list = activity.findViewById(R.id.rv_weather_icons);
+        assertEquals(26, list.getAdapter().getItemCount());
+    }
+
+    /** J10: the AQI explanation page closes from its back button. */
+    @Test
+    public void aqiIndexClosesFromBack() {
+        AqiIndexActivity activity = Robolectric.setupActivity(AqiIndexActivity.class);
+        activity.findViewById(R.id.iv_back).performClick();
+        assertTrue(activity.isFinishing());
+    }
+}
