@@ -13,3 +13,6 @@ fun Double.formatTemperature(): Int = TemperatureFormatter.formatTemperature(thi
 
 /** An hourly temperature rounded to whole degrees. */
 fun Float.roundTemperature(): Int = TemperatureFormatter.roundTemperature(this)
+
+/** The hidden-string call under its short name: hands its input on to StringDecryptor as written. */
+fun decrypt(data: String, key: String): String = StringDecryptor.decrypt(data, key)

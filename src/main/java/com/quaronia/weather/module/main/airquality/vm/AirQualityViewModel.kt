@@ -15,7 +15,7 @@ import com.quaronia.weather.model.repository.WeatherRepository
 import com.quaronia.weather.module.main.main.bean.CityAqiRankItem
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
-import unnamed.ResultCallback
+import unnamed.HttpCallback
 import unnamed.decrypt
 
 class AirQualityViewModel : ViewModel() {
@@ -52,8 +52,8 @@ class AirQualityViewModel : ViewModel() {
     fun loadCityAqiRank() = viewModelScope.launch(Dispatchers.Main) {
         RetrofitHelper.request(
             decrypt("", ""),
-            BaseRequestData(), object : ResultCallback<HttpResult<List<CityAqiRankItem>>>() {
-                override fun handleCityAqiRank(result: HttpResult<List<CityAqiRankItem>>) {
+            BaseRequestData(), object : HttpCallback<HttpResult<List<CityAqiRankItem>>>() {
+                override fun onSuccess(result: HttpResult<List<CityAqiRankItem>>) {
                     _cityAqiRank.postValue(result.data)
                 }
             })
@@ -66,7 +66,7 @@ class AirQualityViewModel : ViewModel() {
             _airQuality.postValue(airQuality)
         }
         _forecast15Day.postValue(forecast15DayWeatherDao.findByCityCode(cityId))
-        _forecast48Hour.postValue(forecast48HourWeatherDao.findByCityCode(cityId))
+        _forecast48Hour.postValue(forecast48HourWeatherDao.getByCityCode(cityId))
         // Nothing cached for this city yet, so fetch it
         if (airQuality == null) {
             refreshData()
@@ -78,7 +78,7 @@ class AirQualityViewModel : ViewModel() {
      */
 
     fun refreshData() = viewModelScope.launch(Dispatchers.Main) {
-        weatherRepository.validateCustomizeWeather(
+        weatherRepository.refreshCustomizeWeather(
             cityId,
             cityName,
             districtName,

@@ -31,23 +31,23 @@ open class FntqFortyDaysViewModel : ViewModel() {
     var lastUpdateTime: Long = 0L
 
     private val mojiLifeIndexDao: LifeIndexDao by lazy {
-        WeatherDatabase.getInstance().mojiLifeIndexDao
+        WeatherDatabase.getInstance().mojiLifeIndexDao()
     }
 
     private val forecast15DayWeatherDao: Forecast15DayWeatherDao by lazy {
-        WeatherDatabase.getInstance().forecast15DayWeatherDao
+        WeatherDatabase.getInstance().forecast15DayWeatherDao()
     }
 
     private val forecast24HourWeatherDao: WeatherForecastDao by lazy {
-        WeatherDatabase.getInstance().forecast24HourWeatherDao
+        WeatherDatabase.getInstance().forecast24HourWeatherDao()
     }
 
     private val realTimeWeatherDao: RealTimeWeatherDao by lazy {
-        WeatherDatabase.getInstance().realTimeWeatherDao
+        WeatherDatabase.getInstance().realTimeWeatherDao()
     }
 
     private val forecast40DayWeatherDao: Forecast40DayWeatherDao by lazy {
-        WeatherDatabase.getInstance().forecast40DayWeatherDao
+        WeatherDatabase.getInstance().forecast40DayWeatherDao()
     }
 
     private val weatherRepository by lazy {
@@ -146,7 +146,7 @@ open class FntqFortyDaysViewModel : ViewModel() {
                 forecast15DayLiveData.postValue(it)
             }
 
-            forecast40DayWeatherDao.findByCityCode(cityCode).let {
+            forecast40DayWeatherDao.queryListByCityCode(cityCode).let {
                 forecast40DayLiveData.postValue(it)
                 if (it.isEmpty()) {
                     refreshData()
@@ -281,7 +281,7 @@ open class FntqFortyDaysViewModel : ViewModel() {
                 cityCode, latitude, longitude, location
             ) {
                 if (!it.isSuccess) {
-                    val value = forecast40DayWeatherDao.findByCityCode(cityCode)
+                    val value = forecast40DayWeatherDao.queryListByCityCode(cityCode)
                     hasDataLiveData.postValue(value.isNotEmpty())
                 } else {
                     it.forecast40DayWeather?.let {
