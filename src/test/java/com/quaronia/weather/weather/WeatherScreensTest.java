@@ -1,6 +1,7 @@
 package com.quaronia.weather.weather;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
 import androidx.recyclerview.widget.RecyclerView;
@@ -8,6 +9,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.quaronia.weather.R;
 import com.quaronia.weather.module.main.airquality.AqiIndexActivity;
 import com.quaronia.weather.module.main.weathericon.WeatherIconActivity;
+import com.quaronia.weather.module.tourist.vm.TouristChildViewModel;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -32,5 +34,15 @@ public class WeatherScreensTest {
         AqiIndexActivity activity = Robolectric.setupActivity(AqiIndexActivity.class);
         activity.findViewById(R.id.iv_back).performClick();
         assertTrue(activity.isFinishing());
+    }
+
+    /** J32: the tourist page counts the hours before sunrise and after sunset as outside the daylight range. */
+    @Test
+    public void touristPageTellsNightFromDay() {
+        TouristChildViewModel model = new TouristChildViewModel();
+        model.checkOutOfTimeRange("23:59", "00:00");
+        assertFalse(model.getOutOfTimeRange());
+        model.checkOutOfTimeRange("00:00", "23:59");
+        assertTrue(model.getOutOfTimeRange());
     }
 }
