@@ -16,3 +16,6 @@ fun Float.roundTemperature(): Int = TemperatureFormatter.roundTemperature(this)
 
 /** The hidden-string call under its short name: hands its input on to StringDecryptor as written. */
 fun decrypt(data: String, key: String): String = StringDecryptor.decrypt(data, key)
+
+/** Runs [task] on the main thread (AsyncExecutor's main-thread handler). */
+fun runOnMain(task: () -> Unit) = AsyncExecutor.runOnMain(Runnable(task))

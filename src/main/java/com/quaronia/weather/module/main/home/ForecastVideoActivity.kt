@@ -96,7 +96,7 @@ class ForecastVideoActivity : BaseVBActivity<ActivityForecastVideoBinding, ViewM
                         0,
                         view?.width ?: 0,
                         view?.height ?: 0,
-                        DimenUtils.dpToPx(12, this@ForecastVideoActivity)
+                        DimenUtils.dpToPx(12, this@ForecastVideoActivity).toFloat()
                     )
                 }
             }
@@ -129,7 +129,7 @@ class ForecastVideoActivity : BaseVBActivity<ActivityForecastVideoBinding, ViewM
                     adManager?.show3(this@ForecastVideoActivity)
                 }
 
-                override fun onAdShowed() {
+                override fun onAdImpression() {
                 }
 
                 override fun onAdFailed(adError: String?) {
@@ -170,7 +170,7 @@ class ForecastVideoActivity : BaseVBActivity<ActivityForecastVideoBinding, ViewM
         }
         val cityCode = pageInfo!!.cityCode
         lifecycleScope.launch(ioDispatcher()) {
-            val list = WeatherDatabase.getInstance().cityResponseDao()
+            val list = WeatherDatabase.getInstance().forecast24HourWeatherDao()
                 .queryByCityCode(cityCode)
             val listSize = list.size;
             if (listSize <= 25) {
@@ -204,13 +204,13 @@ class ForecastVideoActivity : BaseVBActivity<ActivityForecastVideoBinding, ViewM
                     false
                 }
                 Weather24HourChartItem(
-                    pos = index,
-                    isCurrentHour = isCurrentHour,
-                    subTitle = subTitle,
+                    index = index,
+                    isNowHour = isCurrentHour,
+                    hourMinute = subTitle,
                     weatherCustomDesc = cityResponse.weatherCustomDesc,
                     windLevel = cityResponse.windLevel,
                     temperature = TemperatureFormatter.format(cityResponse.temperature),
-                    bitmap = WeatherIcons.getWeatherBitmap(cityResponse.weatherCustomDesc)
+                    icon = WeatherIcons.getWeatherBitmap(cityResponse.weatherCustomDesc)
                 )
             }
             runOnMain {
