@@ -18,6 +18,10 @@ import com.quaronia.weather.module.main.main.bean.BroadcastInfoResponse
 
 import java.io.File
 import java.util.zip.ZipFile
+import unnamed.HttpCallback
+import unnamed.SharedPrefsStore
+import unnamed.StringCipher
+import unnamed.isNotNullOrEmpty
 
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.Job
