@@ -1,0 +1,80 @@
+package com.quaronia.weather.data;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertNull;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Service;
+import android.os.Looper;
+
+import com.quaronia.weather.http.RetrofitHelper;
+import com.quaronia.weather.http.bean.HttpResult;
+import com.quaronia.weather.http.bean.request.DefaultCityResponse;
+import com.quaronia.weather.http.header.BaseRequestData;
+
+import com.quaronia.weather.start.StartRun;
+
+import java.io.File;
+import java.util.List;
+import java.util.concurrent.atomic.AtomicReference;
+
+import org.junit.After;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ServiceController;
+import org.robolectric.annotation.experimental.LazyApplication;
+
+
+import standin.WeatherBackend;
+import unnamed.ResponseCallback;
+
+/**
+ * The add-city page's first request: the default city, posted through RetrofitHelper (common header, signing) to the
+ * backend stand-in and parsed into the app's HttpResult / DefaultCityResponse beans, delivered on the main thread.
+ */
+@RunWith(RobolectricTestRunner.class)
+@LazyApplication(LazyApplication.LazyLoad.ON)
+public class DefaultCityRequestTest {
+    private WeatherBackend backend;
+
+    @After
+    public void stop() {
+        if (backend != null) backend.stop();
+    }
+
+    @Test
+    public void defaultCityComesFromTheBackend() throws Exception {
+        backend = WeatherBackend.start(new File("src/test/resources/backend"));
+        // the app's bound services hand their binders as on a device (the start run's host part)
+        bindServices();
+        AtomicReference<HttpResult<DefaultCityResponse>> answer = new AtomicReference<>();
+        AtomicReference<Throwable> error = new AtomicReference<>();
+        RetrofitHelper.INSTANCE.postRequest("", new BaseRequestData(),
+                new ResponseCallback<HttpResult<DefaultCityResponse>>() {
+                    @Override
+                    public void onSuccess(HttpResult<DefaultCityResponse> t) {
+                        answer.set(t);
+                    }
+                }, error::set);
+        long end = System.currentTimeMillis() + 20_000;
+        while (answer.get() == null && error.get() == null && System.currentTimeMillis() < end) {
+            shadowOf(Looper.getMainLooper()).idle();
+            Thread.sleep(20);
+        }
+        assertNull(String.valueOf(error.get()), error.get());
+        assertNotNull("no answer delivered", answer.get());
+        assertEquals(0, answer.get().getCode());
+        assertEquals("北京市", answer.get().getData().getProvince());
+        assertEquals("朝阳区", answer.get().getData().getAera());
+    }
+
+    /** Starts the app with its bound services' binders handed over (the start run's host part; the class loads the app lazily). */
+    static void bindServices() throws Exception {
+        List<ServiceController<? extends Service>> services = StartRun.bindServicesAsTheSystemWould();
+        RuntimeEnvironment.getApplication();
+        StartRun.createServices(services);
+    }
+}
