@@ -12,8 +12,24 @@ import android.database.Cursor;
 import android.graphics.Bitmap;
 import android.graphics.Color;
 import android.os.Looper;
+import android.provider.MediaStore;
+import android.net.Uri;
+import android.Manifest;
+import androidx.fragment.app.Fragment;
+import androidx.fragment.app.FragmentActivity;
+import androidx.recyclerview.widget.RecyclerView;
+import cloudimage.CloudImageServer;
 
+import com.quaronia.audit.special_tab1.AuditTabFragment;
 import com.quaronia.audit.special_tab1.AuditWallpaperDetailActivity;
+import com.quaronia.audit.special_tab2.AuditTab2Fragment;
+import com.quaronia.audit.special_tab2.AuditTab2PlayWayEditActivity;
+import com.quaronia.audit.special_tab2.AuditTab2PreviewActivity;
+import com.quaronia.audit.special_tab2.AuditTab2SelectMaterialActivity;
+import com.quaronia.audit.special_tab2.enums.CommonPlayWayItemSaveState;
+import com.quaronia.audit.special_tab2.vm.AuditTab2PlayWayEditVM;
+import com.quaronia.audit.special_tab3.AuditTab3Fragment;
+import com.quaronia.weather.databinding.AuditFragmentSpecialTab1Binding;
 import com.quaronia.audit.tab1.CbtqSolarTermDetailActivity;
 import com.quaronia.audit.tab1.bean.CbtqSolarTerm;
 import com.quaronia.audit.tab1.vm.CbtqSolarTermVM;
@@ -107,6 +123,110 @@ public class AuditJobsTest {
         server.stop(0);
     }
 
+    /** J41: the wallpaper tab lists the chosen tab's pictures; a picture opens its detail page. */
+    @Test
+    public void wallpaperTabsOpenDetail() throws Exception {
+        AuditTabFragment tab = show(new AuditTabFragment());
+        AuditFragmentSpecialTab1Binding binding = tab.getBinding();
+        waitFor(() -> count(binding.rvTab) == 4 && count(binding.rvList) > 0);
+        click(binding.rvTab, 1);
+        waitFor(() -> count(binding.rvList) == tab.getViewModel().getCategoryIconUrls().size());
+        click(binding.rvList, 0);
+        Intent started = shadowOf(tab.requireActivity()).getNextStartedActivity();
+        assertEquals(AuditWallpaperDetailActivity.class.getName(), started.getComponent().getClassName());
+    }
+
+    /** J42: a style picked on the tab, a gallery photo picked, converted by the cloud call, saved to the gallery once. */
+    @Test
+    public void photoIsConvertedAndSaved() throws Exception {
+        Application app = RuntimeEnvironment.getApplication();
+        shadowOf(app).grantPermissions(Manifest.permission.WRITE_EXTERNAL_STORAGE, Manifest.permission.READ_MEDIA_IMAGES);
+        Bitmap bitmap = Bitmap.createBitmap(16, 16, Bitmap.Config.ARGB_8888);
+        bitmap.eraseColor(Color.rgb(40, 200, 90));
+        android.content.ContentValues row = new android.content.ContentValues();
+        row.put(MediaStore.Images.Media.DISPLAY_NAME, "photo.jpg");
+        row.put(MediaStore.Images.Media.MIME_TYPE, "image/jpeg");
+        Uri photo = app.getContentResolver().insert(MediaStore.Images.Media.EXTERNAL_CONTENT_URI, row);
+        try (OutputStream out = app.getContentResolver().openOutputStream(photo)) {
+            bitmap.compress(Bitmap.CompressFormat.JPEG, 100, out);
+        }
+        row.clear();
+        row.put(MediaStore.Images.Media.SIZE, 1000); // what the media scanner records for the new file
+        app.getContentResolver().update(photo, row, null, null);
+        // The host's settings that the ads part registers at start (SdkConfigProvider, not yet built), with device ids
+        // withheld: the Android id's settings key is a hidden string, which the requests can't read.
+        unnamed.ServiceLocator.register(unnamed.ApiWhitelist.class, (unnamed.ApiWhitelist) java.lang.reflect.Proxy.newProxyInstance(
+                getClass().getClassLoader(), new Class<?>[] {unnamed.ApiWhitelist.class}, (proxy, method, args) -> method.getReturnType() == boolean.class ? true : null));
+        CloudImageServer cloud = CloudImageServer.start();
+        try {
+            show(new AuditTab2Fragment()).getBinding().ivItem1.performClick();
+            AuditTab2PreviewActivity preview = Robolectric.buildActivity(AuditTab2PreviewActivity.class,
+                    shadowOf(host()).getNextStartedActivity()).setup().get();
+            preview.getBinding().tvBtnUploadImg.performClick();
+            AuditTab2SelectMaterialActivity select = Robolectric.buildActivity(AuditTab2SelectMaterialActivity.class,
+                    shadowOf(preview).getNextStartedActivityForResult().intent).setup().get();
+            waitFor(() -> count(select.getBinding().rvList) == 1);
+            click(select.getBinding().rvList, 0);
+            shadowOf(preview).receiveResult(shadowOf(preview).getNextStartedActivity(), shadowOf(select).getResultCode(), shadowOf(select).getResultIntent());
+
+            AuditTab2PlayWayEditActivity edit = Robolectric.buildActivity(AuditTab2PlayWayEditActivity.class,
+                    shadowOf(preview).getNextStartedActivity()).setup().get();
+            AuditTab2PlayWayEditVM vm = edit.getViewModel();
+            waitFor(() -> vm.getExhibitImage().getValue() != null && !vm.isConverting());
+            assertTrue(!vm.getExhibitImage().getValue().equals(vm.getOriginImage()));
+
+            edit.getBinding().tvSaveBtn.performClick();
+            waitFor(() -> vm.getSaveState().getValue() == CommonPlayWayItemSaveState.SUCCESS);
+            try (Cursor saved = app.getContentResolver().query(MediaStore.Images.Media.EXTERNAL_CONTENT_URI, new String[] {"_id"}, "mime_type = ?", new String[] {"image/png"}, null)) {
+                assertTrue(saved.moveToLast());
+                Uri png = android.content.ContentUris.withAppendedId(MediaStore.Images.Media.EXTERNAL_CONTENT_URI, saved.getLong(0));
+                assertEquals(16, android.graphics.BitmapFactory.decodeStream(app.getContentResolver().openInputStream(png)).getWidth());
+            }
+            edit.getBinding().tvSaveBtn.performClick();
+            assertEquals("已保存过, 不需要重复保存~", org.robolectric.shadows.ShadowToast.getTextOfLatestToast());
+        } finally {
+            cloud.stop();
+        }
+    }
+
+    /** J43: the about tab's filing number opens the filing site; feedback opens the feedback screen. */
+    @Test
+    public void aboutTabOpensFilingSiteAndFeedback() throws Exception {
+        AuditTab3Fragment tab = show(new AuditTab3Fragment());
+        tab.getBinding().tvBeian.performClick();
+        Intent browser = shadowOf(tab.requireActivity()).getNextStartedActivity();
+        assertEquals(Intent.ACTION_VIEW, browser.getAction());
+        assertEquals("beian.miit.gov.cn", browser.getData().getHost());
+        tab.getBinding().tvFeedback.performClick();
+        assertEquals("com.quaronia.weather.module.main.feedback.WeatherFeedbackActivity",
+                shadowOf(tab.requireActivity()).getNextStartedActivity().getComponent().getClassName());
+    }
+
+    private FragmentActivity fragmentHost;
+
+    private FragmentActivity host() {
+        return fragmentHost;
+    }
+
+    /** Shows the tab in an activity, as the main screen shows its tabs. */
+    private <F extends Fragment> F show(F fragment) throws InterruptedException {
+        fragmentHost = Robolectric.buildActivity(FragmentActivity.class).setup().get();
+        fragmentHost.getSupportFragmentManager().beginTransaction().add(android.R.id.content, fragment).commitNow();
+        shadowOf(Looper.getMainLooper()).idle();
+        return fragment;
+    }
+
+    private static int count(RecyclerView list) {
+        return list.getAdapter() == null ? 0 : list.getAdapter().getItemCount();
+    }
+
+    /** Taps the list's item at the position, once it is laid out. */
+    private static void click(RecyclerView list, int position) throws InterruptedException {
+        waitFor(() -> list.findViewHolderForAdapterPosition(position) != null);
+        list.findViewHolderForAdapterPosition(position).itemView.performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+    }
+
     private static String collectedNames() {
         StringBuilder names = new StringBuilder();
         try (Cursor cursor = SolarTermDatabase.getInstance().getOpenHelper().getReadableDatabase().query("SELECT name FROM CbtqSolarTerm")) {
@@ -118,7 +238,7 @@ public class AuditJobsTest {
     /** Runs the main looper until the condition holds, for up to ten seconds. */
     private static void waitFor(BooleanSupplier condition) throws InterruptedException {
         for (int i = 0; i < 200 && !condition.getAsBoolean(); i++) {
-            shadowOf(Looper.getMainLooper()).idle();
+            shadowOf(Looper.getMainLooper()).idleFor(java.time.Duration.ofMillis(20));
             Thread.sleep(50);
         }
         shadowOf(Looper.getMainLooper()).idle();

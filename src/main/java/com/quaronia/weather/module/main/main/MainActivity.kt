@@ -7,7 +7,6 @@ import androidx.activity.OnBackPressedCallback
 import androidx.core.view.GravityCompat
 import androidx.fragment.app.Fragment
 import androidx.lifecycle.lifecycleScope
-import com.alibaba.android.arouter.launcher.ARouter
 import com.quaronia.weather.AppContext
 import com.quaronia.weather.R
 import com.quaronia.weather.base.BaseVBActivity
@@ -137,11 +136,12 @@ class MainActivity : BaseVBActivity<ActivityMainBinding, MainVM>() {
         val restricted = AppInfoProvider.isRestricted() && !AppInfoProvider.isDebugBuild()
         tabs.clear()
         if (restricted) {
+            // The audit tabs' @Route paths (/substitute/...) have no route table without ARouter's annotation processor: made by class.
             tabs.add(binding.tvTab0 to { built<Fragment>("com.quaronia.audit.tab3.AuditTab3Fragment") })
-            tabs.add(binding.tvTab1 to { routed("/substitute/SubstituteAuditTab1Fragment") })
-            tabs.add(binding.tvTab2 to { routed("/substitute/SubstituteAuditSpecialTab1Fragment") })
-            tabs.add(binding.tvTab3 to { routed("/substitute/SubstituteAuditSpecialTab2Fragment") })
-            tabs.add(binding.tvTab4 to { routed("/substitute/SubstituteAuditSpecialTab3Fragment") })
+            tabs.add(binding.tvTab1 to { built<Fragment>("com.quaronia.audit.tab1.AuditTabFragment") })
+            tabs.add(binding.tvTab2 to { built<Fragment>("com.quaronia.audit.special_tab1.AuditTabFragment") })
+            tabs.add(binding.tvTab3 to { built<Fragment>("com.quaronia.audit.special_tab2.AuditTab2Fragment") })
+            tabs.add(binding.tvTab4 to { built<Fragment>("com.quaronia.audit.special_tab3.AuditTab3Fragment") })
             binding.tvTab5.visibility = View.GONE
         } else {
             tabs.add(binding.tvTab0 to { built<Fragment>("com.quaronia.weather.module.main.home.HomeFragment") })
@@ -165,8 +165,6 @@ class MainActivity : BaseVBActivity<ActivityMainBinding, MainVM>() {
         val type = try { Class.forName(className) } catch (e: ClassNotFoundException) { return null }
         return type.constructors.first { it.parameterTypes.size == args.size }.newInstance(*args) as T
     }
-
-    private fun routed(path: String): Fragment? = ARouter.getInstance().build(path).navigation() as? Fragment
 
     /** Shows tab [index] (0 home, 1 15/40-day, 2 air quality, ...), creating its fragment the first time. */
     fun selectTab(index: Int) {
