@@ -31,8 +31,6 @@ import com.quaronia.audit.special_tab2.vm.AuditTab2PlayWayEditVM;
 import com.quaronia.audit.special_tab3.AuditTab3Fragment;
 import com.quaronia.weather.databinding.AuditFragmentSpecialTab1Binding;
 import com.quaronia.audit.tab1.CbtqSolarTermDetailActivity;
-import com.quaronia.audit.tab1.bean.CbtqSolarTerm;
-import com.quaronia.audit.tab1.vm.CbtqSolarTermVM;
 import com.quaronia.weather.databinding.TqjlActivitySolarTermDetailBinding;
 
 import com.sun.net.httpserver.HttpServer;
@@ -41,7 +39,6 @@ import java.io.ByteArrayOutputStream;
 import java.io.OutputStream;
 import java.net.InetAddress;
 import java.net.InetSocketAddress;
-import java.util.ArrayList;
 import java.util.function.BooleanSupplier;
 
 import org.junit.Before;
@@ -70,25 +67,21 @@ public class AuditJobsTest {
         host = Robolectric.buildActivity(android.app.Activity.class).setup().get();
     }
 
-    /** J40: a season's terms from the data file; collecting the shown term and taking it out again. */
+    /** J40: the tab opens a season's terms from the data file; collecting the shown term and taking it out again. */
     @Test
     public void solarTermIsCollectedAndTakenOut() throws Exception {
-        CbtqSolarTermVM vm = new CbtqSolarTermVM();
-        vm.loadTerms();
-        waitFor(() -> vm.getTerms().getValue().size() == 24);
-        ArrayList<CbtqSolarTerm> spring = vm.getSpringTerms();
-        assertEquals("立春", spring.get(0).getName());
-
-        CbtqSolarTermDetailActivity.Companion.start(host, spring, 3);
-        Intent started = shadowOf(host).getNextStartedActivity();
+        com.quaronia.audit.tab1.AuditTabFragment tab = show(new com.quaronia.audit.tab1.AuditTabFragment());
+        waitFor(() -> tab.getViewModel().getTerms().getValue().size() == 24);
+        tab.getBinding().ivSpring.performClick();
+        Intent started = shadowOf(host()).getNextStartedActivity();
         CbtqSolarTermDetailActivity activity = Robolectric.buildActivity(CbtqSolarTermDetailActivity.class, started).setup().get();
         TqjlActivitySolarTermDetailBinding binding = activity.getBinding();
-        assertEquals("春分", binding.tvName.getText().toString());
+        assertEquals("立春", binding.tvName.getText().toString());
         waitFor(() -> "收藏".contentEquals(binding.tvCollect.getText()));
 
         binding.tvCollect.performClick();
         waitFor(() -> "已收藏".contentEquals(binding.tvCollect.getText()));
-        assertEquals("春分", collectedNames());
+        assertEquals("立春", collectedNames());
 
         binding.tvCollect.performClick();
         waitFor(() -> "收藏".contentEquals(binding.tvCollect.getText()));
@@ -177,10 +170,13 @@ public class AuditJobsTest {
 
             edit.getBinding().tvSaveBtn.performClick();
             waitFor(() -> vm.getSaveState().getValue() == CommonPlayWayItemSaveState.SUCCESS);
+            Uri png;
             try (Cursor saved = app.getContentResolver().query(MediaStore.Images.Media.EXTERNAL_CONTENT_URI, new String[] {"_id"}, "mime_type = ?", new String[] {"image/png"}, null)) {
                 assertTrue(saved.moveToLast());
-                Uri png = android.content.ContentUris.withAppendedId(MediaStore.Images.Media.EXTERNAL_CONTENT_URI, saved.getLong(0));
-                assertEquals(16, android.graphics.BitmapFactory.decodeStream(app.getContentResolver().openInputStream(png)).getWidth());
+                png = android.content.ContentUris.withAppendedId(MediaStore.Images.Media.EXTERNAL_CONTENT_URI, saved.getLong(0));
+            }
+            try (java.io.InputStream in = app.getContentResolver().openInputStream(png)) {
+                assertEquals(16, android.graphics.BitmapFactory.decodeStream(in).getWidth());
             }
             edit.getBinding().tvSaveBtn.performClick();
             assertEquals("已保存过, 不需要重复保存~", org.robolectric.shadows.ShadowToast.getTextOfLatestToast());
