@@ -179,16 +179,19 @@ public class WidgetJobsTest {
         deliverBackendWeather("110105"); // saves the widget data and broadcasts an update to every provider
         // 4x3 styles 2 and 3 take the update broadcast as their update-time tap (same hidden action): the worker runs.
         assertEquals(runs + 2, workerRuns());
+        DailyWeather today = AppWidgetHelper.INSTANCE.loadWidgetData().getTodayWeather(); // the backend's answer for today
+        assertTrue(!today.getDayWeatherCustomDesc().isEmpty());
         for (int i = 0; i < 4; i++) {
             View widget = view((Class) placed[i][0]);
-            assertTrue(placed[i][0] + "", text(widget, R.id.tv_weather_desc).contains("晴"));
+            assertTrue(placed[i][0] + "", text(widget, R.id.tv_weather_desc).contains(today.getDayWeatherCustomDesc()));
             assertTapOpensMain(widget);
         }
         View wide = view(WeatherAppWidget4x1Style1Provider.class);
-        assertEquals("晴", text(wide, R.id.tv_weather_desc));
+        assertEquals(today.getDayWeatherCustomDesc(), text(wide, R.id.tv_weather_desc));
         assertTapOpensMain(wide);
         View lunar = view(WeatherAppWidgetLunarProvider.class);
-        assertEquals("晴 0", text(lunar, R.id.tv_weather_desc));
+        assertEquals(today.getDayWeatherCustomDesc() + " " + unnamed.TemperatureFormatter.format(today.getAvgTemperature()),
+                text(lunar, R.id.tv_weather_desc));
         assertTapOpensMain(lunar);
 
         // The update-time tap takes the update branch (refresh and update actions share the hidden ""): a rebuild from the
@@ -209,8 +212,9 @@ public class WidgetJobsTest {
         widgets.createWidget(WeatherAppWidget1x1Style1Provider.class, R.layout.appwidget_weather_1x1_style1);
         widgets.createWidget(WeatherAppWidget24HourProvider.class, R.layout.appwidget_weather_24hour);
         for (Class<? extends AppWidgetProvider> p : List.of(WeatherAppWidget1x1Style1Provider.class, WeatherAppWidget24HourProvider.class)) {
-            assertEquals("晴", text(view(p), R.id.tv_weather_desc));
-            assertEquals("0", text(view(p), R.id.tv_temperature));
+            DailyWeather today = AppWidgetHelper.INSTANCE.loadWidgetData().getTodayWeather();
+            assertEquals(today.getDayWeatherCustomDesc(), text(view(p), R.id.tv_weather_desc));
+            assertEquals(String.valueOf(Math.round(today.getAvgTemperature())), text(view(p), R.id.tv_temperature));
             assertTapOpensMain(view(p));
         }
         AppWidgetHelper.INSTANCE.saveWidgetData(new WeatherAppWidgetData(System.currentTimeMillis(),
