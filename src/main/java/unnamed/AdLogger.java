@@ -48,4 +48,8 @@ public final class AdLogger {
     public static boolean isEnabled() {
         return isDebugEnabled();
     }
+
+    public static boolean isDebug() {
+        return isDebugEnabled();
+    }
 }

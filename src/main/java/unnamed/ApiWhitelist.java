@@ -92,4 +92,7 @@ public interface ApiWhitelist {
     String getDefaultString();
 
     boolean isAdAllowed();
+
+    /** The APIs whose responses the host takes as they are (see ResponseFilter); none by default. */
+    List<String> getWhitelist();
 }

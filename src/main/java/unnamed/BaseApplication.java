@@ -52,4 +52,10 @@ public abstract class BaseApplication implements ApiWhitelist {
     public int getMode() {
         return 0;
     }
+
+    /** No API is taken unchecked. */
+    @Override
+    public java.util.List<String> getWhitelist() {
+        return java.util.Collections.emptyList();
+    }
 }

@@ -1,5 +1,8 @@
 package unnamed;
 
+import com.android.volley.NetworkResponse;
+import com.android.volley.toolbox.StringRequest;
+
 import java.io.UnsupportedEncodingException;
 
 public class EncodedStringRequest extends StringRequest {

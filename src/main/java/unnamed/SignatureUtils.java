@@ -27,8 +27,7 @@ public class SignatureUtils {
         byte[] result = mac.doFinal(data.getBytes(charsetName));
         StringBuilder sb = new StringBuilder();
         for (byte b : result) {
-            sb.append(Integer.toHexString(0xFF & b | 0x100));
-            sb.substring(1, 3);
+            sb.append(Integer.toHexString(0xFF & b | 0x100).substring(1, 3));
         }
         String s = sb.toString().toUpperCase(); // 转为大写
         long l2 = System.currentTimeMillis();

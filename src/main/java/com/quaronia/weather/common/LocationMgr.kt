@@ -486,6 +486,18 @@ object LocationMgr {
         }
     }
 
+
+    /** The located (auto) city among the added ones. */
+    val locatedCity: CityResponse? get() = findAutoCity()
+
+    fun locatedCity(): CityResponse? = findAutoCity()
+
+    fun findLocationCity(): CityResponse? = findAutoCity()
+
+    fun currentCity(): CityResponse? = currentCity
+
+    /** The city now shown, as a LiveData holding it. */
+    fun cityLiveData(): androidx.lifecycle.LiveData<CityResponse?> = androidx.lifecycle.MutableLiveData(currentCityState.value)
 }
 
 /** The cities set to get weather warnings. */

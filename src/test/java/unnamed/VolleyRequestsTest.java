@@ -1,0 +1,97 @@
+package unnamed;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertSame;
+import static org.junit.Assert.assertTrue;
+import static org.junit.Assert.fail;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Service;
+import android.os.Looper;
+
+import com.android.volley.NetworkResponse;
+import com.android.volley.ParseError;
+import com.android.volley.RequestQueue;
+import com.android.volley.TimeoutError;
+import com.android.volley.toolbox.BasicNetwork;
+import com.android.volley.toolbox.HurlStack;
+import com.android.volley.toolbox.NoCache;
+import com.quaronia.weather.start.StartRun;
+import com.talratra.guang.base.net.YGServerError;
+
+import java.io.File;
+import java.util.List;
+import java.util.concurrent.atomic.AtomicReference;
+
+import org.json.JSONObject;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ServiceController;
+import org.robolectric.annotation.experimental.LazyApplication;
+
+import standin.WeatherBackend;
+
+/** The app's own Volley requests and retry policy, on the Volley library under the app's names. */
+@RunWith(RobolectricTestRunner.class)
+@LazyApplication(LazyApplication.LazyLoad.ON)
+public class VolleyRequestsTest {
+
+    /**
+     * A page fetched with EncodedStringRequest through a Volley queue from the backend stand-in arrives on the main
+     * thread; the request's charset is a hidden string, so the text is read in the platform's default.
+     */
+    @Test
+    public void encodedStringRequestFetchesThePage() throws Exception {
+        WeatherBackend backend = WeatherBackend.start(new File("src/test/resources/backend"));
+        RequestQueue queue = new RequestQueue(new NoCache(), new BasicNetwork(new HurlStack()));
+        queue.start();
+        try {
+            AtomicReference<Object> got = new AtomicReference<>();
+            queue.add(new EncodedStringRequest(backend.url() + "web/today", got::set, got::set));
+            long end = System.currentTimeMillis() + 20_000;
+            while (got.get() == null && System.currentTimeMillis() < end) {
+                shadowOf(Looper.getMainLooper()).idle();
+                Thread.sleep(20);
+            }
+            assertEquals("<html><body><h1>today</h1></body></html>", got.get());
+        } finally {
+            queue.stop();
+            backend.stop();
+        }
+    }
+
+    /**
+     * JsonObjectRequest: a reply whose status isn't the code the request expects goes to the error listener as the
+     * server's error carrying that status; a body that doesn't parse is a ParseError.
+     */
+    @Test
+    public void jsonObjectRequestRejectsAnUnexpectedStatus() throws Exception {
+        // its debug-log check reads the app: started with its services' binders, as the start run does
+        List<ServiceController<? extends Service>> services = StartRun.bindServicesAsTheSystemWould();
+        RuntimeEnvironment.getApplication();
+        StartRun.createServices(services);
+        AtomicReference<Object> got = new AtomicReference<>();
+        JsonObjectRequest request = new JsonObjectRequest(1, "http://127.0.0.1/", new JSONObject(), "",
+                got::set, got::set, JsonObjectRequest.CODE_AUTH_ERROR);
+        request.deliverResponse(new JSONObject());
+        assertEquals(0, ((YGServerError) got.get()).getErrorCode());
+        assertTrue(request.parseNetworkResponse(new NetworkResponse("not json".getBytes())).error instanceof ParseError);
+    }
+
+    /** The reporting retry policy retries with the backed-off timeout while its budget lasts, then gives the error up. */
+    @Test
+    public void reportingRetryPolicyGivesUpAfterItsRetries() throws Exception {
+        ReportingRetryPolicy policy = new ReportingRetryPolicy(1000, 1, 2f);
+        TimeoutError timeout = new TimeoutError();
+        policy.retry(timeout);
+        assertEquals(3000, policy.getCurrentTimeout());
+        try {
+            policy.retry(timeout);
+            fail("a second retry was allowed");
+        } catch (TimeoutError e) {
+            assertSame(timeout, e);
+        }
+    }
+}
