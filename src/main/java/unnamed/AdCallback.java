@@ -14,4 +14,8 @@ public class AdCallback {
     public String getPositionId() {
         return positionId;
     }
+
+    /** Told when the position's accumulated eCPM changes; the screens' callbacks override it. */
+    public void onEcpmChanged(String ecpm) {
+    }
 }

@@ -10,4 +10,9 @@ public final class MmkvProvider {
     public static MMKV getMmkv(String name) {
         return MMKV.mmkvWithID(name);
     }
+
+    /** The named store, as {@link #getMmkv(String)} opens it (the form the ad layer calls). */
+    public static MMKV getStore(String name) {
+        return getMmkv(name);
+    }
 }

@@ -1,0 +1,54 @@
+package unnamed;
+
+import static org.junit.Assert.assertEquals;
+
+import com.talratra.guang.adcore.ad.data.PositionConfigBean;
+import com.talratra.guang.adcore.ad.loader.AdLoader;
+import com.tencent.mmkv.MMKV;
+
+import java.math.BigDecimal;
+import java.util.ArrayList;
+import java.util.List;
+
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.annotation.Config;
+
+/** The app's own ad layer over adcore's loader: what it does with each source's loaded ad. */
+@RunWith(RobolectricTestRunner.class)
+@Config(application = android.app.Application.class)
+public class AdLayerTest {
+
+    @Before
+    public void startStore() {
+        MMKV.initialize(RuntimeEnvironment.getApplication());
+    }
+
+    private static AdLoader loader(String positionId, String platform, double ecpm) {
+        PositionConfigBean.PositionConfigItem item = new PositionConfigBean.PositionConfigItem();
+        item.setAdPlatform(platform);
+        item.setEcpmPrice(ecpm);
+        return new AdLoader(RuntimeEnvironment.getApplication(), new AdRequestConfig(positionId), item, null, null, platform) {
+        };
+    }
+
+    /** A loaded ad's eCPM is accumulated; the position's callback hears the new per-mille value (3 places, rounded up). */
+    @Test
+    public void loadedAdEcpmIsAccumulatedAndReported() {
+        AdRevenueTracker tracker = new AdRevenueTracker();
+        List<String> heard = new ArrayList<>();
+        AdCallback callback = new AdCallback("home_top") {
+            @Override
+            public void onEcpmChanged(String ecpm) {
+                heard.add(ecpm);
+            }
+        };
+        tracker.onAdLoad(loader("home_top", "csj", 43.2105), callback);
+        assertEquals(1, tracker.showCount);
+        assertEquals(new BigDecimal("4.322"), tracker.getLastEcpm());
+        assertEquals(List.of("4.322"), heard);
+    }
+}
