@@ -1,7 +1,7 @@
 package unnamed;
 
 /**
- * What the screen hands to an ad position's loaders for showing the ad it wins (its members come with their callers).
+ * The position's settings (container, title ...) under the name the bidding loaders and the home screen give them.
  */
-public class AdBidInfo {
+public class AdBidInfo extends AdSettings {
 }

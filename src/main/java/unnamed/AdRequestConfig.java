@@ -1,17 +1,8 @@
 package unnamed;
 
 /**
- * The request an ad source's loader serves: the ad position it loads for.
+ * The platform adapter under the name the bidding loaders give it (they hand it to AdLoader where the others hand an
+ * AdRequest).
  */
-public class AdRequestConfig {
-
-    private final String positionId;
-
-    public AdRequestConfig(String positionId) {
-        this.positionId = positionId;
-    }
-
-    public String getPositionId() {
-        return positionId;
-    }
+public abstract class AdRequestConfig extends AdRequest {
 }

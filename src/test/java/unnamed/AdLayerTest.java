@@ -31,7 +31,7 @@ public class AdLayerTest {
         PositionConfigBean.PositionConfigItem item = new PositionConfigBean.PositionConfigItem();
         item.setAdPlatform(platform);
         item.setEcpmPrice(ecpm);
-        return new AdLoader(RuntimeEnvironment.getApplication(), new AdRequestConfig(positionId), item, null, null, platform) {
+        return new AdLoader(RuntimeEnvironment.getApplication(), null, item, null, null, positionId) {
         };
     }
 

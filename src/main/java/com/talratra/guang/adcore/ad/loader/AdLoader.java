@@ -4,43 +4,43 @@ import android.content.Context;
 
 import com.talratra.guang.adcore.ad.data.PositionConfigBean;
 
-import unnamed.AdBidInfo;
 import unnamed.AdListener3;
-import unnamed.AdRequestConfig;
+import unnamed.AdRequest;
+import unnamed.AdSettings;
 
 /**
- * The loader of one ad source (platform) of an ad position: what the position's config gives for the source (its
- * platform, ad id and price), the request it serves and the listener it reports to. Each platform's loader extends it.
+ * The loader of one ad source of an ad position, as the dispatcher makes it (context, the platform's adapter, the
+ * source's config item, the listener, the position's settings, the position id): what the config gives for the source
+ * (its platform and price) and whom it reports to. Each platform's loader extends it.
  */
 public abstract class AdLoader {
 
     protected final Context context;
-    protected final AdRequestConfig requestConfig;
+    protected final AdRequest adSource;
     protected final PositionConfigBean.PositionConfigItem positionConfig;
     protected final AdListener3 adListener;
-    protected final AdBidInfo bidInfo;
-    protected final String sourceName;
+    protected final AdSettings settings;
     protected final String positionId;
     protected final String logTag;
 
-    public AdLoader(Context context, AdRequestConfig requestConfig, PositionConfigBean.PositionConfigItem positionConfig,
-                    AdListener3 adListener, AdBidInfo bidInfo, String sourceName) {
+    public AdLoader(Context context, AdRequest adSource, PositionConfigBean.PositionConfigItem positionConfig,
+                    AdListener3 adListener, AdSettings settings, String positionId) {
         this.context = context;
-        this.requestConfig = requestConfig;
+        this.adSource = adSource;
         this.positionConfig = positionConfig;
         this.adListener = adListener;
-        this.bidInfo = bidInfo;
-        this.sourceName = sourceName;
-        this.positionId = requestConfig != null ? requestConfig.getPositionId() : null;
-        this.logTag = sourceName + "_" + positionId;
+        this.settings = settings;
+        this.positionId = positionId;
+        this.logTag = getSourceName() + "_" + positionId;
     }
 
     public String getPositionId() {
         return positionId;
     }
 
+    /** The source's platform, as the position's config names it. */
     public String getSourceName() {
-        return sourceName;
+        return positionConfig != null ? positionConfig.getAdPlatform() : null;
     }
 
     /** The source's eCPM as the position's config prices it. */
