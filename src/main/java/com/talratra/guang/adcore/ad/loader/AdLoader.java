@@ -1,0 +1,50 @@
+package com.talratra.guang.adcore.ad.loader;
+
+import android.content.Context;
+
+import com.talratra.guang.adcore.ad.data.PositionConfigBean;
+
+import unnamed.AdListener3;
+import unnamed.AdRequest;
+import unnamed.AdSettings;
+
+/**
+ * The loader of one ad source of an ad position, as the dispatcher makes it (context, the platform's adapter, the
+ * source's config item, the listener, the position's settings, the position id): what the config gives for the source
+ * (its platform and price) and whom it reports to. Each platform's loader extends it.
+ */
+public abstract class AdLoader {
+
+    protected final Context context;
+    protected final AdRequest adSource;
+    protected final PositionConfigBean.PositionConfigItem positionConfig;
+    protected final AdListener3 adListener;
+    protected final AdSettings settings;
+    protected final String positionId;
+    protected final String logTag;
+
+    public AdLoader(Context context, AdRequest adSource, PositionConfigBean.PositionConfigItem positionConfig,
+                    AdListener3 adListener, AdSettings settings, String positionId) {
+        this.context = context;
+        this.adSource = adSource;
+        this.positionConfig = positionConfig;
+        this.adListener = adListener;
+        this.settings = settings;
+        this.positionId = positionId;
+        this.logTag = getSourceName() + "_" + positionId;
+    }
+
+    public String getPositionId() {
+        return positionId;
+    }
+
+    /** The source's platform, as the position's config names it. */
+    public String getSourceName() {
+        return positionConfig != null ? positionConfig.getAdPlatform() : null;
+    }
+
+    /** The source's eCPM as the position's config prices it. */
+    public double getEcpm() {
+        return positionConfig != null ? positionConfig.getEcpmPrice() : 0D;
+    }
+}
