@@ -231,7 +231,7 @@ object AnalyticsTracker {
         }
     }
 
-    fun trackStringWithOptional(eventName: String, param1: String? = null) {
+    fun trackStringWithOptional(eventName: String?, param1: String? = null) {
         try {
             val json = JSONObject().apply {
                 put(StringDecryptor.decrypt("", ""), eventName)
@@ -513,4 +513,10 @@ object AnalyticsTracker {
 
     /** The form the pages call for [trackOptionalSecond]. */
     fun trackOptionalSecondValue(page: String?, button: String?) = trackOptionalSecond(page, button)
+
+    /** The settings screen's form of [trackOptionalPair]. */
+    fun trackEvent(first: String? = null, second: String? = null) = trackOptionalPair(first, second)
+
+    /** A page shown, as the reminder screen reports it. */
+    fun trackPageView(page: String) = trackOptionalSecond(page)
 }

@@ -63,4 +63,12 @@ object SettingsStore {
     fun isSilentRangeEnabled() = getFlagB()
 
     fun getSilentRange() = getTextB()
+
+    /** The reminder screens' names for the same keys: morning = flag/text A, evening = flag/text B. */
+    var morningRemindEnabled: Boolean get() = getFlagA(); set(value) = setFlagA(value)
+    var nightRemindEnabled: Boolean get() = getFlagB(); set(value) = setFlagB(value)
+    var morningRemindTime: String get() = getTextA(); set(value) = setTextA(value)
+    var nightRemindTime: String get() = getTextB(); set(value) = setTextB(value)
+    val remindHour: String get() = getTextA()
+    val remindMinute: String get() = getTextB()
 }

@@ -545,4 +545,7 @@ object AppWidgetHelper {
             requestPinWidget(AppContext.instance, WeatherAppWidget2x2Style1Provider::class.java)
         }
     }
+
+    /** The settings tab's name for [refreshWidgets]. */
+    fun refreshWidgetState() = refreshWidgets()
 }

@@ -84,7 +84,7 @@ class VersionUpdateDialog(
             return
         }
 
-        binder?.setListener(object : DownloadListener {
+        binder?.attachListener(object : DownloadListener {
             override fun onError(errorMsg: String) {
                 LogHelper.debug(StringDecryptor.decrypt("", ""), StringDecryptor.decrypt("", "") + errorMsg)
                 showToast(StringDecryptor.decrypt("", ""), KNG())
@@ -189,7 +189,7 @@ class VersionUpdateDialog(
             showToast(StringDecryptor.decrypt("", ""), KNG())
 
             // 开始 download
-            binder?.startDownload(isManualClick = true)
+            binder?.startDownload(autoInstall = true)
 
             if (!isForceUpdate()) {
                 // 非强制更新，直接关闭 Dialog

@@ -107,7 +107,7 @@ object VersionUpdateHelper : LifecycleEventObserver {
     }
 
     // 检查文件md5
-    fun checkFileMd5(filePath: String, md5: String): Boolean {
+    fun checkFileMd5(filePath: String, md5: String?): Boolean {
         EventTracker.instance.debug(TAG, StringDecoder.decrypt("", ""))
         val file = File(filePath)
         if (!file.exists()) {

@@ -186,7 +186,7 @@ class SettingActivity : BaseVBActivity<ActivitySettingBinding, SettingVM>() {
             .setOnScrollChangeListener(View.OnScrollChangeListener { view: View?, scrollX: Int, scrollY: Int, oldScrollX: Int, oldScrollY: Int ->
                 if (!viewModel.remindChanged) {
                     if (isViewVisible(binding.tvVersionText)) {
-                        viewModel.setRemindChanged(true)
+                        viewModel.remindChanged = true
                         AnalyticsTracker.trackOptionalSecondValue(
                             StringDecryptor.decrypt("", ""), StringDecryptor.decrypt("", "")
                         )
@@ -195,7 +195,7 @@ class SettingActivity : BaseVBActivity<ActivitySettingBinding, SettingVM>() {
                 }
                 if (!viewModel.remindEnabled) {
                     if (isViewVisible(binding.tvFeedback)) {
-                        viewModel.setRemindEnabled(true)
+                        viewModel.remindEnabled = true
                         AnalyticsTracker.trackOptionalSecondValue(
                             StringDecryptor.decrypt("", ""), StringDecryptor.decrypt("", "")
                         )
@@ -218,7 +218,7 @@ class SettingActivity : BaseVBActivity<ActivitySettingBinding, SettingVM>() {
             WebNavigator.openUrl(StringDecryptor.decrypt("", ""), this)
         }
 
-        viewModel.versionConfig.observe(this) { versionConfig ->
+        viewModel.getVersionConfig().observe(this) { versionConfig ->
             binding.tvVersion.setText(StringDecryptor.decrypt("", ""))
             binding.viewNewVersionDot.setVisibility(View.VISIBLE)
             binding.tvVersionText.clickWithDebounce {
@@ -237,7 +237,7 @@ class SettingActivity : BaseVBActivity<ActivitySettingBinding, SettingVM>() {
     }
 
     private fun selectBanner(bannerIndex: Int) {
-        viewModel.setRemindIndex(viewModel.remindOptions[bannerIndex])
+        viewModel.remindIndex = viewModel.remindOptions[bannerIndex]
         binding.tvAppwidgetTitle.setText(viewModel.remindIndex.let { AppWidgetHelper.getStyleName(it) })
     }
 

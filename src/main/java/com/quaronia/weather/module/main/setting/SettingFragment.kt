@@ -100,7 +100,7 @@ class SettingFragment : BaseVBFragment<FragmentSettingBinding, SettingVM>() {
         }
 
         binding.tvAddAppwidget.setOnClickListener {
-            if ((!RomUtils2.isMeizuRom || AppWidgetHelper.pinState != 1 || AppWidgetHelper.cardStyle != 1) &&
+            if ((!RomUtils2.isMeizuRom || AppWidgetHelper.getPinState() != 1 || AppWidgetHelper.getCardStyle() != 1) &&
                 !RomUtils2.isFuntouchRom && !RomUtils2.isOnePlusRom && !RomUtils2.isRealmeRom && !RomUtils2.isHonorRom
             ) {
                 // One-tap pinning is only offered on the ROMs above; elsewhere show the manual guide
@@ -144,11 +144,11 @@ class SettingFragment : BaseVBFragment<FragmentSettingBinding, SettingVM>() {
                         AnalyticsTracker.trackStringWithOptional(null, StringDecryptor.decrypt("", ""))
                     }
                     8 -> {
-                        AppWidgetHelper.requestPin24HourWidget(isCurrent = true)
+                        AppWidgetHelper.requestPin24HourWidget(true)
                         AnalyticsTracker.trackStringWithOptional(null, StringDecryptor.decrypt("", ""))
                     }
                     9 -> {
-                        AppWidgetHelper.requestPin15DaysWidget(isCurrent = true)
+                        AppWidgetHelper.requestPin15DaysWidget(true)
                         AnalyticsTracker.trackStringWithOptional(null, StringDecryptor.decrypt("", ""))
                     }
                 }
@@ -232,7 +232,7 @@ class SettingFragment : BaseVBFragment<FragmentSettingBinding, SettingVM>() {
             override fun onPageSelected(position: Int) {
                 super.onPageSelected(position)
                 updateSelection(position)
-                indicatorAdapter.selectedPosition = position
+                indicatorAdapter.setSelectedPosition(position)
 
                 AnalyticsTracker.trackStringWithOptional(StringDecryptor.decrypt("", ""))
             }
