@@ -6,6 +6,11 @@ import androidx.appcompat.app.AppCompatActivity;
 public class SupportActivity extends AppCompatActivity {
     /** Fragmentation's onBackPressedSupport (hidden name): back goes to the fragment stack first, then closes. */
     public void rUw() {
+        handleBack();
+    }
+
+    /** The same back step under the name the app's screens override (a web page goes back in its history first). */
+    public void handleBack() {
         if (getSupportFragmentManager().getBackStackEntryCount() > 0) {
             getSupportFragmentManager().popBackStack();
         } else {

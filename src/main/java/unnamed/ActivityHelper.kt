@@ -1,0 +1,4 @@
+package unnamed
+
+/** The calculate page's name for [ActivityAttachHelper]. */
+typealias ActivityHelper = ActivityAttachHelper
