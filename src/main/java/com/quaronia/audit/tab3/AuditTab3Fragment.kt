@@ -106,7 +106,7 @@ class AuditTab3Fragment : BaseVBFragment<AuditFragmentAudit3Binding, HomeViewMod
                 mCityIndicatorAdapter.selectedPosition = newTabIndex
 
                 // 定位图标显示
-                if (cityResponse.isAuto_2) {
+                if (cityResponse.isAuto) {
                     binding.tvLocation.setCompoundDrawablesWithIntrinsicBounds(
                         0,
                         0,
@@ -179,7 +179,7 @@ class AuditTab3Fragment : BaseVBFragment<AuditFragmentAudit3Binding, HomeViewMod
                     // Jumps to the first page when no city is pending or only one city exists.
                     if (pending == null || cities.size == 1) {
                         binding.tvLocation.text = it[0].detailPlace
-                        if (it[0].isAuto_2) {
+                        if (it[0].isAuto) {
                             binding.tvLocation.setCompoundDrawablesWithIntrinsicBounds(
                                 0,
                                 0,
@@ -193,9 +193,9 @@ class AuditTab3Fragment : BaseVBFragment<AuditFragmentAudit3Binding, HomeViewMod
                     }
 
                     // 更新定位城市
-                    if (cities.isNotEmpty() && LocationMgr.pendingCity?.isAuto_2 == true) {
+                    if (cities.isNotEmpty() && LocationMgr.pendingCity?.isAuto == true) {
                         binding.tvLocation.text = it[0].detailPlace
-                        if (it[0].isAuto_2) {
+                        if (it[0].isAuto) {
                             binding.tvLocation.setCompoundDrawablesWithIntrinsicBounds(
                                 0,
                                 0,
@@ -246,7 +246,7 @@ class AuditTab3Fragment : BaseVBFragment<AuditFragmentAudit3Binding, HomeViewMod
                     // 跳转至新城市
                     if (index in cities.indices) {
                         binding.tvLocation.text = event.detailPlace
-                        if (event.isAuto_2) {
+                        if (event.isAuto) {
                             binding.tvLocation.setCompoundDrawablesWithIntrinsicBounds(
                                 0,
                                 0,
@@ -423,7 +423,7 @@ class AuditTab3Fragment : BaseVBFragment<AuditFragmentAudit3Binding, HomeViewMod
                     // The tag is "auto" for an auto-located city, otherwise cityCode-detailPlace.
                     // For example, code "A1" with place "Paris" gives "A1-Paris". A missing
                     // fragment means no refresh.
-                    val tag = if (city?.isAuto_2 == true) "auto" else "$cityCode-$cityName"
+                    val tag = if (city?.isAuto == true) "auto" else "$cityCode-$cityName"
                     val child = mAdapter.getFragmentByTag(tag)
                     child?.refreshWeatherData(city)
                 }
@@ -433,7 +433,7 @@ class AuditTab3Fragment : BaseVBFragment<AuditFragmentAudit3Binding, HomeViewMod
                 val city = LocationMgr.pendingCity
                 val cityName = city?.detailPlace ?: viewModel.currentCityCode
                 val cityCode = city?.cityCode ?: viewModel.broadcastTag
-                val tag = if (city?.isAuto_2 == true) "auto" else "$cityCode-$cityName"
+                val tag = if (city?.isAuto == true) "auto" else "$cityCode-$cityName"
                 mAdapter.getFragmentByTag(tag)?.refreshWeatherData(city)
             }
         }

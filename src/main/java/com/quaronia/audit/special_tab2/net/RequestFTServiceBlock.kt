@@ -1,5 +1,6 @@
 package com.quaronia.audit.special_tab2.net
 
+import com.quaronia.audit.special_tab2.net.TCNetHelper.buildSignedRequest
 import com.quaronia.audit.special_tab2.net.bean.TCTempKeyBean
 import com.quaronia.audit.special_tab2.net.sign.TCSignHelper
 import okhttp3.MediaType.Companion.toMediaType

@@ -38,5 +38,5 @@ class AuditTab3ChildAdapter(hostFragment: Fragment) : FragmentStateAdapter(hostF
     fun getFragmentByTag(tag: String): AuditTab3ChildFragment? = fragmentMap[tag]
 
     private fun tagOf(city: CityResponse): String =
-        if (city.isAuto_2) "auto" else "${city.cityCode}-${city.detailPlace}"
+        if (city.isAuto) "auto" else "${city.cityCode}-${city.detailPlace}"
 }
