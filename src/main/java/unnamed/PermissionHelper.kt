@@ -353,4 +353,7 @@ object PermissionHelper {
         }
         return sb.toString()
     }
+
+    /** The location permissions are granted. */
+    fun isGranted(): Boolean = areAllGranted(LOCATION_PERMISSIONS)
 }

@@ -164,7 +164,7 @@ class WeatherRepository {
         )
     }
 
-    private fun loadWeatherData(
+    fun loadWeatherData(
         cityCode: String,
         parentCityCode: String,
         cityName: String,
@@ -568,5 +568,10 @@ class WeatherRepository {
         callback(HomeWeatherDbItem(cityCode, currentTime, earlyWarningWeather = earlyWarningWeatherDbList))
         earlyWarningDao.insertAll(earlyWarningWeatherDbList)
         LogHelper.debug(logTag, StringDecoder.decode("", ""))
+    }
+
+    /** Hands the stored real-time weather of [cityCode] to [callback] (the network answer is saved by loadWeatherData). */
+    fun fetchRealTimeWeather(cityCode: String, parentCityCode: String, cityName: String, areaName: String, callback: (RealTimeWeatherDb) -> Unit) {
+        realTimeWeatherDao.findByCityCode(cityCode)?.let(callback)
     }
 }

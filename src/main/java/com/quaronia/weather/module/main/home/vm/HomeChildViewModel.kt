@@ -22,6 +22,8 @@ import com.quaronia.weather.model.db.weather.Forecast40DayWeatherDb
 import com.quaronia.weather.model.db.weather.MojiLifeIndexDb
 import com.quaronia.weather.model.db.weather.RealTimeWeatherDb
 import com.quaronia.weather.model.repository.WeatherRepository
+import com.quaronia.weather.model.repository.AppDatabase
+import com.quaronia.weather.model.db.holiday.HolidayDatabase
 import com.quaronia.weather.module.main.home.bean.ForecastVideoPageInfo
 import com.quaronia.weather.module.main.home.bean.NearlyWeatherBean
 import com.quaronia.weather.module.main.main.bean.AlertFutureData
@@ -50,7 +52,7 @@ import unnamed.LifeIndexDao
 import unnamed.PermissionHelper
 import unnamed.RainChartItem
 import unnamed.RealTimeWeatherDao
-import unnamed.ResultCallback
+import unnamed.ResponseCallback
 import unnamed.StringDecryptor
 import unnamed.SunMoonInfo
 import unnamed.TemperatureFormatter
@@ -67,14 +69,14 @@ import java.util.Locale
 class HomeChildViewModel : ViewModel() {
 
     private val weatherRepository: WeatherRepository by lazy { WeatherRepository() }
-    private val realTimeWeatherDao: RealTimeWeatherDao by lazy { RealTimeWeatherDao() }
-    private val mojiLifeIndexDao: LifeIndexDao by lazy { LifeIndexDao() }//生活指数
-    private val forecast24HourWeatherDao: WeatherForecastDao by lazy { WeatherForecastDao() }
-    private val forecast15DayWeatherDao: Forecast15DayWeatherDao by lazy { Forecast15DayWeatherDao() }
-    private val forecast40DayWeatherDao: Forecast40DayWeatherDao by lazy { Forecast40DayWeatherDao() }
-    private val earlyWarningWeatherDao: EarlyWarningWeatherDao by lazy { EarlyWarningWeatherDao() }//预警
-    private val holidayDao: HolidayDao by lazy { HolidayDao() }//节假日数据
-    private val airQualityDao: AirQualityDao by lazy { AirQualityDao() }
+    private val realTimeWeatherDao: RealTimeWeatherDao by lazy { AppDatabase.get().realTimeWeatherDao() }
+    private val mojiLifeIndexDao: LifeIndexDao by lazy { AppDatabase.get().mojiLifeIndexDao() }//生活指数
+    private val forecast24HourWeatherDao: WeatherForecastDao by lazy { AppDatabase.get().forecast24HourDao() }
+    private val forecast15DayWeatherDao: Forecast15DayWeatherDao by lazy { AppDatabase.get().forecast15DayDao() }
+    private val forecast40DayWeatherDao: Forecast40DayWeatherDao by lazy { AppDatabase.get().forecast40DayDao() }
+    private val earlyWarningWeatherDao: EarlyWarningWeatherDao by lazy { AppDatabase.get().earlyWarningDao() }//预警
+    private val holidayDao: HolidayDao by lazy { HolidayDatabase.getInstance().holidayDao() }//节假日数据
+    private val airQualityDao: AirQualityDao by lazy { AppDatabase.get().airQualityDao() }
 
 
     var cityCode = ""
@@ -423,7 +425,7 @@ class HomeChildViewModel : ViewModel() {
     fun refreshData(): Job {
         return viewModelScope.launch(Dispatchers.IO) {
             val homeChildSameCity = isSameCity()
-            weatherRepository.fetchWeatherData(cityCode, forecastKey, pageKey, detailPlace, {
+            weatherRepository.loadWeatherData(cityCode, forecastKey, pageKey, detailPlace, {
                 fetchNearlyWeatherInfo()
             }, {
                 holidayLoaded = homeChildSameCity
@@ -549,16 +551,16 @@ class HomeChildViewModel : ViewModel() {
                 }
                 _weatherChartLive.postValue(chartData)
             }
-            val forecastList = forecast15DayWeatherDao.queryByCityCode(cityCode)
+            val forecastList = forecast15DayWeatherDao.findByCityCode(cityCode)
             forecast15DayList = ArrayList(forecastList)
             _forecast15Live.postValue(forecastList)
 
             // 40日预报
-            val forecast40Dto = forecast40DayWeatherDao.queryByCityCode(cityCode)
+            val forecast40Dto = forecast40DayWeatherDao.queryListByCityCode(cityCode)
             _forecast40DayLive.postValue(forecast40Dto)
 
             // 生活指数
-            val localHoliday = mojiLifeIndexDao.queryByCityCode(cityCode)
+            val localHoliday = mojiLifeIndexDao.findByCityCode(cityCode)
             val today = DateTimeUtils.formatTime(System.currentTimeMillis(), DateTimeUtils.FormatTimeType.yyyyMMdd_en)
             val todayHolidayList = localHoliday.filter {
                 it.predictDate == today
@@ -666,7 +668,7 @@ class HomeChildViewModel : ViewModel() {
         }
 
         // 降雨图卡片
-        val rainCache = WeatherRepository.minutelyRainCache.value as HashMap<String, MinutelyRainForecast>
+        val rainCache = WeatherRepository.minutelyRainCacheFlow.value as HashMap<String, MinutelyRainForecast>
         if (rainCache.isNotEmpty()) {
             val cityCode = cityCode
             // 系统定位数据
@@ -736,8 +738,8 @@ class HomeChildViewModel : ViewModel() {
         lastWeatherFetchTime40 = now
         RetrofitHelper.postJson(
             StringDecryptor.decrypt("", ""), GetDailyWeatherListRequest(1),
-            object : ResultCallback<HttpResult<List<GetDailyWeatherListResponse>>> {
-                override fun onResult(response: HttpResult<List<GetDailyWeatherListResponse>>) {
+            object : ResponseCallback<HttpResult<List<GetDailyWeatherListResponse>>>() {
+                override fun onSuccess(response: HttpResult<List<GetDailyWeatherListResponse>>) {
                     buildWeatherCards(response.data, 3)
                 }
             }
@@ -781,7 +783,7 @@ class HomeChildViewModel : ViewModel() {
         viewModelScope.launch(Dispatchers.Main) {
             val vm = mainVm
             if (vm != null) {
-                val videoResponse = vm.forecastVideoInfo().value
+                val videoResponse = vm.getForecastLiveData().value
                 if (videoResponse == null) {
                     observeVideoInfo()
                 } else {
@@ -793,7 +795,7 @@ class HomeChildViewModel : ViewModel() {
 
     /** 监听视频与月相信息 */
     private fun observeVideoInfo() {
-        mainVm?.forecastVideoInfo()?.observeForever { videoResponse ->
+        mainVm?.getForecastLiveData()?.observeForever { videoResponse ->
             if (videoResponse == null) return@observeForever
             val realTime = realTimeWeather ?: return@observeForever
             updateVideoPage(realTime, videoResponse)
@@ -803,7 +805,7 @@ class HomeChildViewModel : ViewModel() {
     // 刷新40天数据
     fun getWeather40DailyForecast(): Job {
         return viewModelScope.launch(Dispatchers.IO) {
-            weatherRepository.fetchWeather40DailyForecast(cityCode, forecastKey, pageKey, detailPlace)
+            weatherRepository.fetch40DayForecast(cityCode, forecastKey, pageKey, detailPlace)
         }
     }
 
@@ -832,9 +834,9 @@ class HomeChildViewModel : ViewModel() {
             lastNearlyFetchTime = now
             RetrofitHelper.postJson(
                 StringDecryptor.decrypt("", ""),
-                GetWeather40DailyForecastRequest(cityCode, forecastKey, pageKey, detailPlace = detailPlace),
-                object : ResultCallback<HttpResult<List<NearlyWeatherBean>>> {
-                    override fun onResult(response: HttpResult<List<NearlyWeatherBean>>) {
+                GetWeather40DailyForecastRequest(cityCode, forecastKey, pageKey, cityName = detailPlace),
+                object : ResponseCallback<HttpResult<List<NearlyWeatherBean>>>() {
+                    override fun onSuccess(response: HttpResult<List<NearlyWeatherBean>>) {
                         _nearlyWeatherLive.postValue(response.data)
                     }
                 }
