@@ -107,7 +107,7 @@ class HomeChildViewModel : ViewModel() {
     var nearlyWeatherReady = false
     var warningReady = false
     var futureAlert: AlertFutureData? = null
-    private var lastWeatherFetchTime = 0L
+    internal var lastWeatherFetchTime = 0L
 
     var forecastKey = ""
     var pageKey = ""
@@ -373,16 +373,16 @@ class HomeChildViewModel : ViewModel() {
     private val _realTimeLive = MutableLiveData<RealTimeWeatherDb>()
     val realTimeLive: LiveData<RealTimeWeatherDb>
         get() = _realTimeLive
-    private val _mojiLifeLive = MutableLiveData<List<MojiLifeIndexDb>>()
+    internal val _mojiLifeLive = MutableLiveData<List<MojiLifeIndexDb>>()
     val mojiLifeLive: LiveData<List<MojiLifeIndexDb>>
         get() = _mojiLifeLive
-    private val _forecast15Live = MutableLiveData<List<Forecast15DayWeatherDb>>()
+    internal val _forecast15Live = MutableLiveData<List<Forecast15DayWeatherDb>>()
     val forecast15Live: LiveData<List<Forecast15DayWeatherDb>>
         get() = _forecast15Live
     private val _forecast40DayLive = MutableLiveData<List<Forecast40DayWeatherDb>>()
     val forecast40DayLive: LiveData<List<Forecast40DayWeatherDb>>
         get() = _forecast40DayLive
-    private val _earlyWarningLive = MutableLiveData<List<EarlyWarningWeatherDb>>()
+    internal val _earlyWarningLive = MutableLiveData<List<EarlyWarningWeatherDb>>()
     val earlyWarningLive: LiveData<List<EarlyWarningWeatherDb>>
         get() = _earlyWarningLive
     private val _loadingLive = MutableLiveData<Boolean>()
@@ -397,7 +397,7 @@ class HomeChildViewModel : ViewModel() {
 
     var weatherChartItems = ArrayList<Weather24HourChartItem>()
 
-    private val _weatherChartLive = MutableLiveData<List<Weather24HourChartItem>>()
+    internal val _weatherChartLive = MutableLiveData<List<Weather24HourChartItem>>()
     val weatherChartLive: LiveData<List<Weather24HourChartItem>>
         get() = _weatherChartLive
 
@@ -418,7 +418,7 @@ class HomeChildViewModel : ViewModel() {
     val cardListLive: LiveData<List<CardItem>>
         get() = _cardListLive
     /** 空气质量数据 */
-    private val _airQualityLive = MutableLiveData<AirQualityDb>()
+    internal val _airQualityLive = MutableLiveData<AirQualityDb>()
     val airQualityLive: LiveData<AirQualityDb>
         get() = _airQualityLive
 
@@ -447,7 +447,7 @@ class HomeChildViewModel : ViewModel() {
         return cityCode == LocationMgr.findAutoCity()?.cityCode
     }
 
-    private fun postRealTimeWeather(realTimeData: RealTimeWeatherDb) {
+    internal fun postRealTimeWeather(realTimeData: RealTimeWeatherDb) {
         _realTimeLive.postValue(realTimeData)
         fetchForecastVideoAndMoonInfo(realTimeData)
     }
@@ -593,7 +593,7 @@ class HomeChildViewModel : ViewModel() {
         }
     }
 
-    private fun isWeatherDescAllowed(weatherCustomDesc: String): Boolean {
+    internal fun isWeatherDescAllowed(weatherCustomDesc: String): Boolean {
         var desc = weatherCustomDesc
         val separator = StringDecryptor.decrypt("", "")
         if (desc.contains(separator)) {
@@ -618,7 +618,7 @@ class HomeChildViewModel : ViewModel() {
         return true
     }
 
-    private fun needsDailyRefresh(): Boolean {
+    internal fun needsDailyRefresh(): Boolean {
         val userFlag = UserState.isActive()
         val today = TimeUtils.isToday(EventTracker.getLong(StringDecryptor.decrypt("", ""), 0L))
         return !userFlag && !today
@@ -644,7 +644,7 @@ class HomeChildViewModel : ViewModel() {
     var activeWarning: EarlyWarningWeatherDb? = null
 
     /** 首页信息流卡片聚合 */
-    private fun buildWeatherCards(holidayList: List<GetDailyWeatherListResponse> = ArrayList(), MAX_AD_CARDS: Int = -1) {
+    internal fun buildWeatherCards(holidayList: List<GetDailyWeatherListResponse> = ArrayList(), MAX_AD_CARDS: Int = -1) {
         val cardList = mutableListOf<CardItem>()
 
         // 天气详情卡片
@@ -810,7 +810,7 @@ class HomeChildViewModel : ViewModel() {
     }
 
     // 天气描述  日落时间  日出时间
-    private fun updateWeatherBackground(weatherTypeStr: String?, sunsetTime: String, sunriseTime: String): Job {
+    internal fun updateWeatherBackground(weatherTypeStr: String?, sunsetTime: String, sunriseTime: String): Job {
         return viewModelScope.launch(Dispatchers.IO) {
             _titleLive.postValue(weatherTypeStr ?: "")
         }

@@ -21,7 +21,7 @@ private class RefreshItemHandler(
 ) : (HomeWeatherDbItem) -> Unit {
     override fun invoke(item: HomeWeatherDbItem) {
         item.realTimeWeather?.let {
-            vm.updateBackgroundAndSoundByWeatherType(
+            vm.updateWeatherBackground(
                 it.weatherType,
                 it.sunsetTime,
                 it.sunriseTime
@@ -44,19 +44,19 @@ private class RefreshItemHandler(
             val isFirst = vm.realTimeWeather == null
             vm.realTimeWeather = it
             if (isFirst) {
-                vm.buildWeatherCardsDefault()
+                vm.buildWeatherCards()
             }
         }
         item.realTimeWeather?.let {
             LogUtil.log(StringDecryptor.decrypt("", ""))
-            vm.postRealTime(it)
+            vm.postRealTimeWeather(it)
         }
         item.mojiLifeIndex?.let {
             val now = DateTimeUtils.formatTime(
                 System.currentTimeMillis(),
                 DateTimeUtils.FormatTimeType.yyyyMMdd_en
             )
-            vm.mojiLifeLive.postValue(
+            vm._mojiLifeLive.postValue(
                 it.filter { lifeIndexDb -> lifeIndexDb.predictDate == now }
             )
         }
@@ -64,9 +64,9 @@ private class RefreshItemHandler(
             val first = EventTracker.getFlag(StringDecryptor.decrypt("", ""))
             val isTodayWarn = DateTimeUtils.isToday(EventTracker.getTime(StringDecryptor.decrypt("", "")))
             val detailPlaceSame = BoolUtils.isNotEmpty(vm.detailPlace)
-                    && vm.detailPlace == LocationMgr.getPendingCity()?.detailPlace
+                    && vm.detailPlace == LocationMgr.findLocationCity()?.detailPlace
             val isShowNearlyStatus = !AppContext.instance.isFirstLaunch
-                    && detailPlaceSame && vm.isNeedRefreshWeatherToday().not() && AdUtils.requestCount == 1
+                    && detailPlaceSame && vm.needsDailyRefresh().not() && AdUtils.requestCount == 1
                     && !first && isAutoCity && vm.futureAlert == null && isTodayWarn.not()
             it.forEachIndexed { index, weatherChartItem ->
                 if (index > 1) {
@@ -78,7 +78,7 @@ private class RefreshItemHandler(
                             weatherChartItem.hourMinute.split(StringDecryptor.decrypt("", ""))
                         val dayHour =
                             IntParser.parseOrNull(temps[0]) ?: -1
-                        if (dayHour != -1 && vm.isFilteredDesc(weatherChartItem.weatherCustomDesc) && vm.futureAlert == null) {
+                        if (dayHour != -1 && vm.isWeatherDescAllowed(weatherChartItem.weatherCustomDesc) && vm.futureAlert == null) {
                             // 当前小时
                             val currentHour = DateTimeUtils.currentHour()
                             // 小时差，目标小时早于当前小时时按次日计算
@@ -98,24 +98,24 @@ private class RefreshItemHandler(
             if (it.isNotEmpty()) {
                 vm.weatherChartItems = ArrayList(it)
             }
-            vm.weatherChartLive.postValue(it)
+            vm._weatherChartLive.postValue(it)
         }
         item.forecast15DayWeather?.let {
             vm.forecast15DayList = ArrayList(it)
-            vm.forecast15Live.postValue(it)
+            vm._forecast15Live.postValue(it)
         }
         item.earlyWarningWeather?.let {
             vm.activeWarning =
-                if (AppContext.instance.isFirstLaunch || vm.isNeedRefreshWeatherToday() || !isAutoCity || it.isEmpty()) null else
+                if (AppContext.instance.isFirstLaunch || vm.needsDailyRefresh() || !isAutoCity || it.isEmpty()) null else
                     it.firstOrNull()?.run {
                         val earlyWarningTag = this.title.orEmpty() + StringDecryptor.decrypt("", "")
                         val lastShowWarningTime = EventTracker.getTime(earlyWarningTag)
                         if (lastShowWarningTime > 0 && System.currentTimeMillis() - lastShowWarningTime <= 60 * 60 * 24 * 1000) null else this
                     }
-            vm.earlyWarningLive.postValue(it)
+            vm._earlyWarningLive.postValue(it)
         }
         item.airQualityDb?.let {
-            vm.airQualityLive.postValue(it)
+            vm._airQualityLive.postValue(it)
         }
     }
 }
