@@ -8,7 +8,7 @@ private class Forecast40DayResultHandler(
     override fun invoke(result: Forecast40DayWeatherResult) {
         val forecast40DayWeather = result.forecast40DayWeather
         if (result.isSuccess && forecast40DayWeather != null) {
-            vm.forecast40Live.postValue(forecast40DayWeather)
+            vm._forecast40DayLive.postValue(forecast40DayWeather)
         }
     }
 }

@@ -379,19 +379,19 @@ class HomeChildViewModel : ViewModel() {
     internal val _forecast15Live = MutableLiveData<List<Forecast15DayWeatherDb>>()
     val forecast15Live: LiveData<List<Forecast15DayWeatherDb>>
         get() = _forecast15Live
-    private val _forecast40DayLive = MutableLiveData<List<Forecast40DayWeatherDb>>()
+    internal val _forecast40DayLive = MutableLiveData<List<Forecast40DayWeatherDb>>()
     val forecast40DayLive: LiveData<List<Forecast40DayWeatherDb>>
         get() = _forecast40DayLive
     internal val _earlyWarningLive = MutableLiveData<List<EarlyWarningWeatherDb>>()
     val earlyWarningLive: LiveData<List<EarlyWarningWeatherDb>>
         get() = _earlyWarningLive
-    private val _loadingLive = MutableLiveData<Boolean>()
+    internal val _loadingLive = MutableLiveData<Boolean>()
     val loadingLive: LiveData<Boolean>
         get() = _loadingLive
-    private val _dataReadyLive = MutableLiveData<Boolean>()
+    internal val _dataReadyLive = MutableLiveData<Boolean>()
     val dataReadyLive: LiveData<Boolean>
         get() = _dataReadyLive
-    private val _titleLive = MutableLiveData<String>()
+    internal val _titleLive = MutableLiveData<String>()
     val titleLive: LiveData<String>
         get() = _titleLive
 
@@ -410,7 +410,7 @@ class HomeChildViewModel : ViewModel() {
     val moonInfoLive: LiveData<SunMoonInfo>
         get() = _moonInfoLive
     /** 临近天气通报 */
-    private val _nearlyWeatherLive = MutableLiveData<List<NearlyWeatherBean>>()
+    internal val _nearlyWeatherLive = MutableLiveData<List<NearlyWeatherBean>>()
     val nearlyWeatherLive: LiveData<List<NearlyWeatherBean>>
         get() = _nearlyWeatherLive
     /** 首页信息流卡片列表 */

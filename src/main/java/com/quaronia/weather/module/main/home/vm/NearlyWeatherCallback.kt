@@ -10,7 +10,7 @@ import unnamed.HttpCallback
 class NearlyWeatherCallback(
     private val vm: HomeChildViewModel,
 ) : HttpCallback<HttpResult<MutableList<NearlyWeatherBean>>>() {
-    override fun onNearlyWeatherLoaded(result: HttpResult<MutableList<NearlyWeatherBean>>) {
-        vm.nearlyLive.postValue(result.data)
+    override fun onSuccess(result: HttpResult<MutableList<NearlyWeatherBean>>) {
+        vm._nearlyWeatherLive.postValue(result.data)
     }
 }

@@ -15,14 +15,14 @@ private class RefreshResultHandler(
         LogUtil.log(StringDecryptor.decrypt("", "") + result.isSuccess)
         if (!result.isSuccess) {
             val realTimeWeatherDb =
-                WeatherDatabase.instance.realTimeWeatherDao.findByCityCode(vm.cityCode)
+                WeatherDatabase.instance.realTimeWeatherDao().findByCityCode(vm.cityCode)
             val isCache = realTimeWeatherDb != null
-            vm.loading.postValue(isCache)
+            vm._loadingLive.postValue(isCache)
         } else {
             result.publicTime?.let {
                 vm.lastWeatherFetchTime = it
             }
         }
-        vm.dataReady.postValue(result.isSuccess) // 无论刷新成功与否都更新数据
+        vm._dataReadyLive.postValue(result.isSuccess) // 无论刷新成功与否都更新数据
     }
 }

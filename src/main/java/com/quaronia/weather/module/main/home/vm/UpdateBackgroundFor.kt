@@ -1,6 +1,7 @@
 package com.quaronia.weather.module.main.home.vm
 
 import com.quaronia.weather.utils.DateTimeUtils
+import unnamed.isNotNullOrEmpty
 
 /**
  * * 更新背景资源
@@ -27,10 +28,10 @@ internal suspend fun updateBackgroundFor(
     if (currentTimeMillis < sunRiseStamp || currentTimeMillis > sunSetStamp) {
         vm.cacheReady = true
         vm.backgroundKey = weatherTypeStr
-        vm.titleLiveData.postValue(vm.backgroundKey)
+        vm._titleLive.postValue(vm.backgroundKey)
     } else {
         vm.cacheReady = false
         vm.backgroundKey = weatherTypeStr
-        vm.titleLiveData.postValue(vm.backgroundKey)
+        vm._titleLive.postValue(vm.backgroundKey)
     }
 }
