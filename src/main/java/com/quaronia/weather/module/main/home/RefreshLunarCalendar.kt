@@ -4,5 +4,5 @@ import com.quaronia.weather.common.LunarCalendarMgr
 import kotlinx.coroutines.CoroutineScope
 
 internal suspend fun CoroutineScope.refreshLunarCalendar() {
-    LunarCalendarMgr.fetchLunarCalendar()
+    LunarCalendarMgr.getLunarCalendar()
 }
