@@ -6,7 +6,6 @@ import static org.junit.Assert.assertTrue;
 import static org.junit.Assert.fail;
 import static org.robolectric.Shadows.shadowOf;
 
-import android.app.Service;
 import android.os.Looper;
 
 import com.android.volley.NetworkResponse;
@@ -20,15 +19,12 @@ import com.quaronia.weather.start.StartRun;
 import com.talratra.guang.base.net.YGServerError;
 
 import java.io.File;
-import java.util.List;
 import java.util.concurrent.atomic.AtomicReference;
 
 import org.json.JSONObject;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.RuntimeEnvironment;
-import org.robolectric.android.controller.ServiceController;
 import org.robolectric.annotation.experimental.LazyApplication;
 
 import standin.WeatherBackend;
@@ -69,9 +65,7 @@ public class VolleyRequestsTest {
     @Test
     public void jsonObjectRequestRejectsAnUnexpectedStatus() throws Exception {
         // its debug-log check reads the app: started with its services' binders, as the start run does
-        List<ServiceController<? extends Service>> services = StartRun.bindServicesAsTheSystemWould();
-        RuntimeEnvironment.getApplication();
-        StartRun.createServices(services);
+        StartRun.startApplication();
         AtomicReference<Object> got = new AtomicReference<>();
         JsonObjectRequest request = new JsonObjectRequest(1, "http://127.0.0.1/", new JSONObject(), "",
                 got::set, got::set, JsonObjectRequest.CODE_AUTH_ERROR);

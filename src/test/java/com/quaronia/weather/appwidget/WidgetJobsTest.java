@@ -8,7 +8,6 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.app.Application;
-import android.app.Service;
 import android.appwidget.AppWidgetManager;
 import android.appwidget.AppWidgetProvider;
 import android.content.ComponentName;
@@ -38,8 +37,6 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.RuntimeEnvironment;
-import org.robolectric.android.controller.ServiceController;
 import org.robolectric.annotation.LooperMode;
 import org.robolectric.annotation.experimental.LazyApplication;
 import org.robolectric.shadows.ShadowAppWidgetManager;
@@ -73,9 +70,7 @@ public class WidgetJobsTest {
 
     @Before
     public void setUp() throws Exception {
-        List<ServiceController<? extends Service>> services = StartRun.bindServicesAsTheSystemWould();
-        app = RuntimeEnvironment.getApplication();
-        StartRun.createServices(services);
+        app = StartRun.startApplication();
         manager = AppWidgetManager.getInstance(app);
         widgets = shadowOf(manager);
         EventTracker.INSTANCE.putString("", null); // a fresh install: the store outlives the test's Application

@@ -25,7 +25,6 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
 import org.robolectric.annotation.experimental.LazyApplication;
 
@@ -44,9 +43,7 @@ public class SettingsJobsTest {
     /** The app (its widget refresh counts the placed widgets through it) with its bound services' binders, as on a device. */
     @Before
     public void startApp() throws Exception {
-        var services = StartRun.bindServicesAsTheSystemWould();
-        RuntimeEnvironment.getApplication();
-        StartRun.createServices(services);
+        StartRun.startApplication();
     }
 
     @Test

@@ -40,7 +40,7 @@ public class AutoLocateTest {
     @Test
     public void baiduFixBecomesTheAutoCity() throws Exception {
         // the app's bound services hand their binders as on a device (the start run's host part)
-        DefaultCityRequestTest.bindServices();
+        com.quaronia.weather.start.StartRun.startApplication();
         System.setProperty(StandInLocation.DATA_DIR, new File("src/test/resources/backend").getAbsolutePath());
         System.setProperty(StandInLocation.POSITION, "31.22,121.54");
         AtomicReference<CityResponse> located = new AtomicReference<>();

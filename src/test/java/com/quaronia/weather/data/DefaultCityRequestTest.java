@@ -5,7 +5,6 @@ import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertNull;
 import static org.robolectric.Shadows.shadowOf;
 
-import android.app.Service;
 import android.os.Looper;
 
 import com.quaronia.weather.http.RetrofitHelper;
@@ -16,15 +15,12 @@ import com.quaronia.weather.http.header.BaseRequestData;
 import com.quaronia.weather.start.StartRun;
 
 import java.io.File;
-import java.util.List;
 import java.util.concurrent.atomic.AtomicReference;
 
 import org.junit.After;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.RuntimeEnvironment;
-import org.robolectric.android.controller.ServiceController;
 import org.robolectric.annotation.experimental.LazyApplication;
 
 
@@ -49,7 +45,7 @@ public class DefaultCityRequestTest {
     public void defaultCityComesFromTheBackend() throws Exception {
         backend = WeatherBackend.start(new File("src/test/resources/backend"));
         // the app's bound services hand their binders as on a device (the start run's host part)
-        bindServices();
+        StartRun.startApplication();
         AtomicReference<HttpResult<DefaultCityResponse>> answer = new AtomicReference<>();
         AtomicReference<Throwable> error = new AtomicReference<>();
         RetrofitHelper.INSTANCE.postRequest("", new BaseRequestData(),
@@ -69,12 +65,5 @@ public class DefaultCityRequestTest {
         assertEquals(0, answer.get().getCode());
         assertEquals("北京市", answer.get().getData().getProvince());
         assertEquals("朝阳区", answer.get().getData().getAera());
-    }
-
-    /** Starts the app with its bound services' binders handed over (the start run's host part; the class loads the app lazily). */
-    static void bindServices() throws Exception {
-        List<ServiceController<? extends Service>> services = StartRun.bindServicesAsTheSystemWould();
-        RuntimeEnvironment.getApplication();
-        StartRun.createServices(services);
     }
 }

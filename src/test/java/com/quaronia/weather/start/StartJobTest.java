@@ -8,7 +8,6 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.app.Application;
-import android.app.Service;
 import android.content.Intent;
 
 import com.quaronia.weather.AppContext;
@@ -19,10 +18,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.RuntimeEnvironment;
-import org.robolectric.android.controller.ServiceController;
 
-import java.util.List;
 import org.robolectric.annotation.LooperMode;
 import org.robolectric.annotation.experimental.LazyApplication;
 import org.robolectric.annotation.experimental.LazyApplication.LazyLoad;
@@ -33,16 +29,9 @@ import org.robolectric.annotation.experimental.LazyApplication.LazyLoad;
 @LazyApplication(LazyLoad.ON)
 public class StartJobTest {
 
-    private Application start() throws Exception {
-        List<ServiceController<? extends Service>> services = StartRun.bindServicesAsTheSystemWould();
-        Application app = RuntimeEnvironment.getApplication();
-        StartRun.createServices(services);
-        return app;
-    }
-
     @Test
     public void launcherIntentOpensMainActivity() throws Exception {
-        Application app = start();
+        Application app = StartRun.startApplication();
         assertSame(app, AppContext.instance);
         Intent launch = app.getPackageManager().getLaunchIntentForPackage(app.getPackageName());
         assertEquals(LaunchActivity.class.getName(), launch.getComponent().getClassName());
@@ -53,7 +42,7 @@ public class StartJobTest {
 
     @Test
     public void broughtToFrontClosesWithoutStartingMain() throws Exception {
-        Application app = start();
+        Application app = StartRun.startApplication();
         Intent launch = app.getPackageManager().getLaunchIntentForPackage(app.getPackageName())
                 .addFlags(Intent.FLAG_ACTIVITY_BROUGHT_TO_FRONT);
         Activity activity = Robolectric.buildActivity(LaunchActivity.class, launch).setup().get();

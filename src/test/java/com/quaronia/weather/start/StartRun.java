@@ -70,10 +70,8 @@ public class StartRun {
     static List<Activity> startFromLauncher() throws Exception {
         WeatherBackend.start(new File(System.getProperty("weather.data.dir", "src/test/resources/backend")));
         if (System.getProperty("weather.location") == null) System.setProperty("weather.location", "39.9042,116.4074");
-        List<ServiceController<? extends Service>> services = bindServicesAsTheSystemWould();
-        Application app = RuntimeEnvironment.getApplication();
+        Application app = startApplication();
         System.out.println("[start] application " + app.getClass().getName());
-        createServices(services);
         Intent intent = app.getPackageManager().getLaunchIntentForPackage(app.getPackageName());
         if (intent == null) throw new IllegalStateException("no launcher activity in the manifest");
         List<Activity> screens = new ArrayList<>();
@@ -91,13 +89,21 @@ public class StartRun {
         return screens;
     }
 
+    /** Creates the Application (the callers' test classes load it lazily) with its bound services' binders handed over. */
+    public static Application startApplication() throws Exception {
+        List<ServiceController<? extends Service>> services = bindServicesAsTheSystemWould();
+        Application app = RuntimeEnvironment.getApplication();
+        createServices(services);
+        return app;
+    }
+
     /**
      * The system creates a bound service and hands its binder to the caller; Robolectric alone hands a null binder,
      * and the app binds in its Application's onCreate. So before the Application is created (the test classes load it
      * lazily), each service of the manifest whose onBind gives a binder is registered for binds of its component;
      * the returned controllers create the services once the Application exists ({@link #createServices}).
      */
-    public static List<ServiceController<? extends Service>> bindServicesAsTheSystemWould() throws Exception {
+    private static List<ServiceController<? extends Service>> bindServicesAsTheSystemWould() throws Exception {
         List<ServiceController<? extends Service>> services = new ArrayList<>();
         Object instrumentation = Shadow.extract(InstrumentationRegistry.getInstrumentation());
         Method register = instrumentation.getClass().getDeclaredMethod("setComponentNameAndServiceForBindServiceForIntent",
@@ -122,7 +128,7 @@ public class StartRun {
         return services;
     }
 
-    public static void createServices(List<ServiceController<? extends Service>> services) {
+    private static void createServices(List<ServiceController<? extends Service>> services) {
         for (ServiceController<? extends Service> service : services) service.create();
     }
 
