@@ -18,7 +18,7 @@ import java.util.List;
 /**
  * One ad position as the screens use it: {@link #start()} loads the position's ad, the listener hears
  * onAdLoaded/onAdFailed, {@link #show3(Activity)} puts it into the settings' container (or over the activity),
- * closing it reports onAdClosed. The position's ad comes from the CSJ SDK as an express ad.
+ * in the frame that the settings' listener makes for it; closing it reports onAdClosed. The position's ad comes from the CSJ SDK as an express ad.
  */
 public class AdPositionController2 {
 
@@ -46,7 +46,6 @@ public class AdPositionController2 {
         this.request = request;
         this.settings = settings != null ? settings : new AdSettings();
         this.listener = listener;
-        this.settings.listener = this;
     }
 
     public boolean isLoading() {
@@ -132,8 +131,14 @@ public class AdPositionController2 {
                 : (ViewGroup) activity.findViewById(android.R.id.content);
         if (view.getParent() instanceof ViewGroup) ((ViewGroup) view.getParent()).removeView(view);
         container.removeAllViewsInLayout();
-        container.addView(view, new ViewGroup.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT,
-                ViewGroup.LayoutParams.MATCH_PARENT));
+        View frame = settings.listener != null ? settings.listener.invoke(0, activity, container, current) : null;
+        if (frame instanceof ViewGroup) {
+            ((ViewGroup) frame).addView(view);
+            container.addView(frame);
+        } else {
+            container.addView(view, new ViewGroup.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT,
+                    ViewGroup.LayoutParams.MATCH_PARENT));
+        }
         current.render();
         if (releaseAfterShow) releaseAsync();
     }

@@ -1,8 +1,12 @@
 package unnamed;
 
+import android.content.Context;
+import android.view.View;
 import android.view.ViewGroup;
 
 import androidx.annotation.NonNull;
+
+import kotlin.jvm.functions.Function4;
 
 import org.json.JSONException;
 import org.json.JSONObject;
@@ -15,7 +19,8 @@ public class AdSettings {
     public int[] sizes;
     public JSONObject extras;
     public int count;
-    public AdPositionController2 listener;
+    // makes the frame that a position's ad is shown in: (position, context, container, ad) -> frame
+    public Function4<Object, Context, ViewGroup, Object, View> listener;
 
     public boolean flagZ;
     public boolean flagY;
@@ -62,7 +67,7 @@ public class AdSettings {
         }
     }
 
-    public void setListener(AdPositionController2 listener) {
+    public void setListener(Function4<Object, Context, ViewGroup, Object, View> listener) {
         long s = System.currentTimeMillis();
         this.listener = listener;
         long e = System.currentTimeMillis();
@@ -246,9 +251,9 @@ public class AdSettings {
         return ans;
     }
 
-    public AdPositionController2 getListener() {
+    public Function4<Object, Context, ViewGroup, Object, View> getListener() {
         long s = System.currentTimeMillis();
-        AdPositionController2 ans = this.listener;
+        Function4<Object, Context, ViewGroup, Object, View> ans = this.listener;
         long e = System.currentTimeMillis();
         if((e-s)>1720691808183L) {
             System.out.println((e-s) + "");

@@ -519,4 +519,7 @@ object AnalyticsTracker {
 
     /** A page shown, as the reminder screen reports it. */
     fun trackPageView(page: String) = trackOptionalSecond(page)
+
+    /** A click, as the 40-day page reports it. */
+    fun trackClickEvent(msg: String) = trackSimpleString(msg)
 }

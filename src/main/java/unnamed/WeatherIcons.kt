@@ -176,7 +176,7 @@ object WeatherIcons {
         return getWeatherIconRes(getWeatherKey(weatherDesc, isNight))
     }
 
-    fun getWeatherIconRes(weatherDesc: String): Int {
+    fun getWeatherIconRes(weatherDesc: String?): Int {
         return when (weatherDesc) {
             sunnyDayKey -> R.mipmap.ic_weather_sunny_day
             sunnyNightKey -> R.mipmap.ic_weather_sunny_night

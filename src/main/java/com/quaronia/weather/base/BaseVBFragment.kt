@@ -61,6 +61,7 @@ abstract class BaseVBFragment<VB : ViewBinding, VM : ViewModel> : SupportFragmen
         if (!isFirstLoad) {
             loadOnResume()
         }
+        onPageResume()
     }
 
     open fun loadOnResume() {}
@@ -107,5 +108,19 @@ abstract class BaseVBFragment<VB : ViewBinding, VM : ViewModel> : SupportFragmen
 
     fun getAppString(@StringRes id:Int):String{
         return AppContext.getAppContext().getString(id)!!
+    }
+
+    /** Whether the page is shown to the user now. */
+    fun isPageVisible() = isSupportVisible
+
+    /** Each time the page is shown to the user. */
+    open fun onPageResume() {}
+
+    /** Each time the page is hidden from the user. */
+    open fun onPagePause() {}
+
+    override fun onSupportInvisible() {
+        super.onSupportInvisible()
+        onPagePause()
     }
 }

@@ -498,6 +498,9 @@ object LocationMgr {
 
     /** The city now shown, as a LiveData holding it. */
     fun cityLiveData(): androidx.lifecycle.LiveData<CityResponse?> = androidx.lifecycle.MutableLiveData(currentCityState.value)
+
+    @JvmName("pendingCityOf")
+    fun getPendingCity(): CityResponse? = pendingCity
 }
 
 /** The cities set to get weather warnings. */

@@ -9,3 +9,7 @@ internal val Forecast40DayWeatherDb.monthDay: String
         DateTimeUtils.parseTime(date, DateTimeUtils.FormatTimeType.yyyyMMdd_en),
         DateTimeUtils.FormatTimeType.MMdd_diagonal
     )
+
+/** 该日日期按分隔符拆开的各段。 */
+internal val Forecast40DayWeatherDb.splitDate: List<String>
+    get() = getSplitDate()

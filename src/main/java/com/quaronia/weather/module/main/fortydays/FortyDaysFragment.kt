@@ -498,7 +498,7 @@ class FortyDaysFragment : BaseVBFragment<FragmentFortyDaysBinding, FortyDaysView
 
         // 实现滑动手势的回调方法
         override fun onScroll(
-            e1: MotionEvent,
+            e1: MotionEvent?,
             e2: MotionEvent,
             distanceX: Float,
             distanceY: Float

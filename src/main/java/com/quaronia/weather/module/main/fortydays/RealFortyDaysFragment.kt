@@ -76,7 +76,7 @@ class RealFortyDaysFragment : BaseVBFragment<FntqFragmentFortyDaysBinding, FntqF
     private val gestureDetector by lazy {
         GestureDetector(requireContext(), object : GestureDetector.SimpleOnGestureListener() {
             override fun onScroll(
-                e1: MotionEvent,
+                e1: MotionEvent?,
                 e2: MotionEvent,
                 distanceX: Float,
                 distanceY: Float

@@ -49,4 +49,6 @@ class MojiLifeIndexDialog(
             5 -> StringDecryptor.decrypt("", "")
             else -> ""
         }
+
+    fun show() = showPopupWindow()
 }

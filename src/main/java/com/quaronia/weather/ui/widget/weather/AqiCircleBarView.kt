@@ -172,10 +172,12 @@ class AqiCircleBarView(context: Context, attrs: AttributeSet) : View(context, at
     }
 
 
-    fun setProgressColor(color: Int) {
-        sweepGradient = null
-        gradientColors = intArrayOf(color, color, color, color)
-    }
+    var progressColor: Int = 0
+        set(color) {
+            field = color
+            sweepGradient = null
+            gradientColors = intArrayOf(color, color, color, color)
+        }
 
     init {
         initAttributes(context, attrs)

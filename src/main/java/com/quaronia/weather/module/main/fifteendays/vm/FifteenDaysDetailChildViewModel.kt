@@ -34,8 +34,8 @@ class FifteenDaysDetailChildViewModel : ViewModel() {
     private val hourlyWeatherDao by lazy { HourlyWeatherDatabase.getInstance().weatherDao() }
     var cityCode: String = ""
     var lastUpdateTime: Long = System.currentTimeMillis()
-    var dataReady: Boolean = false
-    var firstLoad: Boolean = false
+    var isDataReady: Boolean = false
+    var isFirstLoad: Boolean = false
     /** 当天的最高温度和前一天的差值 */
     var maxTempDiff: Int = 0
     /** 当天的最低温度和前一天的差值 */
