@@ -6,6 +6,7 @@ import androidx.room.Insert
 import androidx.room.Query
 import androidx.room.Update
 import com.quaronia.weather.model.db.weather.Forecast48HourWeatherDb
+import com.quaronia.weather.model.db.weather.RealTimeWeatherDb
 import kotlinx.coroutines.flow.Flow
 
 @Dao
@@ -31,4 +32,8 @@ interface Forecast48HourWeatherDao {
 
     @Query("SELECT * FROM Forecast48HourWeatherDb WHERE cityCode = :cityCode")
     fun observeByCityCode(cityCode: String): Flow<List<Forecast48HourWeatherDb>>
+
+    /** The real-time weather of [cityCode]: the forecast's key point, today's range, wind and air. */
+    @Query("SELECT * FROM RealTimeWeatherDb WHERE cityCode = :cityCode")
+    fun getRealTimeWeather(cityCode: String): RealTimeWeatherDb?
 }

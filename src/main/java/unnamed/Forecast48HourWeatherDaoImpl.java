@@ -13,6 +13,7 @@ import androidx.room.util.DBUtil;
 import androidx.sqlite.db.SupportSQLiteStatement;
 
 import com.quaronia.weather.model.db.weather.Forecast48HourWeatherDb;
+import com.quaronia.weather.model.db.weather.RealTimeWeatherDb;
 
 import java.util.ArrayList;
 import java.util.Collections;
@@ -595,5 +596,10 @@ public final class Forecast48HourWeatherDaoImpl implements Forecast48HourWeather
 
   public static List<Class<?>> emptyClassList() {
     return java.util.Collections.emptyList();
+  }
+
+  @Override
+  public RealTimeWeatherDb getRealTimeWeather(final String cityCode) {
+    return new RealTimeWeatherDaoImpl(database).findByCityCode(cityCode);
   }
 }

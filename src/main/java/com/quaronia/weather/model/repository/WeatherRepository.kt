@@ -31,6 +31,7 @@ import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.SupervisorJob
 import kotlinx.coroutines.flow.MutableStateFlow
+import kotlinx.coroutines.flow.StateFlow
 import kotlinx.coroutines.launch
 import unnamed.AnalyticsTracker
 import unnamed.HttpResultCallback
@@ -53,6 +54,9 @@ class WeatherRepository {
         private val minutelyRainCache = MutableStateFlow<HashMap<String, MinutelyRainForecast>>(hashMapOf())
         val minutelyRainCacheFlow: MutableStateFlow<HashMap<String, MinutelyRainForecast>>
             get() = minutelyRainCache
+
+        /** The minute-rain forecasts by city code, as they come. */
+        fun getMinutelyRainFlow(): StateFlow<HashMap<String, MinutelyRainForecast>> = minutelyRainCache
     }
 
     private val realTimeWeatherDao by lazy { AppDatabase.get().realTimeWeatherDao() }

@@ -10,9 +10,9 @@ import unnamed.StringDecryptor
 data class GetCustomizeWeatherRequest(
     val cityCode: String,
     val configType: String,
-    val latV2: String = "",
-    val lngV2: String = "",
-    val groupId: String = StringDecryptor.decrypt("", ""),
+    val latV2: String? = "",
+    val lngV2: String? = "",
+    val groupId: String? = StringDecryptor.decrypt("", ""),
     val radarType: Int = 2,
     val cityName: String = "",
 ) : BaseRequestData()

@@ -108,7 +108,7 @@ class RainDistributionActivity : BaseVBActivity<ActivityRainDistributionBinding,
         }
         viewModel.fetchWeather()
         var rainDistribution =
-            WeatherDatabase.getInstance().forecast48HourWeatherDao.getRealTimeWeather(viewModel.cityKey)?.forecastKeypoint
+            WeatherDatabase.getInstance().forecast48HourWeatherDao().getRealTimeWeather(viewModel.cityKey)?.forecastKeypoint
         if (!BoolUtils.isNotEmpty(rainDistribution)) {
             rainDistribution = StringDecryptor.decryptString("", "")
         }
@@ -119,7 +119,7 @@ class RainDistributionActivity : BaseVBActivity<ActivityRainDistributionBinding,
                 .collect { cache ->
                     if (cache.containsKey(viewModel.cityKey)) {
                         val data = cache[viewModel.cityKey]!!
-                        val minuteList = arrayListOf<Any>().apply {
+                        val minuteList = arrayListOf<Double>().apply {
                             data.precipitation2h?.forEach { value ->
                                 add(value.toDouble())
                             }

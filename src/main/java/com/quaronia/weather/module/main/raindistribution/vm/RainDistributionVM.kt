@@ -20,11 +20,11 @@ class RainDistributionVM : ViewModel() {
     var keypoint = ""
     val rainTrend = MutableStateFlow<List<Double>>(emptyList())
 
-    fun getWeather() = viewModelScope.launch(Dispatchers.IO) {
+    fun fetchWeather() = viewModelScope.launch(Dispatchers.IO) {
         RetrofitHelper.postJson(
             url = StringDecryptor.decrypt("", ""),
-            entity = GetCustomizeWeatherRequest(cityKey, StringDecryptor.decrypt("", ""), null, null, null, 0, lang),
-            callback = object : HttpCallback<HttpResult<CustomizeWeather>>() {
+            requestObject = GetCustomizeWeatherRequest(cityKey, StringDecryptor.decrypt("", ""), null, null, null, 0, lang),
+            consumer = object : HttpCallback<HttpResult<CustomizeWeather>>() {
                 override fun onSuccess(result: HttpResult<CustomizeWeather>) {
                     viewModelScope.launch {
                         result?.data?.minutelyRainForecast?.precipitation2h?.takeIf { it.isNotEmpty() }?.let { rain ->

@@ -1,0 +1,35 @@
+// Stand-in for the AMap 3D map SDK, which can't be had here: a plain View that draws no map; it holds the map's camera.
+package com.amap.api.maps;
+
+import android.content.Context;
+import android.os.Bundle;
+import android.util.AttributeSet;
+import android.view.View;
+
+public class MapView extends View {
+    private final AMap map = new AMap();
+
+    public MapView(Context context) {
+        super(context);
+    }
+
+    public MapView(Context context, AttributeSet attrs) {
+        super(context, attrs);
+    }
+
+    public AMap getMap() {
+        return map;
+    }
+
+    public void onCreate(Bundle savedInstanceState) {
+    }
+
+    public void onResume() {
+    }
+
+    public void onPause() {
+    }
+
+    public void onDestroy() {
+    }
+}
