@@ -1,0 +1,88 @@
+package com.quaronia.weather.weather;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.content.Intent;
+import android.os.Looper;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.TextView;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.quaronia.weather.R;
+import com.quaronia.weather.module.main.home.TodayNewsDetailActivity;
+import com.quaronia.weather.module.main.raindistribution.vm.RainDistributionVM;
+import com.quaronia.weather.start.StartRun;
+
+import java.io.File;
+import java.util.List;
+
+import org.junit.After;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.experimental.LazyApplication;
+
+import standin.WeatherBackend;
+import unnamed.AdBannerView;
+
+/** The detail pages' jobs that run without the app's database. */
+@RunWith(RobolectricTestRunner.class)
+@LazyApplication(LazyApplication.LazyLoad.ON)
+public class DetailPagesTest {
+    private WeatherBackend backend;
+
+    @After
+    public void stop() {
+        if (backend != null) backend.stop();
+    }
+
+    /** J25: a news item handed in as JSON: author, views, its first two paragraphs, all on "more"; the page's ad shows in the frame the page makes for it. */
+    @Test
+    public void todayNewsShowsTheItemAndItsAd() throws Exception {
+        StartRun.startApplication();
+        Activity home = Robolectric.buildActivity(Activity.class).setup().get();
+        TodayNewsDetailActivity.Companion.launch(home, "{\"title\":\"t\",\"author\":\"气象台\",\"viewersNum\":1234,"
+                + "\"analyzeDataDtos\":[{\"content\":\"一\",\"type\":0},{\"content\":\"二\",\"type\":0},{\"content\":\"三\",\"type\":0}]}");
+        Intent started = shadowOf(home).getNextStartedActivity();
+        TodayNewsDetailActivity activity = Robolectric.buildActivity(TodayNewsDetailActivity.class, started).setup().get();
+        shadowOf(Looper.getMainLooper()).idle();
+
+        assertEquals("气象台", ((TextView) activity.findViewById(R.id.tv_author)).getText().toString());
+        assertTrue(((TextView) activity.findViewById(R.id.tv_view_count)).getText().toString().startsWith("1234"));
+        RecyclerView list = activity.findViewById(R.id.rv_list);
+        assertEquals(2, list.getAdapter().getItemCount());
+        activity.findViewById(R.id.fl_view_more).performClick();
+        assertEquals(3, list.getAdapter().getItemCount());
+        assertEquals(View.GONE, activity.findViewById(R.id.ll_bottom).getVisibility());
+
+        ViewGroup ads = activity.findViewById(R.id.fl_ad_container);
+        assertEquals(1, ads.getChildCount());
+        AdBannerView frame = (AdBannerView) ads.getChildAt(0);
+        assertEquals(1, frame.getChildCount());
+    }
+
+    /** J19: the rain page's request gets the backend's two-hour minute rain (120 values) and the day's key point. */
+    @Test
+    public void rainPageGetsTheMinuteRain() throws Exception {
+        backend = WeatherBackend.start(new File("src/test/resources/backend"));
+        StartRun.startApplication();
+        RainDistributionVM model = new RainDistributionVM();
+        model.setCityKey("110105");
+        model.setLang("朝阳区");
+        model.fetchWeather();
+        long end = System.currentTimeMillis() + 20_000;
+        while (model.getRainTrend().getValue().isEmpty() && System.currentTimeMillis() < end) {
+            shadowOf(Looper.getMainLooper()).idle();
+            Thread.sleep(20);
+        }
+        List<Double> trend = model.getRainTrend().getValue();
+        assertEquals(120, trend.size());
+        assertTrue(model.getKeypoint().length() > 0);
+    }
+}
