@@ -61,7 +61,7 @@ abstract class BaseVBFragment<VB : ViewBinding, VM : ViewModel> : SupportFragmen
         if (!isFirstLoad) {
             loadOnResume()
         }
-        onPageResume()
+        onFragmentResume()
     }
 
     open fun loadOnResume() {}
@@ -110,17 +110,16 @@ abstract class BaseVBFragment<VB : ViewBinding, VM : ViewModel> : SupportFragmen
         return AppContext.getAppContext().getString(id)!!
     }
 
-    /** Whether the page is shown to the user now. */
-    fun isPageVisible() = isSupportVisible
+    /** The page is shown to the user (each onSupportVisible). */
+    open fun onFragmentResume() {}
 
-    /** Each time the page is shown to the user. */
-    open fun onPageResume() {}
-
-    /** Each time the page is hidden from the user. */
-    open fun onPagePause() {}
+    /** The page is no longer shown (onSupportInvisible). */
+    open fun onFragmentPause() {}
 
     override fun onSupportInvisible() {
         super.onSupportInvisible()
-        onPagePause()
+        onFragmentPause()
     }
+
+    fun isFragmentVisible(): Boolean = isSupportVisible
 }

@@ -82,7 +82,7 @@ class FifteenDaysDetailFragment :
         binding.clAqi.setOnClickListener(this)
 
         binding.nsvRoot.setOnScrollChangeListener { v: View, scrollX: Int, scrollY: Int, oldScrollX: Int, oldScrollY: Int ->
-            if (!isPageVisible()) {
+            if (!isFragmentVisible()) {
                 return@setOnScrollChangeListener
             }
             if (!viewModel.isFirstLoad) {

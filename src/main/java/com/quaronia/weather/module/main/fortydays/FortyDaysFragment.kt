@@ -171,7 +171,7 @@ class FortyDaysFragment : BaseVBFragment<FragmentFortyDaysBinding, FortyDaysView
 
         binding.nsvRoot.setOnScrollChangeListener(View.OnScrollChangeListener { v: View?, scrollX: Int, scrollY: Int, oldScrollX: Int, oldScrollY: Int ->
 
-            if (!isPageVisible()) {
+            if (!isFragmentVisible()) {
                 return@OnScrollChangeListener
             }
             // 检查子视图 1 是否可见
@@ -463,14 +463,14 @@ class FortyDaysFragment : BaseVBFragment<FragmentFortyDaysBinding, FortyDaysView
         refreshLocation()
     }
 
-    override fun onPageResume() {
-        super.onPageResume()
+    override fun onFragmentResume() {
+        super.onFragmentResume()
         viewModel.resumeTime = System.currentTimeMillis()
         AnalyticsTracker.trackStringWithSeconds(StringDecryptor.decrypt("", ""), 0)
     }
 
-    override fun onPagePause() {
-        super.onPagePause()
+    override fun onFragmentPause() {
+        super.onFragmentPause()
         if (viewModel.resumeTime > 0) {
             val endTime = System.currentTimeMillis()
             val duration = endTime - viewModel.resumeTime

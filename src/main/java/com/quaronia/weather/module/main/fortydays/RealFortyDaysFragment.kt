@@ -39,6 +39,7 @@ import kotlin.math.abs
 
 import unnamed.AdBannerView
 import unnamed.AdCallback
+import unnamed.AdError2
 import unnamed.AdEventListener
 import unnamed.AdPositionController2
 import unnamed.AdSettings
@@ -98,7 +99,7 @@ class RealFortyDaysFragment : BaseVBFragment<FntqFragmentFortyDaysBinding, FntqF
             (requireActivity() as MainActivity).selectTab(0)
         }
 
-        AnalyticsTracker.trackEvent(action = StringDecryptor.decrypt("", ""))
+        AnalyticsTracker.trackEvent(StringDecryptor.decrypt("", ""))
     }
 
 
@@ -215,7 +216,7 @@ class RealFortyDaysFragment : BaseVBFragment<FntqFragmentFortyDaysBinding, FntqF
                 lifeIndex.indexLevelDesc,
                 lifeIndex.indexDesc,
                 dynamicContent
-            ).showDialog()
+            ).show()
         }
 
 
@@ -268,7 +269,7 @@ class RealFortyDaysFragment : BaseVBFragment<FntqFragmentFortyDaysBinding, FntqF
         oldScrollY: Int
     ) {
         // 当Fragment不可见时，不执行滚动逻辑
-        if (!isFragmentActive()) {
+        if (!isFragmentVisible()) {
             return
         }
 
@@ -319,7 +320,7 @@ class RealFortyDaysFragment : BaseVBFragment<FntqFragmentFortyDaysBinding, FntqF
         var trendTemperatureTitle = ""
         var trendRainTitle = ""
         if (!isEmpty) {
-            if (LocationMgr.getCurrentCityState().value?.cityCode != forecasts!!.first().cityCode) {
+            if (LocationMgr.currentCityState.value?.cityCode != forecasts!!.first().cityCode) {
                 return
             }
 
@@ -585,14 +586,14 @@ class RealFortyDaysFragment : BaseVBFragment<FntqFragmentFortyDaysBinding, FntqF
         }
     }
 
-    override fun onVisible() {
-        super.onVisible()
+    override fun onFragmentResume() {
+        super.onFragmentResume()
         viewModel.lastUpdateTime = System.currentTimeMillis()
         AnalyticsTracker.trackStringWithSeconds(StringDecryptor.decrypt("", ""), 0L)
     }
 
-    override fun onInvisible() {
-        super.onInvisible()
+    override fun onFragmentPause() {
+        super.onFragmentPause()
         if (viewModel.lastUpdateTime > 0) {
             val duration = System.currentTimeMillis() - viewModel.lastUpdateTime
             AnalyticsTracker.trackStringWithSeconds(
@@ -708,7 +709,7 @@ class RealFortyDaysFragment : BaseVBFragment<FntqFragmentFortyDaysBinding, FntqF
         binding.nelNetworkError.setOnRetryListener(object : NetworkErrorLayout.OnRetryListener {
             override fun onRetry() {
                 viewModel.refreshData()
-                AnalyticsTracker.trackEvent(action = StringDecryptor.decrypt("", ""))
+                AnalyticsTracker.trackEvent(StringDecryptor.decrypt("", ""))
             }
         })
         binding.tvTemperatureTrendMore.setOnSingleClickListener {
@@ -718,7 +719,7 @@ class RealFortyDaysFragment : BaseVBFragment<FntqFragmentFortyDaysBinding, FntqF
                 viewModel.location,
                 false
             )
-            AnalyticsTracker.trackClick(StringDecryptor.decrypt("", ""))
+            AnalyticsTracker.trackClickEvent(StringDecryptor.decrypt("", ""))
         }
 
 
@@ -730,7 +731,7 @@ class RealFortyDaysFragment : BaseVBFragment<FntqFragmentFortyDaysBinding, FntqF
                 true
             )
 
-            AnalyticsTracker.trackClick(StringDecryptor.decrypt("", ""))
+            AnalyticsTracker.trackClickEvent(StringDecryptor.decrypt("", ""))
         }
         binding.tv24hourTips.setOnClickListener { onTips24HourClick(it) }
         binding.clAqi.setOnClickListener { onAqiClick(it) }
@@ -847,8 +848,8 @@ class RealFortyDaysFragment : BaseVBFragment<FntqFragmentFortyDaysBinding, FntqF
             adSettings,
             object : AdEventListener() {
 
-                override fun onAdError() {
-                    super.onAdError()
+                override fun onAdError(error: AdError2?) {
+                    super.onAdError(error)
                     binding.flAdContainer.visibility = View.GONE
                 }
 

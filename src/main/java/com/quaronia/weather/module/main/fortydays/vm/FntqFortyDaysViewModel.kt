@@ -27,7 +27,7 @@ import unnamed.WeatherState
 
 open class FntqFortyDaysViewModel : ViewModel() {
 
-    var cacheReady: Boolean = false
+    var isCacheReady: Boolean = false
     var lastUpdateTime: Long = 0L
 
     private val mojiLifeIndexDao: LifeIndexDao by lazy {
@@ -59,12 +59,12 @@ open class FntqFortyDaysViewModel : ViewModel() {
     var latitude = ""
     var longitude = ""
 
-    private val realTimeWeatherLiveData = MutableLiveData<RealTimeWeatherDb>()
-    private val forecast40DayLiveData = MutableLiveData<List<Forecast40DayWeatherDb>>()
-    private val hourChartLiveData = MutableLiveData<List<Weather24HourChartItem>>()
-    private val forecast15DayLiveData = MutableLiveData<List<Forecast15DayWeatherDb>>()
-    private val calendarLiveData = MutableLiveData<List<List<WeatherState>>>()
-    private val lifeIndexLiveData = MutableLiveData<List<MojiLifeIndexDb>>()
+    val realTimeWeatherLiveData = MutableLiveData<RealTimeWeatherDb>()
+    val forecast40DayLiveData = MutableLiveData<List<Forecast40DayWeatherDb>>()
+    val hourChartLiveData = MutableLiveData<List<Weather24HourChartItem>>()
+    val forecast15DayLiveData = MutableLiveData<List<Forecast15DayWeatherDb>>()
+    val calendarLiveData = MutableLiveData<List<List<WeatherState>>>()
+    val lifeIndexLiveData = MutableLiveData<List<MojiLifeIndexDb>>()
 
     val realTimeWeather: LiveData<RealTimeWeatherDb> get() = realTimeWeatherLiveData
     val forecast40DayWeather: LiveData<List<Forecast40DayWeatherDb>> get() = forecast40DayLiveData
@@ -73,17 +73,17 @@ open class FntqFortyDaysViewModel : ViewModel() {
     val calendarData: LiveData<List<List<WeatherState>>> get() = calendarLiveData
     val lifeIndexList: LiveData<List<MojiLifeIndexDb>> get() = lifeIndexLiveData
 
-    var loadingForecast = false
-    var dataLoaded = false
-    private val hasDataLiveData = MutableLiveData<Boolean>()
+    var isLoadingForecast = false
+    var isDataLoaded = false
+    val hasDataLiveData = MutableLiveData<Boolean>()
     val hasForecastData: LiveData<Boolean> get() = hasDataLiveData
-    var refreshing = false
+    var isRefreshing = false
     var lastCityCode = ""
 
     val calendarWeeks = ArrayList<List<WeatherState>>()
     val forecast15DayList = ArrayList<Forecast15DayWeatherDb>()
 
-    var calendarReady = false
+    var isCalendarReady = false
 
     private fun getWeatherCache(): Job {
         return viewModelScope.launch(Dispatchers.IO) {
@@ -264,7 +264,7 @@ open class FntqFortyDaysViewModel : ViewModel() {
         return calendar.getActualMaximum(Calendar.DAY_OF_MONTH)
     }
 
-    fun getWeather40DailyForecast(cityCode: String, latitude: String, longitude: String, location: String): Job {
+    fun loadForecast40Day(cityCode: String, latitude: String, longitude: String, location: String): Job {
         return viewModelScope.launch(Dispatchers.IO) {
             this@FntqFortyDaysViewModel.cityCode = cityCode
             this@FntqFortyDaysViewModel.latitude = latitude

@@ -41,7 +41,7 @@ class FortyDaysViewModel : FntqFortyDaysViewModel() {
     var resumeTime = 0L
 
     fun saveLocation(cityCode: String, lat: String, lng: String, placeName: String): Job =
-        getWeather40DailyForecast(cityCode, lat, lng, placeName)
+        loadForecast40Day(cityCode, lat, lng, placeName)
 
     fun retryLoad(): Job = refreshData()
 
