@@ -189,4 +189,28 @@ object AqiColorUtils {
             else                 -> StringDecryptor.decrypt("", "")
         }
     }
+
+    /** The AQI's description, as the air-quality page names it. */
+    fun getAqiDesc(aqi: Int): String = getAqiLevelName(aqi)
+
+    /** A pollutant's level (0 … 5) by its concentration, on the bounds of its description above. */
+    fun pm25Level(value: Int) = levelOf(value.toDouble(), 34.0, 75.0, 185.0, 304.0, 604.0)
+    fun pm10Level(value: Int) = levelOf(value.toDouble(), 35.0, 75.0, 115.0, 150.0, 250.0)
+    fun so2Level(value: Int) = levelOf(value.toDouble(), 53.0, 100.0, 360.0, 649.0, 1249.0)
+    fun no2Level(value: Int) = levelOf(value.toDouble(), 54.0, 154.0, 254.0, 354.0, 424.0)
+    fun o3Level(value: Int) = levelOf(value.toDouble(), 54.0, 70.0, 85.0, 105.0, 200.0)
+    fun coLevel(value: Double) = levelOf(value, 4.4, 9.4, 12.4, 15.4, 30.4)
+
+    private fun levelOf(value: Double, vararg upper: Double): Int =
+        upper.indexOfFirst { value <= it }.let { if (it < 0) upper.size else it }
+
+    /** The colour of a pollutant level (0 … 5). */
+    fun getColorRes(level: Int): Int = when (level) {
+        0 -> R.color.aqi_level_0
+        1 -> R.color.aqi_level_1
+        2 -> R.color.aqi_level_2
+        3 -> R.color.aqi_level_3
+        4 -> R.color.aqi_level_4
+        else -> R.color.aqi_level_5
+    }
 }

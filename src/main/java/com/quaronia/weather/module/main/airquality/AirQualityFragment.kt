@@ -22,7 +22,7 @@ import com.sensorsdata.analytics.android.autotrack.aop.SensorsDataAutoTrackHelpe
 import com.sensorsdata.analytics.android.sdk.SensorsDataInstrumented
 import unnamed.AdBannerView
 import unnamed.AdEventListener
-import unnamed.AdLoader2
+import unnamed.AdPositionController2
 import unnamed.AdRequest2
 import unnamed.AdSettings
 import unnamed.AnalyticsTracker
@@ -37,8 +37,8 @@ import unnamed.roundValue
 class AirQualityFragment :
     BaseVBFragment<FragmentAirQualityBinding, AirQualityViewModel>(), View.OnClickListener {
 
-    private var bannerAdLoader: AdLoader2? = null
-    private var rankBottomAdLoader: AdLoader2? = null
+    private var bannerAdLoader: AdPositionController2? = null
+    private var rankBottomAdLoader: AdPositionController2? = null
     private val fifteenDayAdapter by lazy { AirQualityFifteenDayListAdapter() }
     private val hourlyAdapter by lazy { AirQuality48HourListAdapter() }
 
@@ -91,15 +91,15 @@ class AirQualityFragment :
         })
 
         binding.nsvRoot.setOnScrollChangeListener(View.OnScrollChangeListener { v, scrollX, scrollY, oldScrollX, oldScrollY ->
-            if (isFragmentActive()) {
-                if (!viewModel.isLoadingRank() && isViewVisible(binding.clFifteenDaysAirQuality)) {
-                    viewModel.setLoadingRank(true)
+            if (isFragmentVisible()) {
+                if (!viewModel.loadingRank && isViewVisible(binding.clFifteenDaysAirQuality)) {
+                    viewModel.loadingRank = true
                     AnalyticsTracker.trackOptionalSecondValue(
                             StringDecryptor.decrypt("", ""),
                             StringDecryptor.decrypt("", "")
                     )
-                } else if (!viewModel.isDataLoaded() && isViewVisible(binding.flAdContainer)) {
-                    viewModel.setDataLoaded(true)
+                } else if (!viewModel.dataLoaded && isViewVisible(binding.flAdContainer)) {
+                    viewModel.dataLoaded = true
                     AnalyticsTracker.trackOptionalSecondValue(
                             StringDecryptor.decrypt("", ""),
                             StringDecryptor.decrypt("", "")
@@ -122,8 +122,8 @@ class AirQualityFragment :
 
         viewModel.airQuality.observe(this) {
             if (it != null) {
-                binding.aqiProgressView.progress =
-                        if (it.aqi > 500) 500 else it.aqi.roundValue()
+                binding.aqiProgressView.setProgress(
+                        if (it.aqi > 500) 500 else it.aqi.roundValue())
                 binding.tvAqiNumber.text = it.aqi.roundValue().toString()
                 val aqiDesc = AqiColorUtils.getAqiDesc(it.aqi.toInt())
                 val aqiPrefix = if (it.aqi.toInt() < 101) {
@@ -264,14 +264,14 @@ class AirQualityFragment :
 
     override fun onFragmentResume() {
         super.onFragmentResume()
-        viewModel.setUpdateTime(System.currentTimeMillis())
+        viewModel.updateTime = System.currentTimeMillis()
         AnalyticsTracker.trackStringWithSeconds(StringDecryptor.decrypt("", ""), 0L)
     }
 
     override fun onFragmentPause() {
         super.onFragmentPause()
-        if (viewModel.getUpdateTime() > 0) {
-            val seconds = System.currentTimeMillis() - viewModel.getUpdateTime()
+        if (viewModel.updateTime > 0) {
+            val seconds = System.currentTimeMillis() - viewModel.updateTime
             AnalyticsTracker.trackStringWithSeconds(StringDecryptor.decrypt("", ""), seconds)
         }
     }
@@ -285,7 +285,7 @@ class AirQualityFragment :
                     context, container, StringDecryptor.decrypt("", "")
             )
         }
-        bannerAdLoader = AdLoader2(
+        bannerAdLoader = AdPositionController2(
                 context,
                 AdRequest2(StringDecryptor.decrypt("", "")),
                 settings,
@@ -328,7 +328,7 @@ class AirQualityFragment :
                     context, container, StringDecryptor.decrypt("", "")
             )
         }
-        rankBottomAdLoader = AdLoader2(
+        rankBottomAdLoader = AdPositionController2(
                 context,
                 AdRequest2(StringDecryptor.decrypt("", "")),
                 settings,
@@ -371,17 +371,17 @@ class AirQualityFragment :
     private fun loadCityLocation() {
         val cityLocation = LocationMgr.getPendingCity()
         if (cityLocation != null) {
-            val pendingCityId = viewModel.getCityId()
-            viewModel.setCityId(cityLocation.cityCode)
-            viewModel.setCityName(cityLocation.lat)
-            viewModel.setDistrictName(cityLocation.lng)
-            viewModel.setProvince(cityLocation.cityName ?: "")
-            viewModel.setStreetName(viewModel.getStreetName())
+            val pendingCityId = viewModel.cityId
+            viewModel.cityId = cityLocation.cityCode
+            viewModel.cityName = cityLocation.lat
+            viewModel.districtName = cityLocation.lng
+            viewModel.province = cityLocation.cityName ?: ""
+            viewModel.streetName = viewModel.streetName
             binding.tvLocation.text = cityLocation.detailPlace
             binding.ivLocation.visibility =
                     if (cityLocation.isAuto) View.VISIBLE else View.GONE
             viewModel.loadAirQualityCache()
-            if (pendingCityId.isEmpty() || pendingCityId != viewModel.getCityId()) {
+            if (pendingCityId.isEmpty() || pendingCityId != viewModel.cityId) {
                 viewModel.loadCityAqiRank()
             }
         }
@@ -407,7 +407,7 @@ class AirQualityFragment :
             }
 
             R.id.tv_air_quality_rank -> {
-                AirQualityRankActivity.start(requireContext(), viewModel.getCityId())
+                AirQualityRankActivity.start(requireContext(), viewModel.cityId)
             }
         }
         SensorsDataAutoTrackHelper.trackViewOnClick(v)
