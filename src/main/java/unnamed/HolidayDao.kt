@@ -19,4 +19,7 @@ interface HolidayDao {
 
     @Query("SELECT * FROM HolidayDb WHERE dayTime = :dayTime LIMIT 1")
     fun findByDate(dayTime: String): HolidayDb?
+
+    @Query("SELECT * FROM HolidayDb")
+    fun getAll(): List<HolidayDb>
 }

@@ -5,6 +5,9 @@ import com.qysj.view.R
 import kotlin.jvm.JvmStatic
 
 object MoonAssets {
+    @JvmField
+    val instance = this
+
     @JvmStatic
     val moonNames = mapOf(
         "" to EncryptedStrings.E_325,
