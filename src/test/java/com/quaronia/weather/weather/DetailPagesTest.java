@@ -14,14 +14,21 @@ import android.widget.TextView;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.quaronia.weather.R;
+import com.quaronia.weather.model.db.weather.Forecast15DayWeatherDb;
+import com.quaronia.weather.model.repository.WeatherRepository;
+import com.quaronia.weather.module.main.fifteendays.FifteenDaysDetailActivity;
+import com.quaronia.weather.module.main.fifteendays.adapter.FifteenDaysDetailDateAdapter;
 import com.quaronia.weather.module.main.home.TodayNewsDetailActivity;
 import com.quaronia.weather.module.main.raindistribution.vm.RainDistributionVM;
 import com.quaronia.weather.start.StartRun;
 
 import java.io.File;
 import java.util.List;
+import java.util.concurrent.atomic.AtomicReference;
 
-import org.junit.After;
+import kotlin.Unit;
+
+import org.junit.AfterClass;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -35,10 +42,15 @@ import unnamed.AdBannerView;
 @RunWith(RobolectricTestRunner.class)
 @LazyApplication(LazyApplication.LazyLoad.ON)
 public class DetailPagesTest {
-    private WeatherBackend backend;
+    private static WeatherBackend backend;
 
-    @After
-    public void stop() {
+    /** One backend for the class: the app's request client keeps the address it was first built with. */
+    private static void startBackend() throws Exception {
+        if (backend == null) backend = WeatherBackend.start(new File("src/test/resources/backend"));
+    }
+
+    @AfterClass
+    public static void stop() {
         if (backend != null) backend.stop();
     }
 
@@ -70,7 +82,7 @@ public class DetailPagesTest {
     /** J19: the rain page's request gets the backend's two-hour minute rain (120 values) and the day's key point. */
     @Test
     public void rainPageGetsTheMinuteRain() throws Exception {
-        backend = WeatherBackend.start(new File("src/test/resources/backend"));
+        startBackend();
         StartRun.startApplication();
         RainDistributionVM model = new RainDistributionVM();
         model.setCityKey("110105");
@@ -84,5 +96,37 @@ public class DetailPagesTest {
         List<Double> trend = model.getRainTrend().getValue();
         assertEquals(120, trend.size());
         assertTrue(model.getKeypoint().length() > 0);
+    }
+
+    /** J07: the 15-day detail opens on the place it is started for; the backend's 15 days (the app's own request) fill its date row, a tap selects a day. */
+    @Test
+    public void fifteenDayDetailShowsThePlaceAndItsDays() throws Exception {
+        startBackend();
+        StartRun.startApplication();
+        Activity home = Robolectric.buildActivity(Activity.class).setup().get();
+        FifteenDaysDetailActivity.Companion.start(home, "110105", "朝阳区", 3);
+        FifteenDaysDetailActivity page = Robolectric.buildActivity(FifteenDaysDetailActivity.class,
+                shadowOf(home).getNextStartedActivity()).setup().get();
+        assertEquals("朝阳区", ((TextView) page.findViewById(R.id.tv_location)).getText().toString());
+
+        AtomicReference<List<Forecast15DayWeatherDb>> days = new AtomicReference<>();
+        new WeatherRepository().fetch15DayForecast("110105", "朝阳区", list -> {
+            days.set(list);
+            return Unit.INSTANCE;
+        });
+        long end = System.currentTimeMillis() + 20_000;
+        while (days.get() == null && System.currentTimeMillis() < end) {
+            shadowOf(Looper.getMainLooper()).idle();
+            Thread.sleep(20);
+        }
+        assertEquals(15, days.get().size());
+        RecyclerView row = page.findViewById(R.id.rv_date);
+        FifteenDaysDetailDateAdapter dates = (FifteenDaysDetailDateAdapter) row.getAdapter();
+        dates.setNewData(days.get());
+        shadowOf(Looper.getMainLooper()).idle();
+        row.measure(View.MeasureSpec.makeMeasureSpec(2000, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(200, View.MeasureSpec.EXACTLY));
+        row.layout(0, 0, 2000, 200);
+        row.getChildAt(3).performClick();
+        assertEquals(3, dates.getSelectedPosition());
     }
 }
