@@ -519,4 +519,10 @@ object AnalyticsTracker {
 
     /** A page shown, as the reminder screen reports it. */
     fun trackPageView(page: String) = trackOptionalSecond(page)
+
+    /** The audit home tab's form of the city switch, which the home tab reports through [trackOptionalSecond]. */
+    fun trackOptionalPairAlt(page: String) = trackOptionalSecond(page)
+
+    /** The audit home tab's form of the retry and speech taps, which the home page reports with an action. */
+    fun trackWithCount(key: String) = trackStrings(key)
 }

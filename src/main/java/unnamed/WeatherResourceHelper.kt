@@ -108,7 +108,7 @@ object WeatherResourceHelper {
     }
 
     /** 根据等级获取描述文本 */
-    fun getLevelDescription(level: Int): String {
+    fun getWindDescription(level: Int): String {
         return when (level) {
             0, 1, 2 -> unnamed.StringDecryptor.decrypt("", "")
             3, 4 -> unnamed.StringDecryptor.decrypt("", "")

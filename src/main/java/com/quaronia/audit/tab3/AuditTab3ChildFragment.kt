@@ -23,6 +23,8 @@ import com.quaronia.weather.module.main.home.vm.HomeChildViewModel
 import com.quaronia.weather.module.main.main.MainActivity
 import com.quaronia.weather.module.main.main.bean.MojiLifeIndex
 import com.quaronia.weather.module.main.main.vm.MainVM
+import com.quaronia.weather.module.main.setting.adapter.NZr
+import com.quaronia.weather.module.main.setting.adapter.QSy41
 import com.quaronia.weather.ui.widget.dialog.MojiLifeIndexDialog
 import com.quaronia.weather.ui.widget.weather.NetworkErrorLayout
 import com.qysj.view.R
@@ -502,9 +504,9 @@ class AuditTab3ChildFragment :
     fun reportParentQuery(results: String) {
         (requireParentFragment() as AuditTab3Fragment).updateCityWeather(
             cityCode = viewModelOf().cityCode,
-            cityName = results,
-            isRefresh = viewModelOf().isCacheReady(),
-            position = viewModelOf().currentDayIndex,
+            weatherType = results,
+            isNight = viewModelOf().isCacheReady(),
+            responseIndex = viewModelOf().currentDayIndex,
         )
     }
 
@@ -626,8 +628,6 @@ class AuditTab3ChildFragment :
     internal fun lunarCalendarBinding(): AuditFragmentAudit3ChildBinding = binding
 
     // endregion ======================================================================
-
-    private val viewCache = mutableMapOf<Int, View>()
 
 
     override fun clearViewCache() {

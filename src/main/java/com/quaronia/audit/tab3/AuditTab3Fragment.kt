@@ -26,6 +26,8 @@ import com.quaronia.weather.module.main.home.adapter.CityIndicatorAdapter
 import com.quaronia.weather.module.main.home.vm.HomeViewModel
 import com.quaronia.weather.module.main.main.MainActivity
 import com.quaronia.weather.module.main.main.vm.MainVM
+import com.quaronia.weather.module.main.setting.adapter.NZr
+import com.quaronia.weather.module.main.setting.adapter.QSy41
 import com.qysj.view.R
 import com.scwang.smartrefresh.layout.constant.RefreshState
 import java.util.Locale
@@ -360,7 +362,7 @@ class AuditTab3Fragment : BaseVBFragment<AuditFragmentAudit3Binding, HomeViewMod
         // 使用数据库实时天气数据
         val realData = WeatherDatabase.instance
             .realTimeWeatherDao()
-            .getByCityCode(cityCode)
+            .findByCityCode(cityCode)
 
         // With no stored real-time row, temperature and icon keep whatever they showed before.
         if (realData != null) {
@@ -445,7 +447,7 @@ class AuditTab3Fragment : BaseVBFragment<AuditFragmentAudit3Binding, HomeViewMod
     }
 
     /** 结束刷新 */
-    private fun finishRefreshing() {
+    fun finishRefreshing() {
         // Stops the rotation before the icon is reset to 0 degrees below.
         refreshAnim.cancel() // 停止动画
 
@@ -525,7 +527,7 @@ class AuditTab3Fragment : BaseVBFragment<AuditFragmentAudit3Binding, HomeViewMod
     }
 
     /** 网络错误提示 */
-    private fun showNetworkError() {
+    fun showNetworkError() {
         binding.cslRefresh.isVisible = true
         binding.tvRefreshNetworkError.isVisible = true
         binding.tvRefreshTitle.isVisible = false

@@ -61,6 +61,7 @@ abstract class BaseVBFragment<VB : ViewBinding, VM : ViewModel> : SupportFragmen
         if (!isFirstLoad) {
             loadOnResume()
         }
+        onFragmentResume()
     }
 
     open fun loadOnResume() {}
@@ -107,5 +108,17 @@ abstract class BaseVBFragment<VB : ViewBinding, VM : ViewModel> : SupportFragmen
 
     fun getAppString(@StringRes id:Int):String{
         return AppContext.getAppContext().getString(id)!!
+    }
+
+    fun <T : ViewModel> obtainViewModel(viewModelClass: Class<T>): T = getActivityViewModel(viewModelClass)
+
+    /** The page became visible (each time) / was hidden. */
+    open fun onFragmentResume() {}
+
+    open fun onFragmentPause() {}
+
+    override fun onSupportInvisible() {
+        super.onSupportInvisible()
+        onFragmentPause()
     }
 }

@@ -54,6 +54,7 @@ abstract class BaseVBViewPager2LazyFragment<VB : ViewBinding, VM : ViewModel> : 
         if (!firstLoad) {
             onVisibleAgain()
         }
+        onFragmentResume()
     }
 
     /**
@@ -110,5 +111,15 @@ abstract class BaseVBViewPager2LazyFragment<VB : ViewBinding, VM : ViewModel> : 
             initData()
             firstLoad = false
         }
+    }
+
+    /** The page became visible (each time) / was hidden. */
+    open fun onFragmentResume() {}
+
+    open fun onFragmentPause() {}
+
+    override fun onSupportInvisible() {
+        super.onSupportInvisible()
+        onFragmentPause()
     }
 }

@@ -55,6 +55,7 @@ object LocationMgr {
 
     var currentCity: CityResponse? = null
     var selectedCity: CityResponse? = null
+    @get:JvmName("pendingCityProperty") @set:JvmName("pendingCityProperty")
     var pendingCity: CityResponse? = null
     var isLocating: Boolean = false
 
@@ -498,6 +499,12 @@ object LocationMgr {
 
     /** The city now shown, as a LiveData holding it. */
     fun cityLiveData(): androidx.lifecycle.LiveData<CityResponse?> = androidx.lifecycle.MutableLiveData(currentCityState.value)
+
+    fun getPendingCity(): CityResponse? = pendingCity
+
+    fun setPendingCity(city: CityResponse?) {
+        pendingCity = city
+    }
 }
 
 /** The cities set to get weather warnings. */

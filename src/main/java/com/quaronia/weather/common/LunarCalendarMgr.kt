@@ -17,7 +17,8 @@ import unnamed.StringDecryptor
 object LunarCalendarMgr {
     private const val COOLDOWN_MS = 5000L
     private val mutableLunarCalendar = MutableStateFlow<LunarCalendarResponse?>(null)
-    val lunarCalendarFlow: StateFlow<LunarCalendarResponse?> = mutableLunarCalendar.asStateFlow()
+    @get:JvmName("lunarCalendarFlow")
+    val lunarCalendar: StateFlow<LunarCalendarResponse?> = mutableLunarCalendar.asStateFlow()
 
     private var lastRequestTime = 0L
 
@@ -43,4 +44,6 @@ object LunarCalendarMgr {
             }
         )
     }
+
+    fun fetchLunarCalendar() = getLunarCalendar()
 }

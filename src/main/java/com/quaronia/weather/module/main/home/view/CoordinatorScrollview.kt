@@ -8,7 +8,8 @@ import androidx.core.view.NestedScrollingParent2
 import androidx.core.widget.NestedScrollView
 
 class CoordinatorScrollview : NestedScrollView, NestedScrollingParent2 {
-    private var maxScrollY = 0
+    @set:JvmName("maxScrollYProperty")
+    var maxScrollY = 0
     var reachedBottom = false
         private set
     var bottomListener: BottomListener? = null

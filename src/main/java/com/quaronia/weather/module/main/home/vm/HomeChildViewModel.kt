@@ -88,7 +88,7 @@ class HomeChildViewModel : ViewModel() {
     var lastRefreshMs = 0L
 
 
-    private var mainVm: MainVM? = null
+    var mainVM: MainVM? = null
 
     var realTimeWeather: RealTimeWeatherDb? = null
     var adRequested = false
@@ -133,7 +133,7 @@ class HomeChildViewModel : ViewModel() {
     private var playlistIndex = 0
 
     fun bindMainVM(vm: MainVM?) {
-        mainVm = vm
+        mainVM = vm
     }
 
     fun playWeatherAudio() {
@@ -452,7 +452,7 @@ class HomeChildViewModel : ViewModel() {
         fetchForecastVideoAndMoonInfo(realTimeData)
     }
 
-    fun getWeatherCache(): Job {
+    fun loadWeatherCache(): Job {
 
         return viewModelScope.launch(Dispatchers.IO) {
             activeWarning = null
@@ -781,7 +781,7 @@ class HomeChildViewModel : ViewModel() {
     /** 获取视频与月相信息，尚未获取到时改为监听 */
     private fun fetchForecastVideoAndMoonInfo(realTimeData: RealTimeWeatherDb) {
         viewModelScope.launch(Dispatchers.Main) {
-            val vm = mainVm
+            val vm = mainVM
             if (vm != null) {
                 val videoResponse = vm.getForecastLiveData().value
                 if (videoResponse == null) {
@@ -795,7 +795,7 @@ class HomeChildViewModel : ViewModel() {
 
     /** 监听视频与月相信息 */
     private fun observeVideoInfo() {
-        mainVm?.getForecastLiveData()?.observeForever { videoResponse ->
+        mainVM?.getForecastLiveData()?.observeForever { videoResponse ->
             if (videoResponse == null) return@observeForever
             val realTime = realTimeWeather ?: return@observeForever
             updateVideoPage(realTime, videoResponse)
@@ -844,4 +844,12 @@ class HomeChildViewModel : ViewModel() {
         }
     }
 
+    /** The city's "set warn" flag, as the page hands it over. */
+    var bannerLoaded = false
+
+    val forecast15DayWeatherList: List<Forecast15DayWeatherDb> get() = forecast15DayList
+
+    fun isCacheReady() = cacheReady
+
+    fun canPlayDailyAudio() = needsDailyRefresh()
 }

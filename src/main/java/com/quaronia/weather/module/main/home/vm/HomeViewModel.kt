@@ -48,6 +48,7 @@ class HomeViewModel : ViewModel() {
     // 更新时间
     var lastUpdateTime: Long = 0
 
+    @set:JvmName("autoPlayEnabledProperty")
     var autoPlayEnabled: Boolean = true
 
     fun showLoading() {
@@ -65,6 +66,7 @@ class HomeViewModel : ViewModel() {
 
     var cacheHit = false
     var broadcastTag: String = ""
+    @set:JvmName("broadcastDirProperty")
     var broadcastDir: String = ""
     var currentCityCode: String = ""
 
@@ -128,4 +130,13 @@ class HomeViewModel : ViewModel() {
         else ""
     }
 
+    fun fetchBroadcastInfo() = getBroadcastInfo()
+
+    fun setAutoPlayEnabled(enabled: Boolean) {
+        autoPlayEnabled = enabled
+    }
+
+    fun setBroadcastDir(dir: String) {
+        broadcastDir = dir
+    }
 }
