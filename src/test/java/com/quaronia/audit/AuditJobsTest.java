@@ -182,6 +182,21 @@ public class AuditJobsTest {
                 shadowOf(tab.requireActivity()).getNextStartedActivity().getComponent().getClassName());
     }
 
+    /** J39: a page's reported weather dims the tab's background at night only for the page shown; other pages' weather is kept. */
+    @Test
+    public void weatherTabBackgroundFollowsShownPage() throws Exception {
+        // The tab's city list comes from the weather database, which does not open here (hidden name); pages report as below.
+        // Its broadcast-info request goes to the backend stand-in (the app's one HTTP client keeps the first address).
+        if (System.getProperty("weather.backend.url") == null) standin.WeatherBackend.start(new java.io.File("src/test/resources/backend"));
+        com.quaronia.audit.tab3.AuditTab3Fragment tab = show(new com.quaronia.audit.tab3.AuditTab3Fragment());
+        tab.updateCityWeather("c2", "LIGHT_RAIN", true, 1);
+        assertEquals(1f, tab.getBinding().lavBackground.getAlpha(), 0f);
+        assertEquals("LIGHT_RAIN", tab.getViewModel().getCityName("c2"));
+        tab.updateCityWeather("c1", "LIGHT_RAIN", true, 0);
+        assertEquals(0.5f, tab.getBinding().lavBackground.getAlpha(), 0f);
+        assertEquals("LIGHT_RAIN", tab.getViewModel().getBroadcastDir());
+    }
+
     private FragmentActivity fragmentHost;
 
     private FragmentActivity host() {
