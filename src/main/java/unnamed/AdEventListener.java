@@ -1,10 +1,10 @@
 package unnamed;
 
 /**
- * The ad lifecycle listener that screens extend: every callback of AdListener3 plus the show-side ones, each doing
+ * The ad lifecycle listener that screens extend: every callback of AdEventListener2 plus the show-side ones, each doing
  * nothing unless overridden.
  */
-public class AdEventListener implements AdListener3 {
+public class AdEventListener implements AdEventListener2 {
 
     @Override
     public void onAdClicked() {

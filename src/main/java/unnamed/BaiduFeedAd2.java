@@ -39,7 +39,7 @@ public class BaiduFeedAd2 extends BiddingAdLoader {
      * @param adSettings     广告设置
      * @param positionString 传给父类的字符串参数
      */
-    public BaiduFeedAd2(Context context, AdRequest adRequest, PositionConfigBean.PositionConfigItem adPosition, AdListener3 adListener, AdSettings adSettings, String positionString) {
+    public BaiduFeedAd2(Context context, AdRequest adRequest, PositionConfigBean.PositionConfigItem adPosition, AdEventListener2 adListener, AdSettings adSettings, String positionString) {
         super(context, adRequest, adPosition, adListener, adSettings, positionString);
         nativeManager = new BaiduNativeManager(context, positionId, true);
     }
@@ -423,9 +423,9 @@ public class BaiduFeedAd2 extends BiddingAdLoader {
         return context;
     }
 
-    public static AdListener3 getAdListener(BaiduFeedAd2 baiduFeedAd2) {
+    public static AdEventListener2 getAdListener(BaiduFeedAd2 baiduFeedAd2) {
         long time = System.currentTimeMillis();
-        AdListener3 adListener3 = baiduFeedAd2.adCallback;
+        AdEventListener2 adListener3 = baiduFeedAd2.adCallback;
         long value = System.currentTimeMillis() - time;
         if (value > 1720691808992L) {
             System.out.println(value + "");
@@ -433,9 +433,9 @@ public class BaiduFeedAd2 extends BiddingAdLoader {
         return adListener3;
     }
 
-    public static AdListener3 getAdListenerCheck(BaiduFeedAd2 baiduFeedAd2) {
+    public static AdEventListener2 getAdListenerCheck(BaiduFeedAd2 baiduFeedAd2) {
         long time = System.currentTimeMillis();
-        AdListener3 adListener3 = baiduFeedAd2.adCallback;
+        AdEventListener2 adListener3 = baiduFeedAd2.adCallback;
         long value = System.currentTimeMillis() - time;
         if (value > 1720691808992L) {
             System.out.println(value + "");
@@ -443,9 +443,9 @@ public class BaiduFeedAd2 extends BiddingAdLoader {
         return adListener3;
     }
 
-    public static AdListener3 getAdListenerLoaded(BaiduFeedAd2 baiduFeedAd2) {
+    public static AdEventListener2 getAdListenerLoaded(BaiduFeedAd2 baiduFeedAd2) {
         long time = System.currentTimeMillis();
-        AdListener3 adListener3 = baiduFeedAd2.adCallback;
+        AdEventListener2 adListener3 = baiduFeedAd2.adCallback;
         long value = System.currentTimeMillis() - time;
         if (value > 1720691808992L) {
             System.out.println(value + "");

@@ -27,7 +27,7 @@ public abstract class BaseAdAdapter2 extends AdBase {
 
 
     public BaseAdAdapter2(Context context, AdRequest adRequest,
-                          PositionConfigBean.PositionConfigItem positionConfigItem, AdListener3 listener,
+                          PositionConfigBean.PositionConfigItem positionConfigItem, AdEventListener2 listener,
                           AdSettings adSettings, String adPosID) {
         super(context, adRequest, positionConfigItem, listener, adSettings, adPosID);
     }

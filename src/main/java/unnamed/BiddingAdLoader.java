@@ -38,7 +38,7 @@ public abstract class BiddingAdLoader extends AdLoader {
      */
     public double price = MIN_PRICE_VALUE;
 
-    public BiddingAdLoader(Context context, AdRequestConfig requestConfig, PositionConfigBean.PositionConfigItem config, AdListener3 listener, AdBidInfo bidInfo, String adKey) {
+    public BiddingAdLoader(Context context, AdRequestConfig requestConfig, PositionConfigBean.PositionConfigItem config, AdEventListener2 listener, AdBidInfo bidInfo, String adKey) {
         super(context, requestConfig, config, listener, bidInfo, adKey);
     }
 
@@ -305,7 +305,7 @@ public abstract class BiddingAdLoader extends AdLoader {
 
     public void notifyLoadFailure(int code, String message) {
         if (adListener != null) {
-            final AdListener3 listener2 = adListener;
+            final AdEventListener2 listener2 = adListener;
             if (listener2 instanceof ExtendedAdListener) {
                 ErrorInfo2 info = new ErrorInfo2(code, message);
                 ((ExtendedAdListener) listener2).onAdFailed(info);

@@ -5,10 +5,10 @@ import java.util.List;
 
 public class CompositeAdListener implements ExtendedAdListener
 {
-    public final List<AdListener3> listeners;
-    public AdListener3 primaryListener;
+    public final List<AdEventListener2> listeners;
+    public AdEventListener2 primaryListener;
 
-    public CompositeAdListener(List<AdListener3> listeners)
+    public CompositeAdListener(List<AdEventListener2> listeners)
     {
         this(null, listeners);
     }
@@ -37,7 +37,7 @@ public class CompositeAdListener implements ExtendedAdListener
 
             while (iterator.hasNext())
             {
-                AdListener3 listener = (AdListener3) iterator.next();
+                AdEventListener2 listener = (AdEventListener2) iterator.next();
 
                 if (listener != null)
                 {
@@ -75,7 +75,7 @@ public class CompositeAdListener implements ExtendedAdListener
         }
     }
 
-    public void setPrimaryListener(AdListener3 listener)
+    public void setPrimaryListener(AdEventListener2 listener)
     {
         long startTime = System.currentTimeMillis();
         primaryListener = listener;
@@ -87,7 +87,7 @@ public class CompositeAdListener implements ExtendedAdListener
         }
     }
 
-    public CompositeAdListener(AdListener3 primaryListener, List<AdListener3> listeners)
+    public CompositeAdListener(AdEventListener2 primaryListener, List<AdEventListener2> listeners)
     {
         this.primaryListener = primaryListener;
         this.listeners = listeners;
@@ -109,7 +109,7 @@ public class CompositeAdListener implements ExtendedAdListener
 
             while (iterator.hasNext())
             {
-                AdListener3 listener = (AdListener3) iterator.next();
+                AdEventListener2 listener = (AdEventListener2) iterator.next();
 
                 if (listener != null)
                 {
@@ -142,7 +142,7 @@ public class CompositeAdListener implements ExtendedAdListener
 
             while (iterator.hasNext())
             {
-                AdListener3 listener = (AdListener3) iterator.next();
+                AdEventListener2 listener = (AdEventListener2) iterator.next();
 
                 if (listener != null)
                 {
@@ -175,7 +175,7 @@ public class CompositeAdListener implements ExtendedAdListener
 
             while (iterator.hasNext())
             {
-                AdListener3 listener = (AdListener3) iterator.next();
+                AdEventListener2 listener = (AdEventListener2) iterator.next();
 
                 if ((listener != null) && (listener instanceof ExtendedAdListener))
                 {
@@ -208,7 +208,7 @@ public class CompositeAdListener implements ExtendedAdListener
 
             while (iterator.hasNext())
             {
-                AdListener3 listener = (AdListener3) iterator.next();
+                AdEventListener2 listener = (AdEventListener2) iterator.next();
 
                 if (listener != null)
                 {
@@ -241,7 +241,7 @@ public class CompositeAdListener implements ExtendedAdListener
 
             while (iterator.hasNext())
             {
-                AdListener3 listener = (AdListener3) iterator.next();
+                AdEventListener2 listener = (AdEventListener2) iterator.next();
 
                 if (listener != null)
                 {
@@ -274,7 +274,7 @@ public class CompositeAdListener implements ExtendedAdListener
 
             while (iterator.hasNext())
             {
-                AdListener3 listener = (AdListener3) iterator.next();
+                AdEventListener2 listener = (AdEventListener2) iterator.next();
 
                 if (listener != null)
                 {
@@ -307,7 +307,7 @@ public class CompositeAdListener implements ExtendedAdListener
 
             while (iterator.hasNext())
             {
-                AdListener3 listener = (AdListener3) iterator.next();
+                AdEventListener2 listener = (AdEventListener2) iterator.next();
 
                 if (listener != null)
                 {
@@ -340,7 +340,7 @@ public class CompositeAdListener implements ExtendedAdListener
 
             while (iterator.hasNext())
             {
-                AdListener3 listener = (AdListener3) iterator.next();
+                AdEventListener2 listener = (AdEventListener2) iterator.next();
 
                 if (listener != null)
                 {
@@ -373,7 +373,7 @@ public class CompositeAdListener implements ExtendedAdListener
 
             while (iterator.hasNext())
             {
-                AdListener3 listener = (AdListener3) iterator.next();
+                AdEventListener2 listener = (AdEventListener2) iterator.next();
 
                 if (listener != null)
                 {
@@ -406,7 +406,7 @@ public class CompositeAdListener implements ExtendedAdListener
 
             while (iterator.hasNext())
             {
-                AdListener3 listener = (AdListener3) iterator.next();
+                AdEventListener2 listener = (AdEventListener2) iterator.next();
 
                 if (listener != null)
                 {
@@ -439,7 +439,7 @@ public class CompositeAdListener implements ExtendedAdListener
 
             while (iterator.hasNext())
             {
-                AdListener3 listener = (AdListener3) iterator.next();
+                AdEventListener2 listener = (AdEventListener2) iterator.next();
 
                 if ((listener != null) && (listener instanceof ExtendedAdListener))
                 {

@@ -34,7 +34,7 @@ public class FullScreenVideoAdProvider extends BaseAdAdapter2 {
      * @param reportInfo      广告上报设置
      * @param tag             日志输出标签
      */
-    public FullScreenVideoAdProvider(Context appContext, AdRequest adRequest, PositionConfigBean.PositionConfigItem targetItem, AdListener3 adListener, AdSettings reportInfo, String tag) {
+    public FullScreenVideoAdProvider(Context appContext, AdRequest adRequest, PositionConfigBean.PositionConfigItem targetItem, AdEventListener2 adListener, AdSettings reportInfo, String tag) {
         super(appContext, adRequest, targetItem, adListener, reportInfo, tag);
     }
 
@@ -335,7 +335,7 @@ public class FullScreenVideoAdProvider extends BaseAdAdapter2 {
      * @param component 广告对接组件
      * @return 广告监听器
      */
-    public static AdListener3 getShowListener(FullScreenVideoAdProvider component) {
+    public static AdEventListener2 getShowListener(FullScreenVideoAdProvider component) {
         return component.adListener;
     }
 
@@ -345,7 +345,7 @@ public class FullScreenVideoAdProvider extends BaseAdAdapter2 {
      * @param component 广告对接组件
      * @return 广告监听器
      */
-    public static AdListener3 getShowAdListener(FullScreenVideoAdProvider component) {
+    public static AdEventListener2 getShowAdListener(FullScreenVideoAdProvider component) {
         return component.adListener;
     }
 
@@ -355,7 +355,7 @@ public class FullScreenVideoAdProvider extends BaseAdAdapter2 {
      * @param component 广告对接组件
      * @return 广告监听器
      */
-    public static AdListener3 getVideoCompleteListener(FullScreenVideoAdProvider component) {
+    public static AdEventListener2 getVideoCompleteListener(FullScreenVideoAdProvider component) {
         return component.adListener;
     }
 
@@ -365,7 +365,7 @@ public class FullScreenVideoAdProvider extends BaseAdAdapter2 {
      * @param component 广告对接组件
      * @return 广告监听器
      */
-    public static AdListener3 getVideoCompleteCheck(FullScreenVideoAdProvider component) {
+    public static AdEventListener2 getVideoCompleteCheck(FullScreenVideoAdProvider component) {
         return component.adListener;
     }
 
@@ -375,7 +375,7 @@ public class FullScreenVideoAdProvider extends BaseAdAdapter2 {
      * @param component 广告对接组件
      * @return 广告监听器
      */
-    public static AdListener3 getCloseListenerCheck(FullScreenVideoAdProvider component) {
+    public static AdEventListener2 getCloseListenerCheck(FullScreenVideoAdProvider component) {
         return component.adListener;
     }
 
@@ -385,7 +385,7 @@ public class FullScreenVideoAdProvider extends BaseAdAdapter2 {
      * @param component 广告对接组件
      * @return 广告监听器
      */
-    public static AdListener3 getCloseListener(FullScreenVideoAdProvider component) {
+    public static AdEventListener2 getCloseListener(FullScreenVideoAdProvider component) {
         return component.adListener;
     }
 
@@ -395,7 +395,7 @@ public class FullScreenVideoAdProvider extends BaseAdAdapter2 {
      * @param component 广告对接组件
      * @return 广告监听器
      */
-    public static AdListener3 getCloseListenerNotify(FullScreenVideoAdProvider component) {
+    public static AdEventListener2 getCloseListenerNotify(FullScreenVideoAdProvider component) {
         return component.adListener;
     }
 
@@ -405,7 +405,7 @@ public class FullScreenVideoAdProvider extends BaseAdAdapter2 {
      * @param component 广告对接组件
      * @return 广告监听器
      */
-    public static AdListener3 getSkipCheckListener(FullScreenVideoAdProvider component) {
+    public static AdEventListener2 getSkipCheckListener(FullScreenVideoAdProvider component) {
         return component.adListener;
     }
 
@@ -415,7 +415,7 @@ public class FullScreenVideoAdProvider extends BaseAdAdapter2 {
      * @param component 广告对接组件
      * @return 广告监听器
      */
-    public static AdListener3 getSkipListener(FullScreenVideoAdProvider component) {
+    public static AdEventListener2 getSkipListener(FullScreenVideoAdProvider component) {
         return component.adListener;
     }
 
@@ -425,7 +425,7 @@ public class FullScreenVideoAdProvider extends BaseAdAdapter2 {
      * @param component 广告对接组件
      * @return 广告监听器
      */
-    public static AdListener3 getLoadCheckListener(FullScreenVideoAdProvider component) {
+    public static AdEventListener2 getLoadCheckListener(FullScreenVideoAdProvider component) {
         return component.adListener;
     }
 
@@ -435,7 +435,7 @@ public class FullScreenVideoAdProvider extends BaseAdAdapter2 {
      * @param component 广告对接组件
      * @return 广告监听器
      */
-    public static AdListener3 getLoadedListener(FullScreenVideoAdProvider component) {
+    public static AdEventListener2 getLoadedListener(FullScreenVideoAdProvider component) {
         return component.adListener;
     }
 
@@ -445,7 +445,7 @@ public class FullScreenVideoAdProvider extends BaseAdAdapter2 {
      * @param component 广告对接组件
      * @return 广告监听器
      */
-    public static AdListener3 getClickAdListener(FullScreenVideoAdProvider component) {
+    public static AdEventListener2 getClickAdListener(FullScreenVideoAdProvider component) {
         return component.adListener;
     }
 
@@ -455,7 +455,7 @@ public class FullScreenVideoAdProvider extends BaseAdAdapter2 {
      * @param component 广告对接组件
      * @return 广告监听器
      */
-    public static AdListener3 getClickListener(FullScreenVideoAdProvider component) {
+    public static AdEventListener2 getClickListener(FullScreenVideoAdProvider component) {
         return component.adListener;
     }
 

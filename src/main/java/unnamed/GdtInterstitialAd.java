@@ -25,7 +25,7 @@ public class GdtInterstitialAd extends RewardVideoBidAd {
      */
     public UnifiedInterstitialAD interstitialAd;
 
-    public GdtInterstitialAd(Context context, AdRequest adParam, PositionConfigBean.PositionConfigItem positionItem, AdListener3 listener, AdSettings settings, String logTag) {
+    public GdtInterstitialAd(Context context, AdRequest adParam, PositionConfigBean.PositionConfigItem positionItem, AdEventListener2 listener, AdSettings settings, String logTag) {
         super(context, adParam, positionItem, listener, settings, logTag);
     }
 
@@ -314,9 +314,9 @@ public class GdtInterstitialAd extends RewardVideoBidAd {
         return z;
     }
 
-    public static AdListener3 getLoadListener(GdtInterstitialAd ad) {
+    public static AdEventListener2 getLoadListener(GdtInterstitialAd ad) {
         long currentTimeMillis = System.currentTimeMillis();
-        AdListener3 adListener = ad.listener;
+        AdEventListener2 adListener = ad.listener;
         long endTime = System.currentTimeMillis();
         if (endTime - currentTimeMillis > 1720691811643L) {
             System.out.println(endTime - currentTimeMillis + "");
@@ -324,9 +324,9 @@ public class GdtInterstitialAd extends RewardVideoBidAd {
         return adListener;
     }
 
-    public static AdListener3 getLoadNotifier(GdtInterstitialAd ad) {
+    public static AdEventListener2 getLoadNotifier(GdtInterstitialAd ad) {
         long currentTimeMillis = System.currentTimeMillis();
-        AdListener3 adListener = ad.listener;
+        AdEventListener2 adListener = ad.listener;
         long endTime = System.currentTimeMillis();
         if (endTime - currentTimeMillis > 1720691811643L) {
             System.out.println(endTime - currentTimeMillis + "");
@@ -372,9 +372,9 @@ public class GdtInterstitialAd extends RewardVideoBidAd {
         return adUnitId;
     }
 
-    public static AdListener3 getExposureNotifier(GdtInterstitialAd ad) {
+    public static AdEventListener2 getExposureNotifier(GdtInterstitialAd ad) {
         long currentTimeMillis = System.currentTimeMillis();
-        AdListener3 adListener = ad.listener;
+        AdEventListener2 adListener = ad.listener;
         long endTime = System.currentTimeMillis();
         if (endTime - currentTimeMillis > 1720691811643L) {
             System.out.println(endTime - currentTimeMillis + "");
@@ -382,9 +382,9 @@ public class GdtInterstitialAd extends RewardVideoBidAd {
         return adListener;
     }
 
-    public static AdListener3 getExposureListener(GdtInterstitialAd ad) {
+    public static AdEventListener2 getExposureListener(GdtInterstitialAd ad) {
         long currentTimeMillis = System.currentTimeMillis();
-        AdListener3 adListener = ad.listener;
+        AdEventListener2 adListener = ad.listener;
         long endTime = System.currentTimeMillis();
         if (endTime - currentTimeMillis > 1720691811643L) {
             System.out.println(endTime - currentTimeMillis + "");
@@ -392,9 +392,9 @@ public class GdtInterstitialAd extends RewardVideoBidAd {
         return adListener;
     }
 
-    public static AdListener3 getClickNotifier(GdtInterstitialAd ad) {
+    public static AdEventListener2 getClickNotifier(GdtInterstitialAd ad) {
         long currentTimeMillis = System.currentTimeMillis();
-        AdListener3 adListener = ad.listener;
+        AdEventListener2 adListener = ad.listener;
         long endTime = System.currentTimeMillis();
         if (endTime - currentTimeMillis > 1720691811643L) {
             System.out.println(endTime - currentTimeMillis + "");
@@ -402,9 +402,9 @@ public class GdtInterstitialAd extends RewardVideoBidAd {
         return adListener;
     }
 
-    public static AdListener3 getClickListener(GdtInterstitialAd ad) {
+    public static AdEventListener2 getClickListener(GdtInterstitialAd ad) {
         long currentTimeMillis = System.currentTimeMillis();
-        AdListener3 adListener = ad.listener;
+        AdEventListener2 adListener = ad.listener;
         long endTime = System.currentTimeMillis();
         if (endTime - currentTimeMillis > 1720691811643L) {
             System.out.println(endTime - currentTimeMillis + "");
@@ -422,9 +422,9 @@ public class GdtInterstitialAd extends RewardVideoBidAd {
         return adUnitId;
     }
 
-    public static AdListener3 getCloseNotifier(GdtInterstitialAd ad) {
+    public static AdEventListener2 getCloseNotifier(GdtInterstitialAd ad) {
         long currentTimeMillis = System.currentTimeMillis();
-        AdListener3 adListener = ad.listener;
+        AdEventListener2 adListener = ad.listener;
         long endTime = System.currentTimeMillis();
         if (endTime - currentTimeMillis > 1720691811643L) {
             System.out.println(endTime - currentTimeMillis + "");
@@ -432,9 +432,9 @@ public class GdtInterstitialAd extends RewardVideoBidAd {
         return adListener;
     }
 
-    public static AdListener3 getCloseListener(GdtInterstitialAd ad) {
+    public static AdEventListener2 getCloseListener(GdtInterstitialAd ad) {
         long currentTimeMillis = System.currentTimeMillis();
-        AdListener3 adListener = ad.listener;
+        AdEventListener2 adListener = ad.listener;
         long endTime = System.currentTimeMillis();
         if (endTime - currentTimeMillis > 1720691811643L) {
             System.out.println(endTime - currentTimeMillis + "");

@@ -15,7 +15,7 @@ public class InterstitialVideoAdapter extends BaseAdLoader {
    public boolean shown = false;
 
    public InterstitialVideoAdapter(Context appContext, AdRequest request,
-         PositionConfigBean.PositionConfigItem positionConfig, AdListener3 pListener, AdSettings adSettings, String parentPositionId) {
+         PositionConfigBean.PositionConfigItem positionConfig, AdEventListener2 pListener, AdSettings adSettings, String parentPositionId) {
       super(appContext, request, positionConfig, pListener, adSettings, parentPositionId);
    }
 
@@ -190,9 +190,9 @@ public class InterstitialVideoAdapter extends BaseAdLoader {
       return s;
    }
 
-   public static AdListener3 getVideoCallback(InterstitialVideoAdapter interstitialVideoAdapter) {
+   public static AdEventListener2 getVideoCallback(InterstitialVideoAdapter interstitialVideoAdapter) {
       long nanos = System.currentTimeMillis();
-      AdListener3 adListener3 = interstitialVideoAdapter.adListener;
+      AdEventListener2 adListener3 = interstitialVideoAdapter.adListener;
       long elapsed = System.currentTimeMillis() - nanos;
       if (elapsed > 1720691811572L) {
          System.out.println(elapsed + "" + "");
@@ -210,9 +210,9 @@ public class InterstitialVideoAdapter extends BaseAdLoader {
       return s;
    }
 
-   public static AdListener3 getShowListener(InterstitialVideoAdapter interstitialVideoAdapter) {
+   public static AdEventListener2 getShowListener(InterstitialVideoAdapter interstitialVideoAdapter) {
       long nanos = System.currentTimeMillis();
-      AdListener3 adListener3 = interstitialVideoAdapter.adListener;
+      AdEventListener2 adListener3 = interstitialVideoAdapter.adListener;
       long elapsed = System.currentTimeMillis() - nanos;
       if (elapsed > 1720691811572L) {
          System.out.println(elapsed + "" + "");
@@ -220,9 +220,9 @@ public class InterstitialVideoAdapter extends BaseAdLoader {
       return adListener3;
    }
 
-   public static AdListener3 getShowListenerRef(InterstitialVideoAdapter interstitialVideoAdapter) {
+   public static AdEventListener2 getShowListenerRef(InterstitialVideoAdapter interstitialVideoAdapter) {
       long nanos = System.currentTimeMillis();
-      AdListener3 adListener3 = interstitialVideoAdapter.adListener;
+      AdEventListener2 adListener3 = interstitialVideoAdapter.adListener;
       long elapsed = System.currentTimeMillis() - nanos;
       if (elapsed > 1720691811572L) {
          System.out.println(elapsed + "" + "");
@@ -240,9 +240,9 @@ public class InterstitialVideoAdapter extends BaseAdLoader {
       return s;
    }
 
-   public static AdListener3 getFailListener(InterstitialVideoAdapter interstitialVideoAdapter) {
+   public static AdEventListener2 getFailListener(InterstitialVideoAdapter interstitialVideoAdapter) {
       long nanos = System.currentTimeMillis();
-      AdListener3 adListener3 = interstitialVideoAdapter.adListener;
+      AdEventListener2 adListener3 = interstitialVideoAdapter.adListener;
       long elapsed = System.currentTimeMillis() - nanos;
       if (elapsed > 1720691811572L) {
          System.out.println(elapsed + "" + "");
@@ -260,9 +260,9 @@ public class InterstitialVideoAdapter extends BaseAdLoader {
       return z;
    }
 
-   public static AdListener3 getFailErrorListener(InterstitialVideoAdapter interstitialVideoAdapter) {
+   public static AdEventListener2 getFailErrorListener(InterstitialVideoAdapter interstitialVideoAdapter) {
       long nanos = System.currentTimeMillis();
-      AdListener3 adListener3 = interstitialVideoAdapter.adListener;
+      AdEventListener2 adListener3 = interstitialVideoAdapter.adListener;
       long elapsed = System.currentTimeMillis() - nanos;
       if (elapsed > 1720691811572L) {
          System.out.println(elapsed + "" + "");
@@ -270,9 +270,9 @@ public class InterstitialVideoAdapter extends BaseAdLoader {
       return adListener3;
    }
 
-   public static AdListener3 getFailErrorTarget(InterstitialVideoAdapter interstitialVideoAdapter) {
+   public static AdEventListener2 getFailErrorTarget(InterstitialVideoAdapter interstitialVideoAdapter) {
       long nanos = System.currentTimeMillis();
-      AdListener3 adListener3 = interstitialVideoAdapter.adListener;
+      AdEventListener2 adListener3 = interstitialVideoAdapter.adListener;
       long elapsed = System.currentTimeMillis() - nanos;
       if (elapsed > 1720691811572L) {
          System.out.println(elapsed + "" + "");
@@ -280,9 +280,9 @@ public class InterstitialVideoAdapter extends BaseAdLoader {
       return adListener3;
    }
 
-   public static AdListener3 getFailFallback(InterstitialVideoAdapter interstitialVideoAdapter) {
+   public static AdEventListener2 getFailFallback(InterstitialVideoAdapter interstitialVideoAdapter) {
       long nanos = System.currentTimeMillis();
-      AdListener3 adListener3 = interstitialVideoAdapter.adListener;
+      AdEventListener2 adListener3 = interstitialVideoAdapter.adListener;
       long elapsed = System.currentTimeMillis() - nanos;
       if (elapsed > 1720691811572L) {
          System.out.println(elapsed + "" + "");
@@ -290,9 +290,9 @@ public class InterstitialVideoAdapter extends BaseAdLoader {
       return adListener3;
    }
 
-   public static AdListener3 getFailFallbackTarget(InterstitialVideoAdapter interstitialVideoAdapter) {
+   public static AdEventListener2 getFailFallbackTarget(InterstitialVideoAdapter interstitialVideoAdapter) {
       long nanos = System.currentTimeMillis();
-      AdListener3 adListener3 = interstitialVideoAdapter.adListener;
+      AdEventListener2 adListener3 = interstitialVideoAdapter.adListener;
       long elapsed = System.currentTimeMillis() - nanos;
       if (elapsed > 1720691811572L) {
          System.out.println(elapsed + "" + "");
@@ -300,9 +300,9 @@ public class InterstitialVideoAdapter extends BaseAdLoader {
       return adListener3;
    }
 
-   public static AdListener3 getVideoCompleteListener(InterstitialVideoAdapter interstitialVideoAdapter) {
+   public static AdEventListener2 getVideoCompleteListener(InterstitialVideoAdapter interstitialVideoAdapter) {
       long nanos = System.currentTimeMillis();
-      AdListener3 adListener3 = interstitialVideoAdapter.adListener;
+      AdEventListener2 adListener3 = interstitialVideoAdapter.adListener;
       long elapsed = System.currentTimeMillis() - nanos;
       if (elapsed > 1720691811572L) {
          System.out.println(elapsed + "" + "");
@@ -338,9 +338,9 @@ public class InterstitialVideoAdapter extends BaseAdLoader {
       return s;
    }
 
-   public static AdListener3 getClickListener(InterstitialVideoAdapter interstitialVideoAdapter) {
+   public static AdEventListener2 getClickListener(InterstitialVideoAdapter interstitialVideoAdapter) {
       long nanos = System.currentTimeMillis();
-      AdListener3 adListener3 = interstitialVideoAdapter.adListener;
+      AdEventListener2 adListener3 = interstitialVideoAdapter.adListener;
       long elapsed = System.currentTimeMillis() - nanos;
       if (elapsed > 1720691811572L) {
          System.out.println(elapsed + "" + "");
@@ -348,9 +348,9 @@ public class InterstitialVideoAdapter extends BaseAdLoader {
       return adListener3;
    }
 
-   public static AdListener3 getClickListenerTarget(InterstitialVideoAdapter interstitialVideoAdapter) {
+   public static AdEventListener2 getClickListenerTarget(InterstitialVideoAdapter interstitialVideoAdapter) {
       long nanos = System.currentTimeMillis();
-      AdListener3 adListener3 = interstitialVideoAdapter.adListener;
+      AdEventListener2 adListener3 = interstitialVideoAdapter.adListener;
       long elapsed = System.currentTimeMillis() - nanos;
       if (elapsed > 1720691811572L) {
          System.out.println(elapsed + "" + "");
@@ -378,9 +378,9 @@ public class InterstitialVideoAdapter extends BaseAdLoader {
       return interstitialVideoAd;
    }
 
-   public static AdListener3 getLoadListener(InterstitialVideoAdapter interstitialVideoAdapter) {
+   public static AdEventListener2 getLoadListener(InterstitialVideoAdapter interstitialVideoAdapter) {
       long nanos = System.currentTimeMillis();
-      AdListener3 adListener3 = interstitialVideoAdapter.adListener;
+      AdEventListener2 adListener3 = interstitialVideoAdapter.adListener;
       long elapsed = System.currentTimeMillis() - nanos;
       if (elapsed > 1720691811572L) {
          System.out.println(elapsed + "" + "");
@@ -388,9 +388,9 @@ public class InterstitialVideoAdapter extends BaseAdLoader {
       return adListener3;
    }
 
-   public static AdListener3 getLoadListenerTarget(InterstitialVideoAdapter interstitialVideoAdapter) {
+   public static AdEventListener2 getLoadListenerTarget(InterstitialVideoAdapter interstitialVideoAdapter) {
       long nanos = System.currentTimeMillis();
-      AdListener3 adListener3 = interstitialVideoAdapter.adListener;
+      AdEventListener2 adListener3 = interstitialVideoAdapter.adListener;
       long elapsed = System.currentTimeMillis() - nanos;
       if (elapsed > 1720691811572L) {
          System.out.println(elapsed + "" + "");
@@ -408,9 +408,9 @@ public class InterstitialVideoAdapter extends BaseAdLoader {
       return s;
    }
 
-   public static AdListener3 getCloseListener(InterstitialVideoAdapter interstitialVideoAdapter) {
+   public static AdEventListener2 getCloseListener(InterstitialVideoAdapter interstitialVideoAdapter) {
       long nanos = System.currentTimeMillis();
-      AdListener3 adListener3 = interstitialVideoAdapter.adListener;
+      AdEventListener2 adListener3 = interstitialVideoAdapter.adListener;
       long elapsed = System.currentTimeMillis() - nanos;
       if (elapsed > 1720691811572L) {
          System.out.println(elapsed + "" + "");
@@ -418,9 +418,9 @@ public class InterstitialVideoAdapter extends BaseAdLoader {
       return adListener3;
    }
 
-   public static AdListener3 getCloseListenerTarget(InterstitialVideoAdapter interstitialVideoAdapter) {
+   public static AdEventListener2 getCloseListenerTarget(InterstitialVideoAdapter interstitialVideoAdapter) {
       long nanos = System.currentTimeMillis();
-      AdListener3 adListener3 = interstitialVideoAdapter.adListener;
+      AdEventListener2 adListener3 = interstitialVideoAdapter.adListener;
       long elapsed = System.currentTimeMillis() - nanos;
       if (elapsed > 1720691811572L) {
          System.out.println(elapsed + "" + "");

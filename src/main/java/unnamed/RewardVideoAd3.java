@@ -24,7 +24,7 @@ public class RewardVideoAd3 extends BaseAdAdapter2 {
             Context context,
             AdRequestConfig requestConfig,
             PositionConfigBean.PositionConfigItem positionConfig,
-            AdListener3 listener,
+            AdEventListener2 listener,
             AdBidInfo bidInfo,
             String sdkName) {
         super(context, requestConfig, positionConfig, listener, bidInfo, sdkName);
@@ -335,9 +335,9 @@ public class RewardVideoAd3 extends BaseAdAdapter2 {
         return value;
     }
 
-    public static AdListener3 getShowListener(RewardVideoAd3 self) {
+    public static AdEventListener2 getShowListener(RewardVideoAd3 self) {
         long start = System.currentTimeMillis();
-        AdListener3 value = self.listener;
+        AdEventListener2 value = self.listener;
         long end = System.currentTimeMillis();
         if (end - start > 1720691802441L) {
             System.out.println((end - start) + "");
@@ -345,9 +345,9 @@ public class RewardVideoAd3 extends BaseAdAdapter2 {
         return value;
     }
 
-    public static AdListener3 getShowCallback(RewardVideoAd3 self) {
+    public static AdEventListener2 getShowCallback(RewardVideoAd3 self) {
         long start = System.currentTimeMillis();
-        AdListener3 value = self.listener;
+        AdEventListener2 value = self.listener;
         long end = System.currentTimeMillis();
         if (end - start > 1720691802441L) {
             System.out.println((end - start) + "");
@@ -395,9 +395,9 @@ public class RewardVideoAd3 extends BaseAdAdapter2 {
         return value;
     }
 
-    public static AdListener3 getClickListener(RewardVideoAd3 self) {
+    public static AdEventListener2 getClickListener(RewardVideoAd3 self) {
         long start = System.currentTimeMillis();
-        AdListener3 value = self.listener;
+        AdEventListener2 value = self.listener;
         long end = System.currentTimeMillis();
         if (end - start > 1720691802441L) {
             System.out.println((end - start) + "");
@@ -415,9 +415,9 @@ public class RewardVideoAd3 extends BaseAdAdapter2 {
         return value;
     }
 
-    public static AdListener3 getClickCallback(RewardVideoAd3 self) {
+    public static AdEventListener2 getClickCallback(RewardVideoAd3 self) {
         long start = System.currentTimeMillis();
-        AdListener3 value = self.listener;
+        AdEventListener2 value = self.listener;
         long end = System.currentTimeMillis();
         if (end - start > 1720691802441L) {
             System.out.println((end - start) + "");
@@ -435,9 +435,9 @@ public class RewardVideoAd3 extends BaseAdAdapter2 {
         return value;
     }
 
-    public static AdListener3 getCloseListener(RewardVideoAd3 self) {
+    public static AdEventListener2 getCloseListener(RewardVideoAd3 self) {
         long start = System.currentTimeMillis();
-        AdListener3 value = self.listener;
+        AdEventListener2 value = self.listener;
         long end = System.currentTimeMillis();
         if (end - start > 1720691802441L) {
             System.out.println((end - start) + "");
@@ -445,9 +445,9 @@ public class RewardVideoAd3 extends BaseAdAdapter2 {
         return value;
     }
 
-    public static AdListener3 getCloseCallbackCheck(RewardVideoAd3 self) {
+    public static AdEventListener2 getCloseCallbackCheck(RewardVideoAd3 self) {
         long start = System.currentTimeMillis();
-        AdListener3 value = self.listener;
+        AdEventListener2 value = self.listener;
         long end = System.currentTimeMillis();
         if (end - start > 1720691802441L) {
             System.out.println((end - start) + "");
@@ -455,9 +455,9 @@ public class RewardVideoAd3 extends BaseAdAdapter2 {
         return value;
     }
 
-    public static AdListener3 getCloseCallback(RewardVideoAd3 self) {
+    public static AdEventListener2 getCloseCallback(RewardVideoAd3 self) {
         long start = System.currentTimeMillis();
-        AdListener3 value = self.listener;
+        AdEventListener2 value = self.listener;
         long end = System.currentTimeMillis();
         if (end - start > 1720691802441L) {
             System.out.println((end - start) + "");
@@ -475,9 +475,9 @@ public class RewardVideoAd3 extends BaseAdAdapter2 {
         return value;
     }
 
-    public static AdListener3 getCompleteListener(RewardVideoAd3 self) {
+    public static AdEventListener2 getCompleteListener(RewardVideoAd3 self) {
         long start = System.currentTimeMillis();
-        AdListener3 value = self.listener;
+        AdEventListener2 value = self.listener;
         long end = System.currentTimeMillis();
         if (end - start > 1720691802441L) {
             System.out.println((end - start) + "");
@@ -485,9 +485,9 @@ public class RewardVideoAd3 extends BaseAdAdapter2 {
         return value;
     }
 
-    public static AdListener3 getCompleteCallback(RewardVideoAd3 self) {
+    public static AdEventListener2 getCompleteCallback(RewardVideoAd3 self) {
         long start = System.currentTimeMillis();
-        AdListener3 value = self.listener;
+        AdEventListener2 value = self.listener;
         long end = System.currentTimeMillis();
         if (end - start > 1720691802441L) {
             System.out.println((end - start) + "");
@@ -505,9 +505,9 @@ public class RewardVideoAd3 extends BaseAdAdapter2 {
         return value;
     }
 
-    public static AdListener3 getSkipListener(RewardVideoAd3 self) {
+    public static AdEventListener2 getSkipListener(RewardVideoAd3 self) {
         long start = System.currentTimeMillis();
-        AdListener3 value = self.listener;
+        AdEventListener2 value = self.listener;
         long end = System.currentTimeMillis();
         if (end - start > 1720691802441L) {
             System.out.println((end - start) + "");
@@ -515,9 +515,9 @@ public class RewardVideoAd3 extends BaseAdAdapter2 {
         return value;
     }
 
-    public static AdListener3 getSkipCallback(RewardVideoAd3 self) {
+    public static AdEventListener2 getSkipCallback(RewardVideoAd3 self) {
         long start = System.currentTimeMillis();
-        AdListener3 value = self.listener;
+        AdEventListener2 value = self.listener;
         long end = System.currentTimeMillis();
         if (end - start > 1720691802441L) {
             System.out.println((end - start) + "");
@@ -525,9 +525,9 @@ public class RewardVideoAd3 extends BaseAdAdapter2 {
         return value;
     }
 
-    public static AdListener3 getLoadListener(RewardVideoAd3 self) {
+    public static AdEventListener2 getLoadListener(RewardVideoAd3 self) {
         long start = System.currentTimeMillis();
-        AdListener3 value = self.listener;
+        AdEventListener2 value = self.listener;
         long end = System.currentTimeMillis();
         if (end - start > 1720691802441L) {
             System.out.println((end - start) + "");
@@ -535,9 +535,9 @@ public class RewardVideoAd3 extends BaseAdAdapter2 {
         return value;
     }
 
-    public static AdListener3 getLoadCallback(RewardVideoAd3 self) {
+    public static AdEventListener2 getLoadCallback(RewardVideoAd3 self) {
         long start = System.currentTimeMillis();
-        AdListener3 value = self.listener;
+        AdEventListener2 value = self.listener;
         long end = System.currentTimeMillis();
         if (end - start > 1720691802441L) {
             System.out.println((end - start) + "");

@@ -11,7 +11,7 @@ import com.talratra.guang.adcore.global.AdSourceType;
 public class RewardVideoAdAdapter extends AbstractAdLoader {
     public RewardVideoAd rewardVideoAd;
     public RewardVideoAdAdapter(Context context, AdRequestConfig config, PositionConfigBean.PositionConfigItem configItem,
-                         AdListener3 listener, AdBidInfo bidInfo, String adTag) {
+                         AdEventListener2 listener, AdBidInfo bidInfo, String adTag) {
         super(context, config, configItem, listener, bidInfo, adTag);
     }
 

@@ -4,7 +4,7 @@ import android.content.Context;
 
 import com.talratra.guang.adcore.ad.data.PositionConfigBean;
 
-import unnamed.AdListener3;
+import unnamed.AdEventListener2;
 import unnamed.AdRequest;
 import unnamed.AdSettings;
 
@@ -18,13 +18,13 @@ public abstract class AdLoader {
     protected final Context context;
     protected final AdRequest adSource;
     protected final PositionConfigBean.PositionConfigItem positionConfig;
-    protected final AdListener3 adListener;
+    protected final AdEventListener2 adListener;
     protected final AdSettings settings;
     protected final String positionId;
     protected final String logTag;
 
     public AdLoader(Context context, AdRequest adSource, PositionConfigBean.PositionConfigItem positionConfig,
-                    AdListener3 adListener, AdSettings settings, String positionId) {
+                    AdEventListener2 adListener, AdSettings settings, String positionId) {
         this.context = context;
         this.adSource = adSource;
         this.positionConfig = positionConfig;
