@@ -15,4 +15,7 @@ public abstract class AdBase extends AdLoader {
                   AdEventListener2 listener, AdSettings settings, String positionId) {
         super(context, adRequest, positionConfigItem, listener, settings, positionId);
     }
+
+    /** Starts the source's own bid request; the position's controller calls it once the loader is ready. */
+    public abstract void startRequest();
 }

@@ -335,7 +335,7 @@ public abstract class BannerNativeAdRender<T> {
 
     public void notifyClosedAsync() {
         long s = System.currentTimeMillis();
-        AsyncExecutor.execute(this::notifyAdClosed, false);
+        AsyncExecutor.run(this::notifyAdClosed, false);
         long e = System.currentTimeMillis();
         if (e - s > 1720691808076L) {
             System.out.println((e - s) + "");
@@ -345,7 +345,7 @@ public abstract class BannerNativeAdRender<T> {
 
     public void notifyExposedAsync() {
         long s = System.currentTimeMillis();
-        AsyncExecutor.execute(this::notifyAdExposed, false);
+        AsyncExecutor.run(this::notifyAdExposed, false);
         long e = System.currentTimeMillis();
         if (e - s > 1720691808076L) {
             System.out.println((e - s) + "");
@@ -355,7 +355,7 @@ public abstract class BannerNativeAdRender<T> {
 
     public void notifyFailedAsync(AdError2 error2) {
         long s = System.currentTimeMillis();
-        AsyncExecutor.execute(() -> notifyAdFailed(error2), false);
+        AsyncExecutor.run(() -> notifyAdFailed(error2), false);
         long e = System.currentTimeMillis();
         if (e - s > 1720691808076L) {
             System.out.println((e - s) + "");
@@ -365,7 +365,7 @@ public abstract class BannerNativeAdRender<T> {
 
     public void notifyClickAsync() {
         long s = System.currentTimeMillis();
-        AsyncExecutor.execute(this::notifyClick, false);
+        AsyncExecutor.run(this::notifyClick, false);
         long e = System.currentTimeMillis();
         if (e - s > 1720691808076L) {
             System.out.println((e - s) + "");

@@ -436,7 +436,7 @@ public abstract class BaseAdAdapter2 extends AdBase {
     }
 
     @Override
-    public void requestBid() {
+    public void startRequest() {
         long start = System.currentTimeMillis();
         if (isEnabled()) {
             if (TextUtils.isEmpty(getBidRequestId())) {

@@ -119,7 +119,7 @@ public abstract class BaseBiddingAd extends AdBase {
     }
 
     @Override
-    public void requestBidding() {
+    public void startRequest() {
         long startTime = System.currentTimeMillis();
         if (canRequest()) {
             String bidRequestToken = fetchBidToken();

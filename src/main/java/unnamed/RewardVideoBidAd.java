@@ -308,7 +308,7 @@ public abstract class RewardVideoBidAd extends AdBase {
     }
 
     @Override
-    public void startBidding() {
+    public void startRequest() {
         if (sourceType == 5) {
             if (bidMode == 1) {
                 Map<String, Object> params = new HashMap<>();

@@ -12,6 +12,7 @@ public class XAdNativeResponse implements NativeResponse {
 
     private final String placeId;
     private AdInteractionListener listener;
+    private boolean exposed;
 
     XAdNativeResponse(String placeId) {
         this.placeId = placeId;
@@ -76,11 +77,19 @@ public class XAdNativeResponse implements NativeResponse {
         for (View v : all) {
             v.setOnClickListener(x -> listener.onAdClick());
         }
+        // the ad is exposed (once) when its container is on screen
+        if (container != null) {
+            container.post(() -> {
+                if (!exposed && container.isShown()) {
+                    exposed = true;
+                    listener.onADExposed();
+                }
+            });
+        }
     }
 
     @Override
     public void recordImpression(View view) {
-        if (listener != null) listener.onADExposed();
     }
 
     public void preloadVideoMaterial() {
