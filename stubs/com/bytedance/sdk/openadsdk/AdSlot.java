@@ -63,6 +63,10 @@ public class AdSlot {
             return this;
         }
 
+        public Builder supportRenderControl() {
+            return this;
+        }
+
         public AdSlot build() {
             return slot;
         }
