@@ -15,7 +15,7 @@ import com.talratra.guang.adcore.global.AdSourceType;
 
 import java.util.List;
 
-public class BaiduExpressAd extends AbstractAdLoader {
+public class BaiduExpressAd extends BiddingAdLoader {
 
     public static final int STYLE_TYPE_FEED = 41;
     public final BaiduNativeManager nativeManager;

@@ -22,7 +22,7 @@ import org.json.JSONObject;
 /**
  * Banner 模板广告拉取类
  */
-public class ExpressBannerAd extends CsjBiddingAdLoader {
+public class ExpressBannerAd extends BaseAdAdapter2 {
 
     public final AtomicInteger loadCount = new AtomicInteger(0);
     public final AtomicInteger showCount = new AtomicInteger(0);

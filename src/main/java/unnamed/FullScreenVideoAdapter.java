@@ -16,7 +16,7 @@ import org.json.JSONObject;
 /**
  * 穿山甲竞价插屏视频广告（FullScreenVideo）
  */
-public class FullScreenVideoAdapter extends CsjBiddingAdLoader {
+public class FullScreenVideoAdapter extends BaseAdAdapter2 {
 
     public TTFullScreenVideoAd fullScreenVideoAd;
     public TTFullScreenVideoAd.FullScreenVideoAdInteractionListener interactionListener;

@@ -8,7 +8,7 @@ import com.blankj.utilcode.util.ReflectUtils;
 import com.talratra.guang.adcore.ad.data.PositionConfigBean;
 import com.talratra.guang.adcore.global.AdSourceType;
 
-public class RewardVideoAdAdapter extends AbstractAdLoader {
+public class RewardVideoAdAdapter extends BiddingAdLoader {
     public RewardVideoAd rewardVideoAd;
     public RewardVideoAdAdapter(Context context, AdRequestConfig config, PositionConfigBean.PositionConfigItem configItem,
                          AdEventListener2 listener, AdBidInfo bidInfo, String adTag) {

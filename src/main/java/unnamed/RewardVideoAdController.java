@@ -20,7 +20,7 @@ import org.json.JSONObject;
  * 该类继承自CsjBiddingAdLoader，处理穿山甲（TT）平台的激励视频广告：
  * 加载、展示、奖励发放以及广告事件回调
  */
-public class RewardVideoAdController extends CsjBiddingAdLoader {
+public class RewardVideoAdController extends BaseAdAdapter2 {
 
     // 穿山甲激励视频广告实例
     public TTRewardVideoAd rewardVideoAd;
