@@ -8,10 +8,10 @@ import com.blankj.utilcode.util.ReflectUtils;
 import com.talratra.guang.adcore.ad.data.PositionConfigBean;
 import com.talratra.guang.adcore.global.AdSourceType;
 
-public class RewardVideoAdAdapter extends AbstractAdLoader {
+public class RewardVideoAdAdapter extends BiddingAdLoader {
     public RewardVideoAd rewardVideoAd;
     public RewardVideoAdAdapter(Context context, AdRequestConfig config, PositionConfigBean.PositionConfigItem configItem,
-                         AdListener3 listener, AdBidInfo bidInfo, String adTag) {
+                         AdEventListener2 listener, AdBidInfo bidInfo, String adTag) {
         super(context, config, configItem, listener, bidInfo, adTag);
     }
 
