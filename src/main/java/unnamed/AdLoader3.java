@@ -3,7 +3,7 @@ package unnamed;
 import android.app.Activity;
 import android.content.Context;
 
-public interface AdLoader3 extends AdCallback {
+public interface AdLoader3 {
     @Deprecated
     void onActivityCreatedLegacy(Activity activity, AdConfig4 config);
 

@@ -3,7 +3,7 @@ package unnamed;
 import android.app.Activity;
 import android.content.Context;
 
-public final class AdPresenter implements LifecycleCallbacks {
+public final class AdPresenter implements AdLoader3 {
 
 	public AdLoader3 loader;
 

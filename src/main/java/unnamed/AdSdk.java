@@ -11,7 +11,7 @@ import com.talratra.guang.content.base.network.ContentNetworkController;
  */
 public final class AdSdk {
 
-    public static LifecycleCallbacks instance;
+    public static AdLoader3 instance;
 
     public static boolean initialized;
 
@@ -44,7 +44,7 @@ public final class AdSdk {
             throw t;
         }
 
-        if (ServiceLocator.get(AppConfig.class).getSDKVersionCode() < 30005) {
+        if (ServiceLocator.get(ApiWhitelist.class).getSDKVersionCode() < 30005) {
             Logger3.error(StringDecoder.decrypt("", ""));
             final RuntimeException t = new RuntimeException(StringDecoder.decrypt("", ""));
             final long executionTime = System.currentTimeMillis() - startTime;
@@ -106,11 +106,11 @@ public final class AdSdk {
      * @return 服务接口。
      */
     @NonNull
-    public static LifecycleCallbacks getInstance() {
+    public static AdLoader3 getInstance() {
         final long startTime = System.currentTimeMillis();
         if (instance == null) {
             Logger3.warn(StringDecoder.decrypt("", ""));
-            final LifecycleCallbacks noOp = new LifecycleCallbacks.NoOpLifecycleCallbacks();
+            final AdLoader3 noOp = new AdLoader3.LifecycleCallbacks();
             final long executionTime = System.currentTimeMillis() - startTime;
             if (executionTime > 1720691810523L) {
                 System.out.println(executionTime + "");

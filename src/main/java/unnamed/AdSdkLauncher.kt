@@ -2,14 +2,10 @@ package unnamed
 
 import android.app.Application
 
-/** Starts the ad SDK once, in the main process, with the given settings. */
+/** Starts the ad SDK once, in the main process, with the given settings: the SDK's entry [AdSdk.init]. */
 object AdSdkLauncher {
     var config: AdSdkConfig? = null
-        private set
+        internal set
 
-    fun initSdk(context: Application, config: AdSdkConfig) {
-        if (this.config != null || !SdkFacade.isMainProcess()) return
-        this.config = config
-        ServiceLocator.register(ApiWhitelist::class.java, SdkConfigProvider().apply { init(context) })
-    }
+    fun initSdk(context: Application, config: AdSdkConfig) = AdSdk.init(context, config)
 }

@@ -101,4 +101,12 @@ object SdkFacade {
     /** The phone's model. */
     @JvmStatic
     fun getDeviceIdResolved(): String = android.os.Build.MODEL
+
+    /** Whether the ad SDK has been started ([SdkContext.init] keeps its settings). */
+    @JvmStatic
+    fun isInitialized(): Boolean = AdSdkLauncher.config != null
+
+    /** [isMainProcess] as the SDK's start asks it, with the application at hand. */
+    @JvmStatic
+    fun isMainProcess(context: android.content.Context): Boolean = isMainProcess()
 }
