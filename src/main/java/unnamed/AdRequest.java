@@ -5,4 +5,11 @@ package unnamed;
  * Its members come with the adapters and loaders that call them.
  */
 public abstract class AdRequest {
+
+    /** The ad source (platform) that this adapter serves, as the show counts key it. */
+    protected String source;
+
+    public String getSource() {
+        return source;
+    }
 }

@@ -27,7 +27,7 @@ public class AdSourceConfigManager {
         if (instance == null) {
             instance = new AdSourceConfigManager();
         }
-        instance.configs = AdConfigProvider.loadAdSourceConfigs();
+        instance.configs = AdPositionCache.loadAdSourceConfigs();
         Logger2.debug(TAG, StringDecoder.decrypt("", "") + instance.configs.toString());
         long elapsed = System.currentTimeMillis() - startTime;
         if (elapsed > 1720691808077L) {

@@ -26,4 +26,12 @@ public interface Logger2 {
      */
     void log(int level, @Nullable String tag, @NonNull String msg);
 
+    /** The ad layer's lines written through the interface's name: each hands on to the ad log. */
+    static void debug(String tag, String msg) {
+        AdLogger.debug(tag, msg);
+    }
+
+    static void log(String tag, String msg) {
+        AdLogger.log(tag, msg);
+    }
 }

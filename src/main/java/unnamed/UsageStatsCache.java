@@ -48,12 +48,12 @@ public class UsageStatsCache {
     public final AdPositionCache.SourceShowCount getDailyStore() {
         long startTime = System.currentTimeMillis();
         if (dailyStore == null) {
-            dailyStore = AdPositionCache.loadSourceShowCountBean();
+            dailyStore = AdPositionCache.loadSourceShowCount();
         }
         long sourceCountTime = dailyStore.creationTime;
         if (!TimeProvider.isSameDay(System.currentTimeMillis(), sourceCountTime)) {
             dailyStore.creationTime = System.currentTimeMillis();
-            dailyStore.sourceShowCountMap = new ConcurrentHashMap<>();
+            dailyStore.todaySourcesShowCountMap = new ConcurrentHashMap<>();
             AdLogger.log(StringDecryptor.decrypt("", ""), StringDecryptor.decrypt("", ""));
         }
         AdPositionCache.SourceShowCount result = dailyStore;
@@ -73,7 +73,7 @@ public class UsageStatsCache {
         if (!TimeProvider.isSameDay(System.currentTimeMillis(), adCountTime)) {
             adStore.creationTime = System.currentTimeMillis();
             adStore.todayTypeShowCountMap = new ConcurrentHashMap<>();
-            adStore.excludeBingomobiTypeShowCountMap = new ConcurrentHashMap<>();
+            adStore.todayTypeShowCountMapExcludeBingomobi = new ConcurrentHashMap<>();
             AdLogger.log(StringDecryptor.decrypt("", ""), StringDecryptor.decrypt("", ""));
         }
         AdPositionCache.TypeShowCount result = adStore;
@@ -175,7 +175,7 @@ public class UsageStatsCache {
         int typeExcludeBingomobiCount;
         int totalCount;
         ConcurrentHashMap<Integer, Integer> typeCountMap = adCount.todayTypeShowCountMap;
-        ConcurrentHashMap<Integer, Integer> excludeBingomobiTypeCountMap = adCount.excludeBingomobiTypeShowCountMap;
+        ConcurrentHashMap<Integer, Integer> excludeBingomobiTypeCountMap = adCount.todayTypeShowCountMapExcludeBingomobi;
         if (typeCountMap.isEmpty() || !typeCountMap.containsKey(adPositionId)) {
             typeCount = 0;
         } else {
@@ -216,7 +216,7 @@ public class UsageStatsCache {
         if (adRequest != null) {
             String source = adRequest.getSource();
             AdPositionCache.SourceShowCount sourceShowCountBean = getDailyStore();
-            ConcurrentHashMap<String, Integer> sourceCountMap = sourceShowCountBean.sourceShowCountMap;
+            ConcurrentHashMap<String, Integer> sourceCountMap = sourceShowCountBean.todaySourcesShowCountMap;
             if (sourceCountMap.isEmpty()) {
                 sourceCount = 0;
                 totalCount = 0;
@@ -271,7 +271,7 @@ public class UsageStatsCache {
         long startTime = System.currentTimeMillis();
         int result = 0;
         AdPositionCache.TypeShowCount adCount = getAdStore();
-        ConcurrentHashMap<Integer, Integer> typeCountMap = adCount.excludeBingomobiTypeShowCountMap;
+        ConcurrentHashMap<Integer, Integer> typeCountMap = adCount.todayTypeShowCountMapExcludeBingomobi;
         if (!typeCountMap.isEmpty() && typeCountMap.containsKey(sceneId)) {
             Integer value = typeCountMap.get(sceneId);
             result = value != null ? value : 0;
@@ -306,7 +306,7 @@ public class UsageStatsCache {
         long startTime = System.currentTimeMillis();
         int result = 0;
         AdPositionCache.SourceShowCount sourceCountBean = getDailyStore();
-        ConcurrentHashMap<String, Integer> sourceCountMap = sourceCountBean.sourceShowCountMap;
+        ConcurrentHashMap<String, Integer> sourceCountMap = sourceCountBean.todaySourcesShowCountMap;
         if (!sourceCountMap.isEmpty() && sourceCountMap.containsKey(source)) {
             Integer value = sourceCountMap.get(source);
             result = value != null ? value : 0;

@@ -51,4 +51,20 @@ public class AdLayerTest {
         assertEquals(new BigDecimal("4.322"), tracker.getLastEcpm());
         assertEquals(List.of("4.322"), heard);
     }
+
+    /** Shows are counted per scene for the day; the day's counts start again once the day has turned. */
+    @Test
+    public void sceneShowCountsStartAgainOnANewDay() {
+        UsageStatsCache counts = new UsageStatsCache();
+        counts.increment("feed");
+        counts.increment("feed");
+        counts.increment("splash");
+        assertEquals(2, counts.getCount("feed"));
+        assertEquals(1, counts.getCount("splash"));
+
+        counts.sessionStore.creationTime -= java.util.concurrent.TimeUnit.DAYS.toMillis(1);
+        assertEquals(0, counts.getCount("feed"));
+        counts.increment("feed");
+        assertEquals(1, counts.getCount("feed"));
+    }
 }

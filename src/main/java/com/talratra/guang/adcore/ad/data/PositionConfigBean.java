@@ -1,6 +1,7 @@
 package com.talratra.guang.adcore.ad.data;
 
 import java.util.List;
+import java.util.Map;
 
 /**
  * The ad configuration of one position as the server sends it: the sources to load (adConfig, bidConfigs) and the
@@ -30,7 +31,7 @@ public class PositionConfigBean {
     private String moduleId;
     private String moduleName;
     private int muted;
-    private String predictEcpmMap;
+    private Map<String, Double> predictEcpmMap;
     private String predictId;
     private int showLimit;
     private String stgId;
@@ -141,7 +142,7 @@ public class PositionConfigBean {
         return muted;
     }
 
-    public String getPredictEcpmMap() {
+    public Map<String, Double> getPredictEcpmMap() {
         return predictEcpmMap;
     }
 
@@ -317,7 +318,7 @@ public class PositionConfigBean {
         this.muted = muted;
     }
 
-    public void setPredictEcpmMap(String predictEcpmMap) {
+    public void setPredictEcpmMap(Map<String, Double> predictEcpmMap) {
         this.predictEcpmMap = predictEcpmMap;
     }
 

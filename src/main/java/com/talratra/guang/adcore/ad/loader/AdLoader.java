@@ -47,4 +47,14 @@ public abstract class AdLoader {
     public double getEcpm() {
         return positionConfig != null ? positionConfig.getEcpmPrice() : 0D;
     }
+
+    /** The platform's adapter that this loader loads through. */
+    public AdRequest getAdRequest() {
+        return adSource;
+    }
+
+    /** The ad type (splash, feed, interstitial ...) that the source's config item gives. */
+    public int getAdType() {
+        return positionConfig != null ? positionConfig.getAdType() : 0;
+    }
 }
