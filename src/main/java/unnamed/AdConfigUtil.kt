@@ -9,4 +9,11 @@ object AdConfigUtil {
 
     @JvmStatic
     fun isDebugBuild(): Boolean = SdkFacade.isDebugBuild()
+
+    /** The key the SDK names the app by (the app's package). */
+    @JvmStatic
+    fun getAppKey(): String = SdkFacade.getAppKey()
+
+    /** The kind of ad source that the SDK's config names (the config holds one). */
+    interface AdSourceType2
 }
