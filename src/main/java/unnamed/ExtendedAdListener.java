@@ -1,4 +1,10 @@
 package unnamed;
 
-public interface ExtendedAdListener extends TypeSubstitution {
+public interface ExtendedAdListener extends AdListener3 {
+
+    void onAdError(AdError2 error);
+
+    void onRewardInfo(RewardInfo info);
+
+    void onAdShowError(AdError2 error);
 }
