@@ -32,12 +32,13 @@ import org.robolectric.shadows.ShadowLog;
 @Config(application = android.app.Application.class)
 public class AdJobsTest {
 
-    /** The SDK's start (as AppContext makes it) registers the host config; the headers' device ids and error reports go through it. */
+    /** The SDK's start (as AppContext makes it) registers the host config and sets up the presenter that the news screens ask; the headers' device ids and error reports go through it. */
     @Test
     public void sdkStartRegistersTheHostConfig() throws Exception {
         AdSdkLauncher.INSTANCE.initSdk(RuntimeEnvironment.getApplication(), AdSdkConfig.INSTANCE);
         ApiWhitelist config = ServiceLocator.get(ApiWhitelist.class);
         assertTrue(config instanceof SdkConfigProvider);
+        assertTrue(AdSdk.getInstance() instanceof AdPresenter);
         assertNotNull(config.getApplication());
         DeviceInfo.getUserAgent(config.getApplication());
 
