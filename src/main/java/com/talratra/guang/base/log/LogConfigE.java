@@ -1,5 +1,5 @@
 package com.talratra.guang.base.log;
 
-/** One log channel's settings in the ad SDK's config (the config holds a list; the app gives none by default). */
+/** A log setting that a host may hand the SDK in its config (the SDK's defaults give none). */
 public class LogConfigE {
 }
