@@ -98,4 +98,11 @@ public abstract class AdRequest {
     public boolean isAvailable(int positionId) {
         return isEnabled();
     }
+
+    /** The ad source (platform) that this adapter serves, as the show counts key it. */
+    protected String source;
+
+    public String getSource() {
+        return source;
+    }
 }
