@@ -1,6 +1,7 @@
 package unnamed;
 
 import kotlin.SinceKotlin;
+import kotlin.jvm.internal.FunctionBase;
 
 @SinceKotlin(
         version = "1.4"
