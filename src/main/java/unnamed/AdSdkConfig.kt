@@ -20,4 +20,7 @@ object AdSdkConfig {
 
     /** The activity the SDK opens to show full-screen ads: the app gives none, the SDK shows them over the current one. */
     fun getLauncher(): Class<out AdActivity>? = null
+
+    /** The WeChat open-platform app id for sign-in and pay: the app gives none. */
+    fun getWeChatAppId(): String = ""
 }

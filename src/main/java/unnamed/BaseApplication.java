@@ -2,14 +2,11 @@ package unnamed;
 
 import android.app.Application;
 
-import org.json.JSONObject;
-
 /**
- * The base of the host's ad-SDK config ({@link ApiWhitelist}): keeps the application it is started with, hands an
- * error report on to {@link #sendRecord}, and gives the defaults a host may override: no own user agent, no debug
- * user-agent property, Android id and IMEI allowed.
+ * The base of the SDK's services (the host's ad-SDK config, WeChat pay, in-app purchase): keeps the application it is
+ * started with.
  */
-public abstract class BaseApplication implements ApiWhitelist {
+public abstract class BaseApplication implements AppContextHolder {
 
     private Application application;
 
@@ -23,39 +20,12 @@ public abstract class BaseApplication implements ApiWhitelist {
     }
 
     @Override
-    public void reportError(JSONObject obj) {
-        sendRecord(obj);
+    public void setApplication(Application application) {
+        this.application = application;
     }
 
     @Override
-    public String getCustomDeviceId() {
-        return "";
-    }
-
-    @Override
-    public String getDeviceIdKey() {
-        return "";
-    }
-
-    @Override
-    public boolean isAndroidIdDisabled() {
-        return false;
-    }
-
-    @Override
-    public boolean isImeiDisabled() {
-        return false;
-    }
-
-    /** The plain mode (0): a host that runs no other mode doesn't override it. */
-    @Override
-    public int getMode() {
-        return 0;
-    }
-
-    /** No API is taken unchecked. */
-    @Override
-    public java.util.List<String> getWhitelist() {
-        return java.util.Collections.emptyList();
+    public android.content.Context getContext() {
+        return application;
     }
 }

@@ -300,4 +300,43 @@ public class SdkConfigProvider extends BaseApplication implements ApiWhitelist {
   public boolean isAdAllowed() {
     return AdSdkInstance.getInstance().isAllowed();
   }
+
+  // The defaults a host may override: errors handed on to sendRecord, no own user agent, no debug user-agent
+  // property, Android id and IMEI allowed, the plain mode (0), no API taken unchecked.
+  @Override
+  public void reportError(JSONObject obj) {
+    sendRecord(obj);
+  }
+
+  @Override
+  public String getCustomDeviceId() {
+    return "";
+  }
+
+  @Override
+  public String getDeviceIdKey() {
+    return "";
+  }
+
+  @Override
+  public boolean isAndroidIdDisabled() {
+    return false;
+  }
+
+  @Override
+  public boolean isImeiDisabled() {
+    return false;
+  }
+
+  /** The plain mode (0): a host that runs no other mode doesn't override it. */
+  @Override
+  public int getMode() {
+    return 0;
+  }
+
+  /** No API is taken unchecked. */
+  @Override
+  public java.util.List<String> getWhitelist() {
+    return java.util.Collections.emptyList();
+  }
 }

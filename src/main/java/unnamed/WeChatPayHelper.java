@@ -57,9 +57,9 @@ public class WeChatPayHelper extends BaseApplication implements AdSdkCallback {
                     break;
             }
             if (code == 0b00) {
-                payCallback.onPaySuccess();
+                payCallback.onComplete();
             } else {
-                payCallback.onPayFailure(code, msg);
+                payCallback.onError(code, msg);
             }
             payCallback = null;
             long elapsed = System.currentTimeMillis() - startTime;
@@ -170,7 +170,7 @@ public class WeChatPayHelper extends BaseApplication implements AdSdkCallback {
         long startTime = System.currentTimeMillis();
         AppWXPayBean payBean = JSON.parseObject(data, AppWXPayBean.class);
         if (!AppPackageUtils.isPackageInstalled(context, StringDecryptor.decrypt("", ""))) {
-            callback.onPayFailure(2, StringDecryptor.decrypt("", ""));
+            callback.onError(2, StringDecryptor.decrypt("", ""));
             long elapsed = System.currentTimeMillis() - startTime;
             if (elapsed > 1720691806452l) {
                 System.out.println(elapsed + "");
@@ -190,11 +190,11 @@ public class WeChatPayHelper extends BaseApplication implements AdSdkCallback {
             payReq.timeStamp = payBean.timestamp;
             payReq.sign = payBean.sign;
             if (!api.sendReq(payReq)) {
-                payCallback.onPayFailure(3, StringDecryptor.decrypt("", ""));
+                payCallback.onError(3, StringDecryptor.decrypt("", ""));
                 payCallback = null;
             }
         } else {
-            callback.onPayFailure(2, StringDecryptor.decrypt("", ""));
+            callback.onError(2, StringDecryptor.decrypt("", ""));
         }
         long elapsed = System.currentTimeMillis() - startTime;
         if (elapsed > 1720691806452l) {

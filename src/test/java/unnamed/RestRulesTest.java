@@ -108,4 +108,33 @@ public class RestRulesTest {
         assertTrue(answered.await(2, TimeUnit.SECONDS));
         assertEquals(OpenIdLoader.INVALID_CODE, failure.get());
     }
+
+    /** Records what a pay answer reached: "ok" or "error:<code>". */
+    static class PayRecorder implements PayCallback {
+        final java.util.List<String> answers = new java.util.ArrayList<>();
+        @Override public void onComplete() { answers.add("ok"); }
+        @Override public void onError(int code, String message) { answers.add("error:" + code); }
+    }
+
+    @Test
+    public void weChatPayWithoutWeChatAnswersUnpaid() {
+        PayRecorder recorder = new PayRecorder();
+        new WeChatPayHelper().loadNativeAd(RuntimeEnvironment.getApplication(), "{\"appid\":\"wx1\"}", recorder);
+        assertEquals(Arrays.asList("error:2"), recorder.answers);
+    }
+
+    @Test
+    public void weChatPayAnswerMapsCancelAndSuccessOnceEach() {
+        WeChatPayHelper helper = new WeChatPayHelper();
+        PayRecorder recorder = new PayRecorder();
+        com.tencent.mm.opensdk.modelpay.PayResp cancelled = new com.tencent.mm.opensdk.modelpay.PayResp();
+        cancelled.errCode = -2;
+        helper.payCallback = recorder;
+        helper.onWxResponse(0, cancelled);
+        helper.onWxResponse(0, cancelled);
+        com.tencent.mm.opensdk.modelpay.PayResp paid = new com.tencent.mm.opensdk.modelpay.PayResp();
+        helper.payCallback = recorder;
+        helper.onWxResponse(0, paid);
+        assertEquals(Arrays.asList("error:1", "ok"), recorder.answers);
+    }
 }
