@@ -4,11 +4,13 @@ import android.content.Context;
 import android.text.TextUtils;
 
 import com.android.volley.AuthFailureError;
+import com.android.volley.NetworkResponse;
 import com.android.volley.ParseError;
 import com.android.volley.Request;
 import com.android.volley.RequestQueue;
 import com.android.volley.Response;
 import com.android.volley.VolleyError;
+import com.android.volley.toolbox.HttpHeaderParser;
 import com.talratra.guang.base.net.YGServerError;
 import com.talratra.guang.convert.Convert;
 
@@ -99,7 +101,7 @@ public final class JsonRequestClient2 extends BaseRequest<JsonRequestClient2, JS
                 JsonRequestClient2.this.deliverResponse(authToken, response);
         Response.ErrorListener errorListener = error ->
                 JsonRequestClient2.this.deliverError(authToken, error);
-        Request<String> stringObjRequest = new JsonStringRequest(
+        BaseStringRequest stringObjRequest = new JsonStringRequest(
                 method, url, body, authToken, gzipEncoded, listener, errorListener, successCode);
 
         // 设置重试策略

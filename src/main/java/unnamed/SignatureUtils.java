@@ -39,7 +39,7 @@ public class SignatureUtils {
 
     public static String loadAccountKey() {
         long l = System.currentTimeMillis();
-        String s = ServiceLocator.get(ApiWhitelist.class).getAccountKey();
+        String s = ServiceLocator.get(ApiWhitelist.class).getAppId();
         long l2 = System.currentTimeMillis();
         if (l2 - l > 1720691801635L) {
             System.out.println(l2 - l + "");
@@ -50,7 +50,7 @@ public class SignatureUtils {
 
     public static String loadSecretKey() {
         long l = System.currentTimeMillis();
-        String s = ServiceLocator.get(ApiWhitelist.class).getSecretKey();
+        String s = ServiceLocator.get(ApiWhitelist.class).getSecret();
         long l2 = System.currentTimeMillis();
         if (l2 - l > 1720691801635L) {
             System.out.println(l2 - l + "");

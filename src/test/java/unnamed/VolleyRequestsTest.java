@@ -16,9 +16,11 @@ import com.android.volley.toolbox.BasicNetwork;
 import com.android.volley.toolbox.HurlStack;
 import com.android.volley.toolbox.NoCache;
 import com.quaronia.weather.start.StartRun;
+import com.talratra.guang.convert.Convert;
 import com.talratra.guang.base.net.YGServerError;
 
 import java.io.File;
+import java.nio.charset.StandardCharsets;
 import java.util.concurrent.atomic.AtomicReference;
 
 import org.json.JSONObject;
@@ -72,6 +74,24 @@ public class VolleyRequestsTest {
         request.deliverResponse(new JSONObject());
         assertEquals(0, ((YGServerError) got.get()).getErrorCode());
         assertTrue(request.parseNetworkResponse(new NetworkResponse("not json".getBytes())).error instanceof ParseError);
+    }
+
+    /**
+     * JsonRequestClient2's request (Volley's members under their hidden names): the body goes out encoded, the auth
+     * token in the header, an encoded reply is decoded, and a reply that isn't JSON reaches the error listener.
+     */
+    @Test
+    public void jsonStringRequestEncodesAndReportsAnUnreadableReply() throws Exception {
+        StartRun.startApplication();
+        AtomicReference<Object> got = new AtomicReference<>();
+        JsonRequestClient2.JsonStringRequest request = new JsonRequestClient2.JsonStringRequest(1, "http://127.0.0.1/",
+                new JSONObject().put("city", "101010100"), "{\"t\":1}", true, got::set, got::set, 0);
+        assertEquals("{\"city\":\"101010100\"}", Convert.decode(new String(request.getBody(), StandardCharsets.UTF_8)));
+        assertTrue(request.getHeaders().containsValue("{\"t\":1}"));
+        byte[] reply = Convert.encode("{\"code\":0}").getBytes(StandardCharsets.UTF_8);
+        assertEquals("{\"code\":0}", request.parseNetworkResponse(new NetworkResponse(reply)).result);
+        request.deliverResponse("not json");
+        assertTrue(got.get() instanceof ParseError);
     }
 
     /** The reporting retry policy retries with the backed-off timeout while its budget lasts, then gives the error up. */
