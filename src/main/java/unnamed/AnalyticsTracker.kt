@@ -525,4 +525,6 @@ object AnalyticsTracker {
 
     /** The audit home tab's form of the retry and speech taps, which the home page reports with an action. */
     fun trackWithCount(key: String) = trackStrings(key)
+    /** A click, as the 40-day page reports it. */
+    fun trackClickEvent(msg: String) = trackSimpleString(msg)
 }
