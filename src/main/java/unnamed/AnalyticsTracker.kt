@@ -519,4 +519,10 @@ object AnalyticsTracker {
 
     /** A page shown, as the reminder screen reports it. */
     fun trackPageView(page: String) = trackOptionalSecond(page)
+
+    /** A page or a button of it, as the voice broadcast page reports it. */
+    fun track(page: String? = null, button: String? = null) = trackOptionalSecond(page, button)
 }
+
+/** The name under which the wallpaper broadcast page reports its clicks. */
+typealias Analytics = AnalyticsTracker

@@ -103,4 +103,10 @@ object DeviceInfo2 {
     }
 
     fun getUserId(): String = SdkFacade.getCacheStore()?.getUserId() ?: ""
+
+    /** The manufacturer check above, under the name the voice pages read. */
+    @get:JvmName("vendorRom")
+    val isVendorRom: Boolean get() = manufacturerMatches()
+
+    fun isVendorRom(): Boolean = manufacturerMatches()
 }

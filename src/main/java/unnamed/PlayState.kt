@@ -9,4 +9,7 @@ data class PlayState(
     var isActive: Boolean,
     var isPaused: Boolean,
     var type: VoiceBroadcastType
-)
+) {
+    /** Playing and not paused. */
+    val isPlaying: Boolean get() = isActive && !isPaused
+}

@@ -89,6 +89,7 @@ public class ImmersionBar {
             window.setStatusBarColor(ContextCompat.getColor(activity, statusBarColorRes));
         }
         if (transparentNavigation) window.setNavigationBarColor(0);
+        if (navigationBarColor != null) window.setNavigationBarColor(navigationBarColor);
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.M) {
             View decor = window.getDecorView();
             int flags = decor.getSystemUiVisibility();
@@ -98,5 +99,12 @@ public class ImmersionBar {
     }
 
     public void destroy() {
+    }
+
+    private Integer navigationBarColor;
+
+    public ImmersionBar navigationBarColorInt(int color) {
+        navigationBarColor = color;
+        return this;
     }
 }

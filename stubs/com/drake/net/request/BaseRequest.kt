@@ -102,13 +102,16 @@ open class BaseRequest(var method: Method = Method.GET) {
 
     private fun download(response: Response): File {
         val dir = downloadDir ?: File(NetConfig.app.cacheDir, "download")
-        dir.mkdirs()
+        // setDownloadDir also takes a full path with the file's name (one that has an extension and is no folder)
+        val fullPath = dir.extension.isNotEmpty() && !dir.isDirectory
+        if (fullPath) dir.parentFile?.mkdirs() else dir.mkdirs()
         val name = fileName ?: response.request.url.pathSegments.lastOrNull { it.isNotEmpty() } ?: "download"
-        val file = File(name).takeIf { it.isAbsolute }?.also { it.parentFile?.mkdirs() } ?: File(dir, name)
+        val file = if (fullPath) dir else File(name).takeIf { it.isAbsolute }?.also { it.parentFile?.mkdirs() } ?: File(dir, name)
         val body = response.body!!
         val progress = Progress(0, body.contentLength())
+        val target = if (downloadTempFile) File(file.path + ".net-download") else file
         body.byteStream().use { input ->
-            file.outputStream().use { out ->
+            target.outputStream().use { out ->
                 val buf = ByteArray(8192)
                 while (true) {
                     val n = input.read(buf)
@@ -119,8 +122,19 @@ open class BaseRequest(var method: Method = Method.GET) {
                 }
             }
         }
+        if (target != file) target.renameTo(file)
         return file
     }
+
+    /** Net's setDownloadDir(String) under its hidden name. */
+    fun XBvh(name: String) = setDownloadDir(name)
+
+    /** Net's setDownloadTempFile() under its hidden name: the file is written under a temporary name and renamed when complete. */
+    fun AJrA3(enabled: Boolean = true) {
+        downloadTempFile = enabled
+    }
+
+    private var downloadTempFile = false
 }
 
 open class UrlRequest : BaseRequest(Method.GET)

@@ -17,7 +17,7 @@ import java.io.File
 import unnamed.ApkInstaller
 import unnamed.DownloadCallback
 import unnamed.FileMd5
-import unnamed.NetworkChecker
+import unnamed.DownloadNotification as NetworkChecker
 import unnamed.StringDecryptor
 import unnamed.StringUtils
 
@@ -72,7 +72,7 @@ class UpdateApkService : IntentService {
                 fileMd5 = FileMd5.md5(apkFile)?.replace("\n", "")
             }
             if (!TextUtils.isEmpty(fileMd5) && fileMd5.equals(expectedMd5)) { // 本地包md5相等，安装apk
-                ApkInstaller.install(this, apkPath)
+                ApkInstaller.install(this, apkPath!!)
                 stopSelf()
             } else {
                 startDownloadTask(apkFile)
@@ -89,7 +89,7 @@ class UpdateApkService : IntentService {
             }
             listener = DownloadCallback.create(StringDecryptor.decrypt("", ""))
             notification = NetworkChecker(this@UpdateApkService)
-            notification?.showStart()
+            notification?.show()
             val file = Get<File>(downloadUrl!!) {
                 XBvh(destFile.absolutePath)
                 addDownloadListener(DownloadProgressListener(this@UpdateApkService))

@@ -112,7 +112,7 @@ class VoiceBroadcastActivity : BaseVBActivity<ActivityVoiceBroadcastBinding, Voi
                 finish()
             }
         }
-        binding.ivBtnDesktopBroadcast.isVisible = viewModel.voiceAllowed
+        binding.ivBtnDesktopBroadcast.isVisible = viewModel.isVoiceAllowed()
         binding.ivBtnDesktopBroadcast.clickNoRepeat {
             AnalyticsTracker.track(StringDecryptor.decrypt("", ""))
             NotificationHelper.report(StringDecryptor.decrypt("", ""))
@@ -120,17 +120,17 @@ class VoiceBroadcastActivity : BaseVBActivity<ActivityVoiceBroadcastBinding, Voi
             requestNotificationPermission(REQUEST_CODE_SETTINGS)
         }
         viewModel.itemsLiveData.observe(this) {
-            LogHelper.debug(LOG_TAG, StringDecryptor.decrypt("", "") + it.type)
-            when (it.type) {
+            LogHelper.debug(LOG_TAG, StringDecryptor.decrypt("", "") + it.uiType)
+            when (it.uiType) {
                 // 今天/明天天气
                 0, 1 -> {
-                    val weatherPayload = it.payload as WeatherSummary
+                    val weatherPayload = it.data as WeatherSummary
                     binding.tvWeatherCurrDay.text = StringDecryptor.decrypt("", "").format(
                         if (weatherPayload.isToday) StringDecryptor.decrypt("", "") else StringDecryptor.decrypt("", ""),
                         weatherPayload.weatherDesc)
                     binding.ivWeatherIcon.setImageResource(
                         WeatherResourceHelper.getWeatherIcon(weatherPayload.weatherDesc))
-                    binding.rvTodayAndTomorrowWeatherInfo.models = weatherPayload.items
+                    binding.rvTodayAndTomorrowWeatherInfo.models = weatherPayload.itemList
                     binding.ivWeatherIcon.updateLayoutParams<ConstraintLayout.LayoutParams> {
                         topMargin = if (weatherPayload.isToday) DimenUtils.dpToPx(6, this@VoiceBroadcastActivity) else DimenUtils.dpToPx(30, this@VoiceBroadcastActivity)
                     }
@@ -141,12 +141,12 @@ class VoiceBroadcastActivity : BaseVBActivity<ActivityVoiceBroadcastBinding, Voi
                     binding.cslRainInfo.isGone = true
                     binding.cslTemperatureInfo.isGone = true
                     binding.rvFifteenDaysWeatherInfo.isVisible = true
-                    binding.rvFifteenDaysWeatherInfo.models = it.payload as List<*>
+                    binding.rvFifteenDaysWeatherInfo.models = it.data as List<*>
                 }
 
                 // 降雨
                 3 -> {
-                    val rainInfo = it.payload as RainInfo
+                    val rainInfo = it.data as RainInfo
                     binding.rvFifteenDaysWeatherInfo.isGone = true
                     binding.cslTemperatureInfo.isGone = true
                     binding.cslRainInfo.isVisible = true
@@ -174,52 +174,52 @@ class VoiceBroadcastActivity : BaseVBActivity<ActivityVoiceBroadcastBinding, Voi
                     binding.cslRainInfo.isGone = true
                     binding.rvFifteenDaysWeatherInfo.isGone = true
                     binding.cslTemperatureInfo.isVisible = true
-                    val temperatureInfoPayload = it.payload as ExtremeRecord
-                    val dateParts = viewModel.parseDateParts((it.payload as ExtremeRecord).extremeDateString)
+                    val temperatureInfoPayload = it.data as ExtremeRecord
+                    val dateParts = viewModel.parseDateParts((it.data as ExtremeRecord).extremeDate)
                     binding.ivTemperatureVariety.setImageResource(
                         R.mipmap.ic_voice_broadcast_item_fifteen_days_temperature_raise)
                     val spannableString = SpannableString(
-                        StringDecryptor.decrypt("", "") + temperatureInfoPayload.changesCount + StringDecryptor.decrypt("", ""))
+                        StringDecryptor.decrypt("", "") + temperatureInfoPayload.changesTimes + StringDecryptor.decrypt("", ""))
                     val orangeTextColor = ForegroundColorSpan(Color.parseColor(StringDecryptor.decrypt("", "")))
                     val orangeTextSize = AbsoluteSizeSpan(32, true)
-                    val regIndex = spannableString.indexOf(temperatureInfoPayload.changesCount.toString())
-                    val regEndIndex = regIndex + temperatureInfoPayload.changesCount
+                    val regIndex = spannableString.indexOf(temperatureInfoPayload.changesTimes.toString())
+                    val regEndIndex = regIndex + temperatureInfoPayload.changesTimes
                         .toString().length
                     spannableString.setSpan(orangeTextColor, regIndex, regEndIndex, Spanned.SPAN_INCLUSIVE_EXCLUSIVE)
                     spannableString.setSpan(orangeTextSize, regIndex, regEndIndex, Spanned.SPAN_INCLUSIVE_EXCLUSIVE)
                     binding.tvTemperatureVarietyTimes.text = spannableString
-                    binding.tvTemperatureVarietyExtreme.text = StringDecryptor.decrypt("", "") + temperatureInfoPayload.extremeLevel + ""
+                    binding.tvTemperatureVarietyExtreme.text = StringDecryptor.decrypt("", "") + temperatureInfoPayload.extreme + ""
                     binding.tvTemperatureVarietyDate.text = StringDecryptor.decrypt("", "") + dateParts.first.toInt() + "" + dateParts.second.toInt() + ""
                 }
 
                 // 降温
                 5 -> {
-                    val temperatureInfoPayload = it.payload as ExtremeRecord
+                    val temperatureInfoPayload = it.data as ExtremeRecord
                     binding.cslRainInfo.isGone = true
                     binding.rvFifteenDaysWeatherInfo.isGone = true
                     binding.cslTemperatureInfo.isVisible = true
 
-                    val dateParts = viewModel.parseDateParts((it.payload as ExtremeRecord).extremeDateString)
+                    val dateParts = viewModel.parseDateParts((it.data as ExtremeRecord).extremeDate)
                     binding.ivTemperatureVariety.setImageResource(
                         R.mipmap.ic_voice_broadcast_item_fifteen_days_temperature_down)
 
                     val spannableString = SpannableString(
-                        StringDecryptor.decrypt("", "") + temperatureInfoPayload.changesCount + StringDecryptor.decrypt("", ""))
+                        StringDecryptor.decrypt("", "") + temperatureInfoPayload.changesTimes + StringDecryptor.decrypt("", ""))
                     val orangeTextColor = ForegroundColorSpan(Color.parseColor(StringDecryptor.decrypt("", "")))
                     val orangeTextSize = AbsoluteSizeSpan(32, true)
-                    val regIndex = spannableString.indexOf(temperatureInfoPayload.changesCount.toString())
-                    val regEndIndex = regIndex + temperatureInfoPayload.changesCount
+                    val regIndex = spannableString.indexOf(temperatureInfoPayload.changesTimes.toString())
+                    val regEndIndex = regIndex + temperatureInfoPayload.changesTimes
                         .toString().length
                     spannableString.setSpan(orangeTextColor, regIndex, regEndIndex, Spanned.SPAN_INCLUSIVE_EXCLUSIVE)
                     spannableString.setSpan(orangeTextSize, regIndex, regEndIndex, Spanned.SPAN_INCLUSIVE_EXCLUSIVE)
                     binding.tvTemperatureVarietyTimes.text = spannableString
-                    binding.tvTemperatureVarietyExtreme.text = StringDecryptor.decrypt("", "") + temperatureInfoPayload.extremeLevel + ""
+                    binding.tvTemperatureVarietyExtreme.text = StringDecryptor.decrypt("", "") + temperatureInfoPayload.extreme + ""
                     binding.tvTemperatureVarietyDate.text = StringDecryptor.decrypt("", "") + dateParts.first.toInt() + "" + dateParts.second.toInt() + ""
                 }
 
                 // 温差
                 6 -> {
-                    val temperatureInfoPayload = it.payload as TemperatureGap
+                    val temperatureInfoPayload = it.data as TemperatureGap
                     val dateParts = viewModel.parseDateParts(temperatureInfoPayload.dateString)
                     binding.cslRainInfo.isGone = true
                     binding.rvFifteenDaysWeatherInfo.isGone = true
@@ -485,14 +485,14 @@ class VoiceBroadcastActivity : BaseVBActivity<ActivityVoiceBroadcastBinding, Voi
         }
     }
 
-    override fun handleBackPressed() {
+    override fun handleBack() {
         AnalyticsTracker.track(StringDecryptor.decrypt("", ""))
         if (tryRequestNotificationPermission()) {
             viewModel.loading = true
             return
         }
         viewModel.enabled = false
-        super.handleBackPressed()
+        super.handleBack()
     }
 
     companion object LAUNCHER {

@@ -23,11 +23,11 @@ import unnamed.CoroutineHelper
 import unnamed.DeviceInfo2
 import unnamed.EventTracker
 import unnamed.ExtremeRecord
-import unnamed.InfoItem
+import unnamed.VoiceItem as InfoItem
 import unnamed.LogHelper
 import unnamed.PlayState
 import unnamed.RainSummary
-import unnamed.ResultCallback
+import unnamed.ResponseCallback
 import unnamed.StringDecryptor
 import unnamed.TemperatureFormatter
 import unnamed.TempDiffRecord
@@ -67,7 +67,7 @@ class VoiceBroadcastVM : ViewModel(), VoiceBroadcastController.OnChangeListener 
         const val UI_MOON = 6
     }
 
-    private fun parseDateParts(formatStr: String): Pair<Int, Int> {
+    fun parseDateParts(formatStr: String): Pair<Int, Int> {
         if (formatStr.isEmpty()) return Pair(0, 0)
 
         val formatter = SimpleDateFormat(
@@ -91,8 +91,8 @@ class VoiceBroadcastVM : ViewModel(), VoiceBroadcastController.OnChangeListener 
         if (path.isEmpty() || !FileUtils.isDir(path)) return
 
         val forecastList = WeatherDatabase.getInstance()
-            .earlyWarningWeatherDao()
-            .getForecastByCity(cityCode)
+            .forecast15DayWeatherDao()
+            .findByCityCode(cityCode)
         if (forecastList.isEmpty() || forecastList.size < 2) return
 
         val startDay: Forecast15DayWeatherDb = forecastList[1]
@@ -299,7 +299,7 @@ class VoiceBroadcastVM : ViewModel(), VoiceBroadcastController.OnChangeListener 
             StringDecryptor.decrypt("", ""),
             BaseRequestData(),
             object :
-                ResultCallback<HttpResult<ForecastVideoAndMoonInfoResponse>> {
+                ResponseCallback<HttpResult<ForecastVideoAndMoonInfoResponse>>() {
                 override fun onSuccess(result: HttpResult<ForecastVideoAndMoonInfoResponse>) {
                     _coverLiveData.postValue(
                         Pair(
@@ -315,12 +315,12 @@ class VoiceBroadcastVM : ViewModel(), VoiceBroadcastController.OnChangeListener 
         val rangeMap = mutableMapOf<Int, Int>()
 
         val weatherInfoDb = WeatherDatabase.getInstance()
-            .forecast48HourWeatherDao()
-            .getRealTimeWeather(cityCode) ?: return
+            .realTimeWeatherDao()
+            .findByCityCode(cityCode) ?: return
 
         val forecastList = WeatherDatabase.getInstance()
-            .earlyWarningWeatherDao()
-            .getForecastByCity(cityCode)
+            .forecast15DayWeatherDao()
+            .findByCityCode(cityCode)
         if (forecastList.isEmpty()) return
 
         val currentTemp = TemperatureFormatter.parseTemp(weatherInfoDb.temperature)
@@ -515,12 +515,12 @@ class VoiceBroadcastVM : ViewModel(), VoiceBroadcastController.OnChangeListener 
 
     private fun buildCurrentCards() {
         val weatherInfoDb = WeatherDatabase.getInstance()
-            .forecast48HourWeatherDao()
-            .getRealTimeWeather(cityCode)
+            .realTimeWeatherDao()
+            .findByCityCode(cityCode)
         if (weatherInfoDb == null) return
         val forecastList = WeatherDatabase.getInstance()
-            .earlyWarningWeatherDao()
-            .getForecastByCity(cityCode)
+            .forecast15DayWeatherDao()
+            .findByCityCode(cityCode)
 
         if (forecastList.isEmpty()) return
 
