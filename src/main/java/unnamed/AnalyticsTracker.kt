@@ -527,4 +527,11 @@ object AnalyticsTracker {
     fun trackWithCount(key: String) = trackStrings(key)
     /** A click, as the 40-day page reports it. */
     fun trackClickEvent(msg: String) = trackSimpleString(msg)
+
+
+    /** A page or a button of it, as the voice broadcast page reports it. */
+    fun track(page: String? = null, button: String? = null) = trackOptionalSecond(page, button)
 }
+
+/** The name under which the wallpaper broadcast page reports its clicks. */
+typealias Analytics = AnalyticsTracker
