@@ -519,4 +519,30 @@ object AnalyticsTracker {
 
     /** A page shown, as the reminder screen reports it. */
     fun trackPageView(page: String) = trackOptionalSecond(page)
+
+    /** The home page's form of [trackOptionalPair] with its one value. */
+    fun trackOptionalPair(action: String?) = trackOptionalPair(first = action)
+
+    /** The home page's form of [trackOptionalSecond] with the page alone. */
+    fun trackOptionalSecondValue(page: String?) = trackOptionalSecond(page)
+
+    /** The home page's name for [trackStringPair]. */
+    fun trackPair(first: String, second: String) = trackStringPair(first, second)
+
+    private var homeWeatherShown = false
+    private var homeWeatherReported = false
+
+    /** The home page has shown (or lost) the weather of its city. */
+    fun setWeatherLoaded(loaded: Boolean) {
+        homeWeatherShown = loaded
+    }
+
+    /** The weather is shown and its first showing since the start is not reported yet. */
+    fun isFirstWeatherLoad(): Boolean = homeWeatherShown && !homeWeatherReported
+
+    /** Reports the first showing of the weather since the start, once. */
+    fun trackWeatherLoad(eventName: String) {
+        homeWeatherReported = true
+        trackSimpleString(eventName)
+    }
 }

@@ -107,4 +107,14 @@ object EventTracker {
         track(event)
         putString(event, value)
     }
+
+    /** Whether a value is kept under [key]. */
+    fun contains(key: String): Boolean = prefs.contains(key)
+
+    fun saveBoolean(key: String, value: Boolean) = putBoolean(key, value)
+
+    fun saveString(key: String, value: String?) = putString(key, value)
+
+    /** [getFlag] with the value to read when none is kept. */
+    fun getFlag(key: String, default: Boolean): Boolean = getBoolean(key, default)
 }

@@ -5,4 +5,7 @@ import android.view.View;
 /** SmartRefreshLayout's RefreshLayout, as the app's headers and footers see it (also named {@code o43}). */
 public interface RefreshLayout {
     View getLayout();
+
+    /** The refresh state (SmartRefreshLayout's getState). */
+    com.scwang.smartrefresh.layout.constant.RefreshState getState();
 }

@@ -61,6 +61,7 @@ abstract class BaseVBFragment<VB : ViewBinding, VM : ViewModel> : SupportFragmen
         if (!isFirstLoad) {
             loadOnResume()
         }
+        onFragmentResume()
     }
 
     open fun loadOnResume() {}
@@ -108,4 +109,17 @@ abstract class BaseVBFragment<VB : ViewBinding, VM : ViewModel> : SupportFragmen
     fun getAppString(@StringRes id:Int):String{
         return AppContext.getAppContext().getString(id)!!
     }
+
+    /** The page is shown to the user (each onSupportVisible). */
+    open fun onFragmentResume() {}
+
+    /** The page is no longer shown (onSupportInvisible). */
+    open fun onFragmentPause() {}
+
+    override fun onSupportInvisible() {
+        super.onSupportInvisible()
+        onFragmentPause()
+    }
+
+    fun isFragmentVisible(): Boolean = isSupportVisible
 }

@@ -54,6 +54,7 @@ abstract class BaseVBViewPager2LazyFragment<VB : ViewBinding, VM : ViewModel> : 
         if (!firstLoad) {
             onVisibleAgain()
         }
+        onFragmentResume()
     }
 
     /**
@@ -111,4 +112,17 @@ abstract class BaseVBViewPager2LazyFragment<VB : ViewBinding, VM : ViewModel> : 
             firstLoad = false
         }
     }
+
+    /** The page is shown to the user (each onSupportVisible). */
+    open fun onFragmentResume() {}
+
+    /** The page is no longer shown (onSupportInvisible). */
+    open fun onFragmentPause() {}
+
+    override fun onSupportInvisible() {
+        super.onSupportInvisible()
+        onFragmentPause()
+    }
+
+    fun isFragmentVisible(): Boolean = isSupportVisible
 }

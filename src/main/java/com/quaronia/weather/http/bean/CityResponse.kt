@@ -75,4 +75,6 @@ class CityResponse : Serializable {
         this.auto = if (auto) 1 else 0
     }
 
+    /** The form the city pagers read [isAuto] in. */
+    val isAuto_2: Boolean get() = isAuto
 }

@@ -201,7 +201,7 @@ class HomeChildFragment :
         binding.rvFifteenDayList.adapter = mHomeFifteenDayListAdapter
 
         binding.chartView.setGridStyle(
-            DensityUtils.dp2px(1f),
+            DensityUtils.dp2px(1f).toFloat(),
             Color.parseColor(StringDecryptor.decrypt("", "")),
             false
         )
@@ -225,7 +225,7 @@ class HomeChildFragment :
     }
 
     private fun applyScrollLimit() {
-        binding.nsvRoot.maxScrollY = binding.cslHeader.height - 200
+        binding.nsvRoot.setMaxScrollY(binding.cslHeader.height - 200)
     }
 
     private fun checkBottomReached() {
@@ -834,7 +834,7 @@ class HomeChildFragment :
                 binding.clAirQuality.visibility = View.INVISIBLE
             }
 
-            binding.ivAirQualityBackground.setImageResource(AqiColorUtils.getAqiColorRes(it.aqiDesc))
+            binding.ivAirQualityBackground.setImageResource(AqiColorUtils.getAqiBackgroundRes(it.aqiDesc))
 
             binding.tvSunriseTime.text = it.sunriseTime
             binding.tvSunsetTime.text = it.sunsetTime
@@ -858,7 +858,7 @@ class HomeChildFragment :
             AnalyticsTracker.trackDetailedEvent(
                 viewModel.detailPlace,
                 LocationMgr.findAutoCity()?.cityCode == viewModel.cityCode,
-                it.minTemperature + "" + it.maxTemperature,
+                it.minTemperature.toString() + "" + it.maxTemperature,
                 it.weatherCustomDesc,
                 StringDecryptor.decrypt("", ""),
                 viewModel.forecastKey + "" + viewModel.pageKey,
@@ -917,8 +917,8 @@ class HomeChildFragment :
                         ""
                     )
                 )
-                val cityName = LocationMgr.getAutoCityName()
-                viewModel.detailPlace = cityName.city
+                val cityName = LocationMgr.findAutoCity()
+                viewModel.detailPlace = cityName?.detailPlace.orEmpty()
                 viewModel.isBannerLoaded =
                     LocationMgr.findAutoCity()?.setWarn == 1
                 notifyParentWithCity(viewModel.detailPlace)
@@ -934,7 +934,7 @@ class HomeChildFragment :
             }
 
             else -> {
-                refreshWeatherData(LocationMgr.getPendingCity())
+                refreshWeatherData(LocationMgr.pendingCity)
             }
         }
     }
@@ -976,8 +976,8 @@ class HomeChildFragment :
         }
 
         if (viewModel.cityCode == LocationMgr.findAutoCity()?.cityCode) {
-            LocationMgr.getAutoCityName().let { address ->
-                viewModel.detailPlace = address.city
+            LocationMgr.findAutoCity()?.let { address ->
+                viewModel.detailPlace = address.detailPlace
                 notifyParentWithCity(viewModel.detailPlace)
             }
         }
@@ -1378,7 +1378,7 @@ class HomeChildFragment :
             if (viewModel.forecast15DayList.isNotEmpty() && viewModel.forecast15DayList.size > 2) {
                 val forecast = viewModel.forecast15DayList[1]
                 val location =
-                    LocationMgr.getPendingCity()?.detailPlace ?: ""
+                    LocationMgr.pendingCity?.detailPlace ?: ""
                 val title =
                     location + "" + forecast.weatherChangeDesc + " " + TemperatureFormatter.roundTemp(
                         forecast.temperatureMin
@@ -1392,7 +1392,7 @@ class HomeChildFragment :
                     indexData.indexLevelDesc,
                     indexData.indexDesc,
                     title
-                ).show()
+                ).showPopupWindow()
             }
         }
     }
@@ -1427,7 +1427,7 @@ class HomeChildFragment :
             if (viewModel.canPlayDailyAudio()) {
                 viewModel.activeWarning = null
                 viewModel.futureAlert = null
-                refreshWeatherData(LocationMgr.getPendingCity())
+                refreshWeatherData(LocationMgr.pendingCity)
             } else {
                 refreshWeatherData(null)
             }
@@ -1435,7 +1435,7 @@ class HomeChildFragment :
     }
 
     private suspend fun observeLunarCalendar() {
-        LunarCalendarMgr.getLunarCalendar().collect { response ->
+        LunarCalendarMgr.lunarCalendarFlow.collect { response ->
             response?: return@collect
             binding.tvLifeIndicesChineseCalendar.text = response.lunarCalendar.yiliDay
 
@@ -1448,7 +1448,7 @@ class HomeChildFragment :
     }
 
     private suspend fun observeRainForecast() {
-        WeatherRepository.getMinutelyRainFlow().collect { map ->
+        WeatherRepository.minutelyRainCacheFlow.collect { map ->
             if (viewModel.cityCode != LocationMgr.findAutoCity()?.cityCode) {
                 return@collect
             }
@@ -1490,7 +1490,7 @@ class HomeChildFragment :
      * 刷新首页气象黄历
      */
     fun refreshLunarCalendar() {
-        LunarCalendarMgr.fetchLunarCalendar()
+        LunarCalendarMgr.getLunarCalendar()
     }
 
     /**

@@ -122,7 +122,12 @@ class HomeFragment : BaseVBFragment<FragmentHomeBinding, HomeViewModel>() {
             openAddCity()
         }
         lifecycleScope.launch {
-            launch { }
+            launch {
+                LocationMgr.observeCities().collect { cities ->
+                    childAdapter.setNewData(cities)
+                    cityIndicatorAdapter.setNewData(cities)
+                }
+            }
             launch { }
         }
         viewModel.getBroadcastInfo()
@@ -159,17 +164,17 @@ class HomeFragment : BaseVBFragment<FragmentHomeBinding, HomeViewModel>() {
     }
 
     private fun notifyChildFragmentsLoad() {
-        childAdapter.allFragments.forEach { it.triggerSpeechGuide() }
+        childAdapter.getAllFragments().forEach { it.showSpeechGuideIfNeeded() }
     }
 
     private fun notifyChildFragmentsReset() {
-        childAdapter.allFragments.forEach { it.scheduleScrollLimitUpdate() }
+        childAdapter.getAllFragments().forEach { it.scheduleScrollLimitUpdate() }
     }
 
     private fun observeLocationPermission() {
         val mainVM = getActivityViewModel(MainVM::class.java)
         mainVM.refreshLiveData.observeForever {
-            onAutoLocateChanged(it)
+            onAutoLocateChanged(it == true)
         }
     }
 
@@ -205,7 +210,7 @@ class HomeFragment : BaseVBFragment<FragmentHomeBinding, HomeViewModel>() {
             val cityCode = city.cityCode
             val location = city.detailPlace
             binding.tvCoverHeaderCity.text = location
-            val cached = WeatherDatabase.instance.realTimeWeatherDao.queryByCityCode(cityCode)
+            val cached = WeatherDatabase.instance.realTimeWeatherDao().findByCityCode(cityCode)
             if (cached != null) {
                 binding.tvCoverHeaderTemperature.text =
                         TemperatureFormatter.format(cached.temperature).toString()
@@ -253,7 +258,7 @@ class HomeFragment : BaseVBFragment<FragmentHomeBinding, HomeViewModel>() {
             val targetY = binding.ivAddCity.y + binding.ivAddCity.height / 2
             val cleared = PointF(targetX, targetY)
             view.setClearCenterPoint(cleared)
-            view.setOnDismissListener(object : AutoLocateGuideView.OnDismissListener {
+            view.setOnDismissListener(object : AutoLocateGuideView.DismissListener {
                 override fun onDismiss() {
                     notifyChildFragmentsLoad()
                     showGrantLocationTip()
@@ -297,7 +302,7 @@ class HomeFragment : BaseVBFragment<FragmentHomeBinding, HomeViewModel>() {
         )
     }
 
-    private fun showRefreshError() {
+    fun showRefreshError() {
         binding.apply {
             cslRefresh.isVisible = true
             tvRefreshNetworkError.isVisible = true
@@ -516,7 +521,7 @@ class HomeFragment : BaseVBFragment<FragmentHomeBinding, HomeViewModel>() {
         }
     }
 
-    private fun finishRefreshing() {
+    fun finishRefreshing() {
         refreshAnimator.cancel()
         if (NetworkUtils.isConnected()) {
             binding.apply {
@@ -599,7 +604,7 @@ class HomeFragment : BaseVBFragment<FragmentHomeBinding, HomeViewModel>() {
                 cityCode + location
             }
             val fragment = childAdapter.getFragmentByPlace(fragKey)
-            fragment?.loadWeatherForCity(city)
+            fragment?.refreshWeatherData(city)
         }
         binding.srlHome.postDelayed({
             finishRefreshing()

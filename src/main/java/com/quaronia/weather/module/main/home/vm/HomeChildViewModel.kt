@@ -82,30 +82,32 @@ class HomeChildViewModel : ViewModel() {
     var cityCode = ""
     var cityName = ""
     var detailPlace = ""
-    var cacheReady = false
-    var pendingRefresh = false
-    var needNightRefresh = false
+    var isCacheReady = false
+    var isPendingRefresh = false
+    var isNeedNightRefresh = false
     var lastRefreshMs = 0L
 
 
     private var mainVm: MainVM? = null
 
     var realTimeWeather: RealTimeWeatherDb? = null
-    var adRequested = false
+    var isAdRequested = false
     var currentDayIndex = 0
     var pagePosition = 0
     private var lastNearlyFetchTime = 0L
-    var videoReady = false
-    var forecastReady = false
-    var moonLoaded = false
-    var alertShown = false
+    var isVideoReady = false
+    var isForecastLoaded = false
+    var isMoonLoaded = false
+    var isAlertShown = false
     var chartReady = false
-    var weatherAlertEnabled = false
-    var holidayLoaded = false
-    var lifeIndexReady = false
-    var airQualityReady = false
-    var nearlyWeatherReady = false
-    var warningReady = false
+    var isWeatherAlertEnabled = false
+    var isHolidayLoaded = false
+    var isSunDataReady = false
+    var topAdRefreshing = false
+    var isSunDataLoaded = false
+    var isDataLoaded = false
+    var isBannerLoaded = false
+    var onboardingMode = false
     var futureAlert: AlertFutureData? = null
     internal var lastWeatherFetchTime = 0L
 
@@ -428,7 +430,7 @@ class HomeChildViewModel : ViewModel() {
             weatherRepository.loadWeatherData(cityCode, forecastKey, pageKey, detailPlace, {
                 fetchNearlyWeatherInfo()
             }, {
-                holidayLoaded = homeChildSameCity
+                isHolidayLoaded = homeChildSameCity
             })
 
             weatherRepository.fetchRealTimeWeather(cityCode, forecastKey, pageKey, detailPlace) {
@@ -452,7 +454,7 @@ class HomeChildViewModel : ViewModel() {
         fetchForecastVideoAndMoonInfo(realTimeData)
     }
 
-    fun getWeatherCache(): Job {
+    fun loadWeatherCache(): Job {
 
         return viewModelScope.launch(Dispatchers.IO) {
             activeWarning = null
@@ -608,7 +610,7 @@ class HomeChildViewModel : ViewModel() {
                 && !desc.contains(StringDecryptor.decrypt("", ""))
     }
 
-    fun canShowTip(): Boolean {
+    fun canPlayDailyAudio(): Boolean {
         if (AppInfoProvider.isInReview()) {
             return false
         }
@@ -803,7 +805,7 @@ class HomeChildViewModel : ViewModel() {
     }
 
     // 刷新40天数据
-    fun getWeather40DailyForecast(): Job {
+    fun loadForecast40Days(): Job {
         return viewModelScope.launch(Dispatchers.IO) {
             weatherRepository.fetch40DayForecast(cityCode, forecastKey, pageKey, detailPlace)
         }

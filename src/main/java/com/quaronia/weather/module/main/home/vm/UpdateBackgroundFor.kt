@@ -26,11 +26,11 @@ internal suspend fun updateBackgroundFor(
         DateTimeUtils.parseTime("$date $sunriseTime", DateTimeUtils.FormatTimeType.yyyyMMddHHmm_en)
 
     if (currentTimeMillis < sunRiseStamp || currentTimeMillis > sunSetStamp) {
-        vm.cacheReady = true
+        vm.isCacheReady = true
         vm.backgroundKey = weatherTypeStr
         vm._titleLive.postValue(vm.backgroundKey)
     } else {
-        vm.cacheReady = false
+        vm.isCacheReady = false
         vm.backgroundKey = weatherTypeStr
         vm._titleLive.postValue(vm.backgroundKey)
     }
