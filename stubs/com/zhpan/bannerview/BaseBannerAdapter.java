@@ -40,4 +40,14 @@ public abstract class BaseBannerAdapter<T> extends RecyclerView.Adapter<BaseView
     public int getItemCount() {
         return mList.size();
     }
+
+    /** The view type of the page at [position] (one layout a type). */
+    protected int getViewType(int position) {
+        return 0;
+    }
+
+    @Override
+    public int getItemViewType(int position) {
+        return getViewType(position);
+    }
 }

@@ -10,4 +10,8 @@ public class BaseViewHolder<T> extends RecyclerView.ViewHolder {
     public BaseViewHolder(@NonNull View itemView) {
         super(itemView);
     }
+
+    public <V extends View> V findViewById(int viewId) {
+        return itemView.findViewById(viewId);
+    }
 }
