@@ -520,8 +520,8 @@ object AnalyticsTracker {
     /** A page shown, as the reminder screen reports it. */
     fun trackPageView(page: String) = trackOptionalSecond(page)
 
-    /** The home page's form of [trackOptionalPair] with its one value. */
-    fun trackOptionalPair(action: String?) = trackOptionalPair(first = action)
+    /** The home page's form of [trackStrings] with its action alone. */
+    fun trackOptionalPair(action: String?) = trackStrings(action)
 
     /** The home page's form of [trackOptionalSecond] with the page alone. */
     fun trackOptionalSecondValue(page: String?) = trackOptionalSecond(page)
@@ -545,4 +545,10 @@ object AnalyticsTracker {
         homeWeatherReported = true
         trackSimpleString(eventName)
     }
+
+    /** The audit home tab's form of the city switch, which the home tab reports through [trackOptionalSecond]. */
+    fun trackOptionalPairAlt(page: String) = trackOptionalSecond(page)
+
+    /** The audit home tab's form of the retry and speech taps, which the home page reports with an action. */
+    fun trackWithCount(key: String) = trackStrings(key)
 }

@@ -6,6 +6,5 @@ import android.view.View;
 public interface RefreshLayout {
     View getLayout();
 
-    /** The refresh state (SmartRefreshLayout's getState). */
     com.scwang.smartrefresh.layout.constant.RefreshState getState();
 }

@@ -113,10 +113,9 @@ abstract class BaseVBViewPager2LazyFragment<VB : ViewBinding, VM : ViewModel> : 
         }
     }
 
-    /** The page is shown to the user (each onSupportVisible). */
+    /** The page became visible (each time) / was hidden. */
     open fun onFragmentResume() {}
 
-    /** The page is no longer shown (onSupportInvisible). */
     open fun onFragmentPause() {}
 
     override fun onSupportInvisible() {

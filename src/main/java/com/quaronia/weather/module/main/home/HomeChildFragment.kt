@@ -157,7 +157,7 @@ class HomeChildFragment :
         viewModel.detailPlace = arguments?.getString(ARG_LOCATION_KEY) ?: ""
         viewModel.forecastKey = arguments?.getString(ARG_LATITUDE_KEY) ?: ""
         viewModel.pageKey = arguments?.getString(ARG_LONGITUDE_KEY) ?: ""
-        viewModel.isBannerLoaded = arguments?.getBoolean(ARG_IS_SET_WARN_KEY, false) ?: false
+        viewModel.bannerLoaded = arguments?.getBoolean(ARG_IS_SET_WARN_KEY, false) ?: false
 
         viewModel.loadWeatherCache()
     }
@@ -225,7 +225,7 @@ class HomeChildFragment :
     }
 
     private fun applyScrollLimit() {
-        binding.nsvRoot.setMaxScrollY(binding.cslHeader.height - 200)
+        binding.nsvRoot.maxScrollY = binding.cslHeader.height - 200
     }
 
     private fun checkBottomReached() {
@@ -881,7 +881,7 @@ class HomeChildFragment :
             (requireParentFragment() as HomeFragment).onCityWeatherUpdated(
                 viewModel.cityCode,
                 cityName,
-                viewModel.isCacheReady,
+                viewModel.isCacheReady(),
                 viewModel.currentDayIndex
             )
         }
@@ -919,7 +919,7 @@ class HomeChildFragment :
                 )
                 val cityName = LocationMgr.findAutoCity()
                 viewModel.detailPlace = cityName?.detailPlace.orEmpty()
-                viewModel.isBannerLoaded =
+                viewModel.bannerLoaded =
                     LocationMgr.findAutoCity()?.setWarn == 1
                 notifyParentWithCity(viewModel.detailPlace)
                 if (viewModel.cityCode.isEmpty()) {
@@ -934,7 +934,7 @@ class HomeChildFragment :
             }
 
             else -> {
-                refreshWeatherData(LocationMgr.pendingCity)
+                refreshWeatherData(LocationMgr.getPendingCity())
             }
         }
     }
@@ -946,7 +946,7 @@ class HomeChildFragment :
         viewModel.detailPlace = city.detailPlace
         viewModel.forecastKey = city.lat
         viewModel.pageKey = city.lng
-        viewModel.isBannerLoaded = city.setWarn == 1
+        viewModel.bannerLoaded = city.setWarn == 1
     }
 
     fun refreshWeatherData(city: CityResponse?) {
@@ -1183,7 +1183,7 @@ class HomeChildFragment :
     private val weatherRefreshTask: Runnable
 
     private fun showSpeechGuide() {
-        if (AppContext.getInstance().isFirstLaunch && viewModel.isBannerLoaded) {
+        if (AppContext.getInstance().isFirstLaunch && viewModel.bannerLoaded) {
             binding.lavSpeechGuide.let {
                 it.bringToFront()
                 it.visibility = View.VISIBLE
@@ -1378,7 +1378,7 @@ class HomeChildFragment :
             if (viewModel.forecast15DayList.isNotEmpty() && viewModel.forecast15DayList.size > 2) {
                 val forecast = viewModel.forecast15DayList[1]
                 val location =
-                    LocationMgr.pendingCity?.detailPlace ?: ""
+                    LocationMgr.getPendingCity()?.detailPlace ?: ""
                 val title =
                     location + "" + forecast.weatherChangeDesc + " " + TemperatureFormatter.roundTemp(
                         forecast.temperatureMin
@@ -1392,7 +1392,7 @@ class HomeChildFragment :
                     indexData.indexLevelDesc,
                     indexData.indexDesc,
                     title
-                ).showPopupWindow()
+                ).show()
             }
         }
     }
@@ -1427,7 +1427,7 @@ class HomeChildFragment :
             if (viewModel.canPlayDailyAudio()) {
                 viewModel.activeWarning = null
                 viewModel.futureAlert = null
-                refreshWeatherData(LocationMgr.pendingCity)
+                refreshWeatherData(LocationMgr.getPendingCity())
             } else {
                 refreshWeatherData(null)
             }
@@ -1435,7 +1435,7 @@ class HomeChildFragment :
     }
 
     private suspend fun observeLunarCalendar() {
-        LunarCalendarMgr.lunarCalendarFlow.collect { response ->
+        LunarCalendarMgr.lunarCalendar.collect { response ->
             response?: return@collect
             binding.tvLifeIndicesChineseCalendar.text = response.lunarCalendar.yiliDay
 
@@ -1490,7 +1490,7 @@ class HomeChildFragment :
      * 刷新首页气象黄历
      */
     fun refreshLunarCalendar() {
-        LunarCalendarMgr.getLunarCalendar()
+        LunarCalendarMgr.fetchLunarCalendar()
     }
 
     /**

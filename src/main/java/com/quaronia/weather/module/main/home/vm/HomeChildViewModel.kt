@@ -82,13 +82,13 @@ class HomeChildViewModel : ViewModel() {
     var cityCode = ""
     var cityName = ""
     var detailPlace = ""
-    var isCacheReady = false
+    var cacheReady = false
     var isPendingRefresh = false
     var isNeedNightRefresh = false
     var lastRefreshMs = 0L
 
 
-    private var mainVm: MainVM? = null
+    var mainVM: MainVM? = null
 
     var realTimeWeather: RealTimeWeatherDb? = null
     var isAdRequested = false
@@ -106,7 +106,6 @@ class HomeChildViewModel : ViewModel() {
     var topAdRefreshing = false
     var isSunDataLoaded = false
     var isDataLoaded = false
-    var isBannerLoaded = false
     var onboardingMode = false
     var futureAlert: AlertFutureData? = null
     internal var lastWeatherFetchTime = 0L
@@ -135,7 +134,7 @@ class HomeChildViewModel : ViewModel() {
     private var playlistIndex = 0
 
     fun bindMainVM(vm: MainVM?) {
-        mainVm = vm
+        mainVM = vm
     }
 
     fun playWeatherAudio() {
@@ -610,7 +609,7 @@ class HomeChildViewModel : ViewModel() {
                 && !desc.contains(StringDecryptor.decrypt("", ""))
     }
 
-    fun canPlayDailyAudio(): Boolean {
+    fun canShowTip(): Boolean {
         if (AppInfoProvider.isInReview()) {
             return false
         }
@@ -783,7 +782,7 @@ class HomeChildViewModel : ViewModel() {
     /** 获取视频与月相信息，尚未获取到时改为监听 */
     private fun fetchForecastVideoAndMoonInfo(realTimeData: RealTimeWeatherDb) {
         viewModelScope.launch(Dispatchers.Main) {
-            val vm = mainVm
+            val vm = mainVM
             if (vm != null) {
                 val videoResponse = vm.getForecastLiveData().value
                 if (videoResponse == null) {
@@ -797,7 +796,7 @@ class HomeChildViewModel : ViewModel() {
 
     /** 监听视频与月相信息 */
     private fun observeVideoInfo() {
-        mainVm?.getForecastLiveData()?.observeForever { videoResponse ->
+        mainVM?.getForecastLiveData()?.observeForever { videoResponse ->
             if (videoResponse == null) return@observeForever
             val realTime = realTimeWeather ?: return@observeForever
             updateVideoPage(realTime, videoResponse)
@@ -846,4 +845,12 @@ class HomeChildViewModel : ViewModel() {
         }
     }
 
+    /** The city's "set warn" flag, as the page hands it over. */
+    var bannerLoaded = false
+
+    val forecast15DayWeatherList: List<Forecast15DayWeatherDb> get() = forecast15DayList
+
+    fun isCacheReady() = cacheReady
+
+    fun canPlayDailyAudio() = needsDailyRefresh()
 }

@@ -26,11 +26,11 @@ internal suspend fun updateBackgroundFor(
         DateTimeUtils.parseTime("$date $sunriseTime", DateTimeUtils.FormatTimeType.yyyyMMddHHmm_en)
 
     if (currentTimeMillis < sunRiseStamp || currentTimeMillis > sunSetStamp) {
-        vm.isCacheReady = true
+        vm.cacheReady = true
         vm.backgroundKey = weatherTypeStr
         vm._titleLive.postValue(vm.backgroundKey)
     } else {
-        vm.isCacheReady = false
+        vm.cacheReady = false
         vm.backgroundKey = weatherTypeStr
         vm._titleLive.postValue(vm.backgroundKey)
     }
