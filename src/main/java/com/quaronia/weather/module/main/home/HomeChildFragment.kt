@@ -157,7 +157,7 @@ class HomeChildFragment :
         viewModel.detailPlace = arguments?.getString(ARG_LOCATION_KEY) ?: ""
         viewModel.forecastKey = arguments?.getString(ARG_LATITUDE_KEY) ?: ""
         viewModel.pageKey = arguments?.getString(ARG_LONGITUDE_KEY) ?: ""
-        viewModel.isBannerLoaded = arguments?.getBoolean(ARG_IS_SET_WARN_KEY, false) ?: false
+        viewModel.bannerLoaded = arguments?.getBoolean(ARG_IS_SET_WARN_KEY, false) ?: false
 
         viewModel.loadWeatherCache()
     }
@@ -201,7 +201,7 @@ class HomeChildFragment :
         binding.rvFifteenDayList.adapter = mHomeFifteenDayListAdapter
 
         binding.chartView.setGridStyle(
-            DensityUtils.dp2px(1f),
+            DensityUtils.dp2px(1f).toFloat(),
             Color.parseColor(StringDecryptor.decrypt("", "")),
             false
         )
@@ -834,7 +834,7 @@ class HomeChildFragment :
                 binding.clAirQuality.visibility = View.INVISIBLE
             }
 
-            binding.ivAirQualityBackground.setImageResource(AqiColorUtils.getAqiColorRes(it.aqiDesc))
+            binding.ivAirQualityBackground.setImageResource(AqiColorUtils.getAqiBackgroundRes(it.aqiDesc))
 
             binding.tvSunriseTime.text = it.sunriseTime
             binding.tvSunsetTime.text = it.sunsetTime
@@ -858,7 +858,7 @@ class HomeChildFragment :
             AnalyticsTracker.trackDetailedEvent(
                 viewModel.detailPlace,
                 LocationMgr.findAutoCity()?.cityCode == viewModel.cityCode,
-                it.minTemperature + "" + it.maxTemperature,
+                it.minTemperature.toString() + "" + it.maxTemperature,
                 it.weatherCustomDesc,
                 StringDecryptor.decrypt("", ""),
                 viewModel.forecastKey + "" + viewModel.pageKey,
@@ -881,7 +881,7 @@ class HomeChildFragment :
             (requireParentFragment() as HomeFragment).onCityWeatherUpdated(
                 viewModel.cityCode,
                 cityName,
-                viewModel.isCacheReady,
+                viewModel.isCacheReady(),
                 viewModel.currentDayIndex
             )
         }
@@ -917,9 +917,9 @@ class HomeChildFragment :
                         ""
                     )
                 )
-                val cityName = LocationMgr.getAutoCityName()
-                viewModel.detailPlace = cityName.city
-                viewModel.isBannerLoaded =
+                val cityName = LocationMgr.findAutoCity()
+                viewModel.detailPlace = cityName?.detailPlace.orEmpty()
+                viewModel.bannerLoaded =
                     LocationMgr.findAutoCity()?.setWarn == 1
                 notifyParentWithCity(viewModel.detailPlace)
                 if (viewModel.cityCode.isEmpty()) {
@@ -946,7 +946,7 @@ class HomeChildFragment :
         viewModel.detailPlace = city.detailPlace
         viewModel.forecastKey = city.lat
         viewModel.pageKey = city.lng
-        viewModel.isBannerLoaded = city.setWarn == 1
+        viewModel.bannerLoaded = city.setWarn == 1
     }
 
     fun refreshWeatherData(city: CityResponse?) {
@@ -976,8 +976,8 @@ class HomeChildFragment :
         }
 
         if (viewModel.cityCode == LocationMgr.findAutoCity()?.cityCode) {
-            LocationMgr.getAutoCityName().let { address ->
-                viewModel.detailPlace = address.city
+            LocationMgr.findAutoCity()?.let { address ->
+                viewModel.detailPlace = address.detailPlace
                 notifyParentWithCity(viewModel.detailPlace)
             }
         }
@@ -1183,7 +1183,7 @@ class HomeChildFragment :
     private val weatherRefreshTask: Runnable
 
     private fun showSpeechGuide() {
-        if (AppContext.getInstance().isFirstLaunch && viewModel.isBannerLoaded) {
+        if (AppContext.getInstance().isFirstLaunch && viewModel.bannerLoaded) {
             binding.lavSpeechGuide.let {
                 it.bringToFront()
                 it.visibility = View.VISIBLE
@@ -1435,7 +1435,7 @@ class HomeChildFragment :
     }
 
     private suspend fun observeLunarCalendar() {
-        LunarCalendarMgr.getLunarCalendar().collect { response ->
+        LunarCalendarMgr.lunarCalendar.collect { response ->
             response?: return@collect
             binding.tvLifeIndicesChineseCalendar.text = response.lunarCalendar.yiliDay
 
@@ -1448,7 +1448,7 @@ class HomeChildFragment :
     }
 
     private suspend fun observeRainForecast() {
-        WeatherRepository.getMinutelyRainFlow().collect { map ->
+        WeatherRepository.minutelyRainCacheFlow.collect { map ->
             if (viewModel.cityCode != LocationMgr.findAutoCity()?.cityCode) {
                 return@collect
             }
