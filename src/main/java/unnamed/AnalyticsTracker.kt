@@ -520,6 +520,44 @@ object AnalyticsTracker {
     /** A page shown, as the reminder screen reports it. */
     fun trackPageView(page: String) = trackOptionalSecond(page)
 
+    /** The home page's form of [trackStrings] with its action alone. */
+    fun trackOptionalPair(action: String?) = trackStrings(action)
+
+    /** The home page's form of [trackOptionalSecond] with the page alone. */
+    fun trackOptionalSecondValue(page: String?) = trackOptionalSecond(page)
+
+    /** The home page's name for [trackStringPair]. */
+    fun trackPair(first: String, second: String) = trackStringPair(first, second)
+
+    private var homeWeatherShown = false
+    private var homeWeatherReported = false
+
+    /** The home page has shown (or lost) the weather of its city. */
+    fun setWeatherLoaded(loaded: Boolean) {
+        homeWeatherShown = loaded
+    }
+
+    /** The weather is shown and its first showing since the start is not reported yet. */
+    fun isFirstWeatherLoad(): Boolean = homeWeatherShown && !homeWeatherReported
+
+    /** Reports the first showing of the weather since the start, once. */
+    fun trackWeatherLoad(eventName: String) {
+        homeWeatherReported = true
+        trackSimpleString(eventName)
+    }
+
+    /** The audit home tab's form of the city switch, which the home tab reports through [trackOptionalSecond]. */
+    fun trackOptionalPairAlt(page: String) = trackOptionalSecond(page)
+
+    /** The audit home tab's form of the retry and speech taps, which the home page reports with an action. */
+    fun trackWithCount(key: String) = trackStrings(key)
     /** A click, as the 40-day page reports it. */
     fun trackClickEvent(msg: String) = trackSimpleString(msg)
+
+
+    /** A page or a button of it, as the voice broadcast page reports it. */
+    fun track(page: String? = null, button: String? = null) = trackOptionalSecond(page, button)
 }
+
+/** The name under which the wallpaper broadcast page reports its clicks. */
+typealias Analytics = AnalyticsTracker

@@ -110,10 +110,11 @@ abstract class BaseVBFragment<VB : ViewBinding, VM : ViewModel> : SupportFragmen
         return AppContext.getAppContext().getString(id)!!
     }
 
-    /** The page is shown to the user (each onSupportVisible). */
+    fun <T : ViewModel> obtainViewModel(viewModelClass: Class<T>): T = getActivityViewModel(viewModelClass)
+
+    /** The page became visible (each time) / was hidden. */
     open fun onFragmentResume() {}
 
-    /** The page is no longer shown (onSupportInvisible). */
     open fun onFragmentPause() {}
 
     override fun onSupportInvisible() {

@@ -54,6 +54,7 @@ abstract class BaseVBViewPager2LazyFragment<VB : ViewBinding, VM : ViewModel> : 
         if (!firstLoad) {
             onVisibleAgain()
         }
+        onFragmentResume()
     }
 
     /**
@@ -111,4 +112,16 @@ abstract class BaseVBViewPager2LazyFragment<VB : ViewBinding, VM : ViewModel> : 
             firstLoad = false
         }
     }
+
+    /** The page became visible (each time) / was hidden. */
+    open fun onFragmentResume() {}
+
+    open fun onFragmentPause() {}
+
+    override fun onSupportInvisible() {
+        super.onSupportInvisible()
+        onFragmentPause()
+    }
+
+    fun isFragmentVisible(): Boolean = isSupportVisible
 }

@@ -83,29 +83,30 @@ class HomeChildViewModel : ViewModel() {
     var cityName = ""
     var detailPlace = ""
     var cacheReady = false
-    var pendingRefresh = false
-    var needNightRefresh = false
+    var isPendingRefresh = false
+    var isNeedNightRefresh = false
     var lastRefreshMs = 0L
 
 
-    private var mainVm: MainVM? = null
+    var mainVM: MainVM? = null
 
     var realTimeWeather: RealTimeWeatherDb? = null
-    var adRequested = false
+    var isAdRequested = false
     var currentDayIndex = 0
     var pagePosition = 0
     private var lastNearlyFetchTime = 0L
-    var videoReady = false
-    var forecastReady = false
-    var moonLoaded = false
-    var alertShown = false
+    var isVideoReady = false
+    var isForecastLoaded = false
+    var isMoonLoaded = false
+    var isAlertShown = false
     var chartReady = false
-    var weatherAlertEnabled = false
-    var holidayLoaded = false
-    var lifeIndexReady = false
-    var airQualityReady = false
-    var nearlyWeatherReady = false
-    var warningReady = false
+    var isWeatherAlertEnabled = false
+    var isHolidayLoaded = false
+    var isSunDataReady = false
+    var topAdRefreshing = false
+    var isSunDataLoaded = false
+    var isDataLoaded = false
+    var onboardingMode = false
     var futureAlert: AlertFutureData? = null
     internal var lastWeatherFetchTime = 0L
 
@@ -133,7 +134,7 @@ class HomeChildViewModel : ViewModel() {
     private var playlistIndex = 0
 
     fun bindMainVM(vm: MainVM?) {
-        mainVm = vm
+        mainVM = vm
     }
 
     fun playWeatherAudio() {
@@ -428,7 +429,7 @@ class HomeChildViewModel : ViewModel() {
             weatherRepository.loadWeatherData(cityCode, forecastKey, pageKey, detailPlace, {
                 fetchNearlyWeatherInfo()
             }, {
-                holidayLoaded = homeChildSameCity
+                isHolidayLoaded = homeChildSameCity
             })
 
             weatherRepository.fetchRealTimeWeather(cityCode, forecastKey, pageKey, detailPlace) {
@@ -452,7 +453,7 @@ class HomeChildViewModel : ViewModel() {
         fetchForecastVideoAndMoonInfo(realTimeData)
     }
 
-    fun getWeatherCache(): Job {
+    fun loadWeatherCache(): Job {
 
         return viewModelScope.launch(Dispatchers.IO) {
             activeWarning = null
@@ -781,7 +782,7 @@ class HomeChildViewModel : ViewModel() {
     /** 获取视频与月相信息，尚未获取到时改为监听 */
     private fun fetchForecastVideoAndMoonInfo(realTimeData: RealTimeWeatherDb) {
         viewModelScope.launch(Dispatchers.Main) {
-            val vm = mainVm
+            val vm = mainVM
             if (vm != null) {
                 val videoResponse = vm.getForecastLiveData().value
                 if (videoResponse == null) {
@@ -795,7 +796,7 @@ class HomeChildViewModel : ViewModel() {
 
     /** 监听视频与月相信息 */
     private fun observeVideoInfo() {
-        mainVm?.getForecastLiveData()?.observeForever { videoResponse ->
+        mainVM?.getForecastLiveData()?.observeForever { videoResponse ->
             if (videoResponse == null) return@observeForever
             val realTime = realTimeWeather ?: return@observeForever
             updateVideoPage(realTime, videoResponse)
@@ -803,7 +804,7 @@ class HomeChildViewModel : ViewModel() {
     }
 
     // 刷新40天数据
-    fun getWeather40DailyForecast(): Job {
+    fun loadForecast40Days(): Job {
         return viewModelScope.launch(Dispatchers.IO) {
             weatherRepository.fetch40DayForecast(cityCode, forecastKey, pageKey, detailPlace)
         }
@@ -844,4 +845,12 @@ class HomeChildViewModel : ViewModel() {
         }
     }
 
+    /** The city's "set warn" flag, as the page hands it over. */
+    var bannerLoaded = false
+
+    val forecast15DayWeatherList: List<Forecast15DayWeatherDb> get() = forecast15DayList
+
+    fun isCacheReady() = cacheReady
+
+    fun canPlayDailyAudio() = needsDailyRefresh()
 }
