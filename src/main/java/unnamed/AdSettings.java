@@ -354,6 +354,12 @@ public class AdSettings {
         }
     }
 
-    /** The home page's maker of the view its native ad goes into: (position id, context, container, position) → the view. */
-    public kotlin.jvm.functions.Function4<String, android.content.Context, ViewGroup, AdPositionController2, android.view.View> fetchAdView;
+    /** The home page's name for {@link #listener}, the maker of the frame its ad goes into. */
+    public Function4<Object, Context, ViewGroup, Object, View> getFetchAdView() {
+        return listener;
+    }
+
+    public void setFetchAdView(Function4<Object, Context, ViewGroup, Object, View> fetchAdView) {
+        setListener(fetchAdView);
+    }
 }
