@@ -1,6 +1,6 @@
 package unnamed;
 
-public interface ExtendedAdListener extends AdListener3 {
+public interface ExtendedAdListener extends AdEventListener2 {
 
     void onAdError(AdError2 error);
 
