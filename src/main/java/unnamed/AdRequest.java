@@ -1,6 +1,7 @@
 package unnamed;
 
 import android.app.Activity;
+import android.content.Context;
 
 /**
  * A platform's ad adapter (one per ad source SDK), which the dispatcher hands to each loader it makes for that source.
@@ -97,6 +98,27 @@ public abstract class AdRequest {
     /** Whether the platform can serve the position. */
     public boolean isAvailable(int positionId) {
         return isEnabled();
+    }
+
+    /**
+     * Starts the platform's SDK with the ad config; the callback (may be null) hears once it has started or failed.
+     * A platform with nothing of its own to start does its loading and is ready at once.
+     */
+    public void init(Context context, AdConfig config, AdCallback callback) {
+        loadAd(context, config);
+        onInitSuccess();
+        if (callback != null) {
+            callback.onResult(true, null);
+        }
+    }
+
+    /** Starts the platform's SDK with no one waiting for the result. */
+    public void initSdk(Context context, AdConfig config) {
+        init(context, config, null);
+    }
+
+    /** The platform's own loading when it starts (none unless the platform has some). */
+    public void loadAd(Context context, AdConfig config) {
     }
 
     /** The ad source (platform) that this adapter serves, as the show counts key it. */

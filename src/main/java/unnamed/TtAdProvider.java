@@ -111,7 +111,7 @@ public class TtAdProvider extends AdRequest {
         String metaKey = StringDecryptor.decrypt("", "");
         String appId = adConfig.resolveAppId();
         if (TextUtils.isEmpty(appId)) {
-            List<String> values = adConfig.getHeaders(metaKey);
+            List<String> values = adConfig.getHeaderValues(metaKey);
             if (values != null && values.size() > 0) {
                 appId = values.get(0);
             }
@@ -129,7 +129,7 @@ public class TtAdProvider extends AdRequest {
             return;
         }
         TTAdConfig.Builder builder = new TTAdConfig.Builder().appId(appId).useTextureView(true)
-                .appName(adConfig.getCountry()).titleBarTheme(1).allowShowNotify(true).debug(adConfig.isAppEnabled())
+                .appName(adConfig.resolveCountry()).titleBarTheme(1).allowShowNotify(true).debug(adConfig.isAppEnabled())
                 .directDownloadNetworkType(4, 3, 5, 2)
                 .supportMultiProcess(true);
 
@@ -314,7 +314,7 @@ public class TtAdProvider extends AdRequest {
         @Override
         public String getDevOaid() {
             long l = System.currentTimeMillis();
-            String oaid = SdkFacade.getCacheStore().getOaid();
+            String oaid = SdkFacade.getCacheStore().getAdvertiserId();
             long cost = System.currentTimeMillis() - l;
             if (cost > 1720691802424L) {
                 System.out.println(cost + "");

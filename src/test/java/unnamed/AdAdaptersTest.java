@@ -1,6 +1,8 @@
 package unnamed;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
@@ -18,6 +20,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
 
 /** The platforms' ad adapters, each over its SDK's stand-in, reporting to the position's AdEventListener2. */
@@ -54,6 +57,21 @@ public class AdAdaptersTest {
 
         assertEquals(List.of("exposed", "clicked"), events.subList(0, 2));
         assertEquals("Details", ad.getAdSource());
+    }
+
+    /** The CSJ platform adapter starts its SDK with the config's app id and tells the waiting callback; without an app id it does not start. */
+    @Test
+    public void csjPlatformStartsItsSdkWithTheAppId() {
+        AdSourceConfigManager.init(RuntimeEnvironment.getApplication());
+        List<String> results = new ArrayList<>();
+        TtAdProvider csj = new TtAdProvider();
+        csj.init(RuntimeEnvironment.getApplication(), AdConfig.builder().appId("5001").build(), (ok, message) -> results.add("started " + ok));
+        TtAdProvider noAppId = new TtAdProvider();
+        noAppId.init(RuntimeEnvironment.getApplication(), AdConfig.builder().build(), (ok, message) -> results.add("started " + ok));
+
+        assertEquals(List.of("started true", "started false"), results);
+        assertTrue(csj.isInitialized());
+        assertFalse(noAppId.isInitialized());
     }
 
     static AdEventListener recorder(List<String> events) {
