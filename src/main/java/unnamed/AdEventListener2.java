@@ -46,19 +46,22 @@ public interface AdEventListener2 {
      */
     void onAdExpired();
 
-    // The same events as the platforms' adapters report them.
+    // The same events under the names some adapters give them, handed to the member that the other adapters report
+    // each event through: an ad shown goes to onAdPreloaded, a reward to onAdImpression, a video played to its end to
+    // onAdStarted, an error without details to onAdRewarded (as BannerNativeAdRender, CompositeAdListener and the
+    // platforms' adapters call them).
 
-    /** The ad was shown (an impression). */
+    /** The ad was shown. */
     default void onAdShow() {
-        onAdImpression();
+        onAdPreloaded();
     }
 
     default void onAdShowed() {
-        onAdImpression();
+        onAdPreloaded();
     }
 
     default void onAdExposure() {
-        onAdImpression();
+        onAdPreloaded();
     }
 
     /** The ad's page was dismissed: the ad is closed. */
@@ -70,25 +73,26 @@ public interface AdEventListener2 {
         onAdClosed();
     }
 
-    /** The reward video played to its reward. */
+    /** The reward was granted. */
     default void onRewardFinish() {
-        onAdRewarded();
+        onAdImpression();
     }
 
-    /** The ad's video started playing. */
-    default void onVideoStarted() {
-        onAdStarted();
-    }
-
-    /** The ad's video played to its end (a listener that does not follow the video ignores it). */
+    /** The ad's video played to its end. */
     default void onVideoFinished() {
+        onAdStarted();
     }
 
     default void onVideoFinish() {
         onVideoFinished();
     }
 
-    /** The loaded ad could not be shown (a listener that does not follow show errors ignores it). */
+    /** The ad's video started (no listener follows it). */
+    default void onVideoStarted() {
+    }
+
+    /** The loaded ad could not be shown: an error without details. */
     default void onAdShowFailed() {
+        onAdRewarded();
     }
 }
