@@ -99,10 +99,8 @@ public abstract class AdRequest {
         return isEnabled();
     }
 
-    /** The ad source (platform) that this adapter serves, as the show counts key it. */
-    protected String source;
-
+    /** The ad source (platform) that this adapter serves, as the show counts key it: the platform's name. */
     public String getSource() {
-        return source;
+        return getName();
     }
 }

@@ -139,8 +139,8 @@ public class SourceTypeMapping {
     public static AdSourceType getSourceType(final AdLoader impl) {
         long currentTimeMillis = System.currentTimeMillis();
         AdSourceType result;
-        AdSource adSource = impl.getSource();
-        if (adSource != null && !(adSource instanceof AdWrapper2)) {
+        AdRequest adSource = impl.getSource();
+        if (adSource != null && !(adSource instanceof PlaceholderAdProvider)) {
             Map<Integer, AdSourceType> source = sourceTypeMap.get(impl.getSource().getSourceKey());
             result = source == null ? null : source.get(impl.getAdType());
         } else {

@@ -57,4 +57,9 @@ public abstract class AdLoader {
     public int getAdType() {
         return positionConfig != null ? positionConfig.getAdType() : 0;
     }
+
+    /** The platform's adapter as the source-type table reads it. */
+    public AdRequest getSource() {
+        return adSource;
+    }
 }
