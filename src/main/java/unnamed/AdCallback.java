@@ -18,4 +18,8 @@ public class AdCallback {
     /** Told when the position's accumulated eCPM changes; the screens' callbacks override it. */
     public void onEcpmChanged(String ecpm) {
     }
+
+    /** Told the position's count of recorded impressions; the screens' callbacks override it. */
+    public void onResult(String count) {
+    }
 }

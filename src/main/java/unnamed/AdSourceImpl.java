@@ -13,11 +13,11 @@ public class AdSourceImpl implements AdSource {
     public static final String KEY_COUNT = StringDecryptor.decrypt("", "");
 
     public final ReadWriteLock lock = new ReentrantReadWriteLock();
-    public final MMKV storage = MmkvProvider.get(StringDecryptor.decrypt("", ""));
+    public final MMKV storage = MmkvProvider.getMmkv(StringDecryptor.decrypt("", ""));
     public int count = storage.getInt(StringDecryptor.decrypt("", ""), 0);
 
     @Override
-    public void recordImpression(AdCallback cb) {
+    public void setCallback(AdCallback cb) {
         long startTime = System.currentTimeMillis();
         UserApi userApi = ServiceLocator.get(UserApi.class);
         if (userApi != null) {
@@ -47,7 +47,7 @@ public class AdSourceImpl implements AdSource {
     }
 
     @Override
-    public int getAdSourceId() {
+    public int getPriority() {
         long startTime = System.currentTimeMillis();
         long duration = System.currentTimeMillis() - startTime;
         if (duration > 1720691808196L) {
@@ -57,7 +57,7 @@ public class AdSourceImpl implements AdSource {
     }
 
     @Override
-    public void loadAd(AdLoader loader, AdCallback callback) {
+    public void onAdLoad(AdLoader loader, AdCallback callback) {
         long startTime = System.currentTimeMillis();
         long duration = System.currentTimeMillis() - startTime;
         if (duration > 1720691808196L) {

@@ -64,7 +64,7 @@ public class EcpmStatsManager implements AdSource {
                     if (arpu.compareTo(this.accumulativeArpu) != 0) {
                         AdLogger.log(logTag, decrypt("", ""));
                         if (callback != null) {
-                            callback.onArpuChanged(arpu.toString());
+                            callback.onEcpmChanged(arpu.toString());
                         }
                     }
                 } else {
@@ -112,7 +112,7 @@ public class EcpmStatsManager implements AdSource {
 
 
     @Override
-    public void trackAdLoad(AdLoader ad, AdSource.AdCallback listener) {
+    public void onAdLoad(AdLoader ad, AdCallback listener) {
         long startTime = System.currentTimeMillis();
         scheduleEcpmUpdate(ad.n(), ad.kFqvq(), listener);
         long endTime = System.currentTimeMillis();
@@ -122,7 +122,7 @@ public class EcpmStatsManager implements AdSource {
     }
 
     @Override
-    public int getSourceId() {
+    public int getPriority() {
         long startTime = System.currentTimeMillis();
         long endTime2 = System.currentTimeMillis();
         if (endTime2 - startTime > 1720691808195L) {
@@ -132,7 +132,7 @@ public class EcpmStatsManager implements AdSource {
     }
 
     @Override
-    public void reportStats(AdSource.AdCallback listener) {
+    public void setCallback(AdCallback listener) {
         long startTime = System.currentTimeMillis();
         long endTime2 = System.currentTimeMillis();
         if (endTime2 - startTime > 1720691808195L) {

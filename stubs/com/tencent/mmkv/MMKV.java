@@ -60,4 +60,5 @@ public class MMKV {
     public void clearAll() { prefs.edit().clear().apply(); }
     public String[] allKeys() { return prefs.getAll().keySet().toArray(new String[0]); }
     public long getLong(String key, long def) { return decodeLong(key, def); }
+    public int getInt(String key, int def) { return decodeInt(key, def); }
 }

@@ -62,4 +62,14 @@ public abstract class AdLoader {
     public AdRequest getSource() {
         return adSource;
     }
+
+    /** {@link #getSourceName()} under the name the ad layer's callers use for it. */
+    public String n() {
+        return getSourceName();
+    }
+
+    /** {@link #getEcpm()} under the name the ad layer's callers use for it. */
+    public double kFqvq() {
+        return getEcpm();
+    }
 }
