@@ -67,4 +67,20 @@ public class AdLayerTest {
         counts.increment("feed");
         assertEquals(1, counts.getCount("feed"));
     }
+
+    /** A platform's app id and key come from the source-id config under its upper-cased name; the app's own value otherwise. */
+    @Test
+    public void platformIdsComeFromTheSourceConfig() {
+        AdSourceConfigManager.instance = new AdSourceConfigManager();
+        com.talratra.guang.adcore.ad.loader.config.AdSourceIDConfig ids = new com.talratra.guang.adcore.ad.loader.config.AdSourceIDConfig();
+        ids.appId = "app-1";
+        ids.appKey = "key-1";
+        AdSourceConfigManager.instance.configs.put("CSJ", ids);
+        AdConfig config = AdConfig.builder().build();
+
+        assertEquals("app-1", config.resolveAdSourceValue("own", "csj", 0));
+        assertEquals("key-1", config.resolveAdSourceValue("own", "csj", 1));
+        assertEquals("own", config.resolveAdSourceValue("own", "csj", 2));
+        assertEquals("own", config.resolveAdSourceValue("own", "gdt", 0));
+    }
 }
