@@ -121,10 +121,8 @@ public abstract class AdRequest {
     public void loadAd(Context context, AdConfig config) {
     }
 
-    /** The ad source (platform) that this adapter serves, as the show counts key it. */
-    protected String source;
-
+    /** The ad source (platform) that this adapter serves, as the show counts key it: the platform's name. */
     public String getSource() {
-        return source;
+        return getName();
     }
 }
