@@ -528,6 +528,9 @@ object AnalyticsTracker {
 
     /** A page or a button of it, as the voice broadcast page reports it. */
     fun track(page: String? = null, button: String? = null) = trackOptionalSecond(page, button)
+
+    /** An event of the calendar tab (the date picked). */
+    fun reportEvent(msg: String) = trackSimpleString(msg)
 }
 
 /** The name under which the wallpaper broadcast page reports its clicks. */

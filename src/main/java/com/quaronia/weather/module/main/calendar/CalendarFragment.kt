@@ -60,9 +60,9 @@ class CalendarFragment : BaseVBFragment<FragmentCalendarBinding, CalendarViewMod
         }
         //监听底部广告的显示,isViewVisibleIn(binding.lineBottom)判断线是否出现
         binding.nsvRoot.setOnScrollChangeListener(View.OnScrollChangeListener { view, _, _, _, _ ->
-            if (isAdEnabled) {
-                if (!viewModel.isLoading && isViewVisibleIn(binding.lineBottom)) {
-                    viewModel.isLoading = true
+            if (AdUtils.adEnabledState == 1) {
+                if (!viewModel.loading && isViewVisibleIn(binding.lineBottom)) {
+                    viewModel.loading = true
                     AnalyticsTracker
                         .trackOptionalSecondValue(
                             StringDecryptor.decrypt("", ""),
@@ -71,11 +71,11 @@ class CalendarFragment : BaseVBFragment<FragmentCalendarBinding, CalendarViewMod
                 }
                 //监听广告刷新
                 if (binding.flBottomAdContainer.visibility == View.VISIBLE
-                    && viewModel.isPickerVisible
-                    && !viewModel.isRefreshing
+                    && viewModel.pickerVisible
+                    && !viewModel.refreshing
                     && isViewVisibleIn(binding.spaceBottomAd)
                 ) {
-                    viewModel.isRefreshing = true
+                    viewModel.refreshing = true
                     binding.flBottomAdContainer.removeAllViews()
                     adLoader?.show3(requireActivity())
                 }
@@ -93,13 +93,13 @@ class CalendarFragment : BaseVBFragment<FragmentCalendarBinding, CalendarViewMod
         binding.tvCalendarDate.setOnClickListener {
             SelectCalendarDateDialog(
                 requireContext(),
-                year = viewModel.year,
-                month = viewModel.month,
-                day = viewModel.day,
-                years = viewModel.yearOptions,
-                months = viewModel.monthOptions,
-                onDateSelected = this
-            ).showDialog()
+                solarYear = viewModel.year,
+                solarMonth = viewModel.month,
+                solarDay = viewModel.day,
+                yearList = viewModel.yearOptions,
+                monthList = viewModel.monthOptions,
+                listener = this
+            ).showPopupWindow()
             AnalyticsTracker
                 .trackEvent(StringDecryptor.decrypt("", ""))
         }
@@ -116,10 +116,10 @@ class CalendarFragment : BaseVBFragment<FragmentCalendarBinding, CalendarViewMod
         binding.mcCalendar.setOnCalendarChangedListener { it, year, month, date, _ ->
             val selectedDate = date?.toDate()?.time ?: System.currentTimeMillis()
             val selectDay = DateTimeUtils.getDayOfMonth(selectedDate)
-            if (viewModel.isExpanded || DateTimeUtils.isToday(selectedDate) || (year == DateTimeUtils.currentYear() && month == DateTimeUtils.currentMonth())
+            if (viewModel.expanded || DateTimeUtils.isToday(selectedDate) || (year == DateTimeUtils.currentYear() && month == DateTimeUtils.currentMonth())
                 || (viewModel.year == year && viewModel.month == month)
             ) {
-                if (year == DateTimeUtils.currentYear() && month == DateTimeUtils.currentMonth() && !viewModel.isExpanded
+                if (year == DateTimeUtils.currentYear() && month == DateTimeUtils.currentMonth() && !viewModel.expanded
                     && (viewModel.year != year || viewModel.month != month)
                 ) {
                     if (selectDay != DateTimeUtils.currentDay()) {
@@ -141,7 +141,7 @@ class CalendarFragment : BaseVBFragment<FragmentCalendarBinding, CalendarViewMod
                     return@setOnCalendarChangedListener
                 }
             }
-            viewModel.isExpanded = false
+            viewModel.expanded = false
             viewModel.createTime = selectedDate //设置选择的时间
             viewModel.year = year
             viewModel.month = month
@@ -149,13 +149,13 @@ class CalendarFragment : BaseVBFragment<FragmentCalendarBinding, CalendarViewMod
             binding.tvCalendarDate.text = "$year${month}"
             binding.ivToday.visibility =
                 if (DateTimeUtils.isToday(selectedDate)) View.GONE else View.VISIBLE
-            viewModel.fetchTodayLunarCalendar(date.toString())
+            viewModel.getTodayLunarCalendar(date.toString())
             //更改星座
-            viewModel.updateZodiacSelection(selectedDate)
+            viewModel.getZodiacData(selectedDate)
             AnalyticsTracker.reportEvent(StringDecryptor.decrypt("", ""))
         }
         binding.tvCalendarDate.text = "${DateTimeUtils.currentYear()}${DateTimeUtils.currentMonth()}"
-        viewModel.fetchLunarCalendarByTime(System.currentTimeMillis())
+        viewModel.getTodayLunarCalendar(System.currentTimeMillis())
         if (AdUtils.adEnabledState == 1) {
             loadBottomAd()
         }
@@ -214,7 +214,7 @@ class CalendarFragment : BaseVBFragment<FragmentCalendarBinding, CalendarViewMod
                     super.onAdClosed()
                     //广告关闭的时候
                     viewModel.updateAdLoaded(false)
-                    viewModel.isRefreshing = false
+                    viewModel.refreshing = false
                     binding.flBottomAdContainer.visibility = View.GONE
                 }
 
@@ -231,7 +231,7 @@ class CalendarFragment : BaseVBFragment<FragmentCalendarBinding, CalendarViewMod
 
     // 日期选择回调
     override fun onDateSelected(isLunar: Boolean, year: Int, month: Int, day: Int) {
-        viewModel.isExpanded = true
+        viewModel.expanded = true
         if (isLunar) {
             val lunarDay = LunarConverter.lunarToSolar(
                 year,
@@ -249,15 +249,15 @@ class CalendarFragment : BaseVBFragment<FragmentCalendarBinding, CalendarViewMod
     }
 
     //开始时间的判断
-    override fun onPageStart() {
-        super.onPageStart()
+    override fun onFragmentResume() {
+        super.onFragmentResume()
         viewModel.selectedTime = System.currentTimeMillis()
         AnalyticsTracker.trackStringWithSeconds(StringDecryptor.decrypt("", ""), 0L)
     }
 
     //结束时间的判断
-    override fun onPageEnd() {
-        super.onPageEnd()
+    override fun onFragmentPause() {
+        super.onFragmentPause()
         if (viewModel.selectedTime > 0) {
             val duration = System.currentTimeMillis() - viewModel.selectedTime
             AnalyticsTracker
@@ -279,7 +279,7 @@ class CalendarFragment : BaseVBFragment<FragmentCalendarBinding, CalendarViewMod
             ).toBoolean()
         ) {
             //更改星座
-            viewModel.refreshZodiac()
+            viewModel.getZodiacData()
         }
     }
 

@@ -48,6 +48,11 @@ class CalendarViewModel : ViewModel() {
     val yearOptions = ArrayList<Int>()
     val monthOptions = ArrayList<Int>()
 
+    /** The bottom ad loaded or went away: the page refreshes the ad on scroll only while one is loaded. */
+    fun updateAdLoaded(loaded: Boolean) {
+        pickerVisible = loaded
+    }
+
 
     init {
         setupZodiacData(AppContext.instance)
