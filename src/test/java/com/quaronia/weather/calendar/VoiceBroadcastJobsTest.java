@@ -26,9 +26,9 @@ import unnamed.PlayState;
 
 /**
  * The voice broadcast page and the wallpaper broadcast. Their data stop at hidden strings: the page's city extras share
- * one hidden key (VoiceBroadcastActivity.kt:91-93), the broadcasts first read WeatherDatabase (VoiceBroadcastVM.kt:517;
- * Room refuses its empty name) and the audio folder's preference key (VoiceBroadcastVM.kt:90, :344; HomeViewModel
- * stores it from a hidden URL), so the play lists stay empty; the buttons still run.
+ * one hidden key (VoiceBroadcastActivity.kt:91-93); the broadcasts first open WeatherDatabase (VoiceBroadcastVM.kt:517),
+ * whose empty name Room refuses under the app, then read the audio folder from a hidden preference key
+ * (VoiceBroadcastVM.kt:90, :344; HomeViewModel stores it from a hidden URL). So the play lists stay empty; the buttons run.
  */
 @RunWith(RobolectricTestRunner.class)
 @Config(application = Application.class)
