@@ -121,4 +121,6 @@ abstract class BaseVBFragment<VB : ViewBinding, VM : ViewModel> : SupportFragmen
         super.onSupportInvisible()
         onFragmentPause()
     }
+
+    fun isFragmentVisible(): Boolean = isSupportVisible
 }

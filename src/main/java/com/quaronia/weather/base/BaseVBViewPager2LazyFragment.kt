@@ -122,4 +122,6 @@ abstract class BaseVBViewPager2LazyFragment<VB : ViewBinding, VM : ViewModel> : 
         super.onSupportInvisible()
         onFragmentPause()
     }
+
+    fun isFragmentVisible(): Boolean = isSupportVisible
 }

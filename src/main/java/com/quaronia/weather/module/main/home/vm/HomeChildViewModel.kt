@@ -83,29 +83,30 @@ class HomeChildViewModel : ViewModel() {
     var cityName = ""
     var detailPlace = ""
     var cacheReady = false
-    var pendingRefresh = false
-    var needNightRefresh = false
+    var isPendingRefresh = false
+    var isNeedNightRefresh = false
     var lastRefreshMs = 0L
 
 
     var mainVM: MainVM? = null
 
     var realTimeWeather: RealTimeWeatherDb? = null
-    var adRequested = false
+    var isAdRequested = false
     var currentDayIndex = 0
     var pagePosition = 0
     private var lastNearlyFetchTime = 0L
-    var videoReady = false
-    var forecastReady = false
-    var moonLoaded = false
-    var alertShown = false
+    var isVideoReady = false
+    var isForecastLoaded = false
+    var isMoonLoaded = false
+    var isAlertShown = false
     var chartReady = false
-    var weatherAlertEnabled = false
-    var holidayLoaded = false
-    var lifeIndexReady = false
-    var airQualityReady = false
-    var nearlyWeatherReady = false
-    var warningReady = false
+    var isWeatherAlertEnabled = false
+    var isHolidayLoaded = false
+    var isSunDataReady = false
+    var topAdRefreshing = false
+    var isSunDataLoaded = false
+    var isDataLoaded = false
+    var onboardingMode = false
     var futureAlert: AlertFutureData? = null
     internal var lastWeatherFetchTime = 0L
 
@@ -428,7 +429,7 @@ class HomeChildViewModel : ViewModel() {
             weatherRepository.loadWeatherData(cityCode, forecastKey, pageKey, detailPlace, {
                 fetchNearlyWeatherInfo()
             }, {
-                holidayLoaded = homeChildSameCity
+                isHolidayLoaded = homeChildSameCity
             })
 
             weatherRepository.fetchRealTimeWeather(cityCode, forecastKey, pageKey, detailPlace) {
@@ -803,7 +804,7 @@ class HomeChildViewModel : ViewModel() {
     }
 
     // 刷新40天数据
-    fun getWeather40DailyForecast(): Job {
+    fun loadForecast40Days(): Job {
         return viewModelScope.launch(Dispatchers.IO) {
             weatherRepository.fetch40DayForecast(cityCode, forecastKey, pageKey, detailPlace)
         }
