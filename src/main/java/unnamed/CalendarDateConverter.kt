@@ -41,4 +41,24 @@ object CalendarDateConverter {
             )
         }
     }
+
+    private val yearFormat = SimpleDateFormat("U", ULocale.CHINA).apply { calendar = ChineseCalendar() }
+
+    /** [date] with its lunar year, month and day and their names (no festival). */
+    @JvmStatic
+    fun convert(date: LocalDate): CalendarDate {
+        val lunarDate = LunarConverter.fromSolar(date.year, date.monthOfYear, date.dayOfMonth)
+        val noon = date.toDate().time + 12 * 3_600_000L
+        return CalendarDate().apply {
+            localDate = date
+            lunar = Lunar().apply {
+                lunarYear = lunarDate.lunarYearValue
+                lunarMonth = lunarDate.lunarMonth
+                lunarDay = lunarDate.lunarDayValue
+                lunarYearStr = yearFormat.format(noon)
+                lunarMonthStr = monthFormat.format(noon)
+                lunarDayStr = dayFormat.format(noon)
+            }
+        }
+    }
 }

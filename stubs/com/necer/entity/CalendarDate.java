@@ -6,4 +6,7 @@ public class CalendarDate {
     public String solarHoliday;
     public String lunarHoliday;
     public String solarTerm;
+
+    /** The day itself. */
+    public org.joda.time.LocalDate localDate;
 }

@@ -3,4 +3,12 @@ package com.necer.entity;
 
 public class Lunar {
     public String lunarOnDrawStr;
+
+    /** The lunar year, month (1-12) and day, and their names. */
+    public int lunarYear;
+    public int lunarMonth;
+    public int lunarDay;
+    public String lunarYearStr;
+    public String lunarMonthStr;
+    public String lunarDayStr;
 }
