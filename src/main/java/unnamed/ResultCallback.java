@@ -1,17 +1,10 @@
 package unnamed;
 
-public class ResultCallback implements SourceHandler.Callback {
-    public final SessionManager manager;
-    public final BaseConfig result;
+/**
+ * 请求结果回调：成功时收到结果，失败时收到原因。
+ */
+public interface ResultCallback<T> {
+    void onSuccess(T result);
 
-    public ResultCallback(SessionManager manager, BaseConfig result) {
-        this.manager = manager;
-        this.result = result;
-    }
-
-    @Override
-    public void onResult(boolean enabled) {
-        result.enabled = enabled;
-        AdTaskScheduler.execute(new ResultTask(this, enabled));
-    }
+    void onFail(String message);
 }

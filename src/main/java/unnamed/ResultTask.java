@@ -1,10 +1,10 @@
 package unnamed;
 
 public class ResultTask implements Runnable {
-    public final ResultCallback callback;
+    public final ResultSourceCallback callback;
     public final boolean enabled;
 
-    public ResultTask(ResultCallback callback, boolean enabled) {
+    public ResultTask(ResultSourceCallback callback, boolean enabled) {
         this.callback = callback;
         this.enabled = enabled;
     }

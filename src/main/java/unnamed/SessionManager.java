@@ -972,7 +972,7 @@ public class SessionManager {
      */
     public final void dispatchResult(BaseConfig result) {
         if (AdConfigUtil.getConfig().getSourceHandler() != null) {
-            AdConfigUtil.getConfig().getSourceHandler().process(result, new ResultCallback(this, result));
+            AdConfigUtil.getConfig().getSourceHandler().process(result, new ResultSourceCallback(this, result));
         } else {
             handleResult(result, null);
         }

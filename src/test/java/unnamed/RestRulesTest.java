@@ -137,4 +137,19 @@ public class RestRulesTest {
         helper.onWxResponse(0, paid);
         assertEquals(Arrays.asList("error:1", "ok"), recorder.answers);
     }
+
+    @Test
+    public void dispatcherHandsResultsOnTheMainThreadAfterTheCallerReturns() {
+        java.util.List<String> got = new java.util.ArrayList<>();
+        ResultCallback<String> callback = new ResultCallback<String>() {
+            @Override public void onSuccess(String result) { got.add("ok:" + result); }
+            @Override public void onFail(String message) { got.add("fail:" + message); }
+        };
+        CallbackDispatcher.notifySuccess(callback, "a");
+        CallbackDispatcher.notifyFailure(callback, "b");
+        CallbackDispatcher.notifyFailure(null, "c");
+        assertTrue(got.isEmpty());
+        Shadows.shadowOf(Looper.getMainLooper()).idle();
+        assertEquals(Arrays.asList("ok:a", "fail:b"), got);
+    }
 }
