@@ -48,7 +48,7 @@ public class AuthPaymentManager extends BaseWrapper implements AuthListener {
     @Override
     public void login(final Activity activity, final boolean flag, final AuthCallback authCallback) {
         long startTime = System.currentTimeMillis();
-        UserService userService = ServiceLocator.get(UserService.class);
+        UserApi userService = ServiceLocator.get(UserApi.class);
         if (userService.hasSession()) {
             reportLogin(true, StringDecryptor.decrypt("", ""), userService.getUserInfo().getAliUserId(), null);
             AuthResult authResult = new AuthResult();
@@ -160,7 +160,7 @@ public class AuthPaymentManager extends BaseWrapper implements AuthListener {
 
                 private void onAuthSuccess(String userId, AuthCallback callback, String alipaySn, JSONObject response) {
                     long successStart = System.currentTimeMillis();
-                    ServiceLocator.get(UserService.class).setToken(userId);
+                    ServiceLocator.get(UserApi.class).setToken(userId);
                     AuthResult authResult = new AuthResult();
                     authResult.setResult(userId);
                     callback.onSuccess(authResult);

@@ -2,7 +2,7 @@ package unnamed;
 
 import com.talratra.guang.base.services.function.FunctionInnerBuy;
 
-public class PayResultCallback implements PlacementCallback {
+public class PayResultCallback implements PayCallback {
     public final PayResponseListener outer;
     public final String orderId;
 

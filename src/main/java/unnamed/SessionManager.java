@@ -551,7 +551,7 @@ public class SessionManager {
                     } else {
                         waitingForResult = true;
                         if (!tokenReady) {
-                            ServiceLocator.get(UserService.class).refreshUserInfo(new Response.Listener<UserInfo>() {
+                            ServiceLocator.get(UserApi.class).refreshUserInfo(new Response.Listener<UserInfo>() {
                                 @Override
                                 public void onResponse(UserInfo userInfo) {
                                 }
@@ -602,10 +602,10 @@ public class SessionManager {
      */
     public final void applyConfig(ConfigResponse config, Boolean enabled) {
         getInstance().markRequestStart();
-        UserAuthManager.getInstance().setRemoteFlag(config);
+        UserAuthManager.getInstance().onConfigResponse(config);
         storeSettings(config.token, config.hasToken, config.code, config.loggedIn, true, enabled);
         markFirstRun();
-        UserService userService = ServiceLocator.get(UserService.class);
+        UserApi userService = ServiceLocator.get(UserApi.class);
         if (userService != null && config.limit != null) {
             userService.setTimestamp(config.limit.timestamp);
         }
@@ -677,10 +677,10 @@ public class SessionManager {
      * 应用配置（带回调）
      */
     public final void applyRemoteConfig(final ConfigResponse config, final Boolean enabled) {
-        UserAuthManager.getInstance().setRemoteFlag(config);
+        UserAuthManager.getInstance().onConfigResponse(config);
         markFirstRun();
         storeSettings(config.token, config.hasToken, config.code, config.loggedIn, !config.hasToken, enabled);
-        UserService userService = ServiceLocator.get(UserService.class);
+        UserApi userService = ServiceLocator.get(UserApi.class);
         if (userService != null && config.limit != null) {
             userService.setTimestamp(config.limit.timestamp);
         }

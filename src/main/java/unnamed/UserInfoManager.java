@@ -126,7 +126,7 @@ public class UserInfoManager {
             applyUserInfo(cached, true);
         } else {
             fetchFailed = true;
-            ConfigManager2.getInstance().setEnabled(false);
+            SessionManager.getInstance().setEnabled(false);
             for (Response.ErrorListener cb : this.errorCallbacks) {
                 if (cb != null) cb.onErrorResponse(error);
             }
@@ -425,7 +425,7 @@ public class UserInfoManager {
         final long st = System.currentTimeMillis();
         this.userInfo = userInfo;
         if (userInfo != null) {
-            ConfigManager2.getInstance().setEnabled(true);
+            SessionManager.getInstance().setEnabled(true);
             this.bindWeixinFlag = this.userInfo.isBindWeixinFlag();
             this.bindAliFlag = this.userInfo.isBindAliFlag();
             if (!fromCache) {
