@@ -46,7 +46,7 @@ public class PayResponseListener implements Response.Listener {
             if (this.payType == 1) {
                 ServiceLocator.get(AdSdkCallback.class).loadNativeAd(InnerBuyService.getApplication(this.service), plainToken, new PayResultCallback(this, orderId));
             } else if (this.payType == 2) {
-                ServiceLocator.get(AuthListener.class).login(this.activity, plainToken, orderId, new PayStatusCallback(this, orderId));
+                ServiceLocator.get(AuthListener.class).pay(this.activity, plainToken, orderId, new PayStatusCallback(this, orderId));
             }
         } catch (Exception e) {
             PreloadReset.logAdCode(-1, StringDecoder.decrypt("", ""));

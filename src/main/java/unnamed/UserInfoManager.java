@@ -62,7 +62,7 @@ public class UserInfoManager {
 
     private void handleUserInfoResponse(JSONObject response) {
         final long st = System.currentTimeMillis();
-        AdLogger.d(StringDecryptor.decrypt("", ""), StringDecryptor.decrypt("", "") + response);
+        AdLogger.debug(StringDecryptor.decrypt("", ""), StringDecryptor.decrypt("", "") + response);
         this.userInfo = JSON.parseObject(response.toString(), UserInfo.class);
         saveUserInfo(this.userInfo);
         saveCTime(this.userInfo.getCtime());
@@ -78,7 +78,7 @@ public class UserInfoManager {
 
     public static void logRequestError(VolleyError error) {
         final long st = System.currentTimeMillis();
-        AdLogger.e(StringDecryptor.decrypt("", ""), StringDecryptor.decrypt("", "") + error.getMessage());
+        AdLogger.error(StringDecryptor.decrypt("", ""), StringDecryptor.decrypt("", "") + error.getMessage());
 
         final long et = System.currentTimeMillis();
         final long df = et - st;
@@ -88,7 +88,7 @@ public class UserInfoManager {
     public static void onUserInfoError(Response.Listener callback, Response.ErrorListener errorCallback, VolleyError error) {
         final long st = System.currentTimeMillis();
         if (errorCallback != null) {
-            AdLogger.w(StringDecryptor.decrypt("", ""), StringDecryptor.decrypt("", "") + error.getMessage());
+            AdLogger.warn(StringDecryptor.decrypt("", ""), StringDecryptor.decrypt("", "") + error.getMessage());
             errorCallback.onErrorResponse(error);
         }
 
@@ -147,7 +147,7 @@ public class UserInfoManager {
 
     private void handleLoginResponse(Response.Listener callback, JSONObject response) {
         final long st = System.currentTimeMillis();
-        AdLogger.d(StringDecryptor.decrypt("", ""), StringDecryptor.decrypt("", "") + response);
+        AdLogger.debug(StringDecryptor.decrypt("", ""), StringDecryptor.decrypt("", "") + response);
         this.userInfo = JSON.parseObject(response.toString(), UserInfo.class);
         saveUserInfo(this.userInfo);
         saveCTime(this.userInfo.getCtime());
@@ -167,7 +167,7 @@ public class UserInfoManager {
 
     public static void handleLoginError(Response.ErrorListener errorCallback, VolleyError error) {
         final long st = System.currentTimeMillis();
-        AdLogger.e(StringDecryptor.decrypt("", ""), StringDecryptor.decrypt("", "") + error.getMessage());
+        AdLogger.error(StringDecryptor.decrypt("", ""), StringDecryptor.decrypt("", "") + error.getMessage());
 
         if (errorCallback != null) {
             errorCallback.onErrorResponse(error);
@@ -387,7 +387,7 @@ public class UserInfoManager {
                 long lastUpdate = cm.decodeLong(USER_INFO_TIME_KEY);
                 // use the cached user info if it was saved less than 30 minutes ago
                 if (cached != null && System.currentTimeMillis() - lastUpdate < 1000 * 60 * 30) {
-                    AdLogger.d(null, StringDecryptor.decrypt("", ""));
+                    AdLogger.debug(null, StringDecryptor.decrypt("", ""));
                     this.needRefresh = true;
                     applyUserInfo(cached, true);
 
@@ -414,7 +414,7 @@ public class UserInfoManager {
         if (errorCallback != null) {
             this.errorCallbacks.add(errorCallback);
         }
-        AdLogger.d(null, StringDecryptor.decrypt("", ""));
+        AdLogger.debug(null, StringDecryptor.decrypt("", ""));
 
         final long et = System.currentTimeMillis();
         final long df = et - st;
@@ -493,7 +493,7 @@ public class UserInfoManager {
     public void submitBinding(String phone, String verifyCode, String userName, String userHead) {
         final long st = System.currentTimeMillis();
         if (this.bindWeixinFlag) {
-            AdLogger.d(StringDecryptor.decrypt("", ""), StringDecryptor.decrypt("", ""));
+            AdLogger.debug(StringDecryptor.decrypt("", ""), StringDecryptor.decrypt("", ""));
 
             final long et = System.currentTimeMillis();
             final long df = et - st;
