@@ -3,31 +3,27 @@ package unnamed;
 import android.os.Handler;
 import android.os.Looper;
 
-import java.util.concurrent.ExecutorService;
-import java.util.concurrent.Executors;
-
 /**
- * 任务调度：SDK 状态的任务依次在一个工作线程上执行，回调到主线程，其余后台任务交给线程池。
+ * 任务调度：把结果交回主线程（网络、支付等后台操作完成后），其余后台任务交给线程池。
  */
 public final class AdTaskScheduler {
 
-    private static final ExecutorService WORKER = Executors.newSingleThreadExecutor();
     private static final Handler MAIN = new Handler(Looper.getMainLooper());
 
     private AdTaskScheduler() {
     }
 
-    /** Runs the task on the SDK's worker thread, after the tasks handed in before it. */
+    /** Runs the task on the main thread: at once when called there, else posted to it. */
     public static void execute(Runnable task) {
-        WORKER.execute(task);
+        AsyncExecutor.runOnMain(task);
     }
 
-    /** Runs the task on the worker thread after the delay. */
+    /** Runs the task on the main thread after the delay. */
     public static void schedule(Runnable task, long delayMs) {
-        MAIN.postDelayed(() -> WORKER.execute(task), delayMs);
+        MAIN.postDelayed(task, delayMs);
     }
 
-    /** Posts the task to the main thread. */
+    /** Posts the task to the main thread, to run after the caller returns. */
     public static void post(Runnable task) {
         MAIN.post(task);
     }
