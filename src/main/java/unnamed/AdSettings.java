@@ -353,7 +353,4 @@ public class AdSettings {
             System.out.println((e-s) + "");
         }
     }
-
-    /** The home page's maker of the view its native ad goes into: (position id, context, container, position) → the view. */
-    public kotlin.jvm.functions.Function4<String, android.content.Context, ViewGroup, AdPositionController2, android.view.View> fetchAdView;
 }

@@ -999,7 +999,7 @@ class HomeChildFragment :
         val config = AdSettings()
         config.container = adContainer
         config.title = StringDecryptor.decrypt("", "")
-        config.fetchAdView = { _, context, container, _ ->
+        config.listener = { _, context, container, _ ->
             if (AdUtils.getSplashCount() == 1) {
                 LargeAdView(context, container, AdUnitIds.topFixedId())
             } else {
@@ -1021,7 +1021,7 @@ class HomeChildFragment :
         val config = AdSettings()
         config.container = binding.flLifeIndexTopAdContainer
         config.title = StringDecryptor.decrypt("", "")
-        config.fetchAdView = { _, context, container, _ ->
+        config.listener = { _, context, container, _ ->
             CardAdView(context, container, AdUnitIds.lifeIndexTopId())
         }
 
@@ -1077,7 +1077,7 @@ class HomeChildFragment :
         val config = AdSettings()
         config.container = binding.flBottomAdContainer
         config.title = StringDecryptor.decrypt("", "")
-        config.fetchAdView = { _, context, container, _ ->
+        config.listener = { _, context, container, _ ->
             AdBannerView(context, container, AdUnitIds.bottomId())
         }
 
@@ -1205,7 +1205,7 @@ class HomeChildFragment :
         val config = AdSettings()
         config.container = binding.fl24hourBottomAdContainer
         config.title = StringDecryptor.decrypt("", "")
-        config.fetchAdView = { _, context, container, _ ->
+        config.listener = { _, context, container, _ ->
             AdBannerView(context, container, AdUnitIds.bottom24HourId())
         }
 
@@ -1448,7 +1448,7 @@ class HomeChildFragment :
     }
 
     private suspend fun observeRainForecast() {
-        WeatherRepository.minutelyRainCacheFlow.collect { map ->
+        WeatherRepository.getMinutelyRainFlow().collect { map ->
             if (viewModel.cityCode != LocationMgr.findAutoCity()?.cityCode) {
                 return@collect
             }

@@ -1,0 +1,61 @@
+package com.quaronia.weather.weather;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.content.Intent;
+import android.widget.FrameLayout;
+import android.widget.TextView;
+
+import androidx.fragment.app.FragmentActivity;
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.google.gson.Gson;
+import com.quaronia.weather.R;
+import com.quaronia.weather.module.main.home.TodayNewsDetailActivity;
+import com.quaronia.weather.module.main.home.adapter.HomeChildBannerAdapter;
+import com.quaronia.weather.module.main.main.bean.GetDailyWeatherListResponse;
+import com.zhpan.bannerview.BannerViewPager;
+
+import java.util.Arrays;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.Config;
+
+import unnamed.CardItem;
+import unnamed.WeatherDetail;
+
+@RunWith(RobolectricTestRunner.class)
+@Config(application = android.app.Application.class)
+public class HomePagesTest {
+    /** J06: the home banner shows the weather-detail card and opens a daily news card's detail page with that item. */
+    @Test
+    public void homeBannerShowsTheCardsAndOpensTheNews() {
+        FragmentActivity activity = Robolectric.setupActivity(FragmentActivity.class);
+        GetDailyWeatherListResponse news = new Gson().fromJson("{\"title\":\"Cold wave\"}", GetDailyWeatherListResponse.class);
+        HomeChildBannerAdapter adapter = new HomeChildBannerAdapter("101010100", "Beijing");
+        new BannerViewPager<CardItem>(activity).setAdapter(adapter).refreshData(Arrays.asList(
+                new CardItem(0, new WeatherDetail("Sunny all day", "40%", "3", "N", "Good"), null, null, null),
+                new CardItem(3, null, null, null, news)));
+
+        RecyclerView.ViewHolder detail = bind(activity, adapter, 0);
+        assertEquals("Sunny all day", ((TextView) detail.itemView.findViewById(R.id.tv_tip)).getText().toString());
+        assertEquals("N3", ((TextView) detail.itemView.findViewById(R.id.tv_wind)).getText().toString());
+
+        bind(activity, adapter, 1).itemView.performClick();
+        Intent started = shadowOf(activity).getNextStartedActivity();
+        assertEquals(TodayNewsDetailActivity.class.getName(), started.getComponent().getClassName());
+        assertTrue(started.getStringExtra(TodayNewsDetailActivity.extraKey).contains("Cold wave"));
+    }
+
+    @SuppressWarnings({"unchecked", "rawtypes"})
+    private static RecyclerView.ViewHolder bind(FragmentActivity activity, RecyclerView.Adapter adapter, int position) {
+        RecyclerView.ViewHolder holder = adapter.onCreateViewHolder(new FrameLayout(activity), adapter.getItemViewType(position));
+        adapter.onBindViewHolder(holder, position);
+        return holder;
+    }
+}
