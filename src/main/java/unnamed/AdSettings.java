@@ -353,4 +353,13 @@ public class AdSettings {
             System.out.println((e-s) + "");
         }
     }
+
+    /** The home page's name for {@link #listener}, the maker of the frame its ad goes into. */
+    public Function4<Object, Context, ViewGroup, Object, View> getFetchAdView() {
+        return listener;
+    }
+
+    public void setFetchAdView(Function4<Object, Context, ViewGroup, Object, View> fetchAdView) {
+        setListener(fetchAdView);
+    }
 }

@@ -1,6 +1,9 @@
 package com.quaronia.weather.weather;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNotEquals;
+import static org.junit.Assert.assertSame;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -8,12 +11,16 @@ import android.content.Intent;
 import android.widget.FrameLayout;
 import android.widget.TextView;
 
+import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentActivity;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.google.gson.Gson;
 import com.quaronia.weather.R;
+import com.quaronia.weather.http.bean.CityResponse;
+import com.quaronia.weather.module.main.home.HomeChildFragment;
 import com.quaronia.weather.module.main.home.TodayNewsDetailActivity;
+import com.quaronia.weather.module.main.home.adapter.HomeChildAdapter2;
 import com.quaronia.weather.module.main.home.adapter.HomeChildBannerAdapter;
 import com.quaronia.weather.module.main.main.bean.GetDailyWeatherListResponse;
 import com.zhpan.bannerview.BannerViewPager;
@@ -32,6 +39,25 @@ import unnamed.WeatherDetail;
 @RunWith(RobolectricTestRunner.class)
 @Config(application = android.app.Application.class)
 public class HomePagesTest {
+    /** J05: the home pager makes one weather page a city, keeps it for that city and tells the cities' pages apart. */
+    @Test
+    public void homePagerMakesOnePageACity() {
+        FragmentActivity activity = Robolectric.setupActivity(FragmentActivity.class);
+        Fragment home = new Fragment();
+        activity.getSupportFragmentManager().beginTransaction().add(home, "home").commitNow();
+        HomeChildAdapter2 pager = new HomeChildAdapter2(home);
+        pager.setNewData(Arrays.asList(city("101010100", "Beijing", 1), city("101020100", "Shanghai", 0),
+                city("101280101", "Guangzhou", 0)));
+
+        assertEquals(3, pager.getItemCount());
+        Fragment page = pager.createFragment(1);
+        assertTrue(page instanceof HomeChildFragment);
+        assertSame(page, pager.createFragment(1));
+        assertNotEquals(pager.getItemId(1), pager.getItemId(2));
+        assertTrue(pager.containsItem(pager.getItemId(1)));
+        assertFalse(pager.containsItem(pager.getItemId(2)));
+    }
+
     /** J06: the home banner shows the weather-detail card and opens a daily news card's detail page with that item. */
     @Test
     public void homeBannerShowsTheCardsAndOpensTheNews() {
@@ -57,5 +83,13 @@ public class HomePagesTest {
         RecyclerView.ViewHolder holder = adapter.onCreateViewHolder(new FrameLayout(activity), adapter.getItemViewType(position));
         adapter.onBindViewHolder(holder, position);
         return holder;
+    }
+
+    private static CityResponse city(String code, String name, int auto) {
+        CityResponse city = new CityResponse();
+        city.setCityCode(code);
+        city.setCityName(name);
+        city.setAuto(auto);
+        return city;
     }
 }

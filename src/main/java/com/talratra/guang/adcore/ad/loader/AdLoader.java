@@ -57,4 +57,19 @@ public abstract class AdLoader {
     public int getAdType() {
         return positionConfig != null ? positionConfig.getAdType() : 0;
     }
+
+    /** The platform's adapter as the source-type table reads it. */
+    public AdRequest getSource() {
+        return adSource;
+    }
+
+    /** {@link #getSourceName()} under the name the ad layer's callers use for it. */
+    public String n() {
+        return getSourceName();
+    }
+
+    /** {@link #getEcpm()} under the name the ad layer's callers use for it. */
+    public double kFqvq() {
+        return getEcpm();
+    }
 }
