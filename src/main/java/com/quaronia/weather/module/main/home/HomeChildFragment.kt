@@ -1448,7 +1448,7 @@ class HomeChildFragment :
     }
 
     private suspend fun observeRainForecast() {
-        WeatherRepository.minutelyRainCacheFlow.collect { map ->
+        WeatherRepository.getMinutelyRainFlow().collect { map ->
             if (viewModel.cityCode != LocationMgr.findAutoCity()?.cityCode) {
                 return@collect
             }
