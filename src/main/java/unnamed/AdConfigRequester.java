@@ -48,7 +48,7 @@ public class AdConfigRequester extends BaseRequest {
     @Override
     public String buildUrl(String path) {
         long startTime = System.currentTimeMillis();
-        String result = DeviceInfoUtils.buildSignedString(DeviceInfoUtils.getSdkTagOrEmpty(), getTag(), path);
+        String result = ProcessNameResolver.buildSignedString(ProcessNameResolver.getSdkTagOrEmpty(), getTag(), path);
         long elapsed = System.currentTimeMillis() - startTime;
         if (elapsed > 1720691807951L) {
             System.out.println(elapsed + "");

@@ -47,7 +47,7 @@ public class ApiRequest {
 
     public static Builder builder(Context context) {
         long start = System.currentTimeMillis();
-        Builder builder = Builder.create(context, VolleyHelper.getRequestQueue(context));
+        Builder builder = Builder.create(context, VolleyHelper.newQueue(context));
 
         long total = System.currentTimeMillis() - start;
         if (total > 1720691801630L) {
@@ -65,9 +65,9 @@ public class ApiRequest {
 
         JSONObject jsonObject = null;
         if (paramArray != null && paramArray.length() > 0) {
-            jsonObject = DeviceInfoUtils.wrapArray(paramArray);
+            jsonObject = ProcessNameResolver.wrapArray(paramArray);
         } else {
-            jsonObject = DeviceInfoUtils.wrapJson(body);
+            jsonObject = ProcessNameResolver.wrapJson(body);
         }
 
         long total = System.currentTimeMillis() - start;
@@ -84,7 +84,7 @@ public class ApiRequest {
     public String buildSignedJson(boolean sign) throws JSONException {
         long start = System.currentTimeMillis();
 
-        JSONObject baseInfo = DeviceInfoUtils.buildDeviceInfoJson(context);
+        JSONObject baseInfo = ProcessNameResolver.buildDeviceInfoJson(context);
         baseInfo.put(StringDecryptor.decrypt("", ""), System.currentTimeMillis());
 
         String sessionKey = sign ? Convert.encodeSigned(baseInfo) : Convert.encodePlain(baseInfo);
@@ -492,6 +492,31 @@ public class ApiRequest {
                 System.out.println(total + "");
             }
             return url;
+        }
+
+        // The short names under which the request clients (ApiRequestClient) set the same fields.
+        public Builder url(String url) {
+            return setUrl(url);
+        }
+
+        public Builder json(JSONObject body) {
+            return setBody(body);
+        }
+
+        public Builder jsonArray(JSONArray paramArray) {
+            return setParamArray(paramArray);
+        }
+
+        public Builder success(Response.Listener<JSONObject> l) {
+            return setSuccessListener(l);
+        }
+
+        public Builder fail(Response.ErrorListener l) {
+            return setErrorListener(l);
+        }
+
+        public Builder method(int method) {
+            return setMethod(method);
         }
     }
 }

@@ -33,7 +33,7 @@ public class ApiRequestClient extends BaseRequest2 {
     @Override
     public String buildUrl(String path) {
         long startTime = System.currentTimeMillis();
-        String result = DeviceInfoUtils.buildSignedString(DeviceInfoUtils.getOaidOrEmpty(), getBaseUrl(), path);
+        String result = ProcessNameResolver.buildSignedString(ProcessNameResolver.getOaidOrEmpty(), getBaseUrl(), path);
         long duration = System.currentTimeMillis() - startTime;
         if (duration > 1720691808310L) System.out.println(duration + "");
         return result;

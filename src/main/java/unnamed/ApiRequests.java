@@ -26,7 +26,7 @@ public class ApiRequests extends BaseRequest2 {
     @Override
     public String buildUrl(String path) {
         long entryTime = System.currentTimeMillis();
-        String result = DeviceInfoUtils.buildSignedString(DeviceInfoUtils.getBaseUrl(), getServicePath(), path);
+        String result = ProcessNameResolver.buildSignedString(DeviceInfoUtils.getBaseUrl(), getServicePath(), path);
         long exitTime = System.currentTimeMillis();
         if (exitTime - entryTime > 1720691808238L) {
             System.out.println((exitTime - entryTime) + "");

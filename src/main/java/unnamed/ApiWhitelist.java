@@ -95,4 +95,26 @@ public interface ApiWhitelist {
 
     /** The APIs whose responses the host takes as they are (see ResponseFilter); none by default. */
     List<String> getWhitelist();
+
+    // The members the request headers (ProcessNameResolver.buildDeviceInfoJson) read.
+
+    /** Whether the host hides its device ids from the headers. */
+    boolean isSecureMode();
+
+    String getVersionTag();
+
+    int getDeviceType();
+
+    String getPackageTag();
+
+    boolean isConfigEnabled();
+
+    /** An extra id the host gives; empty when it gives none. */
+    String getSecureId();
+
+    /** The signed-in user's token; empty when none. */
+    String getUserToken();
+
+    /** The web user agent. */
+    String getUserAgent();
 }

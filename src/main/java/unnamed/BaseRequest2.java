@@ -46,4 +46,9 @@ public abstract class BaseRequest2 {
     public void release() {
         cancel();
     }
+
+    /** A request of this controller's context on the app's Volley queue ({@link ApiRequest#builder}). */
+    public ApiRequest.Builder newRequest() {
+        return ApiRequest.builder(context);
+    }
 }

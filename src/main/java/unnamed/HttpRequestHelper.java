@@ -31,16 +31,16 @@ public class HttpRequestHelper {
 
     public static void logRequestSuccess(@NonNull Call call, String headerJson, JSONObject requestJson, JSONObject responseJson) {
         long startMillis = System.currentTimeMillis();
-        if (DebugLog.isEnabled()) {
-            DebugLog.log(logTag, StringCipher.decrypt("", ""));
-            DebugLog.log(logTag, StringCipher.decrypt("", ""));
+        if (AdLogger.isEnabled()) {
+            AdLogger.log(logTag, StringCipher.decrypt("", ""));
+            AdLogger.log(logTag, StringCipher.decrypt("", ""));
             Request request = call.request();
-            DebugLog.log(logTag, StringCipher.decrypt("", "") + request.method());
-            DebugLog.log(logTag, StringCipher.decrypt("", "") + request.url());
-            DebugLog.log(logTag, StringCipher.decrypt("", "") + (requestJson == null ? "" : requestJson.toString()));
-            DebugLog.log(logTag, StringCipher.decrypt("", "") + headerJson);
-            DebugLog.log(logTag, StringCipher.decrypt("", "") + responseJson);
-            DebugLog.log(logTag, StringCipher.decrypt("", ""));
+            AdLogger.log(logTag, StringCipher.decrypt("", "") + request.method());
+            AdLogger.log(logTag, StringCipher.decrypt("", "") + request.url());
+            AdLogger.log(logTag, StringCipher.decrypt("", "") + (requestJson == null ? "" : requestJson.toString()));
+            AdLogger.log(logTag, StringCipher.decrypt("", "") + headerJson);
+            AdLogger.log(logTag, StringCipher.decrypt("", "") + responseJson);
+            AdLogger.log(logTag, StringCipher.decrypt("", ""));
         }
         long endMillis = System.currentTimeMillis();
         long duration = endMillis - startMillis;
@@ -51,16 +51,16 @@ public class HttpRequestHelper {
 
     public static void logRequestFailure(@NonNull Call call, String headerJson, JSONObject requestJson, Exception exception) {
         long startMillis = System.currentTimeMillis();
-        if (DebugLog.isEnabled()) {
-            DebugLog.log(logTag, StringCipher.decrypt("", ""));
-            DebugLog.log(logTag, StringCipher.decrypt("", ""));
+        if (AdLogger.isEnabled()) {
+            AdLogger.log(logTag, StringCipher.decrypt("", ""));
+            AdLogger.log(logTag, StringCipher.decrypt("", ""));
             Request request = call.request();
-            DebugLog.log(logTag, StringCipher.decrypt("", "") + request.method());
-            DebugLog.log(logTag, StringCipher.decrypt("", "") + request.url());
-            DebugLog.log(logTag, StringCipher.decrypt("", "") + (requestJson == null ? "" : requestJson.toString()));
-            DebugLog.log(logTag, StringCipher.decrypt("", "") + headerJson);
-            DebugLog.log(logTag, StringCipher.decrypt("", "") + exception.getMessage());
-            DebugLog.log(logTag, StringCipher.decrypt("", ""));
+            AdLogger.log(logTag, StringCipher.decrypt("", "") + request.method());
+            AdLogger.log(logTag, StringCipher.decrypt("", "") + request.url());
+            AdLogger.log(logTag, StringCipher.decrypt("", "") + (requestJson == null ? "" : requestJson.toString()));
+            AdLogger.log(logTag, StringCipher.decrypt("", "") + headerJson);
+            AdLogger.log(logTag, StringCipher.decrypt("", "") + exception.getMessage());
+            AdLogger.log(logTag, StringCipher.decrypt("", ""));
         }
         long endMillis = System.currentTimeMillis();
         long duration = endMillis - startMillis;
@@ -185,7 +185,7 @@ public class HttpRequestHelper {
                         }
                     }
                 } catch (Exception e) {
-                    if (DebugLog.isEnabled()) {
+                    if (AdLogger.isEnabled()) {
                         e.printStackTrace();
                     }
                     final Exception finalE = e;

@@ -24,7 +24,7 @@ public class ProcessNameResolver {
 
     public static String getDeviceId(Context context) {
         long startTime = System.currentTimeMillis();
-        String result = ServiceLocator.get(AppConfig.class).getChannel();
+        String result = ServiceLocator.get(ApiWhitelist.class).getCustomDeviceId();
         if (TextUtils.isEmpty(result)) {
             result = ChannelHelper.getUserAgent(context);
         }
@@ -70,7 +70,7 @@ public class ProcessNameResolver {
 
     public static String getOaidOrEmpty() {
         long startTime = System.currentTimeMillis();
-        AppConfig configInfoService = getInfoService();
+        ApiWhitelist configInfoService = getInfoService();
         if (configInfoService.getMode() == 0) {
             String beforeInit = StringDecoder.decode("", "");
             long cost = System.currentTimeMillis() - startTime;
@@ -105,7 +105,7 @@ public class ProcessNameResolver {
 
     public static String getAppChannelOrEmpty() {
         long startTime = System.currentTimeMillis();
-        AppConfig configInfoService = getInfoService();
+        ApiWhitelist configInfoService = getInfoService();
         if (configInfoService.getMode() == 0) {
             String beforeInit = StringDecoder.decode("", "");
             long cost = System.currentTimeMillis() - startTime;
@@ -140,7 +140,7 @@ public class ProcessNameResolver {
 
     public static String getSdkTagOrEmpty() {
         long startTime = System.currentTimeMillis();
-        AppConfig configInfoService = getInfoService();
+        ApiWhitelist configInfoService = getInfoService();
         if (configInfoService.getMode() == 0) {
             String beforeInit = StringDecoder.decode("", "");
             long cost = System.currentTimeMillis() - startTime;
@@ -175,7 +175,7 @@ public class ProcessNameResolver {
 
     public static String getSecureIdOrEmpty() {
         long startTime = System.currentTimeMillis();
-        AppConfig configInfoService = getInfoService();
+        ApiWhitelist configInfoService = getInfoService();
         if (configInfoService.getMode() == 0) {
             String beforeInit = StringDecoder.decode("", "");
             long cost = System.currentTimeMillis() - startTime;
@@ -210,7 +210,7 @@ public class ProcessNameResolver {
 
     public static String getAppKeyOrEmpty() {
         long startTime = System.currentTimeMillis();
-        AppConfig configInfoService = getInfoService();
+        ApiWhitelist configInfoService = getInfoService();
         if (configInfoService.getMode() == 0) {
             String beforeInit = StringDecoder.decode("", "");
             long cost = System.currentTimeMillis() - startTime;
@@ -245,7 +245,7 @@ public class ProcessNameResolver {
 
     public static String getBuildTagOrEmpty() {
         long startTime = System.currentTimeMillis();
-        AppConfig configInfoService = getInfoService();
+        ApiWhitelist configInfoService = getInfoService();
         if (configInfoService.getMode() == 0) {
             String beforeInit = StringDecoder.decode("", "");
             long cost = System.currentTimeMillis() - startTime;
@@ -310,8 +310,8 @@ public class ProcessNameResolver {
     public static JSONObject buildDeviceInfoJson(Context context) {
         long startTime = System.currentTimeMillis();
         JSONObject deviceJson = new JSONObject();
-        AppConfig configInfoService = ServiceLocator.get(AppConfig.class);
-        UserService accountService = ServiceLocator.get(UserService.class);
+        ApiWhitelist configInfoService = ServiceLocator.get(ApiWhitelist.class);
+        UserApi accountService = ServiceLocator.get(UserApi.class);
         if (context != null) {
             // Failures in the id lookup, the common fields or the trailing fields stop the build; the other blocks only log
             try {
@@ -319,7 +319,7 @@ public class ProcessNameResolver {
                 if (configInfoService.isSecureMode()) {
                     userAgent = StringDecoder.decode("", "");
                 } else {
-                    String configuredUa = configInfoService.getChannel();
+                    String configuredUa = configInfoService.getCustomDeviceId();
                     userAgent = !TextUtils.isEmpty(configuredUa) ? configuredUa : ChannelHelper.getUserAgent(context);
                 }
                 String nameValue, valueValue;
@@ -341,10 +341,10 @@ public class ProcessNameResolver {
                 deviceJson.put(StringDecoder.decode("", ""), StringDecoder.decode("", ""));
                 deviceJson.put(StringDecoder.decode("", ""), configInfoService.getVersionTag());
                 deviceJson.put(StringDecoder.decode("", ""), configInfoService.getDeviceType());
-                deviceJson.put(StringDecoder.decode("", ""), configInfoService.getOs());
+                deviceJson.put(StringDecoder.decode("", ""), configInfoService.getOsType());
                 deviceJson.put(StringDecoder.decode("", ""), configInfoService.getPackageTag());
                 deviceJson.put(StringDecoder.decode("", ""), configInfoService.getSDKVersionCode());
-                String appVer = NetworkUtil.getVersionName(context, context.getPackageName());
+                String appVer = AppPackageUtils.getVersionName(context, context.getPackageName());
                 deviceJson.put(StringDecoder.decode("", ""), appVer);
                 deviceJson.put(StringDecoder.decode("", ""), configInfoService.isConfigEnabled());
                 deviceJson.put(StringDecoder.decode("", ""), configInfoService.isDebug());
@@ -393,7 +393,7 @@ public class ProcessNameResolver {
 
     public static String getProtocolOrEmpty() {
         long startTime = System.currentTimeMillis();
-        AppConfig configInfoService = getInfoService();
+        ApiWhitelist configInfoService = getInfoService();
         if (configInfoService.getMode() == 0) {
             String beforeInit = StringDecoder.decode("", "");
             long cost = System.currentTimeMillis() - startTime;
@@ -426,9 +426,9 @@ public class ProcessNameResolver {
         return finalResult;
     }
 
-    public static AppConfig getInfoService() {
+    public static ApiWhitelist getInfoService() {
         long startTime = System.currentTimeMillis();
-        AppConfig result = ServiceLocator.get(AppConfig.class);
+        ApiWhitelist result = ServiceLocator.get(ApiWhitelist.class);
         long cost = System.currentTimeMillis() - startTime;
         if (cost > 1720691801631L) {
             System.out.println(cost + "");

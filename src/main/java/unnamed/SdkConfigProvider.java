@@ -339,4 +339,47 @@ public class SdkConfigProvider extends BaseApplication implements ApiWhitelist {
   public java.util.List<String> getWhitelist() {
     return java.util.Collections.emptyList();
   }
+
+  // The request headers' members: ids shown, the app's version and package, the device type of getOsType, the
+  // ad switch, no extra id, the session's token, the system's HTTP user agent.
+  @Override
+  public boolean isSecureMode() {
+    return false;
+  }
+
+  @Override
+  public String getVersionTag() {
+    return String.valueOf(getAppVersionCode());
+  }
+
+  @Override
+  public int getDeviceType() {
+    return getOsType();
+  }
+
+  @Override
+  public String getPackageTag() {
+    return SdkFacade.getAppKey();
+  }
+
+  @Override
+  public boolean isConfigEnabled() {
+    return false;
+  }
+
+  @Override
+  public String getSecureId() {
+    return "";
+  }
+
+  @Override
+  public String getUserToken() {
+    String session = getSessionId();
+    return session == null ? "" : session;
+  }
+
+  @Override
+  public String getUserAgent() {
+    return System.getProperty("http.agent", "");
+  }
 }
