@@ -3,7 +3,11 @@ package unnamed;
 import android.content.Context;
 
 import com.android.volley.RequestQueue;
-import com.android.volley.toolbox.Volley;
+import com.android.volley.toolbox.BasicNetwork;
+import com.android.volley.toolbox.DiskBasedCache;
+import com.android.volley.toolbox.HurlStack;
+
+import java.io.File;
 
 /** The SDK's Volley request queue: one for the app, made and started on first use. */
 public final class VolleyHelper {
@@ -14,7 +18,10 @@ public final class VolleyHelper {
 
     public static synchronized RequestQueue newQueue(Context context) {
         if (queue == null) {
-            queue = Volley.newRequestQueue(context.getApplicationContext());
+            // as Volley.newRequestQueue builds it on API 9+ (that class also names the legacy Apache client)
+            queue = new RequestQueue(new DiskBasedCache(new File(context.getApplicationContext().getCacheDir(), "volley")),
+                    new BasicNetwork(new HurlStack()));
+            queue.start();
         }
         return queue;
     }
