@@ -13,7 +13,7 @@ import org.json.JSONObject;
 /**
  * 广告配置请求执行
  */
-public class AdConfigRequester extends BaseRequest {
+public class AdConfigRequester extends BaseRequest2 {
     /**
      * 构造对象
      *
