@@ -1,5 +1,6 @@
 package com.quaronia.weather.module.main.fortydays
 
+import com.quaronia.weather.module.main.setting.adapter.QSy41
 import android.annotation.SuppressLint
 import android.content.Intent
 import android.os.Bundle

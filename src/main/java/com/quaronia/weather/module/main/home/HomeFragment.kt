@@ -1,5 +1,7 @@
 package com.quaronia.weather.module.main.home
 
+import com.quaronia.weather.module.main.setting.adapter.NZr
+import com.quaronia.weather.module.main.setting.adapter.QSy41
 import android.animation.ValueAnimator
 import android.content.Intent
 import android.graphics.PointF
