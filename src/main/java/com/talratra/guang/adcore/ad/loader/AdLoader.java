@@ -72,4 +72,89 @@ public abstract class AdLoader {
     public double kFqvq() {
         return getEcpm();
     }
+
+    // The hooks that the bidding adapters (Kuaishou BaseBiddingAd, CSJ BaseAdAdapter2, GDT RewardVideoBidAd) override.
+    // Where the three families name one hook differently, the fullest name hands on to the others.
+
+    /** Whether the source takes part in the media's own bidding. */
+    public boolean isBiddingEnabled() {
+        return isBidSupported() || isBiddingMode();
+    }
+
+    public boolean isBidSupported() {
+        return false;
+    }
+
+    public boolean isBiddingMode() {
+        return false;
+    }
+
+    /** Tells the platform that its bid won (its win-notice URLs). */
+    public void reportWinNoticeUrls() {
+        reportBidRequest();
+        sendWinNotice();
+    }
+
+    public void reportBidRequest() {
+    }
+
+    public void sendWinNotice() {
+    }
+
+    /** Tells the platform, once an ad of the position is shown, the bid's result (its exposure URLs). */
+    public void reportExposureUrls() {
+        sendBidReport();
+        sendShowNotice();
+    }
+
+    public void sendBidReport() {
+    }
+
+    public void sendShowNotice() {
+    }
+
+    /** Records the loaded ad's app name, company, package and description. */
+    public void restoreCachedConfig() {
+        fillAdInfo();
+    }
+
+    public void fillAdInfo() {
+    }
+
+    public void reportClickUrls() {
+    }
+
+    public void logLoadStatus() {
+    }
+
+    public void onLoaderStarted(AdLoader loader) {
+    }
+
+    public void onLoaderReady(AdLoader loader) {
+    }
+
+    /** The price the source bids, in cents. */
+    public int computeBidPriceCent() {
+        return (int) Math.round(getEcpm() * 100);
+    }
+
+    public boolean isReady() {
+        return true;
+    }
+
+    public boolean isValid() {
+        return true;
+    }
+
+    public boolean isCacheEnabled() {
+        return false;
+    }
+
+    public boolean hasActivity() {
+        return false;
+    }
+
+    public com.talratra.guang.adcore.global.AdSourceType getAdSourceType() {
+        return unnamed.SourceTypeMapping.getSourceType(this);
+    }
 }
