@@ -19,7 +19,7 @@ public final class KuaiShouS2SBiddingBean {
       com.google.protobuf.MessageOrBuilder {
 
     /**
-     * <code>int64 pos_id = 1;</code>
+     * <code>int64 posId = 1;</code>
      * @return The posId.
      */
     long getPosId();
@@ -106,10 +106,10 @@ public final class KuaiShouS2SBiddingBean {
               com.talratra.guang.adsource.kuaishousource.bidding.pb.KuaiShouS2SBiddingBean.AdImpInfo.class, com.talratra.guang.adsource.kuaishousource.bidding.pb.KuaiShouS2SBiddingBean.AdImpInfo.Builder.class);
     }
 
-    public static final int POS_ID_FIELD_NUMBER = 1;
+    public static final int POSID_FIELD_NUMBER = 1;
     private long posId_;
     /**
-     * <code>int64 pos_id = 1;</code>
+     * <code>int64 posId = 1;</code>
      * @return The posId.
      */
     public long getPosId() {
@@ -174,7 +174,7 @@ public final class KuaiShouS2SBiddingBean {
       }
       int hash = 41;
       hash = (19 * hash) + getDescriptor().hashCode();
-      hash = (37 * hash) + POS_ID_FIELD_NUMBER;
+      hash = (37 * hash) + POSID_FIELD_NUMBER;
       hash = (53 * hash) + com.google.protobuf.Internal.hashLong(
           getPosId());
       hash = (29 * hash) + unknownFields.hashCode();
@@ -421,14 +421,14 @@ public final class KuaiShouS2SBiddingBean {
 
       private long posId_ ;
       /**
-       * <code>int64 pos_id = 1;</code>
+       * <code>int64 posId = 1;</code>
        * @return The posId.
        */
       public long getPosId() {
         return posId_;
       }
       /**
-       * <code>int64 pos_id = 1;</code>
+       * <code>int64 posId = 1;</code>
        * @param value The posId to set.
        * @return This builder for chaining.
        */
@@ -439,7 +439,7 @@ public final class KuaiShouS2SBiddingBean {
         return this;
       }
       /**
-       * <code>int64 pos_id = 1;</code>
+       * <code>int64 posId = 1;</code>
        * @return This builder for chaining.
        */
       public Builder clearPosId() {
@@ -506,37 +506,37 @@ public final class KuaiShouS2SBiddingBean {
       com.google.protobuf.MessageOrBuilder {
 
     /**
-     * <code>string sdk_token = 1;</code>
+     * <code>string sdkToken = 1;</code>
      * @return The sdkToken.
      */
     java.lang.String getSdkToken();
     /**
-     * <code>string sdk_token = 1;</code>
+     * <code>string sdkToken = 1;</code>
      * @return The bytes for sdkToken.
      */
     com.google.protobuf.ByteString
         getSdkTokenBytes();
 
     /**
-     * <code>repeated .kuaishousource.bidding.AdImpInfo ad_imp_info = 2;</code>
+     * <code>repeated .kuaishousource.bidding.AdImpInfo adImpInfo = 2;</code>
      */
     java.util.List<com.talratra.guang.adsource.kuaishousource.bidding.pb.KuaiShouS2SBiddingBean.AdImpInfo> 
         getAdImpInfoList();
     /**
-     * <code>repeated .kuaishousource.bidding.AdImpInfo ad_imp_info = 2;</code>
+     * <code>repeated .kuaishousource.bidding.AdImpInfo adImpInfo = 2;</code>
      */
     com.talratra.guang.adsource.kuaishousource.bidding.pb.KuaiShouS2SBiddingBean.AdImpInfo getAdImpInfo(int index);
     /**
-     * <code>repeated .kuaishousource.bidding.AdImpInfo ad_imp_info = 2;</code>
+     * <code>repeated .kuaishousource.bidding.AdImpInfo adImpInfo = 2;</code>
      */
     int getAdImpInfoCount();
     /**
-     * <code>repeated .kuaishousource.bidding.AdImpInfo ad_imp_info = 2;</code>
+     * <code>repeated .kuaishousource.bidding.AdImpInfo adImpInfo = 2;</code>
      */
     java.util.List<? extends com.talratra.guang.adsource.kuaishousource.bidding.pb.KuaiShouS2SBiddingBean.AdImpInfoOrBuilder> 
         getAdImpInfoOrBuilderList();
     /**
-     * <code>repeated .kuaishousource.bidding.AdImpInfo ad_imp_info = 2;</code>
+     * <code>repeated .kuaishousource.bidding.AdImpInfo adImpInfo = 2;</code>
      */
     com.talratra.guang.adsource.kuaishousource.bidding.pb.KuaiShouS2SBiddingBean.AdImpInfoOrBuilder getAdImpInfoOrBuilder(
         int index);
@@ -639,10 +639,10 @@ public final class KuaiShouS2SBiddingBean {
               com.talratra.guang.adsource.kuaishousource.bidding.pb.KuaiShouS2SBiddingBean.Req.class, com.talratra.guang.adsource.kuaishousource.bidding.pb.KuaiShouS2SBiddingBean.Req.Builder.class);
     }
 
-    public static final int SDK_TOKEN_FIELD_NUMBER = 1;
+    public static final int SDKTOKEN_FIELD_NUMBER = 1;
     private volatile java.lang.Object sdkToken_;
     /**
-     * <code>string sdk_token = 1;</code>
+     * <code>string sdkToken = 1;</code>
      * @return The sdkToken.
      */
     public java.lang.String getSdkToken() {
@@ -658,7 +658,7 @@ public final class KuaiShouS2SBiddingBean {
       }
     }
     /**
-     * <code>string sdk_token = 1;</code>
+     * <code>string sdkToken = 1;</code>
      * @return The bytes for sdkToken.
      */
     public com.google.protobuf.ByteString
@@ -675,35 +675,35 @@ public final class KuaiShouS2SBiddingBean {
       }
     }
 
-    public static final int AD_IMP_INFO_FIELD_NUMBER = 2;
+    public static final int ADIMPINFO_FIELD_NUMBER = 2;
     private java.util.List<com.talratra.guang.adsource.kuaishousource.bidding.pb.KuaiShouS2SBiddingBean.AdImpInfo> adImpInfo_;
     /**
-     * <code>repeated .kuaishousource.bidding.AdImpInfo ad_imp_info = 2;</code>
+     * <code>repeated .kuaishousource.bidding.AdImpInfo adImpInfo = 2;</code>
      */
     public java.util.List<com.talratra.guang.adsource.kuaishousource.bidding.pb.KuaiShouS2SBiddingBean.AdImpInfo> getAdImpInfoList() {
       return adImpInfo_;
     }
     /**
-     * <code>repeated .kuaishousource.bidding.AdImpInfo ad_imp_info = 2;</code>
+     * <code>repeated .kuaishousource.bidding.AdImpInfo adImpInfo = 2;</code>
      */
     public java.util.List<? extends com.talratra.guang.adsource.kuaishousource.bidding.pb.KuaiShouS2SBiddingBean.AdImpInfoOrBuilder> 
         getAdImpInfoOrBuilderList() {
       return adImpInfo_;
     }
     /**
-     * <code>repeated .kuaishousource.bidding.AdImpInfo ad_imp_info = 2;</code>
+     * <code>repeated .kuaishousource.bidding.AdImpInfo adImpInfo = 2;</code>
      */
     public int getAdImpInfoCount() {
       return adImpInfo_.size();
     }
     /**
-     * <code>repeated .kuaishousource.bidding.AdImpInfo ad_imp_info = 2;</code>
+     * <code>repeated .kuaishousource.bidding.AdImpInfo adImpInfo = 2;</code>
      */
     public com.talratra.guang.adsource.kuaishousource.bidding.pb.KuaiShouS2SBiddingBean.AdImpInfo getAdImpInfo(int index) {
       return adImpInfo_.get(index);
     }
     /**
-     * <code>repeated .kuaishousource.bidding.AdImpInfo ad_imp_info = 2;</code>
+     * <code>repeated .kuaishousource.bidding.AdImpInfo adImpInfo = 2;</code>
      */
     public com.talratra.guang.adsource.kuaishousource.bidding.pb.KuaiShouS2SBiddingBean.AdImpInfoOrBuilder getAdImpInfoOrBuilder(
         int index) {
@@ -776,10 +776,10 @@ public final class KuaiShouS2SBiddingBean {
       }
       int hash = 41;
       hash = (19 * hash) + getDescriptor().hashCode();
-      hash = (37 * hash) + SDK_TOKEN_FIELD_NUMBER;
+      hash = (37 * hash) + SDKTOKEN_FIELD_NUMBER;
       hash = (53 * hash) + getSdkToken().hashCode();
       if (getAdImpInfoCount() > 0) {
-        hash = (37 * hash) + AD_IMP_INFO_FIELD_NUMBER;
+        hash = (37 * hash) + ADIMPINFO_FIELD_NUMBER;
         hash = (53 * hash) + getAdImpInfoList().hashCode();
       }
       hash = (29 * hash) + unknownFields.hashCode();
@@ -1071,7 +1071,7 @@ public final class KuaiShouS2SBiddingBean {
 
       private java.lang.Object sdkToken_ = "";
       /**
-       * <code>string sdk_token = 1;</code>
+       * <code>string sdkToken = 1;</code>
        * @return The sdkToken.
        */
       public java.lang.String getSdkToken() {
@@ -1087,7 +1087,7 @@ public final class KuaiShouS2SBiddingBean {
         }
       }
       /**
-       * <code>string sdk_token = 1;</code>
+       * <code>string sdkToken = 1;</code>
        * @return The bytes for sdkToken.
        */
       public com.google.protobuf.ByteString
@@ -1104,7 +1104,7 @@ public final class KuaiShouS2SBiddingBean {
         }
       }
       /**
-       * <code>string sdk_token = 1;</code>
+       * <code>string sdkToken = 1;</code>
        * @param value The sdkToken to set.
        * @return This builder for chaining.
        */
@@ -1119,7 +1119,7 @@ public final class KuaiShouS2SBiddingBean {
         return this;
       }
       /**
-       * <code>string sdk_token = 1;</code>
+       * <code>string sdkToken = 1;</code>
        * @return This builder for chaining.
        */
       public Builder clearSdkToken() {
@@ -1129,7 +1129,7 @@ public final class KuaiShouS2SBiddingBean {
         return this;
       }
       /**
-       * <code>string sdk_token = 1;</code>
+       * <code>string sdkToken = 1;</code>
        * @param value The bytes for sdkToken to set.
        * @return This builder for chaining.
        */
@@ -1158,7 +1158,7 @@ public final class KuaiShouS2SBiddingBean {
           com.talratra.guang.adsource.kuaishousource.bidding.pb.KuaiShouS2SBiddingBean.AdImpInfo, com.talratra.guang.adsource.kuaishousource.bidding.pb.KuaiShouS2SBiddingBean.AdImpInfo.Builder, com.talratra.guang.adsource.kuaishousource.bidding.pb.KuaiShouS2SBiddingBean.AdImpInfoOrBuilder> adImpInfoBuilder_;
 
       /**
-       * <code>repeated .kuaishousource.bidding.AdImpInfo ad_imp_info = 2;</code>
+       * <code>repeated .kuaishousource.bidding.AdImpInfo adImpInfo = 2;</code>
        */
       public java.util.List<com.talratra.guang.adsource.kuaishousource.bidding.pb.KuaiShouS2SBiddingBean.AdImpInfo> getAdImpInfoList() {
         if (adImpInfoBuilder_ == null) {
@@ -1168,7 +1168,7 @@ public final class KuaiShouS2SBiddingBean {
         }
       }
       /**
-       * <code>repeated .kuaishousource.bidding.AdImpInfo ad_imp_info = 2;</code>
+       * <code>repeated .kuaishousource.bidding.AdImpInfo adImpInfo = 2;</code>
        */
       public int getAdImpInfoCount() {
         if (adImpInfoBuilder_ == null) {
@@ -1178,7 +1178,7 @@ public final class KuaiShouS2SBiddingBean {
         }
       }
       /**
-       * <code>repeated .kuaishousource.bidding.AdImpInfo ad_imp_info = 2;</code>
+       * <code>repeated .kuaishousource.bidding.AdImpInfo adImpInfo = 2;</code>
        */
       public com.talratra.guang.adsource.kuaishousource.bidding.pb.KuaiShouS2SBiddingBean.AdImpInfo getAdImpInfo(int index) {
         if (adImpInfoBuilder_ == null) {
@@ -1188,7 +1188,7 @@ public final class KuaiShouS2SBiddingBean {
         }
       }
       /**
-       * <code>repeated .kuaishousource.bidding.AdImpInfo ad_imp_info = 2;</code>
+       * <code>repeated .kuaishousource.bidding.AdImpInfo adImpInfo = 2;</code>
        */
       public Builder setAdImpInfo(
           int index, com.talratra.guang.adsource.kuaishousource.bidding.pb.KuaiShouS2SBiddingBean.AdImpInfo value) {
@@ -1205,7 +1205,7 @@ public final class KuaiShouS2SBiddingBean {
         return this;
       }
       /**
-       * <code>repeated .kuaishousource.bidding.AdImpInfo ad_imp_info = 2;</code>
+       * <code>repeated .kuaishousource.bidding.AdImpInfo adImpInfo = 2;</code>
        */
       public Builder setAdImpInfo(
           int index, com.talratra.guang.adsource.kuaishousource.bidding.pb.KuaiShouS2SBiddingBean.AdImpInfo.Builder builderForValue) {
@@ -1219,7 +1219,7 @@ public final class KuaiShouS2SBiddingBean {
         return this;
       }
       /**
-       * <code>repeated .kuaishousource.bidding.AdImpInfo ad_imp_info = 2;</code>
+       * <code>repeated .kuaishousource.bidding.AdImpInfo adImpInfo = 2;</code>
        */
       public Builder addAdImpInfo(com.talratra.guang.adsource.kuaishousource.bidding.pb.KuaiShouS2SBiddingBean.AdImpInfo value) {
         if (adImpInfoBuilder_ == null) {
@@ -1235,7 +1235,7 @@ public final class KuaiShouS2SBiddingBean {
         return this;
       }
       /**
-       * <code>repeated .kuaishousource.bidding.AdImpInfo ad_imp_info = 2;</code>
+       * <code>repeated .kuaishousource.bidding.AdImpInfo adImpInfo = 2;</code>
        */
       public Builder addAdImpInfo(
           int index, com.talratra.guang.adsource.kuaishousource.bidding.pb.KuaiShouS2SBiddingBean.AdImpInfo value) {
@@ -1252,7 +1252,7 @@ public final class KuaiShouS2SBiddingBean {
         return this;
       }
       /**
-       * <code>repeated .kuaishousource.bidding.AdImpInfo ad_imp_info = 2;</code>
+       * <code>repeated .kuaishousource.bidding.AdImpInfo adImpInfo = 2;</code>
        */
       public Builder addAdImpInfo(
           com.talratra.guang.adsource.kuaishousource.bidding.pb.KuaiShouS2SBiddingBean.AdImpInfo.Builder builderForValue) {
@@ -1266,7 +1266,7 @@ public final class KuaiShouS2SBiddingBean {
         return this;
       }
       /**
-       * <code>repeated .kuaishousource.bidding.AdImpInfo ad_imp_info = 2;</code>
+       * <code>repeated .kuaishousource.bidding.AdImpInfo adImpInfo = 2;</code>
        */
       public Builder addAdImpInfo(
           int index, com.talratra.guang.adsource.kuaishousource.bidding.pb.KuaiShouS2SBiddingBean.AdImpInfo.Builder builderForValue) {
@@ -1280,7 +1280,7 @@ public final class KuaiShouS2SBiddingBean {
         return this;
       }
       /**
-       * <code>repeated .kuaishousource.bidding.AdImpInfo ad_imp_info = 2;</code>
+       * <code>repeated .kuaishousource.bidding.AdImpInfo adImpInfo = 2;</code>
        */
       public Builder addAllAdImpInfo(
           java.lang.Iterable<? extends com.talratra.guang.adsource.kuaishousource.bidding.pb.KuaiShouS2SBiddingBean.AdImpInfo> values) {
@@ -1295,7 +1295,7 @@ public final class KuaiShouS2SBiddingBean {
         return this;
       }
       /**
-       * <code>repeated .kuaishousource.bidding.AdImpInfo ad_imp_info = 2;</code>
+       * <code>repeated .kuaishousource.bidding.AdImpInfo adImpInfo = 2;</code>
        */
       public Builder clearAdImpInfo() {
         if (adImpInfoBuilder_ == null) {
@@ -1308,7 +1308,7 @@ public final class KuaiShouS2SBiddingBean {
         return this;
       }
       /**
-       * <code>repeated .kuaishousource.bidding.AdImpInfo ad_imp_info = 2;</code>
+       * <code>repeated .kuaishousource.bidding.AdImpInfo adImpInfo = 2;</code>
        */
       public Builder removeAdImpInfo(int index) {
         if (adImpInfoBuilder_ == null) {
@@ -1321,14 +1321,14 @@ public final class KuaiShouS2SBiddingBean {
         return this;
       }
       /**
-       * <code>repeated .kuaishousource.bidding.AdImpInfo ad_imp_info = 2;</code>
+       * <code>repeated .kuaishousource.bidding.AdImpInfo adImpInfo = 2;</code>
        */
       public com.talratra.guang.adsource.kuaishousource.bidding.pb.KuaiShouS2SBiddingBean.AdImpInfo.Builder getAdImpInfoBuilder(
           int index) {
         return getAdImpInfoFieldBuilder().getBuilder(index);
       }
       /**
-       * <code>repeated .kuaishousource.bidding.AdImpInfo ad_imp_info = 2;</code>
+       * <code>repeated .kuaishousource.bidding.AdImpInfo adImpInfo = 2;</code>
        */
       public com.talratra.guang.adsource.kuaishousource.bidding.pb.KuaiShouS2SBiddingBean.AdImpInfoOrBuilder getAdImpInfoOrBuilder(
           int index) {
@@ -1338,7 +1338,7 @@ public final class KuaiShouS2SBiddingBean {
         }
       }
       /**
-       * <code>repeated .kuaishousource.bidding.AdImpInfo ad_imp_info = 2;</code>
+       * <code>repeated .kuaishousource.bidding.AdImpInfo adImpInfo = 2;</code>
        */
       public java.util.List<? extends com.talratra.guang.adsource.kuaishousource.bidding.pb.KuaiShouS2SBiddingBean.AdImpInfoOrBuilder> 
            getAdImpInfoOrBuilderList() {
@@ -1349,14 +1349,14 @@ public final class KuaiShouS2SBiddingBean {
         }
       }
       /**
-       * <code>repeated .kuaishousource.bidding.AdImpInfo ad_imp_info = 2;</code>
+       * <code>repeated .kuaishousource.bidding.AdImpInfo adImpInfo = 2;</code>
        */
       public com.talratra.guang.adsource.kuaishousource.bidding.pb.KuaiShouS2SBiddingBean.AdImpInfo.Builder addAdImpInfoBuilder() {
         return getAdImpInfoFieldBuilder().addBuilder(
             com.talratra.guang.adsource.kuaishousource.bidding.pb.KuaiShouS2SBiddingBean.AdImpInfo.getDefaultInstance());
       }
       /**
-       * <code>repeated .kuaishousource.bidding.AdImpInfo ad_imp_info = 2;</code>
+       * <code>repeated .kuaishousource.bidding.AdImpInfo adImpInfo = 2;</code>
        */
       public com.talratra.guang.adsource.kuaishousource.bidding.pb.KuaiShouS2SBiddingBean.AdImpInfo.Builder addAdImpInfoBuilder(
           int index) {
@@ -1364,7 +1364,7 @@ public final class KuaiShouS2SBiddingBean {
             index, com.talratra.guang.adsource.kuaishousource.bidding.pb.KuaiShouS2SBiddingBean.AdImpInfo.getDefaultInstance());
       }
       /**
-       * <code>repeated .kuaishousource.bidding.AdImpInfo ad_imp_info = 2;</code>
+       * <code>repeated .kuaishousource.bidding.AdImpInfo adImpInfo = 2;</code>
        */
       public java.util.List<com.talratra.guang.adsource.kuaishousource.bidding.pb.KuaiShouS2SBiddingBean.AdImpInfo.Builder> 
            getAdImpInfoBuilderList() {
@@ -1442,7 +1442,7 @@ public final class KuaiShouS2SBiddingBean {
       com.google.protobuf.MessageOrBuilder {
 
     /**
-     * <code>int64 creative_id = 1;</code>
+     * <code>int64 creativeId = 1;</code>
      * @return The creativeId.
      */
     long getCreativeId();
@@ -1454,30 +1454,30 @@ public final class KuaiShouS2SBiddingBean {
     long getEcpm();
 
     /**
-     * <code>int64 bid_ecpm = 3;</code>
+     * <code>int64 bidEcpm = 3;</code>
      * @return The bidEcpm.
      */
     long getBidEcpm();
 
     /**
-     * <code>string win_notice_url = 4;</code>
+     * <code>string winNoticeUrl = 4;</code>
      * @return The winNoticeUrl.
      */
     java.lang.String getWinNoticeUrl();
     /**
-     * <code>string win_notice_url = 4;</code>
+     * <code>string winNoticeUrl = 4;</code>
      * @return The bytes for winNoticeUrl.
      */
     com.google.protobuf.ByteString
         getWinNoticeUrlBytes();
 
     /**
-     * <code>string loss_notice_url = 5;</code>
+     * <code>string lossNoticeUrl = 5;</code>
      * @return The lossNoticeUrl.
      */
     java.lang.String getLossNoticeUrl();
     /**
-     * <code>string loss_notice_url = 5;</code>
+     * <code>string lossNoticeUrl = 5;</code>
      * @return The bytes for lossNoticeUrl.
      */
     com.google.protobuf.ByteString
@@ -1589,10 +1589,10 @@ public final class KuaiShouS2SBiddingBean {
               com.talratra.guang.adsource.kuaishousource.bidding.pb.KuaiShouS2SBiddingBean.AdBids.class, com.talratra.guang.adsource.kuaishousource.bidding.pb.KuaiShouS2SBiddingBean.AdBids.Builder.class);
     }
 
-    public static final int CREATIVE_ID_FIELD_NUMBER = 1;
+    public static final int CREATIVEID_FIELD_NUMBER = 1;
     private long creativeId_;
     /**
-     * <code>int64 creative_id = 1;</code>
+     * <code>int64 creativeId = 1;</code>
      * @return The creativeId.
      */
     public long getCreativeId() {
@@ -1609,20 +1609,20 @@ public final class KuaiShouS2SBiddingBean {
       return ecpm_;
     }
 
-    public static final int BID_ECPM_FIELD_NUMBER = 3;
+    public static final int BIDECPM_FIELD_NUMBER = 3;
     private long bidEcpm_;
     /**
-     * <code>int64 bid_ecpm = 3;</code>
+     * <code>int64 bidEcpm = 3;</code>
      * @return The bidEcpm.
      */
     public long getBidEcpm() {
       return bidEcpm_;
     }
 
-    public static final int WIN_NOTICE_URL_FIELD_NUMBER = 4;
+    public static final int WINNOTICEURL_FIELD_NUMBER = 4;
     private volatile java.lang.Object winNoticeUrl_;
     /**
-     * <code>string win_notice_url = 4;</code>
+     * <code>string winNoticeUrl = 4;</code>
      * @return The winNoticeUrl.
      */
     public java.lang.String getWinNoticeUrl() {
@@ -1638,7 +1638,7 @@ public final class KuaiShouS2SBiddingBean {
       }
     }
     /**
-     * <code>string win_notice_url = 4;</code>
+     * <code>string winNoticeUrl = 4;</code>
      * @return The bytes for winNoticeUrl.
      */
     public com.google.protobuf.ByteString
@@ -1655,10 +1655,10 @@ public final class KuaiShouS2SBiddingBean {
       }
     }
 
-    public static final int LOSS_NOTICE_URL_FIELD_NUMBER = 5;
+    public static final int LOSSNOTICEURL_FIELD_NUMBER = 5;
     private volatile java.lang.Object lossNoticeUrl_;
     /**
-     * <code>string loss_notice_url = 5;</code>
+     * <code>string lossNoticeUrl = 5;</code>
      * @return The lossNoticeUrl.
      */
     public java.lang.String getLossNoticeUrl() {
@@ -1674,7 +1674,7 @@ public final class KuaiShouS2SBiddingBean {
       }
     }
     /**
-     * <code>string loss_notice_url = 5;</code>
+     * <code>string lossNoticeUrl = 5;</code>
      * @return The bytes for lossNoticeUrl.
      */
     public com.google.protobuf.ByteString
@@ -1783,18 +1783,18 @@ public final class KuaiShouS2SBiddingBean {
       }
       int hash = 41;
       hash = (19 * hash) + getDescriptor().hashCode();
-      hash = (37 * hash) + CREATIVE_ID_FIELD_NUMBER;
+      hash = (37 * hash) + CREATIVEID_FIELD_NUMBER;
       hash = (53 * hash) + com.google.protobuf.Internal.hashLong(
           getCreativeId());
       hash = (37 * hash) + ECPM_FIELD_NUMBER;
       hash = (53 * hash) + com.google.protobuf.Internal.hashLong(
           getEcpm());
-      hash = (37 * hash) + BID_ECPM_FIELD_NUMBER;
+      hash = (37 * hash) + BIDECPM_FIELD_NUMBER;
       hash = (53 * hash) + com.google.protobuf.Internal.hashLong(
           getBidEcpm());
-      hash = (37 * hash) + WIN_NOTICE_URL_FIELD_NUMBER;
+      hash = (37 * hash) + WINNOTICEURL_FIELD_NUMBER;
       hash = (53 * hash) + getWinNoticeUrl().hashCode();
-      hash = (37 * hash) + LOSS_NOTICE_URL_FIELD_NUMBER;
+      hash = (37 * hash) + LOSSNOTICEURL_FIELD_NUMBER;
       hash = (53 * hash) + getLossNoticeUrl().hashCode();
       hash = (29 * hash) + unknownFields.hashCode();
       memoizedHashCode = hash;
@@ -2066,14 +2066,14 @@ public final class KuaiShouS2SBiddingBean {
 
       private long creativeId_ ;
       /**
-       * <code>int64 creative_id = 1;</code>
+       * <code>int64 creativeId = 1;</code>
        * @return The creativeId.
        */
       public long getCreativeId() {
         return creativeId_;
       }
       /**
-       * <code>int64 creative_id = 1;</code>
+       * <code>int64 creativeId = 1;</code>
        * @param value The creativeId to set.
        * @return This builder for chaining.
        */
@@ -2084,7 +2084,7 @@ public final class KuaiShouS2SBiddingBean {
         return this;
       }
       /**
-       * <code>int64 creative_id = 1;</code>
+       * <code>int64 creativeId = 1;</code>
        * @return This builder for chaining.
        */
       public Builder clearCreativeId() {
@@ -2126,14 +2126,14 @@ public final class KuaiShouS2SBiddingBean {
 
       private long bidEcpm_ ;
       /**
-       * <code>int64 bid_ecpm = 3;</code>
+       * <code>int64 bidEcpm = 3;</code>
        * @return The bidEcpm.
        */
       public long getBidEcpm() {
         return bidEcpm_;
       }
       /**
-       * <code>int64 bid_ecpm = 3;</code>
+       * <code>int64 bidEcpm = 3;</code>
        * @param value The bidEcpm to set.
        * @return This builder for chaining.
        */
@@ -2144,7 +2144,7 @@ public final class KuaiShouS2SBiddingBean {
         return this;
       }
       /**
-       * <code>int64 bid_ecpm = 3;</code>
+       * <code>int64 bidEcpm = 3;</code>
        * @return This builder for chaining.
        */
       public Builder clearBidEcpm() {
@@ -2156,7 +2156,7 @@ public final class KuaiShouS2SBiddingBean {
 
       private java.lang.Object winNoticeUrl_ = "";
       /**
-       * <code>string win_notice_url = 4;</code>
+       * <code>string winNoticeUrl = 4;</code>
        * @return The winNoticeUrl.
        */
       public java.lang.String getWinNoticeUrl() {
@@ -2172,7 +2172,7 @@ public final class KuaiShouS2SBiddingBean {
         }
       }
       /**
-       * <code>string win_notice_url = 4;</code>
+       * <code>string winNoticeUrl = 4;</code>
        * @return The bytes for winNoticeUrl.
        */
       public com.google.protobuf.ByteString
@@ -2189,7 +2189,7 @@ public final class KuaiShouS2SBiddingBean {
         }
       }
       /**
-       * <code>string win_notice_url = 4;</code>
+       * <code>string winNoticeUrl = 4;</code>
        * @param value The winNoticeUrl to set.
        * @return This builder for chaining.
        */
@@ -2204,7 +2204,7 @@ public final class KuaiShouS2SBiddingBean {
         return this;
       }
       /**
-       * <code>string win_notice_url = 4;</code>
+       * <code>string winNoticeUrl = 4;</code>
        * @return This builder for chaining.
        */
       public Builder clearWinNoticeUrl() {
@@ -2214,7 +2214,7 @@ public final class KuaiShouS2SBiddingBean {
         return this;
       }
       /**
-       * <code>string win_notice_url = 4;</code>
+       * <code>string winNoticeUrl = 4;</code>
        * @param value The bytes for winNoticeUrl to set.
        * @return This builder for chaining.
        */
@@ -2232,7 +2232,7 @@ public final class KuaiShouS2SBiddingBean {
 
       private java.lang.Object lossNoticeUrl_ = "";
       /**
-       * <code>string loss_notice_url = 5;</code>
+       * <code>string lossNoticeUrl = 5;</code>
        * @return The lossNoticeUrl.
        */
       public java.lang.String getLossNoticeUrl() {
@@ -2248,7 +2248,7 @@ public final class KuaiShouS2SBiddingBean {
         }
       }
       /**
-       * <code>string loss_notice_url = 5;</code>
+       * <code>string lossNoticeUrl = 5;</code>
        * @return The bytes for lossNoticeUrl.
        */
       public com.google.protobuf.ByteString
@@ -2265,7 +2265,7 @@ public final class KuaiShouS2SBiddingBean {
         }
       }
       /**
-       * <code>string loss_notice_url = 5;</code>
+       * <code>string lossNoticeUrl = 5;</code>
        * @param value The lossNoticeUrl to set.
        * @return This builder for chaining.
        */
@@ -2280,7 +2280,7 @@ public final class KuaiShouS2SBiddingBean {
         return this;
       }
       /**
-       * <code>string loss_notice_url = 5;</code>
+       * <code>string lossNoticeUrl = 5;</code>
        * @return This builder for chaining.
        */
       public Builder clearLossNoticeUrl() {
@@ -2290,7 +2290,7 @@ public final class KuaiShouS2SBiddingBean {
         return this;
       }
       /**
-       * <code>string loss_notice_url = 5;</code>
+       * <code>string lossNoticeUrl = 5;</code>
        * @param value The bytes for lossNoticeUrl to set.
        * @return This builder for chaining.
        */
@@ -2369,12 +2369,12 @@ public final class KuaiShouS2SBiddingBean {
     long getResult();
 
     /**
-     * <code>string error_msg = 2;</code>
+     * <code>string errorMsg = 2;</code>
      * @return The errorMsg.
      */
     java.lang.String getErrorMsg();
     /**
-     * <code>string error_msg = 2;</code>
+     * <code>string errorMsg = 2;</code>
      * @return The bytes for errorMsg.
      */
     com.google.protobuf.ByteString
@@ -2411,12 +2411,12 @@ public final class KuaiShouS2SBiddingBean {
         getCookieBytes();
 
     /**
-     * <code>string imp_ad_info = 6;</code>
+     * <code>string impAdInfo = 6;</code>
      * @return The impAdInfo.
      */
     java.lang.String getImpAdInfo();
     /**
-     * <code>string imp_ad_info = 6;</code>
+     * <code>string impAdInfo = 6;</code>
      * @return The bytes for impAdInfo.
      */
     com.google.protobuf.ByteString
@@ -2435,25 +2435,25 @@ public final class KuaiShouS2SBiddingBean {
         getExtraBytes();
 
     /**
-     * <code>repeated .kuaishousource.bidding.AdBids ad_bids = 8;</code>
+     * <code>repeated .kuaishousource.bidding.AdBids adBids = 8;</code>
      */
     java.util.List<com.talratra.guang.adsource.kuaishousource.bidding.pb.KuaiShouS2SBiddingBean.AdBids> 
         getAdBidsList();
     /**
-     * <code>repeated .kuaishousource.bidding.AdBids ad_bids = 8;</code>
+     * <code>repeated .kuaishousource.bidding.AdBids adBids = 8;</code>
      */
     com.talratra.guang.adsource.kuaishousource.bidding.pb.KuaiShouS2SBiddingBean.AdBids getAdBids(int index);
     /**
-     * <code>repeated .kuaishousource.bidding.AdBids ad_bids = 8;</code>
+     * <code>repeated .kuaishousource.bidding.AdBids adBids = 8;</code>
      */
     int getAdBidsCount();
     /**
-     * <code>repeated .kuaishousource.bidding.AdBids ad_bids = 8;</code>
+     * <code>repeated .kuaishousource.bidding.AdBids adBids = 8;</code>
      */
     java.util.List<? extends com.talratra.guang.adsource.kuaishousource.bidding.pb.KuaiShouS2SBiddingBean.AdBidsOrBuilder> 
         getAdBidsOrBuilderList();
     /**
-     * <code>repeated .kuaishousource.bidding.AdBids ad_bids = 8;</code>
+     * <code>repeated .kuaishousource.bidding.AdBids adBids = 8;</code>
      */
     com.talratra.guang.adsource.kuaishousource.bidding.pb.KuaiShouS2SBiddingBean.AdBidsOrBuilder getAdBidsOrBuilder(
         int index);
@@ -2604,10 +2604,10 @@ public final class KuaiShouS2SBiddingBean {
       return result_;
     }
 
-    public static final int ERROR_MSG_FIELD_NUMBER = 2;
+    public static final int ERRORMSG_FIELD_NUMBER = 2;
     private volatile java.lang.Object errorMsg_;
     /**
-     * <code>string error_msg = 2;</code>
+     * <code>string errorMsg = 2;</code>
      * @return The errorMsg.
      */
     public java.lang.String getErrorMsg() {
@@ -2623,7 +2623,7 @@ public final class KuaiShouS2SBiddingBean {
       }
     }
     /**
-     * <code>string error_msg = 2;</code>
+     * <code>string errorMsg = 2;</code>
      * @return The bytes for errorMsg.
      */
     public com.google.protobuf.ByteString
@@ -2722,10 +2722,10 @@ public final class KuaiShouS2SBiddingBean {
       }
     }
 
-    public static final int IMP_AD_INFO_FIELD_NUMBER = 6;
+    public static final int IMPADINFO_FIELD_NUMBER = 6;
     private volatile java.lang.Object impAdInfo_;
     /**
-     * <code>string imp_ad_info = 6;</code>
+     * <code>string impAdInfo = 6;</code>
      * @return The impAdInfo.
      */
     public java.lang.String getImpAdInfo() {
@@ -2741,7 +2741,7 @@ public final class KuaiShouS2SBiddingBean {
       }
     }
     /**
-     * <code>string imp_ad_info = 6;</code>
+     * <code>string impAdInfo = 6;</code>
      * @return The bytes for impAdInfo.
      */
     public com.google.protobuf.ByteString
@@ -2794,35 +2794,35 @@ public final class KuaiShouS2SBiddingBean {
       }
     }
 
-    public static final int AD_BIDS_FIELD_NUMBER = 8;
+    public static final int ADBIDS_FIELD_NUMBER = 8;
     private java.util.List<com.talratra.guang.adsource.kuaishousource.bidding.pb.KuaiShouS2SBiddingBean.AdBids> adBids_;
     /**
-     * <code>repeated .kuaishousource.bidding.AdBids ad_bids = 8;</code>
+     * <code>repeated .kuaishousource.bidding.AdBids adBids = 8;</code>
      */
     public java.util.List<com.talratra.guang.adsource.kuaishousource.bidding.pb.KuaiShouS2SBiddingBean.AdBids> getAdBidsList() {
       return adBids_;
     }
     /**
-     * <code>repeated .kuaishousource.bidding.AdBids ad_bids = 8;</code>
+     * <code>repeated .kuaishousource.bidding.AdBids adBids = 8;</code>
      */
     public java.util.List<? extends com.talratra.guang.adsource.kuaishousource.bidding.pb.KuaiShouS2SBiddingBean.AdBidsOrBuilder> 
         getAdBidsOrBuilderList() {
       return adBids_;
     }
     /**
-     * <code>repeated .kuaishousource.bidding.AdBids ad_bids = 8;</code>
+     * <code>repeated .kuaishousource.bidding.AdBids adBids = 8;</code>
      */
     public int getAdBidsCount() {
       return adBids_.size();
     }
     /**
-     * <code>repeated .kuaishousource.bidding.AdBids ad_bids = 8;</code>
+     * <code>repeated .kuaishousource.bidding.AdBids adBids = 8;</code>
      */
     public com.talratra.guang.adsource.kuaishousource.bidding.pb.KuaiShouS2SBiddingBean.AdBids getAdBids(int index) {
       return adBids_.get(index);
     }
     /**
-     * <code>repeated .kuaishousource.bidding.AdBids ad_bids = 8;</code>
+     * <code>repeated .kuaishousource.bidding.AdBids adBids = 8;</code>
      */
     public com.talratra.guang.adsource.kuaishousource.bidding.pb.KuaiShouS2SBiddingBean.AdBidsOrBuilder getAdBidsOrBuilder(
         int index) {
@@ -2948,7 +2948,7 @@ public final class KuaiShouS2SBiddingBean {
       hash = (37 * hash) + RESULT_FIELD_NUMBER;
       hash = (53 * hash) + com.google.protobuf.Internal.hashLong(
           getResult());
-      hash = (37 * hash) + ERROR_MSG_FIELD_NUMBER;
+      hash = (37 * hash) + ERRORMSG_FIELD_NUMBER;
       hash = (53 * hash) + getErrorMsg().hashCode();
       hash = (37 * hash) + LLSID_FIELD_NUMBER;
       hash = (53 * hash) + com.google.protobuf.Internal.hashLong(
@@ -2957,12 +2957,12 @@ public final class KuaiShouS2SBiddingBean {
       hash = (53 * hash) + getEgid().hashCode();
       hash = (37 * hash) + COOKIE_FIELD_NUMBER;
       hash = (53 * hash) + getCookie().hashCode();
-      hash = (37 * hash) + IMP_AD_INFO_FIELD_NUMBER;
+      hash = (37 * hash) + IMPADINFO_FIELD_NUMBER;
       hash = (53 * hash) + getImpAdInfo().hashCode();
       hash = (37 * hash) + EXTRA_FIELD_NUMBER;
       hash = (53 * hash) + getExtra().hashCode();
       if (getAdBidsCount() > 0) {
-        hash = (37 * hash) + AD_BIDS_FIELD_NUMBER;
+        hash = (37 * hash) + ADBIDS_FIELD_NUMBER;
         hash = (53 * hash) + getAdBidsList().hashCode();
       }
       hash = (29 * hash) + unknownFields.hashCode();
@@ -3324,7 +3324,7 @@ public final class KuaiShouS2SBiddingBean {
 
       private java.lang.Object errorMsg_ = "";
       /**
-       * <code>string error_msg = 2;</code>
+       * <code>string errorMsg = 2;</code>
        * @return The errorMsg.
        */
       public java.lang.String getErrorMsg() {
@@ -3340,7 +3340,7 @@ public final class KuaiShouS2SBiddingBean {
         }
       }
       /**
-       * <code>string error_msg = 2;</code>
+       * <code>string errorMsg = 2;</code>
        * @return The bytes for errorMsg.
        */
       public com.google.protobuf.ByteString
@@ -3357,7 +3357,7 @@ public final class KuaiShouS2SBiddingBean {
         }
       }
       /**
-       * <code>string error_msg = 2;</code>
+       * <code>string errorMsg = 2;</code>
        * @param value The errorMsg to set.
        * @return This builder for chaining.
        */
@@ -3372,7 +3372,7 @@ public final class KuaiShouS2SBiddingBean {
         return this;
       }
       /**
-       * <code>string error_msg = 2;</code>
+       * <code>string errorMsg = 2;</code>
        * @return This builder for chaining.
        */
       public Builder clearErrorMsg() {
@@ -3382,7 +3382,7 @@ public final class KuaiShouS2SBiddingBean {
         return this;
       }
       /**
-       * <code>string error_msg = 2;</code>
+       * <code>string errorMsg = 2;</code>
        * @param value The bytes for errorMsg to set.
        * @return This builder for chaining.
        */
@@ -3582,7 +3582,7 @@ public final class KuaiShouS2SBiddingBean {
 
       private java.lang.Object impAdInfo_ = "";
       /**
-       * <code>string imp_ad_info = 6;</code>
+       * <code>string impAdInfo = 6;</code>
        * @return The impAdInfo.
        */
       public java.lang.String getImpAdInfo() {
@@ -3598,7 +3598,7 @@ public final class KuaiShouS2SBiddingBean {
         }
       }
       /**
-       * <code>string imp_ad_info = 6;</code>
+       * <code>string impAdInfo = 6;</code>
        * @return The bytes for impAdInfo.
        */
       public com.google.protobuf.ByteString
@@ -3615,7 +3615,7 @@ public final class KuaiShouS2SBiddingBean {
         }
       }
       /**
-       * <code>string imp_ad_info = 6;</code>
+       * <code>string impAdInfo = 6;</code>
        * @param value The impAdInfo to set.
        * @return This builder for chaining.
        */
@@ -3630,7 +3630,7 @@ public final class KuaiShouS2SBiddingBean {
         return this;
       }
       /**
-       * <code>string imp_ad_info = 6;</code>
+       * <code>string impAdInfo = 6;</code>
        * @return This builder for chaining.
        */
       public Builder clearImpAdInfo() {
@@ -3640,7 +3640,7 @@ public final class KuaiShouS2SBiddingBean {
         return this;
       }
       /**
-       * <code>string imp_ad_info = 6;</code>
+       * <code>string impAdInfo = 6;</code>
        * @param value The bytes for impAdInfo to set.
        * @return This builder for chaining.
        */
@@ -3745,7 +3745,7 @@ public final class KuaiShouS2SBiddingBean {
           com.talratra.guang.adsource.kuaishousource.bidding.pb.KuaiShouS2SBiddingBean.AdBids, com.talratra.guang.adsource.kuaishousource.bidding.pb.KuaiShouS2SBiddingBean.AdBids.Builder, com.talratra.guang.adsource.kuaishousource.bidding.pb.KuaiShouS2SBiddingBean.AdBidsOrBuilder> adBidsBuilder_;
 
       /**
-       * <code>repeated .kuaishousource.bidding.AdBids ad_bids = 8;</code>
+       * <code>repeated .kuaishousource.bidding.AdBids adBids = 8;</code>
        */
       public java.util.List<com.talratra.guang.adsource.kuaishousource.bidding.pb.KuaiShouS2SBiddingBean.AdBids> getAdBidsList() {
         if (adBidsBuilder_ == null) {
@@ -3755,7 +3755,7 @@ public final class KuaiShouS2SBiddingBean {
         }
       }
       /**
-       * <code>repeated .kuaishousource.bidding.AdBids ad_bids = 8;</code>
+       * <code>repeated .kuaishousource.bidding.AdBids adBids = 8;</code>
        */
       public int getAdBidsCount() {
         if (adBidsBuilder_ == null) {
@@ -3765,7 +3765,7 @@ public final class KuaiShouS2SBiddingBean {
         }
       }
       /**
-       * <code>repeated .kuaishousource.bidding.AdBids ad_bids = 8;</code>
+       * <code>repeated .kuaishousource.bidding.AdBids adBids = 8;</code>
        */
       public com.talratra.guang.adsource.kuaishousource.bidding.pb.KuaiShouS2SBiddingBean.AdBids getAdBids(int index) {
         if (adBidsBuilder_ == null) {
@@ -3775,7 +3775,7 @@ public final class KuaiShouS2SBiddingBean {
         }
       }
       /**
-       * <code>repeated .kuaishousource.bidding.AdBids ad_bids = 8;</code>
+       * <code>repeated .kuaishousource.bidding.AdBids adBids = 8;</code>
        */
       public Builder setAdBids(
           int index, com.talratra.guang.adsource.kuaishousource.bidding.pb.KuaiShouS2SBiddingBean.AdBids value) {
@@ -3792,7 +3792,7 @@ public final class KuaiShouS2SBiddingBean {
         return this;
       }
       /**
-       * <code>repeated .kuaishousource.bidding.AdBids ad_bids = 8;</code>
+       * <code>repeated .kuaishousource.bidding.AdBids adBids = 8;</code>
        */
       public Builder setAdBids(
           int index, com.talratra.guang.adsource.kuaishousource.bidding.pb.KuaiShouS2SBiddingBean.AdBids.Builder builderForValue) {
@@ -3806,7 +3806,7 @@ public final class KuaiShouS2SBiddingBean {
         return this;
       }
       /**
-       * <code>repeated .kuaishousource.bidding.AdBids ad_bids = 8;</code>
+       * <code>repeated .kuaishousource.bidding.AdBids adBids = 8;</code>
        */
       public Builder addAdBids(com.talratra.guang.adsource.kuaishousource.bidding.pb.KuaiShouS2SBiddingBean.AdBids value) {
         if (adBidsBuilder_ == null) {
@@ -3822,7 +3822,7 @@ public final class KuaiShouS2SBiddingBean {
         return this;
       }
       /**
-       * <code>repeated .kuaishousource.bidding.AdBids ad_bids = 8;</code>
+       * <code>repeated .kuaishousource.bidding.AdBids adBids = 8;</code>
        */
       public Builder addAdBids(
           int index, com.talratra.guang.adsource.kuaishousource.bidding.pb.KuaiShouS2SBiddingBean.AdBids value) {
@@ -3839,7 +3839,7 @@ public final class KuaiShouS2SBiddingBean {
         return this;
       }
       /**
-       * <code>repeated .kuaishousource.bidding.AdBids ad_bids = 8;</code>
+       * <code>repeated .kuaishousource.bidding.AdBids adBids = 8;</code>
        */
       public Builder addAdBids(
           com.talratra.guang.adsource.kuaishousource.bidding.pb.KuaiShouS2SBiddingBean.AdBids.Builder builderForValue) {
@@ -3853,7 +3853,7 @@ public final class KuaiShouS2SBiddingBean {
         return this;
       }
       /**
-       * <code>repeated .kuaishousource.bidding.AdBids ad_bids = 8;</code>
+       * <code>repeated .kuaishousource.bidding.AdBids adBids = 8;</code>
        */
       public Builder addAdBids(
           int index, com.talratra.guang.adsource.kuaishousource.bidding.pb.KuaiShouS2SBiddingBean.AdBids.Builder builderForValue) {
@@ -3867,7 +3867,7 @@ public final class KuaiShouS2SBiddingBean {
         return this;
       }
       /**
-       * <code>repeated .kuaishousource.bidding.AdBids ad_bids = 8;</code>
+       * <code>repeated .kuaishousource.bidding.AdBids adBids = 8;</code>
        */
       public Builder addAllAdBids(
           java.lang.Iterable<? extends com.talratra.guang.adsource.kuaishousource.bidding.pb.KuaiShouS2SBiddingBean.AdBids> values) {
@@ -3882,7 +3882,7 @@ public final class KuaiShouS2SBiddingBean {
         return this;
       }
       /**
-       * <code>repeated .kuaishousource.bidding.AdBids ad_bids = 8;</code>
+       * <code>repeated .kuaishousource.bidding.AdBids adBids = 8;</code>
        */
       public Builder clearAdBids() {
         if (adBidsBuilder_ == null) {
@@ -3895,7 +3895,7 @@ public final class KuaiShouS2SBiddingBean {
         return this;
       }
       /**
-       * <code>repeated .kuaishousource.bidding.AdBids ad_bids = 8;</code>
+       * <code>repeated .kuaishousource.bidding.AdBids adBids = 8;</code>
        */
       public Builder removeAdBids(int index) {
         if (adBidsBuilder_ == null) {
@@ -3908,14 +3908,14 @@ public final class KuaiShouS2SBiddingBean {
         return this;
       }
       /**
-       * <code>repeated .kuaishousource.bidding.AdBids ad_bids = 8;</code>
+       * <code>repeated .kuaishousource.bidding.AdBids adBids = 8;</code>
        */
       public com.talratra.guang.adsource.kuaishousource.bidding.pb.KuaiShouS2SBiddingBean.AdBids.Builder getAdBidsBuilder(
           int index) {
         return getAdBidsFieldBuilder().getBuilder(index);
       }
       /**
-       * <code>repeated .kuaishousource.bidding.AdBids ad_bids = 8;</code>
+       * <code>repeated .kuaishousource.bidding.AdBids adBids = 8;</code>
        */
       public com.talratra.guang.adsource.kuaishousource.bidding.pb.KuaiShouS2SBiddingBean.AdBidsOrBuilder getAdBidsOrBuilder(
           int index) {
@@ -3925,7 +3925,7 @@ public final class KuaiShouS2SBiddingBean {
         }
       }
       /**
-       * <code>repeated .kuaishousource.bidding.AdBids ad_bids = 8;</code>
+       * <code>repeated .kuaishousource.bidding.AdBids adBids = 8;</code>
        */
       public java.util.List<? extends com.talratra.guang.adsource.kuaishousource.bidding.pb.KuaiShouS2SBiddingBean.AdBidsOrBuilder> 
            getAdBidsOrBuilderList() {
@@ -3936,14 +3936,14 @@ public final class KuaiShouS2SBiddingBean {
         }
       }
       /**
-       * <code>repeated .kuaishousource.bidding.AdBids ad_bids = 8;</code>
+       * <code>repeated .kuaishousource.bidding.AdBids adBids = 8;</code>
        */
       public com.talratra.guang.adsource.kuaishousource.bidding.pb.KuaiShouS2SBiddingBean.AdBids.Builder addAdBidsBuilder() {
         return getAdBidsFieldBuilder().addBuilder(
             com.talratra.guang.adsource.kuaishousource.bidding.pb.KuaiShouS2SBiddingBean.AdBids.getDefaultInstance());
       }
       /**
-       * <code>repeated .kuaishousource.bidding.AdBids ad_bids = 8;</code>
+       * <code>repeated .kuaishousource.bidding.AdBids adBids = 8;</code>
        */
       public com.talratra.guang.adsource.kuaishousource.bidding.pb.KuaiShouS2SBiddingBean.AdBids.Builder addAdBidsBuilder(
           int index) {
@@ -3951,7 +3951,7 @@ public final class KuaiShouS2SBiddingBean {
             index, com.talratra.guang.adsource.kuaishousource.bidding.pb.KuaiShouS2SBiddingBean.AdBids.getDefaultInstance());
       }
       /**
-       * <code>repeated .kuaishousource.bidding.AdBids ad_bids = 8;</code>
+       * <code>repeated .kuaishousource.bidding.AdBids adBids = 8;</code>
        */
       public java.util.List<com.talratra.guang.adsource.kuaishousource.bidding.pb.KuaiShouS2SBiddingBean.AdBids.Builder> 
            getAdBidsBuilderList() {
@@ -4029,29 +4029,29 @@ public final class KuaiShouS2SBiddingBean {
       com.google.protobuf.MessageOrBuilder {
 
     /**
-     * <code>string request_id = 1;</code>
+     * <code>string requestId = 1;</code>
      * @return The requestId.
      */
     java.lang.String getRequestId();
     /**
-     * <code>string request_id = 1;</code>
+     * <code>string requestId = 1;</code>
      * @return The bytes for requestId.
      */
     com.google.protobuf.ByteString
         getRequestIdBytes();
 
     /**
-     * <code>.kuaishousource.bidding.KsOriginResponse ks_origin_response = 2;</code>
+     * <code>.kuaishousource.bidding.KsOriginResponse ksOriginResponse = 2;</code>
      * @return Whether the ksOriginResponse field is set.
      */
     boolean hasKsOriginResponse();
     /**
-     * <code>.kuaishousource.bidding.KsOriginResponse ks_origin_response = 2;</code>
+     * <code>.kuaishousource.bidding.KsOriginResponse ksOriginResponse = 2;</code>
      * @return The ksOriginResponse.
      */
     com.talratra.guang.adsource.kuaishousource.bidding.pb.KuaiShouS2SBiddingBean.KsOriginResponse getKsOriginResponse();
     /**
-     * <code>.kuaishousource.bidding.KsOriginResponse ks_origin_response = 2;</code>
+     * <code>.kuaishousource.bidding.KsOriginResponse ksOriginResponse = 2;</code>
      */
     com.talratra.guang.adsource.kuaishousource.bidding.pb.KuaiShouS2SBiddingBean.KsOriginResponseOrBuilder getKsOriginResponseOrBuilder();
   }
@@ -4152,10 +4152,10 @@ public final class KuaiShouS2SBiddingBean {
               com.talratra.guang.adsource.kuaishousource.bidding.pb.KuaiShouS2SBiddingBean.Resp.class, com.talratra.guang.adsource.kuaishousource.bidding.pb.KuaiShouS2SBiddingBean.Resp.Builder.class);
     }
 
-    public static final int REQUEST_ID_FIELD_NUMBER = 1;
+    public static final int REQUESTID_FIELD_NUMBER = 1;
     private volatile java.lang.Object requestId_;
     /**
-     * <code>string request_id = 1;</code>
+     * <code>string requestId = 1;</code>
      * @return The requestId.
      */
     public java.lang.String getRequestId() {
@@ -4171,7 +4171,7 @@ public final class KuaiShouS2SBiddingBean {
       }
     }
     /**
-     * <code>string request_id = 1;</code>
+     * <code>string requestId = 1;</code>
      * @return The bytes for requestId.
      */
     public com.google.protobuf.ByteString
@@ -4188,24 +4188,24 @@ public final class KuaiShouS2SBiddingBean {
       }
     }
 
-    public static final int KS_ORIGIN_RESPONSE_FIELD_NUMBER = 2;
+    public static final int KSORIGINRESPONSE_FIELD_NUMBER = 2;
     private com.talratra.guang.adsource.kuaishousource.bidding.pb.KuaiShouS2SBiddingBean.KsOriginResponse ksOriginResponse_;
     /**
-     * <code>.kuaishousource.bidding.KsOriginResponse ks_origin_response = 2;</code>
+     * <code>.kuaishousource.bidding.KsOriginResponse ksOriginResponse = 2;</code>
      * @return Whether the ksOriginResponse field is set.
      */
     public boolean hasKsOriginResponse() {
       return ksOriginResponse_ != null;
     }
     /**
-     * <code>.kuaishousource.bidding.KsOriginResponse ks_origin_response = 2;</code>
+     * <code>.kuaishousource.bidding.KsOriginResponse ksOriginResponse = 2;</code>
      * @return The ksOriginResponse.
      */
     public com.talratra.guang.adsource.kuaishousource.bidding.pb.KuaiShouS2SBiddingBean.KsOriginResponse getKsOriginResponse() {
       return ksOriginResponse_ == null ? com.talratra.guang.adsource.kuaishousource.bidding.pb.KuaiShouS2SBiddingBean.KsOriginResponse.getDefaultInstance() : ksOriginResponse_;
     }
     /**
-     * <code>.kuaishousource.bidding.KsOriginResponse ks_origin_response = 2;</code>
+     * <code>.kuaishousource.bidding.KsOriginResponse ksOriginResponse = 2;</code>
      */
     public com.talratra.guang.adsource.kuaishousource.bidding.pb.KuaiShouS2SBiddingBean.KsOriginResponseOrBuilder getKsOriginResponseOrBuilder() {
       return getKsOriginResponse();
@@ -4280,10 +4280,10 @@ public final class KuaiShouS2SBiddingBean {
       }
       int hash = 41;
       hash = (19 * hash) + getDescriptor().hashCode();
-      hash = (37 * hash) + REQUEST_ID_FIELD_NUMBER;
+      hash = (37 * hash) + REQUESTID_FIELD_NUMBER;
       hash = (53 * hash) + getRequestId().hashCode();
       if (hasKsOriginResponse()) {
-        hash = (37 * hash) + KS_ORIGIN_RESPONSE_FIELD_NUMBER;
+        hash = (37 * hash) + KSORIGINRESPONSE_FIELD_NUMBER;
         hash = (53 * hash) + getKsOriginResponse().hashCode();
       }
       hash = (29 * hash) + unknownFields.hashCode();
@@ -4545,7 +4545,7 @@ public final class KuaiShouS2SBiddingBean {
 
       private java.lang.Object requestId_ = "";
       /**
-       * <code>string request_id = 1;</code>
+       * <code>string requestId = 1;</code>
        * @return The requestId.
        */
       public java.lang.String getRequestId() {
@@ -4561,7 +4561,7 @@ public final class KuaiShouS2SBiddingBean {
         }
       }
       /**
-       * <code>string request_id = 1;</code>
+       * <code>string requestId = 1;</code>
        * @return The bytes for requestId.
        */
       public com.google.protobuf.ByteString
@@ -4578,7 +4578,7 @@ public final class KuaiShouS2SBiddingBean {
         }
       }
       /**
-       * <code>string request_id = 1;</code>
+       * <code>string requestId = 1;</code>
        * @param value The requestId to set.
        * @return This builder for chaining.
        */
@@ -4593,7 +4593,7 @@ public final class KuaiShouS2SBiddingBean {
         return this;
       }
       /**
-       * <code>string request_id = 1;</code>
+       * <code>string requestId = 1;</code>
        * @return This builder for chaining.
        */
       public Builder clearRequestId() {
@@ -4603,7 +4603,7 @@ public final class KuaiShouS2SBiddingBean {
         return this;
       }
       /**
-       * <code>string request_id = 1;</code>
+       * <code>string requestId = 1;</code>
        * @param value The bytes for requestId to set.
        * @return This builder for chaining.
        */
@@ -4623,14 +4623,14 @@ public final class KuaiShouS2SBiddingBean {
       private com.google.protobuf.SingleFieldBuilderV3<
           com.talratra.guang.adsource.kuaishousource.bidding.pb.KuaiShouS2SBiddingBean.KsOriginResponse, com.talratra.guang.adsource.kuaishousource.bidding.pb.KuaiShouS2SBiddingBean.KsOriginResponse.Builder, com.talratra.guang.adsource.kuaishousource.bidding.pb.KuaiShouS2SBiddingBean.KsOriginResponseOrBuilder> ksOriginResponseBuilder_;
       /**
-       * <code>.kuaishousource.bidding.KsOriginResponse ks_origin_response = 2;</code>
+       * <code>.kuaishousource.bidding.KsOriginResponse ksOriginResponse = 2;</code>
        * @return Whether the ksOriginResponse field is set.
        */
       public boolean hasKsOriginResponse() {
         return ksOriginResponseBuilder_ != null || ksOriginResponse_ != null;
       }
       /**
-       * <code>.kuaishousource.bidding.KsOriginResponse ks_origin_response = 2;</code>
+       * <code>.kuaishousource.bidding.KsOriginResponse ksOriginResponse = 2;</code>
        * @return The ksOriginResponse.
        */
       public com.talratra.guang.adsource.kuaishousource.bidding.pb.KuaiShouS2SBiddingBean.KsOriginResponse getKsOriginResponse() {
@@ -4641,7 +4641,7 @@ public final class KuaiShouS2SBiddingBean {
         }
       }
       /**
-       * <code>.kuaishousource.bidding.KsOriginResponse ks_origin_response = 2;</code>
+       * <code>.kuaishousource.bidding.KsOriginResponse ksOriginResponse = 2;</code>
        */
       public Builder setKsOriginResponse(com.talratra.guang.adsource.kuaishousource.bidding.pb.KuaiShouS2SBiddingBean.KsOriginResponse value) {
         if (ksOriginResponseBuilder_ == null) {
@@ -4657,7 +4657,7 @@ public final class KuaiShouS2SBiddingBean {
         return this;
       }
       /**
-       * <code>.kuaishousource.bidding.KsOriginResponse ks_origin_response = 2;</code>
+       * <code>.kuaishousource.bidding.KsOriginResponse ksOriginResponse = 2;</code>
        */
       public Builder setKsOriginResponse(
           com.talratra.guang.adsource.kuaishousource.bidding.pb.KuaiShouS2SBiddingBean.KsOriginResponse.Builder builderForValue) {
@@ -4671,7 +4671,7 @@ public final class KuaiShouS2SBiddingBean {
         return this;
       }
       /**
-       * <code>.kuaishousource.bidding.KsOriginResponse ks_origin_response = 2;</code>
+       * <code>.kuaishousource.bidding.KsOriginResponse ksOriginResponse = 2;</code>
        */
       public Builder mergeKsOriginResponse(com.talratra.guang.adsource.kuaishousource.bidding.pb.KuaiShouS2SBiddingBean.KsOriginResponse value) {
         if (ksOriginResponseBuilder_ == null) {
@@ -4689,7 +4689,7 @@ public final class KuaiShouS2SBiddingBean {
         return this;
       }
       /**
-       * <code>.kuaishousource.bidding.KsOriginResponse ks_origin_response = 2;</code>
+       * <code>.kuaishousource.bidding.KsOriginResponse ksOriginResponse = 2;</code>
        */
       public Builder clearKsOriginResponse() {
         if (ksOriginResponseBuilder_ == null) {
@@ -4703,7 +4703,7 @@ public final class KuaiShouS2SBiddingBean {
         return this;
       }
       /**
-       * <code>.kuaishousource.bidding.KsOriginResponse ks_origin_response = 2;</code>
+       * <code>.kuaishousource.bidding.KsOriginResponse ksOriginResponse = 2;</code>
        */
       public com.talratra.guang.adsource.kuaishousource.bidding.pb.KuaiShouS2SBiddingBean.KsOriginResponse.Builder getKsOriginResponseBuilder() {
         
@@ -4711,7 +4711,7 @@ public final class KuaiShouS2SBiddingBean {
         return getKsOriginResponseFieldBuilder().getBuilder();
       }
       /**
-       * <code>.kuaishousource.bidding.KsOriginResponse ks_origin_response = 2;</code>
+       * <code>.kuaishousource.bidding.KsOriginResponse ksOriginResponse = 2;</code>
        */
       public com.talratra.guang.adsource.kuaishousource.bidding.pb.KuaiShouS2SBiddingBean.KsOriginResponseOrBuilder getKsOriginResponseOrBuilder() {
         if (ksOriginResponseBuilder_ != null) {
@@ -4722,7 +4722,7 @@ public final class KuaiShouS2SBiddingBean {
         }
       }
       /**
-       * <code>.kuaishousource.bidding.KsOriginResponse ks_origin_response = 2;</code>
+       * <code>.kuaishousource.bidding.KsOriginResponse ksOriginResponse = 2;</code>
        */
       private com.google.protobuf.SingleFieldBuilderV3<
           com.talratra.guang.adsource.kuaishousource.bidding.pb.KuaiShouS2SBiddingBean.KsOriginResponse, com.talratra.guang.adsource.kuaishousource.bidding.pb.KuaiShouS2SBiddingBean.KsOriginResponse.Builder, com.talratra.guang.adsource.kuaishousource.bidding.pb.KuaiShouS2SBiddingBean.KsOriginResponseOrBuilder> 
@@ -4825,22 +4825,21 @@ public final class KuaiShouS2SBiddingBean {
   static {
     java.lang.String[] descriptorData = {
       "\n\032kuaishou_s2s_bidding.proto\022\026kuaishouso" +
-      "urce.bidding\"\033\n\tAdImpInfo\022\016\n\006pos_id\030\001 \001(" +
-      "\003\"P\n\003Req\022\021\n\tsdk_token\030\001 \001(\t\0226\n\013ad_imp_in" +
-      "fo\030\002 \003(\0132!.kuaishousource.bidding.AdImpI" +
-      "nfo\"n\n\006AdBids\022\023\n\013creative_id\030\001 \001(\003\022\014\n\004ec" +
-      "pm\030\002 \001(\003\022\020\n\010bid_ecpm\030\003 \001(\003\022\026\n\016win_notice" +
-      "_url\030\004 \001(\t\022\027\n\017loss_notice_url\030\005 \001(\t\"\267\001\n\020" +
-      "KsOriginResponse\022\016\n\006result\030\001 \001(\003\022\021\n\terro" +
-      "r_msg\030\002 \001(\t\022\r\n\005llsid\030\003 \001(\003\022\014\n\004egid\030\004 \001(\t" +
-      "\022\016\n\006cookie\030\005 \001(\t\022\023\n\013imp_ad_info\030\006 \001(\t\022\r\n" +
-      "\005extra\030\007 \001(\t\022/\n\007ad_bids\030\010 \003(\0132\036.kuaishou" +
-      "source.bidding.AdBids\"`\n\004Resp\022\022\n\nrequest" +
-      "_id\030\001 \001(\t\022D\n\022ks_origin_response\030\002 \001(\0132(." +
-      "kuaishousource.bidding.KsOriginResponseB" +
-      "O\n5com.talratra.guang.adsource.kuaishous" +
-      "ource.bidding.pbB\026KuaiShouS2SBiddingBean" +
-      "b\006proto3"
+      "urce.bidding\"\032\n\tAdImpInfo\022\r\n\005posId\030\001 \001(\003" +
+      "\"M\n\003Req\022\020\n\010sdkToken\030\001 \001(\t\0224\n\tadImpInfo\030\002" +
+      " \003(\0132!.kuaishousource.bidding.AdImpInfo\"" +
+      "h\n\006AdBids\022\022\n\ncreativeId\030\001 \001(\003\022\014\n\004ecpm\030\002 " +
+      "\001(\003\022\017\n\007bidEcpm\030\003 \001(\003\022\024\n\014winNoticeUrl\030\004 \001" +
+      "(\t\022\025\n\rlossNoticeUrl\030\005 \001(\t\"\263\001\n\020KsOriginRe" +
+      "sponse\022\016\n\006result\030\001 \001(\003\022\020\n\010errorMsg\030\002 \001(\t" +
+      "\022\r\n\005llsid\030\003 \001(\003\022\014\n\004egid\030\004 \001(\t\022\016\n\006cookie\030" +
+      "\005 \001(\t\022\021\n\timpAdInfo\030\006 \001(\t\022\r\n\005extra\030\007 \001(\t\022" +
+      ".\n\006adBids\030\010 \003(\0132\036.kuaishousource.bidding" +
+      ".AdBids\"]\n\004Resp\022\021\n\trequestId\030\001 \001(\t\022B\n\020ks" +
+      "OriginResponse\030\002 \001(\0132(.kuaishousource.bi" +
+      "dding.KsOriginResponseBO\n5com.talratra.g" +
+      "uang.adsource.kuaishousource.bidding.pbB" +
+      "\026KuaiShouS2SBiddingBeanb\006proto3"
     };
     descriptor = com.google.protobuf.Descriptors.FileDescriptor
       .internalBuildGeneratedFileFrom(descriptorData,
