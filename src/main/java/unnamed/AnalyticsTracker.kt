@@ -511,8 +511,8 @@ object AnalyticsTracker {
     fun trackLocationResult(action: String? = StringDecryptor.decrypt("", ""), success: Boolean, duration: Long, auto: Boolean, addressHash: String?, hasCityCode: Boolean, permissionGranted: Boolean, reason: String? = null) =
         trackLocationResult(action, success, duration, auto, addressHash, hasCityCode, reason, permissionGranted as Boolean?)
 
-    /** The form the pages call for [trackOptionalSecond]. */
-    fun trackOptionalSecondValue(page: String?, button: String?) = trackOptionalSecond(page, button)
+    /** The form the pages call for [trackOptionalSecond] (the home page gives the page alone). */
+    fun trackOptionalSecondValue(page: String?, button: String? = null) = trackOptionalSecond(page, button)
 
     /** The settings screen's form of [trackOptionalPair]. */
     fun trackEvent(first: String? = null, second: String? = null) = trackOptionalPair(first, second)
@@ -522,9 +522,6 @@ object AnalyticsTracker {
 
     /** The home page's form of [trackStrings] with its action alone. */
     fun trackOptionalPair(action: String?) = trackStrings(action)
-
-    /** The home page's form of [trackOptionalSecond] with the page alone. */
-    fun trackOptionalSecondValue(page: String?) = trackOptionalSecond(page)
 
     /** The home page's name for [trackStringPair]. */
     fun trackPair(first: String, second: String) = trackStringPair(first, second)

@@ -68,7 +68,8 @@ object EventTracker {
     fun setFlag(key: String, value: Boolean) = putBoolean(key, value)
 
     @JvmStatic
-    fun getFlag(key: String): Boolean = getBoolean(key, false)
+    @JvmOverloads
+    fun getFlag(key: String, default: Boolean = false): Boolean = getBoolean(key, default)
 
     @JvmStatic
     fun hasFlag(key: String): Boolean = getBoolean(key, false)
@@ -114,7 +115,4 @@ object EventTracker {
     fun saveBoolean(key: String, value: Boolean) = putBoolean(key, value)
 
     fun saveString(key: String, value: String?) = putString(key, value)
-
-    /** [getFlag] with the value to read when none is kept. */
-    fun getFlag(key: String, default: Boolean): Boolean = getBoolean(key, default)
 }
