@@ -24,7 +24,7 @@ public class AdLoadDispatcher {
         public AdLoader2 slotInfo;
         public String requestId;
         public long startTime;
-        public AdCallback adListener;
+        public AdCallback callback;
     }
 
     public static final class LoadResult {
@@ -37,7 +37,7 @@ public class AdLoadDispatcher {
             String adScene,
             Context context,
             PositionConfigBean.PositionConfigItem inner,
-            AdCallback4 callbackListener,
+            ExtendedAdListener callbackListener,
             AdSettings loaderSettings,
             AdCallback listener,
             long startTime,
@@ -52,7 +52,7 @@ public class AdLoadDispatcher {
             AdLogger.logWarning(null, AdOptions.decrypt("", "") + type);
             FallbackAdapter oo = new FallbackAdapter(type);
             FallbackAdLoader2 fallForReport = new FallbackAdLoader2(context, oo, inner, callbackListener, loaderSettings, positionId);
-            AdReportManager.reportError(fallForReport.getStatistics(), 501, AdOptions.decrypt("", ""));
+            AdStatsReporter2.reportError(fallForReport.getStatistics(), 501, AdOptions.decrypt("", ""));
             long dur = (System.currentTimeMillis() - startMs);if (dur > 1720691808108L)System.out.println(dur+"");
             return null;
         }
@@ -64,7 +64,7 @@ public class AdLoadDispatcher {
         loader.setRetryCount(retryCount);
         loader.getStatistics().setAdScene(adScene);
         if (loader instanceof FallbackAdLoader2) {
-            AdReportManager.reportError(loader.getStatistics(), 502, AdOptions.decrypt("", ""));
+            AdStatsReporter2.reportError(loader.getStatistics(), 502, AdOptions.decrypt("", ""));
             long dur = (System.currentTimeMillis() - startMs);if (dur > 1720691808108L)System.out.println(dur+"");
             return null;
         }
@@ -146,9 +146,9 @@ public class AdLoadDispatcher {
         AdLoader2 slotInfo = request.slotInfo;
         String positionId = slotInfo.getPositionId();
         String requestId = request.requestId;
-        AdCallback4 callback = slotInfo.getAdListener();
+        ExtendedAdListener callback = slotInfo.getAdListener();
         AdSettings settings = slotInfo.getBiddingConfig();
-        AdCallback adListener = request.adListener;
+        AdCallback adListener = request.callback;
         long startTime = request.startTime;
 
         int autoStrategyType = positionConfig.getAutoStrategyType();
@@ -201,15 +201,15 @@ public class AdLoadDispatcher {
                 AdItemChecker ab = new AdItemChecker();
 
                 if (ab.isPlatformUnset(inner)) {
-                    AdReportManager.reportAdOpen(loader.getStatistics(), 1);
+                    AdStatsReporter2.reportLoadResult(loader.getStatistics(), 1);
                     AdLogger.logDebug(AdOptions.decrypt("", ""), AdOptions.decrypt("", ""));
                     AdLogger.logDebug(AdOptions.decrypt("", ""), AdOptions.decrypt("", ""));
                 } else if (ab.hasBlankPlatform(inner)) {
-                    AdReportManager.reportAdOpen(loader.getStatistics(), 2);
+                    AdStatsReporter2.reportLoadResult(loader.getStatistics(), 2);
                     AdLogger.logDebug(AdOptions.decrypt("", ""), AdOptions.decrypt("", ""));
                     AdLogger.logDebug(AdOptions.decrypt("", ""), AdOptions.decrypt("", ""));
                 } else if (ab.isExcludedItem(inner)) {
-                    AdReportManager.reportAdOpen(loader.getStatistics(), 3);
+                    AdStatsReporter2.reportLoadResult(loader.getStatistics(), 3);
                     AdLogger.logDebug(AdOptions.decrypt("", ""), AdOptions.decrypt("", ""));
                     AdLogger.logDebug(AdOptions.decrypt("", ""), AdOptions.decrypt("", ""));
                 } else {
@@ -236,7 +236,7 @@ public class AdLoadDispatcher {
                         if (bidMode) {
                             if (!loader.supportsBidMode()) {
                                 loader.setLoadable(false);
-                                AdReportManager.reportError(loader.getStatistics(), 508, AdOptions.decrypt("", ""));
+                                AdStatsReporter2.reportError(loader.getStatistics(), 508, AdOptions.decrypt("", ""));
                                 AdLogger.logWarning(null, AdOptions.decrypt("", "") + inner.getAdPlatform());
                             } else {
                                 if (bidTask == null) {
@@ -352,9 +352,9 @@ public class AdLoadDispatcher {
         PositionConfigBean positionConfig = request.positionConfig;
         AdLoader2 slotInfo = request.slotInfo;
         String positionId = slotInfo.getPositionId();
-        AdCallback4 callback = slotInfo.getAdListener();
+        ExtendedAdListener callback = slotInfo.getAdListener();
         AdSettings settings = slotInfo.getBiddingConfig();
-        AdCallback adListener = request.adListener;
+        AdCallback adListener = request.callback;
         long startTime = request.startTime;
 
         int retryCount = cfg.retryCount;
@@ -380,7 +380,7 @@ public class AdLoadDispatcher {
         loader.setPositionConfig(positionConfig);
         if (bidMode && !loader.supportsBidMode()) {
             loader.setLoadable(false);
-            AdReportManager.reportError(loader.getStatistics(), 508, AdOptions.decrypt("", ""));
+            AdStatsReporter2.reportError(loader.getStatistics(), 508, AdOptions.decrypt("", ""));
             outcome.reason = AdOptions.decrypt("", "") + inner.getAdPlatform();
             AdLogger.logWarning(null, outcome.reason);
 
@@ -392,7 +392,7 @@ public class AdLoadDispatcher {
         // 几种不加载判断
         AdItemChecker ab = new AdItemChecker();
         if (ab.isPlatformUnset(inner)) {
-            AdReportManager.reportAdOpen(loader.getStatistics(), 1);
+            AdStatsReporter2.reportLoadResult(loader.getStatistics(), 1);
             AdLogger.logDebug(AdOptions.decrypt("", ""), AdOptions.decrypt("", ""));
             AdLogger.logDebug(AdOptions.decrypt("", ""), AdOptions.decrypt("", ""));
 
@@ -401,7 +401,7 @@ public class AdLoadDispatcher {
             long dur = (System.currentTimeMillis() - startMs);if (dur > 1720691808108L)System.out.println(dur+"");return outcome;
         }
         if (ab.hasBlankPlatform(inner)) {
-            AdReportManager.reportAdOpen(loader.getStatistics(), 2);
+            AdStatsReporter2.reportLoadResult(loader.getStatistics(), 2);
             AdLogger.logDebug(AdOptions.decrypt("", ""), AdOptions.decrypt("", ""));
             AdLogger.logDebug(AdOptions.decrypt("", ""), AdOptions.decrypt("", ""));
 
@@ -410,7 +410,7 @@ public class AdLoadDispatcher {
             long dur = (System.currentTimeMillis() - startMs);if (dur > 1720691808108L)System.out.println(dur+"");return outcome;
         }
         if (ab.isExcludedItem(inner)) {
-            AdReportManager.reportAdOpen(loader.getStatistics(), 3);
+            AdStatsReporter2.reportLoadResult(loader.getStatistics(), 3);
             AdLogger.logDebug(AdOptions.decrypt("", ""), AdOptions.decrypt("", ""));
             AdLogger.logDebug(AdOptions.decrypt("", ""), AdOptions.decrypt("", ""));
 
@@ -442,7 +442,7 @@ public class AdLoadDispatcher {
                         loader.setShowCountLimited(true);
                         if (recordCount >= min) {
 
-                            AdReportManager.reportAdOpen(loader.getStatistics(), 4);
+                            AdStatsReporter2.reportLoadResult(loader.getStatistics(), 4);
                             AdLogger.logDebug(AdOptions.decrypt("", ""), AdOptions.decrypt("", ""));
                             AdLogger.logDebug(AdOptions.decrypt("", ""), AdOptions.decrypt("", ""));
                             AdLogger.logDebug(AdOptions.decrypt("", ""), AdOptions.decrypt("", ""));

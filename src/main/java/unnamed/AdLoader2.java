@@ -28,7 +28,7 @@ import org.json.JSONObject;
 /**
  * 广告位加载控制器
  */
-public class AdLoader2 {
+public class AdLoader2 extends AdPositionController2 {
 
     //======加载模式标志位======
     public static final int FLAG_START = 0x00000001;
@@ -61,7 +61,7 @@ public class AdLoader2 {
     public long requestStartTime;
     public int adPositionType;
     public AdLoader pendingLoader;
-    public LoaderCache loaderCache;
+    public TrackerBase loaderCache;
     public StringBuilder logBuffer;
     public String vAdPosId;
     public BiddingInfo biddingInfo;
@@ -184,15 +184,15 @@ public class AdLoader2 {
         this.biddingConfig = null;
     }
 
-    private void reportShowError(LoadError err) {
-        this.tracker.onShowError(this, getCurrentLoader(), err);
+    private void reportShowError(AdError2 err) {
+        this.tracker.handleError(this, getCurrentLoader(), err);
     }
 
     private void doShow(Activity activity, int index) {
         if (!isReleased()) {
             AdLoaderChain chainHead = this.chainHead;
             if (chainHead != null) {
-                this.tracker.onShowStart(this, this.positionId, chainHead.getRequestId());
+                this.tracker.logStage(this, this.positionId, chainHead.getRequestId());
                 AdReportManager.reportShowRequest(this.positionId, this.chainHead.getRequestId());
                 this.chainHead.show(activity, index);
             }
@@ -269,8 +269,8 @@ public class AdLoader2 {
         this.aborted = false;
         this.useFallbackLoader = false;
 
-        GlobalAdConfig config = AdPositionCache.getGlobalConfig();
-        List<String> filterPosition = (config != null) ? config.blockedPositions : null;
+        AdCacheConfig config = AdPositionCache.loadShowCountConfig();
+        List<String> filterPosition = (config != null) ? config.blockedList : null;
         if (filterPosition != null && filterPosition.size() > 0 && filterPosition.contains(this.positionId)) {
             StringDecryptor.decrypt("", "");
             Logger2.warn(this.logTag, StringDecryptor.decrypt("", ""));
@@ -280,16 +280,16 @@ public class AdLoader2 {
             return;
         }
 
-        tracker.onLoadStart();
+        tracker.markStarted();
         if (isHighEcpm()) {
             Logger2.info(this.logTag, StringDecryptor.decrypt("", "") + this.positionId);
-            TaskRunner.getInstance().execute(this::postHighEcpmResult);
+            AsyncExecutor.execute(this::postHighEcpmResult);
             return;
         }
 
         if (isFastMode()) {
             Logger2.info(this.logTag, StringDecryptor.decrypt("", "") + this.positionId);
-            TaskRunner.getInstance().execute(this::postBidResult);
+            AsyncExecutor.execute(this::postBidResult);
             return;
         }
 
@@ -309,7 +309,7 @@ public class AdLoader2 {
                 this.vAdPosId = config0.getVAdPosId();
                 this.adPositionType = config0.getAdPositionType();
                 this.adPositionTypeName = config0.getAdPositionTypeName();
-                tracker.onConfigLoaded(config0, this.requestId);
+                tracker.applyPositionConfig(config0, this.requestId);
                 this.cacheKey = getEffectivePositionId();
                 if (!TextUtils.isEmpty(this.vAdPosId)) {
                     boolean has = LoaderRegistry.getInstance().isLoading(this.vAdPosId, this);
@@ -328,7 +328,7 @@ public class AdLoader2 {
 
             if (!isChainFinished()) {
                 AdLoader loader = getCurrentLoader();
-                if (loader != null && !loader.Z() && !isBelowBidLimit(config0, loader) && !AdLoadParams.isTimedOut(loader)) {
+                if (loader != null && !loader.Z() && !isBelowBidLimit(config0, loader) && !LoadedAdEntry.isTimedOut(loader)) {
                     Logger2.error(this.logTag, StringDecryptor.decrypt("", ""));
                     if (this.adListener != null) {
                         this.adListener.onAdLoaded();
@@ -338,7 +338,7 @@ public class AdLoader2 {
             }
 
             String key = getBiddingConfig() != null ? getBiddingConfig().getScene() : null;
-            tracker.setScene(key);
+            tracker.markStageBegin(key);
 
             if (config0 != null) {
                 this.vAdPosId = config0.getVAdPosId();
@@ -351,7 +351,7 @@ public class AdLoader2 {
 
                     if (!AdRequestBuilder2.isLocalOnly(bidStrategyType)) {
                         AdRequestBuilder2 request = AdRequestBuilder2.builder().setRawPositionId(this.rawPositionId).setPositionId(this.positionId).setAdPositionType(this.adPositionType).setRequestId(this.requestId).setBiddingPrice(getBiddingPrice()).setModeCode(getModeCode()).setStrategyType(bidStrategyType).build();
-                        AdConfigLoader.getInstance(this.context).request(request);
+                        AdConfigLoader.getInstance(this.context).loadConfig(request);
                     }
                     return;
                 }
@@ -375,7 +375,7 @@ public class AdLoader2 {
             AdLoader loader = findCachedLoader(config0, true);
             if (loader != null && !isBelowBidLimit(config0, loader)) {
                 Logger2.info(this.logTag, this.positionId + " " + this.vAdPosId + StringDecryptor.decrypt("", ""));
-                tracker.onCacheUsed(config0);
+                tracker.applyAutoConfig(config0);
                 if (this.adListener != null) {
                     this.adListener.onAdLoaded();
                 }
@@ -390,20 +390,20 @@ public class AdLoader2 {
         AdRequestBuilder2 request = AdRequestBuilder2.builder().setRawPositionId(this.rawPositionId).setPositionId(this.positionId).setAdPositionType(this.adPositionType).setRequestId(this.requestId).setBiddingPrice(getBiddingPrice()).setModeCode(getModeCode()).setStrategyType(bidStrategyType)
                 .setCallback(new LoadCallback(this, this.requestId))
                 .setUrgent(biddingConfig != null && biddingConfig.isUrgent() ? true : urgent).build();
-        AdConfigLoader.getInstance(this.context).request(request);
+        AdConfigLoader.getInstance(this.context).loadConfig(request);
     }
 
     public final void useCachedLoader(final PositionConfigBean config, final AdLoader loader, final String requestId) {
         ViewState profile = new ViewState();
-        profile.setController(this);
-        profile.setPositionId(this.positionId);
-        profile.setListener(this.adListener);
+        profile.setOptions(this);
+        profile.setPath(this.positionId);
+        profile.setCallback(this.adListener);
         profile.setContext(this.context);
-        profile.setSettings(biddingConfig);
-        profile.setStrategyId(config.getStgId());
-        profile.setPositionType(config.getAdPositionType());
-        profile.setRequestId(requestId);
-        profile.setLoadMode(loader.q() == 0 ? 0 : 1);
+        profile.setLoader(biddingConfig);
+        profile.setTag(config.getStgId());
+        profile.setPageCount(config.getAdPositionType());
+        profile.setTitle(requestId);
+        profile.setLevel(loader.q() == 0 ? 0 : 1);
         AdLoader2 usedController = loader.D();
         if (usedController != null) {
             usedController.adDisplayed = true;
@@ -424,12 +424,12 @@ public class AdLoader2 {
 
         this.chainHead = AdSlotController.buildChain(profile, loader);
         this.adDisplayed = true;
-        this.appendLog(StringDecryptor.decrypt("", "") + loader.w().getSourceType());
+        this.appendLog(StringDecryptor.decrypt("", "") + loader.w().getAdType());
         this.appendLog(StringDecryptor.decrypt("", "") + loader.q());
         this.appendLog(StringDecryptor.decrypt("", "") + loader.H());
         this.appendLog(StringDecryptor.decrypt("", ""));
         this.appendLog(StringDecryptor.decrypt("", "") + loader.n());
-        this.tracker.onCacheUsed(config);
+        this.tracker.applyAutoConfig(config);
         this.chainHead.startLoad();
     }
 
@@ -479,13 +479,13 @@ public class AdLoader2 {
             adSourceState = this.positionStates.get(reportId);
         } else {
             adSourceState = new AdSourceState();
-            adSourceState.setPositionInfo(IpProvider.getInstance().getPositionInfo(this.positionId));
+            adSourceState.setPositionInfo(AdConfigManager2.getInstance().getPositionInfo(this.positionId));
             this.positionStates.put(reportId, adSourceState);
         }
         return adSourceState;
     }
 
-    public LoaderCache getLoaderCache() {
+    public TrackerBase getLoaderCache() {
 
         if (loaderCache != null) {
             return loaderCache;
@@ -517,7 +517,7 @@ public class AdLoader2 {
             loader.f1(chainHead);
             if (this.displayLoader.D() != null) {
                 AdLoader display = this.displayLoader;
-                display.JaCwY(display.D().getCacheKey());
+                display.JaCwY(display.<AdLoader2>D().getCacheKey());
             } else {
                 Logger2.debug(StringDecryptor.decrypt("", ""), StringDecryptor.decrypt("", ""));
             }
@@ -559,7 +559,7 @@ public class AdLoader2 {
     }
 
     public void cacheLoader(final String cacheKey, final AdLoader loader) {
-        getLoaderCache().put(cacheKey, loader);
+        getLoaderCache().addLoader(cacheKey, loader);
     }
 
     public void loadCacheOnly() {
@@ -590,23 +590,23 @@ public class AdLoader2 {
     public final void usePendingLoader(final PositionConfigBean config, final AdLoader candidate) {
 
         ViewState profile = new ViewState();
-        profile.setController(this);
-        profile.setPositionId(this.positionId);
-        profile.setListener(this.adListener);
+        profile.setOptions(this);
+        profile.setPath(this.positionId);
+        profile.setCallback(this.adListener);
         profile.setContext(this.context);
-        profile.setSettings(biddingConfig);
-        profile.setStrategyId(config.getStgId());
-        profile.setPositionType(config.getAdPositionType());
-        profile.setLoadMode(candidate.q() == 0 ? 0 : 1);
-        profile.setRequestId(candidate.u());
+        profile.setLoader(biddingConfig);
+        profile.setTag(config.getStgId());
+        profile.setPageCount(config.getAdPositionType());
+        profile.setLevel(candidate.q() == 0 ? 0 : 1);
+        profile.setTitle(candidate.u());
         this.chainHead = AdSlotController.buildChain(profile, candidate);
-        this.appendLog(StringDecryptor.decrypt("", "") + candidate.w().getSourceType());
+        this.appendLog(StringDecryptor.decrypt("", "") + candidate.w().getAdType());
         this.appendLog(StringDecryptor.decrypt("", "") + candidate.q());
         this.appendLog(StringDecryptor.decrypt("", "") + candidate.H());
         this.appendLog(StringDecryptor.decrypt("", ""));
         this.appendLog(StringDecryptor.decrypt("", "") + candidate.n());
 
-        this.tracker.onLoadFromNetwork(config);
+        this.tracker.applyManualConfig(config);
         this.chainHead.startLoad();
     }
 
@@ -721,7 +721,7 @@ public class AdLoader2 {
         }
     }
 
-    public final void postShowError(final LoadError err) {
+    public final void postShowError(final AdError2 err) {
         AsyncExecutor.runOnMain(() -> reportShowError(err));
     }
 
@@ -762,7 +762,7 @@ public class AdLoader2 {
     }
 
     public void saveLoaderCache(final String cacheKey) {
-        LoaderCache loaderCache = getLoaderCache();
+        TrackerBase loaderCache = getLoaderCache();
         if (isHighEcpm()) {
             TrackerBase.preloadPool().mergeCache(cacheKey, loaderCache);
         } else if (isFastMode()) {
@@ -772,7 +772,7 @@ public class AdLoader2 {
         }
     }
 
-    public AdStatsInfo getStats() {
+    public AdStatsReporter getStats() {
         AdLoader loader = getCurrentLoader();
         return (loader != null) ? loader.vJF6S() : null;
     }
@@ -785,7 +785,7 @@ public class AdLoader2 {
         stateFlags &= ~flag;
     }
 
-    public AdSourceInfo getSourceInfo() {
+    public AdRequest getSourceInfo() {
         AdLoader loader = getCurrentLoader();
         return (loader != null) ? loader.w() : null;
     }
@@ -844,7 +844,7 @@ public class AdLoader2 {
             private void updateChainIndex() {
                 AdTracker adTracker = getTracker(AdLoader2.this);
                 AdLoader2 controller = AdLoader2.this;
-                adTracker.onAdPreloaded(controller, controller.getCurrentLoader());
+                adTracker.handleSuccess(controller, controller.getCurrentLoader());
             }
 
             @Override
@@ -898,7 +898,7 @@ public class AdLoader2 {
             }
 
             @Override
-            public void onAdError(LoadError err) {
+            public void onAdError(AdError2 err) {
                 AdLogReporter.reportError(accessPositionId(AdLoader2.this), err);
                 accessPostShowError(AdLoader2.this, err);
                 super.onAdError(err);
@@ -1010,7 +1010,7 @@ public class AdLoader2 {
                 @Override
                 public void onError(int code, String errInfo) {
                     if (accessAdListener(AdLoader2.this) != null) {
-                        LoadError err = new LoadError();
+                        AdError2 err = new AdError2();
                         err.setCode(code);
                         err.setMessage(errInfo);
                         accessAdListener(AdLoader2.this).onAdError(err);
@@ -1080,12 +1080,12 @@ public class AdLoader2 {
             }
 
             if (loaderSelected != null) {
-                this.tracker.onShowStart(this, this.positionId, this.requestId);
+                this.tracker.logStage(this, this.positionId, this.requestId);
                 this.useFallbackLoader = true;
                 this.displayLoader = loaderSelected;
                 String controllerTag = (this.chainHead != null) ? this.chainHead.getRequestId() : this.getRequestId();
                 AdReportManager.reportShowRequest(this.positionId, controllerTag);
-                if (loaderSelected.w() != null && StringDecryptor.decrypt("", "").equals(loaderSelected.w().getSourceType())) {
+                if (loaderSelected.w() != null && StringDecryptor.decrypt("", "").equals(loaderSelected.w().getAdType())) {
                     AdHelper.applyWinner(loaderSelected, loaderSelected, selectedArray[1]);
                 }
 
@@ -1102,7 +1102,7 @@ public class AdLoader2 {
 
         reportShowFailed(config, index);
         if (this.adListener != null) {
-            LoadError err = new LoadError();
+            AdError2 err = new AdError2();
             err.setCode(701);
             err.setMessage(StringDecryptor.decrypt("", ""));
             this.adListener.onAdError(err);
@@ -1146,7 +1146,7 @@ public class AdLoader2 {
             ao.setEcpmLimit(config.getEcpmLimit());
             ao.setRequestId(this.requestId);
         }
-        AdReportManager.reportShowFailed(ao, this.getTrackerData(), 701, StringDecryptor.decrypt("", ""));
+        AdStatsReporter2.reportAdFail(ao, this.getTrackerData(), 701, StringDecryptor.decrypt("", ""));
     }
 
     public void onShowRequested() {
@@ -1154,10 +1154,10 @@ public class AdLoader2 {
     }
 
     public final void onShowRequested(AdLoader loader) {
-        this.tracker.onShowCalled(this);
+        this.tracker.ensureStarted(this);
 
         if (this.requesting.get()) {
-            postShowError(new LoadError(500, StringDecryptor.decrypt("", "")));
+            postShowError(new AdError2(500, StringDecryptor.decrypt("", "")));
         }
     }
 
@@ -1171,7 +1171,7 @@ public class AdLoader2 {
             Toast.makeText(this.context, StringDecryptor.decrypt("", ""), Toast.LENGTH_SHORT).show();
         }
 
-        this.tracker.onLegacyShow(this.biddingConfig != null ? this.biddingConfig.getScene() : null);
+        this.tracker.recordLoadStage(1, this.biddingConfig != null ? this.biddingConfig.getScene() : null);
     }
 
     public void setCreateCount(String instanceId, int createCount) {
@@ -1344,7 +1344,7 @@ public class AdLoader2 {
         boolean configFromCache = adStats0.isConfigFromCache();
         String localStgReason = adStats0.getLocalStgReason();
 
-        adStats0.setPositionStatus(this.tracker.getStatus());
+        adStats0.setPositionStatus(this.tracker.getState().getStatus());
         boolean needRefresh;
         if (!loadState) {
 
@@ -1378,7 +1378,7 @@ public class AdLoader2 {
                     s.setSourceName(loader.n());
                     if (isWaterfall()) {
                         s.setWinSourceName(loader.n());
-                        s.setWinSourceType(loader.w().getSourceType());
+                        s.setWinSourceType(loader.w().getAdType());
                         s.setWinEcpm(loader.kFqvq());
                         s.setWinSourceId(loader.z().getSourceId());
                         s.setWinCostTime(loader.syYfk() - biddingInfo.getStartTime());
@@ -1426,7 +1426,7 @@ public class AdLoader2 {
                     responseTime = SystemClock.uptimeMillis() - startTime;
                 }
 
-                this.tracker.onLoadDuration(responseTime);
+                this.tracker.getState().setDurationMs(responseTime);
 
                 Logger2.info(StringDecryptor.decrypt("", ""), StringDecryptor.decrypt("", ""));
                 Logger2.info(StringDecryptor.decrypt("", ""), StringDecryptor.decrypt("", "") + s.getSourceName() + StringDecryptor.decrypt("", "") + responseTime);
@@ -1436,11 +1436,11 @@ public class AdLoader2 {
                 adSourceState.setReported(true);
                 if (adSourceState.needsWinnerMark()) {
                     adSourceState.setWinnerMark(false);
-                    tracker.onWinner(this.chainHead);
+                    tracker.finishChain(this.chainHead);
                 }
 
                 AdStatsReporter ao = loader.z();
-                AdResultRecorder.getInstance().record(true, ao.getAdPositionId(), loader.y(), ao.getAdType(), loader.n(),
+                BidCache.getInstance().recordBid(true, ao.getAdPositionId(), loader.y(), ao.getAdType(), loader.n(),
                         loader.o(), ao.getBiddingType(), ao.getSourceType(), false, System.currentTimeMillis());
 
             } else {
@@ -1471,11 +1471,11 @@ public class AdLoader2 {
                 Logger2.info(StringDecryptor.decrypt("", ""), StringDecryptor.decrypt("", ""));
                 Logger2.info(StringDecryptor.decrypt("", ""), StringDecryptor.decrypt("", "") + this.positionId + StringDecryptor.decrypt("", "") + adStats0.getCostTime());
                 Logger2.info(StringDecryptor.decrypt("", ""), StringDecryptor.decrypt("", ""));
-                this.tracker.onLoadDuration(adStats0.getCostTime());
+                this.tracker.getState().setDurationMs(adStats0.getCostTime());
                 adSourceState.setReported(true);
                 if (adSourceState.needsWinnerMark()) {
                     adSourceState.setWinnerMark(false);
-                    tracker.onWinner(this.chainHead);
+                    tracker.finishChain(this.chainHead);
                 }
             }
             needRefresh = true;
@@ -1491,8 +1491,8 @@ public class AdLoader2 {
     }
 
     public AdLoader getLoaderFromCache(String id, String tag, int index) {
-        LoaderCache loaderCache = getLoaderCache();
-        return loaderCache.get(id, tag, index);
+        TrackerBase loaderCache = getLoaderCache();
+        return loaderCache.findLoader(id, tag, index);
     }
 
     public String appendLog(String text) {
@@ -1564,7 +1564,7 @@ public class AdLoader2 {
         request.positionConfig = config;
         request.callback = this.requestConfig;
         request.startTime = startTime;
-        this.chainHead = AdLoadDispatcher.dispatch(request);
+        this.chainHead = AdLoadDispatcher.dispatchAds(request);
     }
 
     public AdLoader2(Context context, @NonNull AdCallback requestConfig, AdSettings biddingConfig) {
@@ -1572,11 +1572,12 @@ public class AdLoader2 {
     }
 
     public AdLoader2(Context context, @NonNull AdCallback requestConfig, AdSettings biddingConfig, AdEventListener2 listener) {
+        super(context, requestConfig, biddingConfig);
         this.context = context;
         this.mainHandler = new Handler(Looper.getMainLooper());
-        if (IpProvider.getInstance().isAlias(requestConfig.getPositionId())) {
+        if (AdConfigManager2.getInstance().containsPosition(requestConfig.getPositionId())) {
             String rawId = this.rawPositionId = requestConfig.getPositionId();
-            this.positionId = IpProvider.getInstance().resolvePositionId(rawId);
+            this.positionId = AdConfigManager2.getInstance().getPositionId(rawId);
         } else {
             this.rawPositionId = null;
             this.positionId = requestConfig.getPositionId();
@@ -1664,7 +1665,7 @@ public class AdLoader2 {
         return globalStore;
     }
 
-    public static void accessPostShowError(AdLoader2 controller, LoadError err) {
+    public static void accessPostShowError(AdLoader2 controller, AdError2 err) {
         controller.postShowError(err);
     }
 
@@ -1719,7 +1720,7 @@ public class AdLoader2 {
         return cacheKey;
     }
 
-    public AdListener getAdListener() {
+    public CompositeAdListener getAdListener() {
         return adListener;
     }
 
@@ -1776,7 +1777,7 @@ public class AdLoader2 {
     }
 
     public PositionState getTrackerData() {
-        return tracker.getPositionState();
+        return tracker.getState();
     }
 
     public boolean isFastMode() {
@@ -1848,7 +1849,38 @@ public class AdLoader2 {
     }
 
     public long getTrackedDuration(String key) {
-        return tracker.getDuration(key);
+        return tracker.elapsedSince(key);
+    }
+
+    // The screens' calls on an ad position (AdPositionController2) run through this loader.
+    @Override
+    public boolean isLoading() {
+        return requesting.get();
+    }
+
+    @Override
+    public void start() {
+        load();
+    }
+
+    @Override
+    public void show3(Activity activity) {
+        show(activity);
+    }
+
+    @Override
+    public void show3(Activity activity, int index) {
+        show(activity, index);
+    }
+
+    @Override
+    public void showAd(Activity activity) {
+        show(activity);
+    }
+
+    @Override
+    public void releaseAsync() {
+        destroy();
     }
 
     public static final class StatsBridge {
@@ -1863,15 +1895,15 @@ public class AdLoader2 {
         }
 
         public void reportResult(RouteLookup.Match result) {
-            AdLoader2.getTracker(owner).onRouteMatched(result);
+            AdLoader2.getTracker(owner).applyPositionInfo(result);
         }
 
         public void flushStats() {
-            AdLoader2.getTracker(owner).flush();
+            AdLoader2.getTracker(owner).updateResult(owner);
         }
 
         public void clearStats() {
-            AdLoader2.getTracker(owner).clear();
+            AdLoader2.getTracker(owner).resetState();
         }
 
         public void updateEcpm(double wonEcpm, String winnerLabel, String instanceId) {
@@ -2017,7 +2049,7 @@ public class AdLoader2 {
             accessSetAdPositionType(controller, positionConfigBean.getAdPositionType());
             accessSetAdPositionTypeName(controller, positionConfigBean.getAdPositionTypeName());
 
-            getTracker(controller).onConfigLoaded(positionConfigBean, requestId);
+            getTracker(controller).applyPositionConfig(positionConfigBean, requestId);
 
             if (controller.isHighEcpm() || controller.isFastMode()) {
                 controller.cacheKey = String.valueOf(positionConfigBean.getAdPositionType());
@@ -2027,7 +2059,7 @@ public class AdLoader2 {
 
             if (positionConfigBean.isAutoStrategy() || positionConfigBean.isBidStrategy()) {
                 Logger2.debug(AdReportManager.STRATEGY_TAG, controller.getPositionId() + StringDecryptor.decrypt("", ""));
-                IpProvider.getInstance().refresh();
+                AdConfigManager2.getInstance().refreshIfExpired();
             }
 
             if (controller.isStartMode()) {
@@ -2055,17 +2087,17 @@ public class AdLoader2 {
 
             if (controller.isCacheOnly() && accessFindCachedLoader(controller, positionConfigBean, true) != null) {
                 Logger2.info(accessLogTag(controller), accessPositionId(controller) + " " + accessVAdPosId(controller) + StringDecryptor.decrypt("", ""));
-                getTracker(controller).onCacheUsed(positionConfigBean);
+                getTracker(controller).applyAutoConfig(positionConfigBean);
                 if (accessAdListener(controller) != null) {
                     accessAdListener(controller).onAdLoaded();
                 }
                 return;
             }
 
-            getTracker(controller).onLoadFromNetwork(positionConfigBean);
+            getTracker(controller).applyManualConfig(positionConfigBean);
 
             int adStrategyType = positionConfigBean.getAdPositionType();
-            int posVersion = IpProvider.getInstance().getTypeConfig(adStrategyType).version;
+            int posVersion = AdConfigManager2.getInstance().getAdConfig(adStrategyType).version;
 
             AdSourceState state = controller.getOrCreateState(requestId);
 
@@ -2074,7 +2106,7 @@ public class AdLoader2 {
             if (positionConfigBean.isEmpty() && !TextUtils.isEmpty(positionConfigBean.getStgId())) {
                 AdStatsReporter ao = AdStatsReporter.fromConfig(positionConfigBean);
                 ao.setControllerHash(controller.hashCode());
-                AdReportManager.fillConfig(ao, positionConfigBean);
+                AdStatsReporter2.applyLimitConfig(ao, positionConfigBean);
                 ao.setRequestId(requestId);
                 ao.setPositionId(accessPositionId(controller));
                 ao.setStartTime(SystemClock.uptimeMillis());
@@ -2151,12 +2183,12 @@ public class AdLoader2 {
             }
             ao.setBiddingPrice(controller.getBiddingPrice());
 
-            AdReportManager.fillConfig(ao, positionConfigBean);
+            AdStatsReporter2.applyLimitConfig(ao, positionConfigBean);
 
             state.setStats(ao);
 
             AdStatsReporter ao2 = AdStatsReporter.fromConfig(positionConfigBean);
-            AdReportManager.fillConfig(ao2, positionConfigBean);
+            AdStatsReporter2.applyLimitConfig(ao2, positionConfigBean);
             ao2.setRequestId(requestId);
             ao2.setControllerHash(controller.hashCode());
             ao2.setPositionId(accessPositionId(controller));

@@ -37,4 +37,41 @@ public final class AdReportManager {
     public static String getContext() {
         return IdGenerator2.generateDeviceId();
     }
+
+    // core1: the position loader's (AdLoader2) reports, to the ad log like the rest.
+    public static final String STRATEGY_TAG = "AdStrategy";
+
+    /** A new id for one request of a position. */
+    public static String newRequestId() {
+        return java.util.UUID.randomUUID().toString();
+    }
+
+    public static void reportRequestStart(AdStatsReporter record) {
+        sendRecord("requestStart", record);
+    }
+
+    public static void reportConfigResult(AdStatsReporter record) {
+        sendRecord("configResult", record);
+    }
+
+    public static void reportShowRequest(String positionId, String requestId) {
+        sendEvent("showRequest", new JSONObject(java.util.Map.of("positionId", String.valueOf(positionId),
+                "requestId", String.valueOf(requestId))));
+    }
+
+    /** A load's result: the record with the load's start, ready time and how long it took (ms). */
+    public static void reportLoadResult(AdStatsReporter record, long startTime, long readyTime, long costTime) {
+        record.setStartTime(startTime);
+        record.setEndTime(readyTime);
+        record.setLoadDuration(costTime);
+        sendRecord("loadResult", record);
+    }
+
+    private static void sendRecord(String name, AdStatsReporter record) {
+        try {
+            sendEvent(name, new JSONObject(JSON.toJSONString(record)));
+        } catch (JSONException e) {
+            AdLogger.warn(TAG, e.getMessage());
+        }
+    }
 }

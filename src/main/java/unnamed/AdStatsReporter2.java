@@ -1317,7 +1317,7 @@ public class AdStatsReporter2 {
         JSONObject dataJson = new JSONObject(deviceInfo);
         String channel = AppInfoProvider.getChannel(AdConfigUtil.getApplication());
         dataJson.put(StringDecoder.decrypt("", ""), channel);
-        UserInfo userInfo = ServiceLocator.getService(UserService.class).getUserInfo();
+        UserInfo userInfo = ServiceLocator.getService(UserApi.class).getUserInfo();
         String city = userInfo != null ? userInfo.getCurrentCity() : null;
         dataJson.put(StringDecoder.decrypt("", ""), city);
         dataJson.put(StringDecoder.decrypt("", ""), new Timestamp(System.currentTimeMillis()).toString());
@@ -1482,7 +1482,7 @@ public class AdStatsReporter2 {
             if (!TextUtils.isEmpty(adInfo.getRequestUuid())) {
                 eventData.put(StringDecoder.decrypt("", ""), adInfo.getRequestUuid());
             }
-            UserService service = ServiceLocator.getService(UserService.class);
+            UserApi service = ServiceLocator.getService(UserApi.class);
             if (service != null) {
                 UserInfo userInfo = service.getUserInfo();
                 if (userInfo != null) {

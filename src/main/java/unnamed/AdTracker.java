@@ -166,7 +166,7 @@ public class AdTracker {
         loadStarted.set(true);
     }
 
-    public void logStage(AdPositionController2 controller, String phaseLabel, String sourceKey) {
+    public void logStage(AdLoader2 controller, String phaseLabel, String sourceKey) {
       
         // 只在离线模式下记录详细的加载阶段
         if (!SdkFacade.getConfig().isOfflineMode()) {
@@ -227,12 +227,12 @@ public class AdTracker {
             markStarted();
 
           
-            AdReportManager.reportPlayerState(state);
+            AdStatsReporter2.reportPlayerState(state);
         }
     }
 
     // 未开始或未完成时补做开始与请求统计
-    public final void ensureStarted(AdPositionController2 controller) {
+    public final void ensureStarted(AdLoader2 controller) {
        
         boolean needsInitialization = !loadStarted.get() || !loadFinished.get();
 
@@ -254,14 +254,14 @@ public class AdTracker {
 
     }
 
-    public final void handleRequest(AdPositionController2 controller) {
+    public final void handleRequest(AdLoader2 controller) {
       
         AdLogger.logInfo(LOG_TAG, StringDecryptor.decrypt("", ""));
 
         finishRequest(controller);
     }
 
-    public void finishRequest(AdPositionController2 controller) {
+    public void finishRequest(AdLoader2 controller) {
        
         // 提取配置信息
         AdLoader currentLoader = controller.getCurrentLoader();
@@ -338,7 +338,7 @@ public class AdTracker {
         }
 
         state.setHasLoader(false);
-        AdPositionController2.StatsBridge caller = new AdPositionController2.StatsBridge(controller);
+        AdLoader2.StatsBridge caller = new AdLoader2.StatsBridge(controller);
         // 检查调用上下文是否已销毁
         boolean caller1 = caller.isOwnerDestroyed();
 
@@ -377,7 +377,7 @@ public class AdTracker {
         AdLogger.logInfo(LOG_TAG, StringDecryptor.decrypt("", ""));
 
       
-        AdReportManager.reportVideoEnd(state);
+        AdStatsReporter2.reportPositionStats(state);
       
     }
 
@@ -390,7 +390,7 @@ public class AdTracker {
     }
 
     // 处理失败
-    public void handleError(AdPositionController2 controller, AdLoader currentLoader, AdError2 error) {
+    public void handleError(AdLoader2 controller, AdLoader currentLoader, AdError2 error) {
        
         // 错误码 701 不处理
         if (error != null && error.getErrorCode() == 701) {
@@ -421,7 +421,7 @@ public class AdTracker {
     }
 
 
-    public void handleSuccess(AdPositionController2 controller, AdLoader loader) {
+    public void handleSuccess(AdLoader2 controller, AdLoader loader) {
       
         if (state.getPositionId() != null && SdkFacade.getConfig().isOfflineMode()) {
             // 设置竞价价格信息
@@ -446,7 +446,7 @@ public class AdTracker {
     }
 
     // 加载结果
-    public final void updateResult(AdPositionController2 controller) {
+    public final void updateResult(AdLoader2 controller) {
       
         // 结果码为 500 且广告源尚未开始时，只标记开始，本次不上报
         boolean shouldReport = true;
@@ -492,7 +492,7 @@ public class AdTracker {
 
         AdLogger.logInfo(LOG_TAG, StringDecryptor.decrypt("", ""));
 
-        AdReportManager.reportPlayResult(state);
+        AdStatsReporter2.reportAdOpen(state);
       
     }
 

@@ -34,4 +34,21 @@ public interface Logger2 {
     static void log(String tag, String msg) {
         AdLogger.log(tag, msg);
     }
+
+    // core1:
+    static void info(String tag, String msg) {
+        AdLogger.info(tag, msg);
+    }
+
+    static void verbose(String tag, String msg) {
+        AdLogger.debug(tag, msg);
+    }
+
+    static void warn(String tag, String msg) {
+        AdLogger.warn(tag, msg);
+    }
+
+    static void error(String tag, String msg) {
+        AdLogger.error(tag, msg);
+    }
 }

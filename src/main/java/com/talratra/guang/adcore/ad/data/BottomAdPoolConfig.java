@@ -17,6 +17,11 @@ public class BottomAdPoolConfig {
 
     public static class BottomAdPoolConfigItem extends PositionConfigBean {
         public String errorMsg;
+
+        // core1: whether the pool's config came back (as the high-eCPM pools' items tell it)
+        public boolean isSuccess() {
+            return errorMsg == null;
+        }
     }
 
     public static class SuccessPositionConfigItem extends BottomAdPoolConfigItem {
@@ -24,5 +29,9 @@ public class BottomAdPoolConfig {
     }
 
     public static class ErrorPositionConfigItem extends BottomAdPoolConfigItem {
+        @Override
+        public boolean isSuccess() {
+            return false;
+        }
     }
 }

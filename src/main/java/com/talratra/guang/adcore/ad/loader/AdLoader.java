@@ -157,4 +157,253 @@ public abstract class AdLoader {
     public com.talratra.guang.adcore.global.AdSourceType getAdSourceType() {
         return unnamed.SourceTypeMapping.getSourceType(this);
     }
+
+    // core1: what the position's loader (AdLoader2) and its dispatcher set and read on each source's loader. The short
+    // names are the ones AdLoader2's lines use; each hands on to the fuller name.
+
+    /** The pool a cached loader was taken from (none, the preload pool, the shared bidding pool, the position's cache). */
+    public static final int CACHE_NONE = 0;
+    public static final int CACHE_PRELOAD = 1;
+    public static final int CACHE_SHARED = 2;
+    public static final int CACHE_SINGLE = 3;
+
+    protected final unnamed.AdStatsReporter statistics = new unnamed.AdStatsReporter();
+    protected unnamed.AdPositionController2 slotInfo;
+    protected String adScene;
+    protected unnamed.AdCallback adCallback;
+    protected long startTime;
+    protected int retryCount;
+    protected PositionConfigBean positionConfigBean;
+    protected boolean loadable = true;
+    protected boolean showCountLimited;
+    protected String cacheKey;
+    protected int cacheSource = CACHE_NONE;
+    protected boolean taken;
+    protected boolean shown;
+    protected long cacheTime;
+
+    /** The source's report record (position, source, price, times). */
+    public unnamed.AdStatsReporter getStatistics() {
+        return statistics;
+    }
+
+    public void setAdCallback(unnamed.AdCallback adCallback) {
+        this.adCallback = adCallback;
+    }
+
+    public void setStartTime(long startTime) {
+        this.startTime = startTime;
+    }
+
+    /** The position's loader that made this one, and the request it was made for. */
+    public void setSlotInfo(unnamed.AdPositionController2 slotInfo, String adScene) {
+        this.slotInfo = slotInfo;
+        this.adScene = adScene;
+    }
+
+    @SuppressWarnings("unchecked")
+    public <T extends unnamed.AdPositionController2> T getAdLoader2() {
+        return (T) slotInfo;
+    }
+
+    public void setAdScene(String adScene) {
+        this.adScene = adScene;
+    }
+
+    /** The request (its id) this loader was made for. */
+    public String getAdScene() {
+        return adScene;
+    }
+
+    public void setRetryCount(int retryCount) {
+        this.retryCount = retryCount;
+    }
+
+    public void setPositionConfig(PositionConfigBean positionConfigBean) {
+        this.positionConfigBean = positionConfigBean;
+    }
+
+    /** Whether the source is loaded in the position's bidding stage (its config item takes part in the bidding). */
+    public boolean isBiddingType() {
+        return isBiddingEnabled();
+    }
+
+    /** Whether the source loads when the position loads in a bidding mode; a platform that can't says so. */
+    public boolean supportsBidMode() {
+        return true;
+    }
+
+    public void setLoadable(boolean loadable) {
+        this.loadable = loadable;
+    }
+
+    public boolean isLoadable() {
+        return loadable;
+    }
+
+    public void setShowCountLimited(boolean showCountLimited) {
+        this.showCountLimited = showCountLimited;
+    }
+
+    /** The source's ad id as its config item gives it. */
+    public String getAdId() {
+        return positionConfig != null ? positionConfig.getAdId() : null;
+    }
+
+    public void setCacheKey(String cacheKey) {
+        this.cacheKey = cacheKey;
+    }
+
+    public void markPreloadCache() {
+        cacheSource = CACHE_PRELOAD;
+    }
+
+    public void markSharedCache() {
+        cacheSource = CACHE_SHARED;
+    }
+
+    public void markSingleCache() {
+        cacheSource = CACHE_SINGLE;
+    }
+
+    public int getCacheType() {
+        return cacheSource;
+    }
+
+    /** Taken out of a pool for a position. */
+    public void markTaken() {
+        taken = true;
+    }
+
+    public boolean isShown() {
+        return shown;
+    }
+
+    public void setCacheTime(long cacheTime) {
+        this.cacheTime = cacheTime;
+    }
+
+    public long getCacheTime() {
+        return cacheTime;
+    }
+
+    /** Shows the loaded ad ([index]: the position's slot); each platform's loader shows its own. */
+    public void show(android.app.Activity activity, int index) {
+        shown = true;
+    }
+
+    /** The loaded ad serves another position's loader: bound to it and its request from now on. */
+    public AdLoader cloneWith(Context context, unnamed.AdPositionController2 controller, AdSettings settings, String requestId,
+                              AdEventListener2 listener) {
+        setSlotInfo(controller, requestId);
+        return this;
+    }
+
+    /** Gives the shown ad's resources back; each platform's loader frees its own. */
+    public void releaseCache() {
+    }
+
+    public void destroy() {
+    }
+
+    public unnamed.AdStatsReporter z() {
+        return getStatistics();
+    }
+
+    public String u() {
+        return getAdScene();
+    }
+
+    public <T extends unnamed.AdPositionController2> T D() {
+        return getAdLoader2();
+    }
+
+    public boolean V() {
+        return getCacheType() != CACHE_NONE;
+    }
+
+    public boolean N() {
+        return isBiddingEnabled();
+    }
+
+    public boolean Z() {
+        return isShown();
+    }
+
+    public AdRequest w() {
+        return getAdRequest();
+    }
+
+    public int q() {
+        return getCacheType();
+    }
+
+    public void JaCwY(String cacheKey) {
+        setCacheKey(cacheKey);
+    }
+
+    public boolean a0() {
+        return cacheSource == CACHE_PRELOAD;
+    }
+
+    public boolean M() {
+        return cacheSource == CACHE_SHARED;
+    }
+
+    public boolean j0() {
+        return getCacheType() != CACHE_NONE;
+    }
+
+    public void wF21D() {
+        markTaken();
+    }
+
+    public unnamed.AdStatsReporter vJF6S() {
+        return getStatistics();
+    }
+
+    public long syYfk() {
+        return getCacheTime();
+    }
+
+    public String y() {
+        return getAdId();
+    }
+
+    public int o() {
+        return getAdType();
+    }
+
+    public String s() {
+        return getPositionId();
+    }
+
+    public int WxK() {
+        return getAdType();
+    }
+
+    public boolean H() {
+        return isBiddingEnabled();
+    }
+
+    public int Rv17F() {
+        return computeBidPriceCent();
+    }
+
+    public AdLoader v1(android.app.Activity activity, unnamed.AdPositionController2 controller, AdSettings settings, String requestId,
+                       AdEventListener2 listener) {
+        return cloneWith(activity, controller, settings, requestId, listener);
+    }
+
+    public void p1(android.app.Activity activity, int index, boolean fromCache) {
+        show(activity, index);
+    }
+
+    public void m() {
+        releaseCache();
+    }
+
+    public void Z8qsw() {
+        destroy();
+    }
 }
