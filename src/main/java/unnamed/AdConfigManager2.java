@@ -843,4 +843,18 @@ public class AdConfigManager2 {
             System.out.println((System.currentTimeMillis()-ms)+"");
         }
     }
+
+    // core1: what the position loader (AdLoader2) and the stats reporter (AdStatsReporter2) ask the config for.
+    /** The position's info as its stored config gives it (an empty one when none is stored yet). */
+    public AdPositionInfo getPositionInfo(String positionId) {
+        com.talratra.guang.adcore.ad.data.PositionConfigBean config = AdPositionCache.getPositionConfig(positionId);
+        return config != null ? AdPositionInfo.fromPositionConfig(config) : new AdPositionInfo();
+    }
+
+    /** The device's current IP, as the signed-in user's info gives it. */
+    public String getCurrentIp() {
+        UserApi users = ServiceLocator.getService(UserApi.class);
+        com.talratra.guang.base.beans.UserInfo user = users != null ? users.getUserInfo() : null;
+        return user != null ? user.getCurrentIp() : null;
+    }
 }

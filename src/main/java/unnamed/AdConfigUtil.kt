@@ -16,4 +16,8 @@ object AdConfigUtil {
 
     /** The kind of ad source that the SDK's config names (the config holds one). */
     interface AdSourceType2
+
+    // core1: the app's parameters as the SDK's reports read them (user id ...): the SDK's config.
+    @JvmStatic
+    fun getParams(): AdSdkConfig = AdSdkConfig
 }

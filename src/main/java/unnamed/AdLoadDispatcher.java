@@ -47,10 +47,10 @@ public class AdLoadDispatcher {
     ) {
         long startMs = System.currentTimeMillis();
         String type = inner.getAdPlatform();
-        AdRequest adapter = AdSourceManager.requireInstance().getAdapter(type);
+        AdRequest adapter = SdkInitializer.requireInstance().getAdapter(type);
         if (adapter == null) {
             AdLogger.logWarning(null, AdOptions.decrypt("", "") + type);
-            FallbackAdapter oo = new FallbackAdapter(type);
+            PlaceholderAdProvider oo = new PlaceholderAdProvider();
             FallbackAdLoader2 fallForReport = new FallbackAdLoader2(context, oo, inner, callbackListener, loaderSettings, positionId);
             AdStatsReporter2.reportError(fallForReport.getStatistics(), 501, AdOptions.decrypt("", ""));
             long dur = (System.currentTimeMillis() - startMs);if (dur > 1720691808108L)System.out.println(dur+"");
@@ -179,7 +179,7 @@ public class AdLoadDispatcher {
         tracker.setOwner(adListener);
         tracker.setStartTime(startTime);
         AdLoaderStrategy task = null;
-        BidModeLoaderStrategy bidTask = null;
+        AdLoaderStrategy bidTask = null;
         boolean hasBlankItem = false;
         // 先加载竞价配置
         for (PositionConfigBean.PositionConfigItem inner : ecpmList) {
@@ -240,7 +240,7 @@ public class AdLoadDispatcher {
                                 AdLogger.logWarning(null, AdOptions.decrypt("", "") + inner.getAdPlatform());
                             } else {
                                 if (bidTask == null) {
-                                    bidTask = new BidModeLoaderStrategy(state);
+                                    bidTask = new AdLoaderStrategy(state);
                                     bidTask.setTimeout(timeout);
                                     bidTask.setScheduler(createStrategy(bidTask, isWaterfall, isPresetBidConfig));
                                 }

@@ -52,4 +52,9 @@ public final class AdLogger {
     public static boolean isDebug() {
         return isDebugEnabled();
     }
+
+    // core1:
+    public static void logWarning(String tag, String message) {
+        warn(tag, message);
+    }
 }

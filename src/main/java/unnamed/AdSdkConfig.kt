@@ -23,4 +23,7 @@ object AdSdkConfig {
 
     /** The WeChat open-platform app id for sign-in and pay: the app gives none. */
     fun getWeChatAppId(): String = ""
+
+    // core1: whether the position trackers (AdTracker) record the load stages; on from a position's first stage
+    var isOfflineMode: Boolean = false
 }

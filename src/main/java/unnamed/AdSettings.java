@@ -362,4 +362,26 @@ public class AdSettings {
     public void setFetchAdView(Function4<Object, Context, ViewGroup, Object, View> fetchAdView) {
         setListener(fetchAdView);
     }
+
+    // core1: the position loader's names for the settings. The scene is the title the screens give each position;
+    // nothing in the code sets a sub-scene, an urgent load or a disabled preload.
+    public String subScene;
+    public boolean urgent;
+    public boolean preloadDisabled;
+
+    public String getScene() {
+        return getTitle();
+    }
+
+    public String getSubScene() {
+        return subScene;
+    }
+
+    public boolean isUrgent() {
+        return urgent;
+    }
+
+    public boolean isPreloadDisabled() {
+        return preloadDisabled;
+    }
 }

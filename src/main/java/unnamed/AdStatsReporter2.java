@@ -123,7 +123,7 @@ public class AdStatsReporter2 {
         try {
             eventData.put(StringDecoder.decrypt("", ""), adInfo.getPositionId());
             eventData.put(StringDecoder.decrypt("", ""), adInfo.getSessionId());
-            eventData.put(StringDecoder.decrypt("", ""), IpProvider.getInstance().getCurrentIp());
+            eventData.put(StringDecoder.decrypt("", ""), AdConfigManager2.getInstance().getCurrentIp());
             eventData.put(StringDecoder.decrypt("", ""), AdConfigUtil.getParams().getUserId());
         } catch (JSONException exception) {
             exception.printStackTrace();
@@ -1468,7 +1468,7 @@ public class AdStatsReporter2 {
             eventData.put(StringDecoder.decrypt("", ""), adInfo.getSdkVersionCode());
             eventData.put(StringDecoder.decrypt("", ""), adInfo.getUserGroup());
             eventData.put(StringDecoder.decrypt("", ""), adInfo.getAbTestId());
-            eventData.put(StringDecoder.decrypt("", ""), IpProvider.getInstance().getCurrentIp());
+            eventData.put(StringDecoder.decrypt("", ""), AdConfigManager2.getInstance().getCurrentIp());
             eventData.put(StringDecoder.decrypt("", ""), AdConfigUtil.getParams().getUserId());
             eventData.put(StringDecoder.decrypt("", ""), adInfo.getLaunchId());
             if (!TextUtils.isEmpty(adInfo.getActivityId())) {

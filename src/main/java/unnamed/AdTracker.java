@@ -195,7 +195,7 @@ public class AdTracker {
 
     public final void recordLoadStage(int stage, String sourceKey) {
         
-        AdConfig config = SdkFacade.getConfig();
+        AdSdkConfig config = SdkFacade.getConfig();
 
         if (!(config == null || !SdkFacade.isInitialized())) {
             config.setOfflineMode(true);

@@ -406,4 +406,14 @@ public abstract class AdLoader {
     public void Z8qsw() {
         destroy();
     }
+
+    /** The source's price info (its costs as recorded): its report record. */
+    public unnamed.AdPositionInfo getPriceInfo() {
+        return getStatistics();
+    }
+
+    /** The layer (priority) of the position's waterfall that the source's config item puts it in. */
+    public int getLoaderType() {
+        return positionConfig != null ? positionConfig.getPriorityS() : 0;
+    }
 }
