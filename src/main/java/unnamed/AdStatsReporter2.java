@@ -239,9 +239,9 @@ public class AdStatsReporter2 {
             if (adInfo.getErrorInfo() != null) {
                 eventData.put(StringDecoder.decrypt("", ""), adInfo.getErrorInfo());
             }
-            eventData.put(StringDecoder.decrypt("", ""), ChannelHelper.getChannelName(AdConfigUtil.getApplication()));
-            eventData.put(StringDecoder.decrypt("", ""), ChannelHelper.getChannelVersion(AdConfigUtil.getApplication()));
-            eventData.put(StringDecoder.decrypt("", ""), NetworkUtils2.getNetworkType());
+            eventData.put(StringDecoder.decrypt("", ""), AppInfoProvider.getChannel(AdConfigUtil.getApplication()));
+            eventData.put(StringDecoder.decrypt("", ""), AppInfoProvider.getVersionName());
+            eventData.put(StringDecoder.decrypt("", ""), DeviceInfo.getNetworkType(AdConfigUtil.getApplication()));
             if (adInfo.getExtraInfo() != null) {
                 eventData.put(StringDecoder.decrypt("", ""), adInfo.getExtraInfo());
             }
@@ -622,7 +622,7 @@ public class AdStatsReporter2 {
         }
     }
 
-    public static void reportRender(AdStatsReporter adInfo, ErrorInfo2 errorInfo) {
+    public static void reportRender(AdStatsReporter adInfo, AdError2 errorInfo) {
         long startTime = System.currentTimeMillis();
         if (adInfo == null) {
             long durationMs = System.currentTimeMillis() - startTime;
@@ -1321,7 +1321,7 @@ public class AdStatsReporter2 {
         String city = userInfo != null ? userInfo.getCurrentCity() : null;
         dataJson.put(StringDecoder.decrypt("", ""), city);
         dataJson.put(StringDecoder.decrypt("", ""), new Timestamp(System.currentTimeMillis()).toString());
-        DeviceInfo.mergeJson(jsonData, dataJson);
+        JsonMerger.merge(jsonData, dataJson);
         dataJson.put(StringDecoder.decrypt("", ""), channel.equals(StringDecoder.decrypt("", "")));
         dataJson.put(StringDecoder.decrypt("", ""), channel);
         dataJson.put(StringDecoder.decrypt("", ""), true);
@@ -1362,8 +1362,8 @@ public class AdStatsReporter2 {
         String osVersion = Build.VERSION.RELEASE;
         map.put(osVersionKey, osVersion == null ? StringDecoder.decrypt("", "") : osVersion);
         map.put(StringDecoder.decrypt("", ""), osVersion == null ? StringDecoder.decrypt("", "") : osVersion);
-        map.put(StringDecoder.decrypt("", ""), DeviceInfo.getDeviceId());
-        map.put(StringDecoder.decrypt("", ""), DeviceInfo.getDeviceId());
+        map.put(StringDecoder.decrypt("", ""), DeviceInfoUtils.getDeviceId(AdConfigUtil.getApplication()));
+        map.put(StringDecoder.decrypt("", ""), DeviceInfoUtils.getDeviceId(AdConfigUtil.getApplication()));
         map.put(StringDecoder.decrypt("", ""), Build.BRAND);
         String deviceModel = Build.MODEL;
         if (TextUtils.isEmpty(deviceModel)) {
@@ -1508,7 +1508,7 @@ public class AdStatsReporter2 {
     public static void putExtraParams(JSONObject eventData, AdStatsReporter adInfo) {
         long startTime = System.currentTimeMillis();
         if (adInfo.getExtraParams() != null) {
-            DeviceInfo.mergeJson(adInfo.getExtraParams(), eventData);
+            JsonMerger.merge(adInfo.getExtraParams(), eventData);
         }
         long durationMs = System.currentTimeMillis() - startTime;
         if (durationMs > 1720691808157L) {
