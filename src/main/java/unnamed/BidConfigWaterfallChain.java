@@ -1,0 +1,24 @@
+package unnamed;
+
+import android.app.Activity;
+
+/**
+ * The chain of a position whose config is a preset bid config, in a plain load: the bid request's answer (the
+ * position config it sets) gives its sources; it shows through the dispatcher like the other waterfalls.
+ */
+public class BidConfigWaterfallChain extends AdPositionController {
+
+    public BidConfigWaterfallChain(ViewState adContext, com.talratra.guang.adcore.ad.data.PositionConfigBean config) {
+        super(adContext, config);
+    }
+
+    @Override
+    public void showAd(Activity activity, int index) {
+        AdDispatcher.dispatch(this, activity, index);
+    }
+
+    @Override
+    public boolean canRetry() {
+        return false;
+    }
+}
