@@ -192,9 +192,9 @@ public class AdLoader2 extends AdPositionController2 {
         if (!isReleased()) {
             AdLoaderChain chainHead = this.chainHead;
             if (chainHead != null) {
-                this.tracker.logStage(this, this.positionId, chainHead.getRequestId());
-                AdReportManager.reportShowRequest(this.positionId, this.chainHead.getRequestId());
-                this.chainHead.show(activity, index);
+                this.tracker.logStage(this, this.positionId, chainHead.getPlaceId());
+                AdReportManager.reportShowRequest(this.positionId, this.chainHead.getPlaceId());
+                this.chainHead.showAd(activity, index);
             }
         }
     }
@@ -243,7 +243,7 @@ public class AdLoader2 extends AdPositionController2 {
         }
 
         while (true) {
-            chain = chain.getNext();
+            chain = chain.getParent();
             if (chain == null) {
                 return i;
             }
@@ -328,7 +328,7 @@ public class AdLoader2 extends AdPositionController2 {
 
             if (!isChainFinished()) {
                 AdLoader loader = getCurrentLoader();
-                if (loader != null && !loader.Z() && !isBelowBidLimit(config0, loader) && !LoadedAdEntry.isTimedOut(loader)) {
+                if (loader != null && !loader.Z() && !isBelowBidLimit(config0, loader) && !LoadedAdEntry.isLoaderExpired(loader)) {
                     Logger2.error(this.logTag, StringDecryptor.decrypt("", ""));
                     if (this.adListener != null) {
                         this.adListener.onAdLoaded();
@@ -422,7 +422,7 @@ public class AdLoader2 extends AdPositionController2 {
             }
         }
 
-        this.chainHead = AdSlotController.buildChain(profile, loader);
+        this.chainHead = AdSlotController.create(profile, loader);
         this.adDisplayed = true;
         this.appendLog(StringDecryptor.decrypt("", "") + loader.w().getAdType());
         this.appendLog(StringDecryptor.decrypt("", "") + loader.q());
@@ -492,11 +492,11 @@ public class AdLoader2 extends AdPositionController2 {
         }
 
         if (isHighEcpm()) {
-            loaderCache = TrackerBase.createHighEcpmCache(this.cacheKey);
+            loaderCache = (TrackerBase) TrackerBase.newTracker(this.cacheKey);
         } else if (isFastMode()) {
-            loaderCache = TrackerBase.createFastCache(this.cacheKey);
+            loaderCache = (TrackerBase) TrackerBase.newReporter(this.cacheKey);
         } else {
-            loaderCache = TrackerBase.createDefaultCache(this.cacheKey);
+            loaderCache = (TrackerBase) TrackerBase.newScheduler(this.cacheKey);
         }
 
         return loaderCache;
@@ -599,7 +599,7 @@ public class AdLoader2 extends AdPositionController2 {
         profile.setPageCount(config.getAdPositionType());
         profile.setLevel(candidate.q() == 0 ? 0 : 1);
         profile.setTitle(candidate.u());
-        this.chainHead = AdSlotController.buildChain(profile, candidate);
+        this.chainHead = AdSlotController.create(profile, candidate);
         this.appendLog(StringDecryptor.decrypt("", "") + candidate.w().getAdType());
         this.appendLog(StringDecryptor.decrypt("", "") + candidate.q());
         this.appendLog(StringDecryptor.decrypt("", "") + candidate.H());
@@ -731,8 +731,8 @@ public class AdLoader2 extends AdPositionController2 {
             return true;
         }
         while (true) {
-            if (chain.isCompleted()) {
-                chain = chain.getNext();
+            if (chain.isComplete()) {
+                chain = chain.getParent();
                 if (chain == null) {
                     break;
                 }
@@ -766,9 +766,9 @@ public class AdLoader2 extends AdPositionController2 {
         if (isHighEcpm()) {
             TrackerBase.preloadPool().mergeCache(cacheKey, loaderCache);
         } else if (isFastMode()) {
-            TrackerBase.fastPool().mergeCache(cacheKey, loaderCache);
+            TrackerBase.getReporter().addLoaders(cacheKey, loaderCache);
         } else {
-            TrackerBase.cachePool().mergeCache(cacheKey, loaderCache);
+            TrackerBase.getScheduler().filterLoaders(cacheKey, loaderCache);
         }
     }
 
@@ -798,7 +798,7 @@ public class AdLoader2 extends AdPositionController2 {
         AdLoaderChain chain = this.chainHead;
         boolean isController = chain instanceof AdLoadController;
         while (chain != null) {
-            if (chain.getLayer() < 2) {
+            if (chain.getLoaderType() < 2) {
                 if (!flag1) {
                     flag1 = true;
                 }
@@ -810,7 +810,7 @@ public class AdLoader2 extends AdPositionController2 {
                 break;
             }
 
-            chain = chain.getNext();
+            chain = chain.getParent();
         }
 
         String filterType = (flag2) ?
@@ -890,9 +890,9 @@ public class AdLoader2 extends AdPositionController2 {
 
                 if (AdLoader2.this.isReleased() && loader != null && !loader.Z() && !loader.V() && loader.q() != 0) {
                     if (AdLoader2.this.isHighEcpm()) {
-                        TrackerBase.preloadPool().putLoader(AdLoader2.this.cacheKey, loader);
+                        TrackerBase.getTracker().addLoader(AdLoader2.this.cacheKey, loader);
                     } else {
-                        TrackerBase.cachePool().putLoader(AdLoader2.this.cacheKey, loader);
+                        TrackerBase.getScheduler().loadAd(AdLoader2.this.cacheKey, loader);
                     }
                 }
             }
@@ -944,7 +944,7 @@ public class AdLoader2 extends AdPositionController2 {
     public AdLoader getCurrentLoader() {
         AdLoader loader = null;
         if (this.chainHead != null) {
-            loader = this.chainHead.getLoader();
+            loader = this.chainHead.pollHead();
         }
 
         if (loader != null)
@@ -955,7 +955,7 @@ public class AdLoader2 extends AdPositionController2 {
                     + StringDecryptor.decrypt("", "") + loader.kFqvq()
                     + StringDecryptor.decrypt("", "") + loader.N()
                     + StringDecryptor.decrypt("", "") + loader.u()
-                    + StringDecryptor.decrypt("", "") + this.chainHead.getRequestId());
+                    + StringDecryptor.decrypt("", "") + this.chainHead.getPlaceId());
 
 
         if (useFallbackLoader && (loader == null || loader.Z())) {
@@ -1083,7 +1083,7 @@ public class AdLoader2 extends AdPositionController2 {
                 this.tracker.logStage(this, this.positionId, this.requestId);
                 this.useFallbackLoader = true;
                 this.displayLoader = loaderSelected;
-                String controllerTag = (this.chainHead != null) ? this.chainHead.getRequestId() : this.getRequestId();
+                String controllerTag = (this.chainHead != null) ? this.chainHead.getPlaceId() : this.getRequestId();
                 AdReportManager.reportShowRequest(this.positionId, controllerTag);
                 if (loaderSelected.w() != null && StringDecryptor.decrypt("", "").equals(loaderSelected.w().getAdType())) {
                     AdHelper.applyWinner(loaderSelected, loaderSelected, selectedArray[1]);
@@ -1162,7 +1162,7 @@ public class AdLoader2 extends AdPositionController2 {
     }
 
     public boolean isReady() {
-        return (chainHead != null) && chainHead.isReady() && !isBelowBidLimit(null, getCurrentLoader());
+        return (chainHead != null) && chainHead.isAvailable() && !isBelowBidLimit(null, getCurrentLoader());
     }
 
     @Deprecated
@@ -1181,7 +1181,7 @@ public class AdLoader2 extends AdPositionController2 {
 
     public boolean containsLoader(AdLoader loader) {
         if (this.chainHead != null) {
-            return chainHead.contains(loader);
+            return chainHead.indexOf(loader) >= 0;
         } else {
             return false;
         }
@@ -1254,7 +1254,7 @@ public class AdLoader2 extends AdPositionController2 {
         AdLoader loaderPreloaded;
         if (preloadDisabled == 0 && AdPreloader.obtainInstance().isAllowedByFilter(this.positionId, config)) {
             Logger2.debug(this.logTag, StringDecryptor.decrypt("", ""));
-            loaderPreloaded = TrackerBase.preloadPool().peekBestLoader(positionTypeLabel, false);
+            loaderPreloaded = TrackerBase.getTracker().findPreloaded(positionTypeLabel, null, false, false);
             if (loaderPreloaded != null) {
                 Logger2.debug(this.logTag, StringDecryptor.decrypt("", "") + loaderPreloaded.n());
                 Logger2.debug(this.logTag, StringDecryptor.decrypt("", "") + loaderPreloaded.kFqvq());
@@ -1271,8 +1271,8 @@ public class AdLoader2 extends AdPositionController2 {
             loaderPreloaded = null;
         }
 
-        AdLoader loaderBidding = TrackerBase.biddingPool().getBestLoader(positionTypeText, getPositionId(), getVAdPosId(), false);
-        boolean hasStatePoolBidder = TrackerBase.biddingPool().hasBidder(id, positionTypeText);
+        AdLoader loaderBidding = TrackerBase.getMonitor().createAdLoaderWithMode(positionTypeText, getPositionId(), getVAdPosId(), false);
+        boolean hasStatePoolBidder = TrackerBase.getMonitor().hasCachedAd(id, positionTypeText);
 
         if (loaderBidding != null) {
             Logger2.debug(this.logTag, StringDecryptor.decrypt("", "") + loaderBidding.n());
@@ -1284,7 +1284,7 @@ public class AdLoader2 extends AdPositionController2 {
         AdLoader loaderCached;
         if (config.isEnableCache()) {
             Logger2.debug(this.logTag, StringDecryptor.decrypt("", ""));
-            loaderCached = TrackerBase.cachePool().takeLoader(id);
+            loaderCached = TrackerBase.getScheduler().createDefaultLoader(id);
             if (loaderCached != null) {
                 Logger2.debug(this.logTag, StringDecryptor.decrypt("", "") + loaderCached.n());
                 Logger2.debug(this.logTag, StringDecryptor.decrypt("", "") + loaderCached.kFqvq());
@@ -1515,13 +1515,13 @@ public class AdLoader2 extends AdPositionController2 {
         String positionTypeKey = getPositionTypeKey();
         List<AdLoader> list = new ArrayList<>();
         if (pool0) {
-            list.add(TrackerBase.preloadPool().peekBestLoader(positionTypeLabel, pool1));
+            list.add(TrackerBase.getTracker().findPreloaded(positionTypeLabel, null, pool1, false));
         }
-        list.add(TrackerBase.biddingPool().getBestLoader(positionTypeText, getPositionId(), getVAdPosId(), pool1));
-        list.add(TrackerBase.cachePool().peekBestLoader(id, pool1));
+        list.add(TrackerBase.getMonitor().createAdLoaderWithMode(positionTypeText, getPositionId(), getVAdPosId(), pool1));
+        list.add(TrackerBase.getScheduler().createLoader(id, pool1));
         PositionConfigBean config = AdPositionCache.getPositionConfig(this.positionId);
-        if (BottomAdPoolManager.getInstance().isEnabled(this.positionId, config)) {
-            list.add(TrackerBase.fastPool().getBestLoader(positionTypeKey));
+        if (BottomAdPoolManager.getInstance().isAdAllowed(this.positionId, config)) {
+            list.add(TrackerBase.getReporter().lookupLoader(positionTypeKey));
         }
         Collections.sort(list, new LoaderEcpmComparator());
         AdLoader bestLoader = list.get(0);
@@ -1550,7 +1550,7 @@ public class AdLoader2 extends AdPositionController2 {
             }
 
             adClosed = false;
-            this.chainHead.destroy();
+            this.chainHead.release();
         }
 
         long startTime = SystemClock.uptimeMillis() - requestStartTime;
@@ -2029,7 +2029,7 @@ public class AdLoader2 extends AdPositionController2 {
             }
             AdReportManager.reportConfigResult(ao);
 
-            EventReporter.getInstance(accessContext(controller)).report(3, accessPositionId(controller), "", "", errInfo);
+            EventReporter.getInstance(accessContext(controller)).reportIntAndStrings(3, accessPositionId(controller), "", "", errInfo);
 
             AsyncExecutor.runOnMain(() -> notifyFailed(errInfo));
         }
@@ -2254,7 +2254,7 @@ public class AdLoader2 extends AdPositionController2 {
             Handler handler = accessMainHandler(controller);
             AdLoader2 target = controller;
             // 整条链超时后释放请求锁
-            handler.postDelayed(() -> releaseRequestOf(target), accessChainHead(controller).getTimeoutMillis() * chainLength);
+            handler.postDelayed(() -> releaseRequestOf(target), accessChainHead(controller).getTimeout() * chainLength);
         }
 
         public static void releaseRequestOf(AdLoader2 controller) {
