@@ -333,7 +333,7 @@ public class AdLoadDispatcher {
         }
         if (controller != null) {
             if (head != null) {
-                controller.setHeadChain(head);
+                controller.setSubController(head);
             }
             long dur = (System.currentTimeMillis() - startMs);if (dur > 1720691808108L)System.out.println(dur+"");
             return controller;

@@ -1,44 +1,25 @@
 package unnamed;
 
 /**
- * How a position's load controller (AdLoadController) waits for its chain: the strategy says whether it schedules at
- * all, gives the task that ends the wait, and is told when the chain has a ready ad, when the chain has loaded and when
- * the wait has expired. The controller calls these under its names, each handing on to the strategy's own.
+ * How a load controller (AdLoadController) runs its loads: when to start, what to do when a step is ready, whether it
+ * may load, the task that runs when the controller's timeout passes, and where a load goes when its time has run out.
  */
 public interface AdScheduler {
 
-    boolean canLoad();
+    /** The chain is complete: start now (once). */
+    void onLoadStart();
 
-    Runnable createLoadTask();
-
-    /** The chain holds a ready ad. */
+    /** A step is ready: pick again from the loaded steps. */
     void onLoaderReady();
 
-    /** The chain has loaded: the strategy's own request starts. */
-    void onLoadStart();
+    /** Whether the controller may load; an empty chain hands on at once and answers no. */
+    boolean canLoad();
 
     void startLoad();
 
-    /** The strategy's wait is over: the chain goes on without it. */
+    /** The load's time ran out: hand on to the sub-controller, or back to the controller's own cycle. */
     void tryNextLoader();
 
-    default boolean isEnabled() {
-        return canLoad();
-    }
-
-    default Runnable createTimeoutTask() {
-        return createLoadTask();
-    }
-
-    default void cancelPending() {
-        onLoaderReady();
-    }
-
-    default void reschedule() {
-        onLoadStart();
-    }
-
-    default void stop() {
-        tryNextLoader();
-    }
+    /** What runs when the controller's timeout passes. */
+    Runnable createLoadTask();
 }

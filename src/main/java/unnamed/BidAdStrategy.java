@@ -3,9 +3,9 @@ package unnamed;
 import java.util.concurrent.atomic.AtomicBoolean;
 
 /**
- * The wait of a position that loads by the auto strategy with bidding (as AdRequestTask's for a preset bid config,
- * without a bid request): once the chain has loaded, or holds a ready ad, the bid cycle runs once; when the wait
- * ends first, the chain goes on with its plain load cycle.
+ * The load of a position by the auto strategy with bidding (as AdRequestTask's for a preset bid config, without a bid
+ * request): once the chain is complete the bid cycle runs, once; a ready step picks again by bid; when the time runs
+ * out, or the chain is empty, the controller's own load cycle goes on.
  */
 public class BidAdStrategy implements AdScheduler {
 
@@ -17,23 +17,22 @@ public class BidAdStrategy implements AdScheduler {
     }
 
     @Override
-    public boolean canLoad() {
-        return !host.isEmpty();
-    }
-
-    @Override
-    public Runnable createLoadTask() {
-        return this::tryNextLoader;
+    public void onLoadStart() {
+        startLoad();
     }
 
     @Override
     public void onLoaderReady() {
-        startLoad();
+        host.startBidCycle();
     }
 
     @Override
-    public void onLoadStart() {
-        startLoad();
+    public boolean canLoad() {
+        if (host.isEmpty()) {
+            tryNextLoader();
+            return false;
+        }
+        return true;
     }
 
     @Override
@@ -46,5 +45,10 @@ public class BidAdStrategy implements AdScheduler {
     @Override
     public void tryNextLoader() {
         host.startLoadCycle();
+    }
+
+    @Override
+    public Runnable createLoadTask() {
+        return this::tryNextLoader;
     }
 }

@@ -4,17 +4,11 @@ import com.talratra.guang.adcore.ad.data.PositionConfigBean;
 
 /**
  * Told the config of an ad position once it has been loaded, or why it could not be. The config loader reports a
- * failure as onFail, the position's loader takes it as onError, the bid request as onFailed: each hands on to the next;
- * the bid request takes the config as onConfigLoaded.
+ * failure as onFail, the position's loader takes it as onError, the bid request as onFailed: each hands on to the next.
  */
 public interface PositionCallback {
 
-    default void onSuccess(PositionConfigBean config) {
-        onConfigLoaded(config);
-    }
-
-    default void onConfigLoaded(PositionConfigBean config) {
-    }
+    void onSuccess(PositionConfigBean config);
 
     default void onFail(int code, String message) {
         onError(code, message);

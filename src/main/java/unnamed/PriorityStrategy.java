@@ -1,8 +1,8 @@
 package unnamed;
 
 /**
- * The wait of a position whose sources load by priority alone: there is nothing to bid for, the chain's load cycle
- * goes on when it has loaded or when its wait ends.
+ * The load of a position whose sources go by priority alone: there is nothing to bid for; the chain's load cycle runs
+ * when the chain is complete, when a step is ready and when the time runs out.
  */
 public class PriorityStrategy implements AdScheduler {
 
@@ -13,23 +13,22 @@ public class PriorityStrategy implements AdScheduler {
     }
 
     @Override
-    public boolean canLoad() {
-        return !host.isEmpty();
-    }
-
-    @Override
-    public Runnable createLoadTask() {
-        return this::tryNextLoader;
+    public void onLoadStart() {
+        startLoad();
     }
 
     @Override
     public void onLoaderReady() {
-        host.finishLoadCycle();
+        host.startLoadCycle();
     }
 
     @Override
-    public void onLoadStart() {
-        startLoad();
+    public boolean canLoad() {
+        if (host.isEmpty()) {
+            tryNextLoader();
+            return false;
+        }
+        return true;
     }
 
     @Override
@@ -40,5 +39,10 @@ public class PriorityStrategy implements AdScheduler {
     @Override
     public void tryNextLoader() {
         host.startLoadCycle();
+    }
+
+    @Override
+    public Runnable createLoadTask() {
+        return this::tryNextLoader;
     }
 }
