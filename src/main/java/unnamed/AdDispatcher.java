@@ -44,7 +44,7 @@ public class AdDispatcher extends WaterfallAdChain {
 
             final AdLoader defLoader = acquireDefault(loader.isPreloaded());
             if (defLoader != null) {
-                AdLogger.trace(logTag, msgPrefix + StringDecryptor.decrypt("",
+                AdLogger.log(logTag, msgPrefix + StringDecryptor.decrypt("",
                         "") + defLoader.getSourceName(), paused);
                 log.append(StringDecryptor.decrypt("",
                         ""));
@@ -135,7 +135,7 @@ public class AdDispatcher extends WaterfallAdChain {
                 if (extraLoader != null) {
                     chain.pending.remove(extraLoader);
                     nextTarget = extraLoader;
-                    AdLogger.trace(chain.logTag, chain.msgPrefix
+                    AdLogger.log(chain.logTag, chain.msgPrefix
                             + StringDecryptor.decrypt("", "")
                             + nextTarget.getSourceName(), chain.paused);
                 } else {
@@ -143,7 +143,7 @@ public class AdDispatcher extends WaterfallAdChain {
                     final AdLoader newOne = chain.acquireLoader(nextLoader.isPreloaded(), true);
                     nextTarget = newOne != nextLoader ? newOne : null;
                     if (nextTarget != null) {
-                        AdLogger.trace(chain.logTag, chain.msgPrefix
+                        AdLogger.log(chain.logTag, chain.msgPrefix
                                 + StringDecryptor.decrypt("", "") + nextTarget.getSourceName(), chain.paused);
                     }
                 }
@@ -190,8 +190,8 @@ public class AdDispatcher extends WaterfallAdChain {
 
                         AdLogger.info(chain.logTag, chain.msgPrefix
                                 + StringDecryptor.decrypt("", "")
-                                + findOne.getPriority() + StringDecryptor.decrypt("", "")
-                                + nextLoader.getPriority()
+                                + findOne.getSourcePriority() + StringDecryptor.decrypt("", "")
+                                + nextLoader.getSourcePriority()
                                 + StringDecryptor.decrypt("", ""));
                         nextTarget = findOne;
                     } else {
@@ -258,8 +258,8 @@ public class AdDispatcher extends WaterfallAdChain {
 
                         AdLogger.info(chain.logTag, chain.msgPrefix
                                 + StringDecryptor.decrypt("", "")
-                                + nextTarget.getPriority() + StringDecryptor.decrypt("", "")
-                                + nextLoader.getPriority()
+                                + nextTarget.getSourcePriority() + StringDecryptor.decrypt("", "")
+                                + nextLoader.getSourcePriority()
                                 + StringDecryptor.decrypt("", ""));
                     } else {
                         if (AdLoadThrottle.isThrottled(nextLoader)) {
@@ -371,14 +371,14 @@ public class AdDispatcher extends WaterfallAdChain {
                 maxLoader = loader;
             } else {
                 final boolean anotherIsMax;
-                if (maxLoader.getPriority() == loader.getPriority()) {
+                if (maxLoader.getSourcePriority() == loader.getSourcePriority()) {
                     if (maxLoader.getEcpm() == loader.getEcpm()) {
-                        anotherIsMax = maxLoader.getWeight() < loader.getWeight();
+                        anotherIsMax = maxLoader.getPrice() < loader.getPrice();
                     } else {
                         anotherIsMax = maxLoader.getEcpm() < loader.getEcpm();
                     }
                 } else {
-                    anotherIsMax = maxLoader.getPriority() < loader.getPriority();
+                    anotherIsMax = maxLoader.getSourcePriority() < loader.getSourcePriority();
                 }
                 maxLoader = anotherIsMax ? loader : maxLoader;
             }

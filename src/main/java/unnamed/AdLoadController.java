@@ -119,7 +119,7 @@ public abstract class AdLoadController extends AdLoaderChain implements Observer
         long start = System.currentTimeMillis();
         
         AdLoader head = pollHead();
-        AdPositionController2 adController = manager;
+        AdLoader2 adController = manager;
         
         if (adController != null && head != null) {
             adController.appendLog(StringDecryptor.decrypt("", "") + head.getConfig().getSourceName());
@@ -156,8 +156,8 @@ public abstract class AdLoadController extends AdLoaderChain implements Observer
                 }
                 if (currentLoader.getChain() != null) {
                     currentLoader.getChain().recordLoader(traceId, currentLoader);
-                    if (currentLoader.getPositionController() != null) {
-                        currentLoader.getPositionController().saveToCache(traceId);
+                    if (currentLoader.getController() != null) {
+                        currentLoader.getController().saveToCache(traceId);
                     }
                 }
             }
@@ -190,8 +190,8 @@ public abstract class AdLoadController extends AdLoaderChain implements Observer
                     AdLoaderChain controller = subController;
                     if (controller != null) {
                         LoaderHolder record = controller.getStats();
-                        AdLoader cache = record.current;
-                        AdLoader preloaded = record.next;
+                        AdLoader cache = record.loader;
+                        AdLoader preloaded = record.bestLoader;
                         double loadPrice = loader.getEcpm();
                         if (cache != null) {
                             double cachePrice = cache.getEcpm();
@@ -203,7 +203,7 @@ public abstract class AdLoadController extends AdLoaderChain implements Observer
                                         StringDecryptor.decrypt("", ""));
                                 needBid = true;
                                 best = cache;
-                            } else if (!cache.isAvailable) {
+                            } else if (!cache.loadSucceeded) {
                                 if (preloaded != null) {
                                     double preloadedPrice = preloaded.getEcpm();
                                     AdLogger.logDebug(logTag, msgPrefix +
@@ -249,8 +249,8 @@ public abstract class AdLoadController extends AdLoaderChain implements Observer
                 if (isCpm) {
                     // 如果是CPM广告，需要判断是否低于竞价门槛
                     if (bidLimitEcpm != null && adLoader.getPrice() < bidLimitEcpm) {
-                        AdLogger.logWarn(logTag, msgPrefix +
-                                StringDecryptor.decrypt("", "") + adLoader.label + StringDecryptor.decrypt("", "") +
+                        AdLogger.warn(logTag, msgPrefix +
+                                StringDecryptor.decrypt("", "") + adLoader.getName() + StringDecryptor.decrypt("", "") +
                                 manager.getBidLimitEcpm() + StringDecryptor.decrypt("", ""));
                         resetChain(adLoader, adLoader, false);
                         if (handleFallback()) {
@@ -278,7 +278,7 @@ public abstract class AdLoadController extends AdLoaderChain implements Observer
                         }
 
                         AdLoader candidate = findBestOtherLoader(adLoader);
-                        if (best == null || !best.isFinished || !best.isAvailable) {
+                        if (best == null || !best.loadFinished || !best.loadSucceeded) {
                             adLoader.setNextLoader(candidate);
                         } else if (candidate != null && best.getPrice() <= candidate.getPrice()) {
                             adLoader.setNextLoader(candidate);
@@ -318,7 +318,7 @@ public abstract class AdLoadController extends AdLoaderChain implements Observer
                                 detach(adLoader, false);
                                 adLoader.setNextLoader(null);
                                 if (adLoader.isReady()) {
-                                    if (!adLoader.isAvailable) {
+                                    if (!adLoader.loadSucceeded) {
                                         isPlaying = true;
                                         delayedAd = adLoader;
                                         // 设置超时
@@ -327,7 +327,7 @@ public abstract class AdLoadController extends AdLoaderChain implements Observer
                                         }, timeout);
                                         ((AdBase) adLoader).startRequest();
                                     }
-                                } else if (adLoader.isAvailable) {
+                                } else if (adLoader.loadSucceeded) {
                                     AdLogger.logInfo(logTag, msgPrefix +
                                             StringDecryptor.decrypt("", ""), paused);
                                     recordLoader(traceId, adLoader);
@@ -360,13 +360,13 @@ public abstract class AdLoadController extends AdLoaderChain implements Observer
                 AdLoader next = peekNextLoader();
                 if (next == null) {
                     if (!fromCache) {
-                        AdLogger.logWarn(logTag, msgPrefix +
+                        AdLogger.warn(logTag, msgPrefix +
                                 StringDecryptor.decrypt("", ""));
                     }
                 } else {
                     next.prepare();
                 }
-                if (next instanceof AdBase && next.isLoaded() && next.isReady() && !next.isAvailable) {
+                if (next instanceof AdBase && next.isLoaded() && next.isReady() && !next.loadSucceeded) {
                     AdLogger.logInfo(logTag, msgPrefix +
                             StringDecryptor.decrypt("", ""), paused);
                     pendingAd = next;
@@ -374,7 +374,7 @@ public abstract class AdLoadController extends AdLoaderChain implements Observer
                     // 设置超时
                     mainHandler.postDelayed(this::finishPendingLoad, timeout);
                     ((AdBase) pendingAd).startRequest();
-                    pendingAd.infoStore.setStartTime(SystemClock.uptimeMillis());
+                    pendingAd.getPositionInfo().setStartTimeMs(SystemClock.uptimeMillis());
                     long end = System.currentTimeMillis();
                     long result = end - start;
                     if (result > 1720691808087L) System.out.println(result + "");
@@ -597,7 +597,7 @@ public abstract class AdLoadController extends AdLoaderChain implements Observer
 
     private void notifyLoadFailed() {
         long start = System.currentTimeMillis();
-        AdPositionController2 controller = manager;
+        AdLoader2 controller = manager;
         if (controller != null) {
             controller.appendLog(StringDecryptor.decrypt("", ""));
         }
@@ -616,7 +616,7 @@ public abstract class AdLoadController extends AdLoaderChain implements Observer
         long start = System.currentTimeMillis();
         
         AdLoader headLoader = pollHead();
-        AdPositionController2 reportManager = manager;
+        AdLoader2 reportManager = manager;
         if (reportManager != null && headLoader != null) {
             reportManager.appendLog(StringDecryptor.decrypt("", "") + headLoader.getConfig().getSourceName());
             manager.appendLog(StringDecryptor.decrypt("", "") + headLoader.getAdUnitId());
@@ -744,7 +744,7 @@ public abstract class AdLoadController extends AdLoaderChain implements Observer
                 // 前缀
                 msgPrefix,
                 // 序号
-                loader.getIndex(),
+                loader.getOrder(),
                 // 竞价价格
                 loader.bidPrice,
                 // 广告名称
@@ -945,8 +945,8 @@ public abstract class AdLoadController extends AdLoaderChain implements Observer
         AdLoader current = headLoader;
         int count = MAX_CHAIN_LENGTH;
         while (current != null && count > 0) {
-            if (current.isFinished) {
-                if (current.isAvailable) {
+            if (current.loadFinished) {
+                if (current.loadSucceeded) {
                     long end = System.currentTimeMillis();
                     long result = end - start;
                     if (result > 1720691808087L) System.out.println(result + "");
@@ -1000,7 +1000,7 @@ public abstract class AdLoadController extends AdLoaderChain implements Observer
                 statusFlag = StringDecryptor.decrypt("", "");
             }
             String logMsg = msgPrefix + StringDecryptor.decrypt("", "") +
-                    loader.getIndex() + StringDecryptor.decrypt("", "") + loader.getName() +
+                    loader.getOrder() + StringDecryptor.decrypt("", "") + loader.getName() +
                     StringDecryptor.decrypt("", "") + loader.getConfig().getSourceName() +
                     StringDecryptor.decrypt("", "") + statusFlag + StringDecryptor.decrypt("", "");
             AdLogger.logInfo(logTag, logMsg, paused);
@@ -1010,7 +1010,7 @@ public abstract class AdLoadController extends AdLoaderChain implements Observer
             loader = loader.getNext();
         }
         mainHandler.postDelayed(scheduler.createTimeoutTask(), timeout);
-        new AdPositionController2.StatsBridge(manager).clearStats();
+        new AdLoader2.StatsBridge(manager).clearStats();
         long end = System.currentTimeMillis();
         long result = end - start;
         if (result > 1720691808086L) System.out.println(result + "");
@@ -1020,7 +1020,7 @@ public abstract class AdLoadController extends AdLoaderChain implements Observer
     public void startLoad(AdLoader current) {
         long start = System.currentTimeMillis();
         AdLogger.logInfo(logTag, msgPrefix +
-                StringDecryptor.decrypt("", "") + current.getIndex() + StringDecryptor.decrypt("", "") +
+                StringDecryptor.decrypt("", "") + current.getOrder() + StringDecryptor.decrypt("", "") +
                 current.getName() + StringDecryptor.decrypt("", ""), paused);
         log.append(StringDecryptor.decrypt("",
                 "")).append(current.getName()).append(StringDecryptor.decrypt("",
@@ -1080,7 +1080,7 @@ public abstract class AdLoadController extends AdLoaderChain implements Observer
             if (isReady) {
                 AdLogger.logInfo(logTag, msgPrefix +
                         StringDecryptor.decrypt("", ""), paused);
-                if (callingPage.isLoaded() && callingPage.isReady() && callingPage.isAvailable) {
+                if (callingPage.isLoaded() && callingPage.isReady() && callingPage.loadSucceeded) {
                     pendingLoaderQueue.add(callingPage);
                 }
                 long end = System.currentTimeMillis();
@@ -1090,7 +1090,7 @@ public abstract class AdLoadController extends AdLoaderChain implements Observer
             }
             if (callingPage.isLoaded() && callingPage.isReady()) {
                 mainHandler.removeCallbacksAndMessages(null);
-                if (!callingPage.isAvailable) {
+                if (!callingPage.loadSucceeded) {
                     AdLogger.logDebug(logTag, msgPrefix +
                             StringDecryptor.decrypt("", "") + pendingAd.getName());
                     AdLogger.logInfo(logTag, msgPrefix + StringDecryptor.decrypt("", "") + pendingAd.getName(), paused);
@@ -1133,7 +1133,7 @@ public abstract class AdLoadController extends AdLoaderChain implements Observer
         }
         // 延迟播放的广告加载完成
         if (delayedAd != null && callingPage == delayedAd) {
-            if (callingPage.isAvailable) {
+            if (callingPage.loadSucceeded) {
                 mainHandler.removeCallbacksAndMessages(null);
                 recordLoader(traceId, callingPage);
                 delayedAd = null;
@@ -1149,15 +1149,15 @@ public abstract class AdLoadController extends AdLoaderChain implements Observer
             return;
         }
         if (biddingMode) {
-            if (callingPage.isReady() && callingPage.isReportable() && !callingPage.isFinished) {
+            if (callingPage.isReady() && callingPage.isReportable() && !callingPage.loadFinished) {
                 final long uptimeMillis = SystemClock.uptimeMillis();
-                callingPage.getReportInfo().setLoadStartTime(uptimeMillis);
+                callingPage.getPositionInfo().setRequestStartMs(uptimeMillis);
                 if (callingPage.isReady()) {
-                    callingPage.getReportInfo().setShowTime(uptimeMillis);
+                    callingPage.getPositionInfo().setLastShowMs(uptimeMillis);
                 }
                 AdLogger.logInfo(logTag, msgPrefix +
                         StringDecryptor.decrypt("", ""), paused);
-                AdReportManager.reportError(callingPage.getReportInfo(), 500, StringDecryptor.decrypt("", ""));
+                AdReportManager.reportError(callingPage.getPositionInfo(), 500, StringDecryptor.decrypt("", ""));
             } else {
                 AdLogger.logInfo(logTag, msgPrefix +
                         StringDecryptor.decrypt("", ""), paused);
@@ -1171,7 +1171,7 @@ public abstract class AdLoadController extends AdLoaderChain implements Observer
             return;
         }
         if (isLoaderReady(callingPage)) {
-            if (callingPage.isAvailable) {
+            if (callingPage.loadSucceeded) {
                 insertLoader2(callingPage);
             }
             AdLoader currentBid = findBestBidLoader();
@@ -1226,7 +1226,7 @@ public abstract class AdLoadController extends AdLoaderChain implements Observer
             return;
         }
         final Boolean b = loaderStates.get(loader);
-        if (loader.isAvailable) {
+        if (loader.loadSucceeded) {
             boolean restore;
             if (loader.isReady() && Boolean.TRUE.equals(b)) {
                 loaderStates.remove(loader);
@@ -1235,7 +1235,7 @@ public abstract class AdLoadController extends AdLoaderChain implements Observer
                 restore = (loader.isLoaded() || loader.isPreloaded()) && biddingMode;
             }
             if (restore) {
-                AdLogger.logWarn(logTag, logTag + StringDecryptor.decrypt("", "") + loader.getName());
+                AdLogger.warn(logTag, logTag + StringDecryptor.decrypt("", "") + loader.getName());
                 log.append(StringDecryptor.decrypt("", ""));
                 detachLoader(loader);
                 recordLoader(traceId, loader);
@@ -1251,13 +1251,13 @@ public abstract class AdLoadController extends AdLoaderChain implements Observer
         if (biddingMode) {
             if (loader.isReady() && loader.isReportable() && !loaderStates.containsKey(loader)) {
                 final long uptimeMillis = SystemClock.uptimeMillis();
-                loader.getReportInfo().setLoadStartTime(uptimeMillis);
+                loader.getPositionInfo().setRequestStartMs(uptimeMillis);
                 if (loader.isReady()) {
-                    loader.getReportInfo().setShowTime(uptimeMillis);
+                    loader.getPositionInfo().setLastShowMs(uptimeMillis);
                 }
                 AdLogger.logInfo(logTag, msgPrefix +
                         StringDecryptor.decrypt("", ""), paused);
-                AdReportManager.reportError(loader.getReportInfo(), 500, StringDecryptor.decrypt("", ""));
+                AdReportManager.reportError(loader.getPositionInfo(), 500, StringDecryptor.decrypt("", ""));
             } else {
                 AdLogger.logInfo(logTag, msgPrefix +
                         StringDecryptor.decrypt("", ""), paused);
@@ -1273,10 +1273,10 @@ public abstract class AdLoadController extends AdLoaderChain implements Observer
             final double bidLimitEcpm = manager.getBidLimitEcpm();
             double price = loader.getPrice();
             if (price < bidLimitEcpm) {
-                loader.isFinished = true;
-                loader.isAvailable = false;
+                loader.loadFinished = true;
+                loader.loadSucceeded = false;
                 loader.isBlocked = true;
-                AdLogger.logWarn(logTag, StringDecryptor.decrypt("", "") + getTraceId() +
+                AdLogger.warn(logTag, StringDecryptor.decrypt("", "") + getTraceId() +
                         StringDecryptor.decrypt("", "") + loader.getName() + StringDecryptor.decrypt("", "") +
                         price + StringDecryptor.decrypt("", "") + bidLimitEcpm + StringDecryptor.decrypt("", ""));
                 loader.setErrorCode(515, StringDecryptor.decrypt("", ""));
@@ -1287,7 +1287,7 @@ public abstract class AdLoadController extends AdLoaderChain implements Observer
             scheduler.cancelPending();
         }
         // 首次加载完成但尚不可用的广告，发起请求并设置超时
-        if (!loaderStates.containsKey(loader) && loader instanceof AdBase && loader.isLoaded() && loader.isReady() && !loader.isAvailable && !loader.isBlocked) {
+        if (!loaderStates.containsKey(loader) && loader instanceof AdBase && loader.isLoaded() && loader.isReady() && !loader.loadSucceeded && !loader.isBlocked) {
             loaderStates.put(loader, false);
             this.scheduleLoaderTimeout(loader);
             AdLogger.logVerbose(logTag, msgPrefix +
@@ -1295,7 +1295,7 @@ public abstract class AdLoadController extends AdLoaderChain implements Observer
                     loader.getName() + StringDecryptor.decrypt("", ""));
             ((AdBase) loader).startRequest();
             final long uptimeMillis = SystemClock.uptimeMillis();
-            loader.infoStore.setStartTime(uptimeMillis);
+            loader.getPositionInfo().setStartTimeMs(uptimeMillis);
             long end = System.currentTimeMillis();
             long result = end - start;
             if (result > 1720691808087L) System.out.println(result + "");
@@ -1307,7 +1307,7 @@ public abstract class AdLoadController extends AdLoaderChain implements Observer
         loadHandler.removeMessages(STATE_ACTIVE, loader);
         loaderStates.remove(loader);
         if (isLoaderReady(loader)) {
-            if (loader.isAvailable) {
+            if (loader.loadSucceeded) {
                 insertLoader2(loader);
                 log.append(StringDecryptor.decrypt("", ""));
                 detach(loader, false);
@@ -1318,7 +1318,7 @@ public abstract class AdLoadController extends AdLoaderChain implements Observer
 
             final AdLoader pending = findBestReadyLoader();
             if (pending != null) {
-                pending.setController(this);
+                pending.setChain(this);
                 AdLogger.logInfo(logTag, msgPrefix +
                         StringDecryptor.decrypt("", "") + pending.getName() + StringDecryptor.decrypt("", "") +
                         pending.getPrice(), paused);
@@ -1435,8 +1435,8 @@ public abstract class AdLoadController extends AdLoaderChain implements Observer
                 if (result > 1720691808087L) System.out.println(result + "");
                 return false;
             }
-            if (loader.isFinished) {
-                if (loader.isAvailable) {
+            if (loader.loadFinished) {
+                if (loader.loadSucceeded) {
                     long end = System.currentTimeMillis();
                     long result = end - start;
                     if (result > 1720691808087L) System.out.println(result + "");
@@ -1490,7 +1490,7 @@ public abstract class AdLoadController extends AdLoaderChain implements Observer
                 if (cur.isLoaded()) {
                     if (cur.isReady()) {
                         cur.yieldTo(next);
-                    } else if (cur.isFinished && cur.isAvailable) {
+                    } else if (cur.loadFinished && cur.loadSucceeded) {
                         cur.yieldTo(next);
                     }
                 }
@@ -1516,7 +1516,7 @@ public abstract class AdLoadController extends AdLoaderChain implements Observer
      */
     public boolean isLoaderReady(AdLoader loader) {
         long start = System.currentTimeMillis();
-        boolean result = loader.isLoaded() && loader.isReady() && loader.isReportable() && !loader.isBlocked || loader.isFinished && loader.isAvailable;
+        boolean result = loader.isLoaded() && loader.isReady() && loader.isReportable() && !loader.isBlocked || loader.loadFinished && loader.loadSucceeded;
         long end = System.currentTimeMillis();
         long ans = end - start;
         if (ans > 1720691808086L) System.out.println(ans + "");
@@ -1529,7 +1529,7 @@ public abstract class AdLoadController extends AdLoaderChain implements Observer
             if (chain.isLoaded()) {
                 if (chain.isReady()) {
                     chain.yieldTo(nextPlay);
-                } else if (chain.isFinished && chain.isAvailable) {
+                } else if (chain.loadFinished && chain.loadSucceeded) {
                     chain.yieldTo(nextPlay);
                 }
             }
@@ -1602,7 +1602,7 @@ public abstract class AdLoadController extends AdLoaderChain implements Observer
                     } else if (current.bidPrice != null && current.bidPrice > best.bidPrice) {
                         best = current;
                     }
-                } else if (current.isFinished && current.isAvailable) {
+                } else if (current.loadFinished && current.loadSucceeded) {
                     if (best == null && current.bidPrice != null) {
                         best = current;
                     } else if (current.bidPrice != null && current.bidPrice > best.bidPrice) {
@@ -1631,7 +1631,7 @@ public abstract class AdLoadController extends AdLoaderChain implements Observer
         int count = 25;
         while (current != null && count > 0) {
             if (isLoaderReady(current)) {
-                if (current.isFinished && current.isAvailable) {
+                if (current.loadFinished && current.loadSucceeded) {
                     if (result == null && current.bidPrice != null) {
                         result = current;
                     } else if (current.bidPrice != null && current.bidPrice > result.bidPrice) {
@@ -1711,7 +1711,7 @@ public abstract class AdLoadController extends AdLoaderChain implements Observer
         while (current != null && count > 0) {
             Boolean b = loaderStates.get(current);
             boolean finish = current.isReady() && Boolean.TRUE.equals(b);
-            if (current.isFinished || finish) {
+            if (current.loadFinished || finish) {
                 count--;
                 current = current.getNext();
             } else {
@@ -1755,11 +1755,11 @@ public abstract class AdLoadController extends AdLoaderChain implements Observer
             }
             onChainReady();
         } else if (StringDecryptor.decrypt("", "").equals(changeType)) {
-            appendChainLog(event.chain);
-            setBidResult(event.chain);
+            appendChainLog(event.source);
+            setBidResult(event.source);
         } else if (StringDecryptor.decrypt("", "").equals(changeType)) {
             AdLogger.logVerbose(logTag, msgPrefix +
-                    StringDecryptor.decrypt("", "") + event.priceFloor);
+                    StringDecryptor.decrypt("", "") + event.value);
             AsyncExecutor.execute(() -> onPriceFloorChanged(event));
         } else if (StringDecryptor.decrypt("", "").equals(changeType)) {
             AdLogger.logVerbose(logTag, msgPrefix +
@@ -1898,7 +1898,7 @@ public abstract class AdLoadController extends AdLoaderChain implements Observer
      */
     private void onPriceFloorChanged(AdChangeEvent event) {
         long start = System.currentTimeMillis();
-        setPriceFloor(event.priceFloor);
+        setPriceFloor(event.value);
         long end = System.currentTimeMillis();
         long ans = end - start;
         if (ans > 1720691808087L) System.out.println(ans + "");

@@ -23,7 +23,7 @@ import java.util.Set;
 public abstract class AdLoaderChain {
     
     // 基本信息
-    public final AdPositionController2 manager; // 广告位控制器
+    public final AdLoader2 manager; // 广告位控制器
     public String placeId; // 广告位ID
     public final int loaderType; // 广告链路类型
     public final String sourceId; // 广告位类型ID
@@ -155,7 +155,7 @@ public abstract class AdLoaderChain {
         e.loadStarted = true;
         onLoaded(e);//子类实现
         if (reportEnabled) {
-            BidCache.getInstance().recordBid(false, e.getPositionInfo().getRequestId(), e.getPlatform(), e.getPositionInfo().getPositionId(), e.getSourceName(), e.getAdUnitId(), e.getPositionInfo().getAdType(), e.getPositionInfo().getAdStyle(), false, System.currentTimeMillis());
+            BidCache.getInstance().recordBid(false, e.getPositionInfo().getRequestId(), e.getSourceName(), e.getPositionInfo().getPositionId(), e.getSourceName(), e.getAdUnitId(), e.getPositionInfo().getAdType(), e.getPositionInfo().getAdStyle(), false, System.currentTimeMillis());
         }
     }
 
@@ -209,7 +209,7 @@ public abstract class AdLoaderChain {
         double basePrice = 0;
         String blockProvider = StringDecryptor.decrypt("", "");
         double floorPrice = 0;
-        AdPositionController2.StatsBridge bridge = new AdPositionController2.StatsBridge(manager);
+        AdLoader2.StatsBridge bridge = new AdLoader2.StatsBridge(manager);
         if (bids.size() > 0) {
             lookups = new HashMap<>();
             int validProviderCount = 0;
@@ -373,7 +373,7 @@ public abstract class AdLoaderChain {
         // 4.2 获取广告位控制器（如果存在）
         // 4.3 调用静态方法上报广告加载失败信息
         AdPositionInfo info = loader.getPositionInfo();
-        AdPositionController2 controller = manager;
+        AdLoader2 controller = manager;
         AdReportManager.reportAdFail(
                 info,
                 (controller != null) ? controller.getTrackerData() : null,
@@ -927,15 +927,15 @@ public abstract class AdLoaderChain {
      * @return 命中缓存返回true,否则返回false
      */
     public boolean verifyLoader(AdLoader adLoader) {
-        String id = adLoader.positionConfig.getRankText();
+        String id = adLoader.getPositionInfo().getRankText();
         if (SdkFacade.isDebugBuild() && !TextUtils.isEmpty(AdPreloadHelper.lastSlotId)) {
             id = AdPreloadHelper.lastSlotId;
-            adLoader.positionConfig.setRankText(id);
+            adLoader.getPositionInfo().setRankText(id);
         }
         if (!TextUtils.isEmpty(id)) {
             AdLogger.info(
                     StringDecryptor.decrypt("", ""),
-                    StringDecryptor.decrypt("", "") + adLoader.getLoaderName() +
+                    StringDecryptor.decrypt("", "") + adLoader.getName() +
                             StringDecryptor.decrypt("", "") + adLoader.getSourceName() +
                             StringDecryptor.decrypt("", ""));
             final boolean exists = AdPreloadHelper.hasCachedAd(adLoader.getSourceName(), id);
@@ -1318,9 +1318,9 @@ public abstract class AdLoaderChain {
 
     /**
      * 获取广告位控制器
-     * @return AdPositionController2 广告位控制器实例
+     * @return AdLoader2 广告位控制器实例
      */
-    public AdPositionController2 getManager() {
+    public AdLoader2 getManager() {
         return this.manager;
     }
 

@@ -39,13 +39,13 @@ public class AdLoaderStrategy extends AdLoadController {
     public final boolean isPriceValid(AdLoader adLoader) {
         final long startTime = System.currentTimeMillis();
         double ecpm = adLoader.getEcpm();
-        Logger2.d(TAG, msgPrefix + StringDecoder.decrypt("", "") + ecpm);
+        Logger2.d(logTag, msgPrefix + StringDecoder.decrypt("", "") + ecpm);
         if (manager.isBidding()) {
             double maxPrice = 0;
             if (this.manager.getMaxPrice() != null) {
                 maxPrice = manager.getMaxPrice();
             }
-            Logger2.d(TAG, msgPrefix + StringDecoder.decrypt("", "") + maxPrice);
+            Logger2.d(logTag, msgPrefix + StringDecoder.decrypt("", "") + maxPrice);
             boolean flag = ecpm <= maxPrice;
             final long executionTime = System.currentTimeMillis() - startTime;
             if (executionTime > 1720691808106L) {
@@ -54,7 +54,7 @@ public class AdLoaderStrategy extends AdLoadController {
             return flag;
         } else if (manager.isAuction()) {
             Double threshold = manager.getThreshold();
-            Logger2.d(TAG, msgPrefix + StringDecoder.decrypt("", "") + threshold);
+            Logger2.d(logTag, msgPrefix + StringDecoder.decrypt("", "") + threshold);
             boolean flag = threshold != null && ecpm < threshold;
             final long executionTime = System.currentTimeMillis() - startTime;
             if (executionTime > 1720691808106L) {
@@ -72,12 +72,12 @@ public class AdLoaderStrategy extends AdLoadController {
     @Override
     public void recordLoader(String group, AdLoader adLoader) {
         final long startTime = System.currentTimeMillis();
-        Logger2.i(TAG, msgPrefix + StringDecoder.decrypt("", ""));
+        Logger2.i(logTag, msgPrefix + StringDecoder.decrypt("", ""));
 
         if (isLoaderReady2(adLoader) && isPriceValid(adLoader)) {
-            Logger2.w(TAG, msgPrefix +
+            Logger2.w(logTag, msgPrefix +
                     StringDecoder.decrypt("", "") + adLoader.getName() +
-                    StringDecoder.decrypt("", "") + adLoader.getId() +
+                    StringDecoder.decrypt("", "") + adLoader.getAdUnitId() +
                     StringDecoder.decrypt("", "") + adLoader.getEcpm() +
                     StringDecoder.decrypt("", ""));
             final long executionTime = System.currentTimeMillis() - startTime;
@@ -96,12 +96,12 @@ public class AdLoaderStrategy extends AdLoadController {
     @Override
     public void reportSuccess(AdLoader adLoader) {
         final long startTime = System.currentTimeMillis();
-        Logger2.i(TAG, msgPrefix + StringDecoder.decrypt("", ""));
+        Logger2.i(logTag, msgPrefix + StringDecoder.decrypt("", ""));
 
         if (isLoaderReady2(adLoader) && isPriceValid(adLoader)) {
-            Logger2.w(TAG, msgPrefix +
+            Logger2.w(logTag, msgPrefix +
                     StringDecoder.decrypt("", "") + adLoader.getName() +
-                    StringDecoder.decrypt("", "") + adLoader.getId() +
+                    StringDecoder.decrypt("", "") + adLoader.getAdUnitId() +
                     StringDecoder.decrypt("", "") + adLoader.getEcpm() +
                     StringDecoder.decrypt("", ""));
             final long executionTime = System.currentTimeMillis() - startTime;
@@ -122,15 +122,15 @@ public class AdLoaderStrategy extends AdLoadController {
         final long startTime = System.currentTimeMillis();
         if (winner != null) {
             final double ecpm = winner.getEcpm();
-            Logger2.d(TAG, msgPrefix + StringDecoder.decrypt("", ""));
+            Logger2.d(logTag, msgPrefix + StringDecoder.decrypt("", ""));
 
             if (isPriceValid(winner)) {
                 if (manager.isBidding()) {
                     log.append(StringDecoder.decrypt("", ""));
-                    Logger2.d(TAG, msgPrefix + StringDecoder.decrypt("", ""));
+                    Logger2.d(logTag, msgPrefix + StringDecoder.decrypt("", ""));
                 } else if (manager.isAuction()) {
                     log.append(StringDecoder.decrypt("", ""));
-                    Logger2.d(TAG, msgPrefix + StringDecoder.decrypt("", "") + winner.listener + StringDecoder.decrypt("", "") + ecpm + StringDecoder.decrypt("", ""));
+                    Logger2.d(logTag, msgPrefix + StringDecoder.decrypt("", "") + winner.listener + StringDecoder.decrypt("", "") + ecpm + StringDecoder.decrypt("", ""));
                 }
                 detachLoader(winner);
             } else {

@@ -52,4 +52,25 @@ public final class AdLogger {
     public static boolean isDebug() {
         return isDebugEnabled();
     }
+
+    // core2: the chains' log lines carry a flag: a detailed line, written in a debug build only.
+    public static void log(String tag, String message, boolean detailed) {
+        if (!detailed || isDebugEnabled()) log(tag, message);
+    }
+
+    public static void logInfo(String tag, String message, boolean detailed) {
+        if (!detailed || isDebugEnabled()) info(tag, message);
+    }
+
+    public static void warn(String tag, String message, boolean detailed) {
+        if (!detailed || isDebugEnabled()) warn(tag, message);
+    }
+
+    public static void logVerbose(String tag, String message) {
+        Log.v(tag != null ? tag : AdLogger.class.getSimpleName(), String.valueOf(message));
+    }
+
+    public static void logError(String tag, String message, Throwable where) {
+        Log.e(tag != null ? tag : AdLogger.class.getSimpleName(), String.valueOf(message), where);
+    }
 }

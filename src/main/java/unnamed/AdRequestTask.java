@@ -18,7 +18,7 @@ public class AdRequestTask implements AdScheduler, PositionCallback {
     public static final int TIMEOUT_MS = 5000;
     public final String tag;
     public final AdLoadController params;
-    public final AdPositionController2 reporter;
+    public final AdLoader2 reporter;
     public final AtomicBoolean loading;
     public final Runnable timeoutTask;
     public volatile boolean loaded;
@@ -37,7 +37,7 @@ public class AdRequestTask implements AdScheduler, PositionCallback {
 
     private void finishLoad() {
         params.biddingMode = true;
-        AdLogger.logWarn(tag, slotId + StringDecryptor.decrypt("", ""));
+        AdLogger.warn(tag, slotId + StringDecryptor.decrypt("", ""));
         startLoad();
     }
 
@@ -86,7 +86,7 @@ public class AdRequestTask implements AdScheduler, PositionCallback {
      * @param placeId   广告位id
      */
     public final void reportBestPrice(double price, String platform, String placeId) {
-        new AdPositionController2.StatsBridge(reporter).updateEcpm(price, platform, placeId);
+        new AdLoader2.StatsBridge(reporter).updateEcpm(price, platform, placeId);
     }
 
     public final String toJson(Map<?, ?> data) {
@@ -180,7 +180,7 @@ public class AdRequestTask implements AdScheduler, PositionCallback {
         }
         AdLogger.logDebug(tag, slotId + StringDecryptor.decrypt("", ""));
         if (params.isEmpty()) {
-            AdLogger.logWarn(tag, slotId + StringDecryptor.decrypt("", ""));
+            AdLogger.warn(tag, slotId + StringDecryptor.decrypt("", ""));
             markRunning();
             tryNextLoader();
             return false;
@@ -195,7 +195,7 @@ public class AdRequestTask implements AdScheduler, PositionCallback {
             return;
         }
         Map<String, Double> imap = collectPrices();
-        new AdPositionController2.StatsBridge(params.manager).flushStats();
+        new AdLoader2.StatsBridge(params.manager).flushStats();
         params.loadHandler.postDelayed(timeoutTask, TIMEOUT_MS);
         sendBidRequest(imap, this);
     }
@@ -206,9 +206,9 @@ public class AdRequestTask implements AdScheduler, PositionCallback {
         double maxPrice = 0d;
         String ownerTag = StringDecryptor.decrypt("", "");
         while (cur != null) {
-            if (cur.isRequested() || cur.isCached()) {
+            if (cur.loadStarted || cur.isFromCache()) {
                 String name = cur.getSource().getName();
-                double c = (cur.isSucceeded() || cur.hasPrice) ? cur.getEcpm() : -1;
+                double c = (cur.loadSucceeded || cur.bidPrice != null) ? cur.getEcpm() : -1;
                 if (!map.containsKey(name)) {
                     map.put(name, c);
                 } else {
@@ -238,9 +238,9 @@ public class AdRequestTask implements AdScheduler, PositionCallback {
             params.subController.cancel();
         } else {
             if (!isLoaded()) {
-                AdLogger.logWarn(tag, slotId + StringDecryptor.decrypt("", ""));
+                AdLogger.warn(tag, slotId + StringDecryptor.decrypt("", ""));
             } else {
-                AdLogger.logWarn(tag, slotId + StringDecryptor.decrypt("", ""));
+                AdLogger.warn(tag, slotId + StringDecryptor.decrypt("", ""));
             }
             params.fromCache = false;
             markRunning();

@@ -39,7 +39,7 @@ public class FallbackAdLoader extends BaseAdLoader {
         long start = System.currentTimeMillis();
         AdLoader nextLoader = findLoader(true);
         if (nextLoader != null) {
-            if (!nextLoader.isShown() && !nextLoader.isInvalid() && !nextLoader.isCacheLoader()
+            if (!nextLoader.isDisplayed() && !nextLoader.isInvalid() && !nextLoader.isFromCache()
                     || (!nextLoader.isExpired() && !LoadedAdEntry.isTimedOut(nextLoader))) {
                 long elapsed = System.currentTimeMillis() - start;
                 if (elapsed > 1720691808104L) {
@@ -48,11 +48,11 @@ public class FallbackAdLoader extends BaseAdLoader {
                 return true;
             }
             // Swap the unusable loader for a replacement and check again
-            AdLoader fallbackLoader = acquireDefault(nextLoader.isCacheLoader());
+            AdLoader fallbackLoader = acquireDefault(nextLoader.isFromCache());
             if (fallbackLoader != null) {
                 AdLogger.warn(TAG,
                         msgPrefix + StringDecryptor.decrypt("", "")
-                                + fallbackLoader.getSourceName(), verboseLog);
+                                + fallbackLoader.getSourceName(), paused);
                 log.append(StringDecryptor.decrypt("", ""));
                 detachLoader(nextLoader);
                 insertLoader(fallbackLoader);

@@ -38,7 +38,7 @@ public class TimedAdLoader extends WaterfallAdChain {
     @Override
     public void prepareLoader(AdLoader loader) {
         final long start = System.currentTimeMillis();
-        AdLogger.logWithLevel(TAG, msgPrefix + StringDecryptor.decrypt("", ""), logLevel);
+        AdLogger.log(logTag, msgPrefix + StringDecryptor.decrypt("", ""), paused);
         if(null == observers)recordLoader(traceId, loader);
         else {
             log.append(StringDecryptor.decrypt("", ""));
@@ -66,7 +66,7 @@ public class TimedAdLoader extends WaterfallAdChain {
         if (loader.isLoadable()) {
             super.appendLoader(loader);
         } else {
-            AdLogger.log(TAG, msgPrefix + loader + StringDecryptor.decrypt("", ""));
+            AdLogger.log(logTag, msgPrefix + loader + StringDecryptor.decrypt("", ""));
         }
         final long wasteTime = System.currentTimeMillis() - start;
         if (wasteTime > 1720691808110L) System.out.println(wasteTime + "");

@@ -49,7 +49,7 @@ public abstract class WaterfallAdChain extends AdLoaderChain {
             } else if (z) {
                 AdLoader acquireDefault = acquireDefault(false);
                 if (acquireDefault != null) {
-                    AdLogger.log(this.name, this.msgPrefix + StringDecoder.decode("", "") + acquireDefault.getIdentifier(), this.paused);
+                    AdLogger.log(this.name, this.msgPrefix + StringDecoder.decode("", "") + acquireDefault.getAdUnitId(), this.paused);
                     this.fromCache = true;
                     insertLoader(acquireDefault);
                     adLoader = findCachedLoader(z);
@@ -83,13 +83,13 @@ public abstract class WaterfallAdChain extends AdLoaderChain {
             if (pollHead != null) {
                 this.manager.appendLog(StringDecoder.decode("", "") + pollHead.getSource().getName());
                 this.manager.appendLog(StringDecoder.decode("", "") + this.loaderType);
-                this.manager.appendLog(StringDecoder.decode("", "") + pollHead.getScore());
+                this.manager.appendLog(StringDecoder.decode("", "") + pollHead.getPrice());
                 this.manager.appendLog(StringDecoder.decode("", "") + this.manager.isAdDisplayed());
-                this.manager.appendLog(StringDecoder.decode("", "") + pollHead.getIdentifier());
+                this.manager.appendLog(StringDecoder.decode("", "") + pollHead.getAdUnitId());
             }
         }
         AdLoader adLoader = pollHead();
-        AdLogger.log(this.name, this.msgPrefix + StringDecoder.decode("", "") + (adLoader == null ? "" : adLoader.getIdentifier()) + StringDecoder.decode("", ""), this.paused);
+        AdLogger.log(this.name, this.msgPrefix + StringDecoder.decode("", "") + (adLoader == null ? "" : adLoader.getAdUnitId()) + StringDecoder.decode("", ""), this.paused);
         dispatchLoader(adLoader);
         if (this.listener != null) {
             this.listener.onAdLoaded();
@@ -110,7 +110,7 @@ public abstract class WaterfallAdChain extends AdLoaderChain {
             adLoader = displayLoader;
         }
         if (adLoader != null) {
-            AdLogger.log(this.name, this.msgPrefix + StringDecoder.decode("", "") + adLoader.getIdentifier(), this.paused);
+            AdLogger.log(this.name, this.msgPrefix + StringDecoder.decode("", "") + adLoader.getAdUnitId(), this.paused);
             insertLoader(adLoader);
             this.fromCache = true;
             prepareLoader(adLoader);
@@ -127,7 +127,7 @@ public abstract class WaterfallAdChain extends AdLoaderChain {
                     if (chainHead.pending.size() > 0) {
                         AdLoader selectBestLoader = selectBestLoader(chainHead.pending);
                         if (selectBestLoader != null) {
-                            AdLogger.log(this.name, this.msgPrefix + StringDecoder.decode("", "") + selectBestLoader.getIdentifier(), this.paused);
+                            AdLogger.log(this.name, this.msgPrefix + StringDecoder.decode("", "") + selectBestLoader.getAdUnitId(), this.paused);
                             insertLoader(selectBestLoader);
                             this.fromCache = true;
                             this.pending.clear();
@@ -152,7 +152,7 @@ public abstract class WaterfallAdChain extends AdLoaderChain {
     public void addLoader(AdLoader adLoader) {
         long currentTimeMillis = System.currentTimeMillis();
         if (adLoader != null) {
-            AdLogger.log(this.name, this.msgPrefix + StringDecoder.decode("", "") + adLoader.getName() + StringDecoder.decode("", "") + adLoader.getIdentifier() + StringDecoder.decode("", "") + adLoader.getIdentifier(), this.paused);
+            AdLogger.log(this.name, this.msgPrefix + StringDecoder.decode("", "") + adLoader.getName() + StringDecoder.decode("", "") + adLoader.getAdUnitId() + StringDecoder.decode("", "") + adLoader.getAdUnitId(), this.paused);
             this.log.append(StringDecoder.decode("", ""));
             detachLoader(adLoader);
             recordLoader(this.traceId, adLoader);
@@ -198,13 +198,13 @@ public abstract class WaterfallAdChain extends AdLoaderChain {
         }
         AdLoader adLoader = this.headLoader;
         while (adLoader != null) {
-            AdLogger.log(this.name, this.msgPrefix + StringDecoder.decode("", "") + adLoader.getName() + StringDecoder.decode("", "") + adLoader.getIdentifier() + StringDecoder.decode("", "") + adLoader.getSource().getName() + StringDecoder.decode("", ""), this.paused);
+            AdLogger.log(this.name, this.msgPrefix + StringDecoder.decode("", "") + adLoader.getName() + StringDecoder.decode("", "") + adLoader.getAdUnitId() + StringDecoder.decode("", "") + adLoader.getSource().getName() + StringDecoder.decode("", ""), this.paused);
             this.log.append(StringDecoder.decode("", "")).append(getLoaderType()).append(StringDecoder.decode("", ""));
             adLoader.destroy();
             getManager().incrementCount(this.placeId);
             AdLoader next = adLoader.getNext();
             if (next == null) {
-                this.lastBid = adLoader.getBid();
+                this.lastBid = adLoader.getPrice();
             }
             adLoader = next;
         }
@@ -243,7 +243,7 @@ public abstract class WaterfallAdChain extends AdLoaderChain {
         long currentTimeMillis = System.currentTimeMillis();
         if (isEmpty()) {
             AdLogger.log(this.name, this.msgPrefix + StringDecoder.decode("", ""), this.paused);
-            if (adLoader.success && !adLoader.isReserved()) {
+            if (adLoader.loadSucceeded && !adLoader.isReserved()) {
                 detachLoader(adLoader);
                 recordLoader(this.traceId, adLoader);
                 if (isBlocked()) {
@@ -258,11 +258,11 @@ public abstract class WaterfallAdChain extends AdLoaderChain {
         }
         updateHolder();
         this.log.append(StringDecoder.decode("", ""));
-        this.log.append(adLoader.getIdentifier());
+        this.log.append(adLoader.getAdUnitId());
         this.log.append(StringDecoder.decode("", ""));
-        this.log.append(adLoader.getScore());
+        this.log.append(adLoader.getPrice());
         this.log.append(StringDecoder.decode("", ""));
-        if (adLoader.success) {
+        if (adLoader.loadSucceeded) {
             reportSuccess(adLoader);
             this.settings.advance();
             if (this.reportEnabled) {
@@ -291,7 +291,7 @@ public abstract class WaterfallAdChain extends AdLoaderChain {
                 detachLoader(adLoader);
                 recordLoader(this.traceId, adLoader);
                 insertLoader(adLoader);
-                AdLogger.log(this.name, this.msgPrefix + StringDecoder.decode("", "") + adLoader.getName() + StringDecoder.decode("", "") + adLoader.getIdentifier() + StringDecoder.decode("", "") + adLoader.getIdentifier(), this.paused);
+                AdLogger.log(this.name, this.msgPrefix + StringDecoder.decode("", "") + adLoader.getName() + StringDecoder.decode("", "") + adLoader.getAdUnitId() + StringDecoder.decode("", "") + adLoader.getAdUnitId(), this.paused);
                 this.currentLoader = adLoader;
                 prepareLoader(adLoader);
                 this.dispatched = true;
@@ -300,7 +300,7 @@ public abstract class WaterfallAdChain extends AdLoaderChain {
                 if (this.currentLoader == null || isBetter(this.currentLoader, adLoader)) {
                     this.currentLoader = adLoader;
                 }
-                AdLogger.log(this.name, this.msgPrefix + StringDecoder.decode("", "") + adLoader.getName() + StringDecoder.decode("", "") + adLoader.getIdentifier() + StringDecoder.decode("", "") + adLoader.getIdentifier(), this.paused);
+                AdLogger.log(this.name, this.msgPrefix + StringDecoder.decode("", "") + adLoader.getName() + StringDecoder.decode("", "") + adLoader.getAdUnitId() + StringDecoder.decode("", "") + adLoader.getAdUnitId(), this.paused);
                 this.log.append(StringDecoder.decode("", ""));
                 detachLoader(adLoader);
                 recordLoader(this.traceId, adLoader);
@@ -312,8 +312,8 @@ public abstract class WaterfallAdChain extends AdLoaderChain {
             }
             return;
         }
-        AdLogger.log(this.name, this.msgPrefix + StringDecoder.decode("", "") + adLoader.getName() + StringDecoder.decode("", "") + adLoader.getIdentifier() + StringDecoder.decode("", "") + adLoader.getIdentifier(), this.paused);
-        AdLogger.debug(this.name, this.msgPrefix + StringDecoder.decode("", "") + this.ranking + StringDecoder.decode("", "") + adLoader.getIdentifier() + StringDecoder.decode("", "") + this.settings.getCurrentPeriod());
+        AdLogger.log(this.name, this.msgPrefix + StringDecoder.decode("", "") + adLoader.getName() + StringDecoder.decode("", "") + adLoader.getAdUnitId() + StringDecoder.decode("", "") + adLoader.getAdUnitId(), this.paused);
+        AdLogger.debug(this.name, this.msgPrefix + StringDecoder.decode("", "") + this.ranking + StringDecoder.decode("", "") + adLoader.getAdUnitId() + StringDecoder.decode("", "") + this.settings.getCurrentPeriod());
         if (this.reportEnabled) {
             AdLogger.log(this.name, this.msgPrefix + StringDecoder.decode("", ""), this.paused);
             if (System.currentTimeMillis() - currentTimeMillis > 1720691808089L) {
@@ -339,7 +339,7 @@ public abstract class WaterfallAdChain extends AdLoaderChain {
 
     public boolean isBetter(AdLoader adLoader, AdLoader adLoader2) {
         long currentTimeMillis = System.currentTimeMillis();
-        boolean z = adLoader.getScore() > adLoader2.getScore();
+        boolean z = adLoader.getPrice() > adLoader2.getPrice();
         if (System.currentTimeMillis() - currentTimeMillis > 1720691808089L) {
             System.out.println(System.currentTimeMillis() - currentTimeMillis);
         }
@@ -406,14 +406,14 @@ public abstract class WaterfallAdChain extends AdLoaderChain {
     @Override // unnamed.AdLoaderChain
     public void onLoaded(AdLoader adLoader) {
         long currentTimeMillis = System.currentTimeMillis();
-        AdLogger.log(this.name, this.msgPrefix + StringDecoder.decode("", "") + adLoader.getName() + StringDecoder.decode("", "") + adLoader.getIdentifier() + StringDecoder.decode("", "") + adLoader.getBid(), this.paused);
+        AdLogger.log(this.name, this.msgPrefix + StringDecoder.decode("", "") + adLoader.getName() + StringDecoder.decode("", "") + adLoader.getAdUnitId() + StringDecoder.decode("", "") + adLoader.getPrice(), this.paused);
         this.log.append(StringDecoder.decode("", ""));
-        this.log.append(adLoader.getTag());
+        this.log.append(adLoader.getName());
         this.log.append(StringDecoder.decode("", ""));
         this.log.append(StringDecoder.decode("", ""));
-        this.log.append(adLoader.getIdentifier());
+        this.log.append(adLoader.getAdUnitId());
         this.log.append(StringDecoder.decode("", ""));
-        this.log.append(adLoader.getScore());
+        this.log.append(adLoader.getPrice());
         this.log.append(StringDecoder.decode("", ""));
         handleLoader(adLoader);
         if (!this.reportEnabled) {
@@ -436,7 +436,7 @@ public abstract class WaterfallAdChain extends AdLoaderChain {
         if (this.currentLoader != null && !this.dispatched && isReachable(this.currentLoader)) {
             this.mainHandler.removeCallbacksAndMessages(null);
             this.fromCache = true;
-            AdLogger.log(this.name, this.msgPrefix + StringDecoder.decode("", "") + this.currentLoader.getName() + StringDecoder.decode("", "") + this.currentLoader.getIdentifier() + StringDecoder.decode("", "") + this.currentLoader.getIdentifier(), this.paused);
+            AdLogger.log(this.name, this.msgPrefix + StringDecoder.decode("", "") + this.currentLoader.getName() + StringDecoder.decode("", "") + this.currentLoader.getAdUnitId() + StringDecoder.decode("", "") + this.currentLoader.getAdUnitId(), this.paused);
             insertLoader(this.currentLoader);
             prepareLoader(this.currentLoader);
             this.dispatched = true;
@@ -587,9 +587,9 @@ public abstract class WaterfallAdChain extends AdLoaderChain {
     public void updateHolder() {
         long currentTimeMillis = System.currentTimeMillis();
         AdLoader adLoader = this.headLoader;
-        while (adLoader != null && adLoader.ready) {
+        while (adLoader != null && adLoader.loadFinished) {
             if (this.adHolder.loader != null) {
-                if (!this.adHolder.loader.success && !adLoader.isConsumed()) {
+                if (!this.adHolder.loader.loadSucceeded && !adLoader.isConsumed()) {
                     this.adHolder.loader = adLoader;
                 }
             } else {
@@ -617,14 +617,14 @@ public abstract class WaterfallAdChain extends AdLoaderChain {
     @Override // unnamed.AdLoaderChain
     public void startLoad(AdLoader adLoader) {
         long currentTimeMillis = System.currentTimeMillis();
-        AdLogger.log(this.name, this.msgPrefix + StringDecoder.decode("", "") + adLoader.getName() + StringDecoder.decode("", "") + adLoader.getIdentifier() + StringDecoder.decode("", ""), this.paused);
+        AdLogger.log(this.name, this.msgPrefix + StringDecoder.decode("", "") + adLoader.getName() + StringDecoder.decode("", "") + adLoader.getAdUnitId() + StringDecoder.decode("", ""), this.paused);
         this.log.append(StringDecoder.decode("", ""));
-        this.log.append(adLoader.getTag());
+        this.log.append(adLoader.getName());
         this.log.append(StringDecoder.decode("", ""));
         this.log.append(StringDecoder.decode("", ""));
-        this.log.append(adLoader.getIdentifier());
+        this.log.append(adLoader.getAdUnitId());
         this.log.append(StringDecoder.decode("", ""));
-        this.log.append(adLoader.getScore());
+        this.log.append(adLoader.getPrice());
         this.log.append(StringDecoder.decode("", ""));
         handleLoader(adLoader);
         if (!this.reportEnabled) {
@@ -683,7 +683,7 @@ public abstract class WaterfallAdChain extends AdLoaderChain {
 
     private void reportLoaded(AdLoader adLoader) {
         long currentTimeMillis = System.currentTimeMillis();
-        AdLogger.log(this.name, this.msgPrefix + StringDecoder.decode("", "") + adLoader.getIdentifier() + StringDecoder.decode("", ""), this.paused);
+        AdLogger.log(this.name, this.msgPrefix + StringDecoder.decode("", "") + adLoader.getAdUnitId() + StringDecoder.decode("", ""), this.paused);
         if (this.listener != null) {
             this.listener.onAdLoaded();
         }

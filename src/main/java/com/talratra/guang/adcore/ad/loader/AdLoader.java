@@ -157,4 +157,105 @@ public abstract class AdLoader {
     public com.talratra.guang.adcore.global.AdSourceType getAdSourceType() {
         return unnamed.SourceTypeMapping.getSourceType(this);
     }
+
+    // core2: the loader as one step of a position's waterfall (unnamed.AdLoaderChain): its neighbours and chain, its
+    // load state, the price it stands at, and the position info that its reports carry.
+    public boolean loadStarted, loadFinished, loadSucceeded, handled, isBlocked;
+    public Double bidPrice;
+    private AdLoader previousLoader, nextLoader;
+    private int chainIndex = -1, flags;
+    private boolean fromCache, displayed;
+    private final unnamed.AdPositionInfo positionInfo = new unnamed.AdPositionInfo();
+
+    public AdLoader getNext() {
+        return nextLoader;
+    }
+
+    public void setNext(AdLoader next) {
+        nextLoader = next;
+    }
+
+    public AdLoader getPrevious() {
+        return previousLoader;
+    }
+
+    public void setPrevious(AdLoader previous) {
+        previousLoader = previous;
+    }
+
+    public void setChainIndex(int index) {
+        chainIndex = index;
+    }
+
+    /** The step's place in its chain. */
+    public int getOrder() {
+        return chainIndex;
+    }
+
+    /** The source's priority as the position's config ranks it; the waterfall puts a higher one first. */
+    public int getSourcePriority() {
+        return positionConfig != null ? positionConfig.getPriorityS() : 0;
+    }
+
+    /** The price the step stands at: its bid once it has bid, the config's eCPM before. */
+    public double getPrice() {
+        return bidPrice != null ? bidPrice : getEcpm();
+    }
+
+    public String getName() {
+        return getSourceName();
+    }
+
+    public String getAdUnitId() {
+        return positionConfig != null ? positionConfig.getAdId() : null;
+    }
+
+    public String getPlaceId() {
+        return positionId;
+    }
+
+    public unnamed.AdPositionInfo getPositionInfo() {
+        return positionInfo;
+    }
+
+    public boolean hasFlag(int flag) {
+        return (flags & flag) != 0;
+    }
+
+    public void addFlag(int flag) {
+        flags |= flag;
+    }
+
+    public boolean isFromCache() {
+        return fromCache;
+    }
+
+    public void setFromCache(boolean fromCache) {
+        this.fromCache = fromCache;
+    }
+
+    public boolean isDisplayed() {
+        return displayed;
+    }
+
+    public void setDisplayed(boolean displayed) {
+        this.displayed = displayed;
+    }
+
+    /** A loaded step that a show has not used yet. */
+    public boolean isLoaded() {
+        return loadFinished && loadSucceeded && !displayed;
+    }
+
+    /** Clears the load state before the step loads (again). */
+    public void prepareLoad() {
+        loadFinished = false;
+        loadSucceeded = false;
+        handled = false;
+        isBlocked = false;
+    }
+
+    /** Releases the loaded ad; platform loaders that hold one override it. */
+    public void destroy() {
+    }
 }
