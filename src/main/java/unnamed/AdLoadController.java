@@ -157,7 +157,7 @@ public abstract class AdLoadController extends AdLoaderChain implements Observer
                 if (currentLoader.getChain() != null) {
                     currentLoader.getChain().recordLoader(traceId, currentLoader);
                     if (currentLoader.getController() != null) {
-                        currentLoader.getController().saveToCache(traceId);
+                        currentLoader.getController().saveLoaderCache(traceId);
                     }
                 }
             }
@@ -243,8 +243,8 @@ public abstract class AdLoadController extends AdLoaderChain implements Observer
             if (adLoader != null) {
                 AdLogger.logInfo(logTag, msgPrefix +
                         StringDecryptor.decrypt("", ""), paused);
-                boolean canBid = !manager.isCpm();
-                boolean isCpm = manager.isCpm();
+                boolean canBid = !manager.isHighEcpm();
+                boolean isCpm = manager.isHighEcpm();
                 final Double bidLimitEcpm = manager.getBidLimitEcpm();
                 if (isCpm) {
                     // 如果是CPM广告，需要判断是否低于竞价门槛
@@ -312,7 +312,7 @@ public abstract class AdLoadController extends AdLoaderChain implements Observer
                                     StringDecryptor.decrypt("", ""), paused);
                             fromCache = true;
                             // 新广告的 eCPM 达到竞价门槛时单独处理
-                            if (manager.isCpm() && manager.getBidLimitEcpm() != null && adLoader.getEcpm() >= manager.getBidLimitEcpm()) {
+                            if (manager.isHighEcpm() && manager.getBidLimitEcpm() != null && adLoader.getEcpm() >= manager.getBidLimitEcpm()) {
                                 AdLogger.logInfo(logTag, msgPrefix + StringDecryptor.decrypt("", "") + manager.getBidLimitEcpm(), paused);
                                 log.append(StringDecryptor.decrypt("", ""));
                                 detach(adLoader, false);
@@ -412,7 +412,7 @@ public abstract class AdLoadController extends AdLoaderChain implements Observer
             AsyncExecutor.execute(this::reportAdLoaded);
             isPlaying = true;
             if (manager != null) {
-                manager.saveToCache(traceId);
+                manager.saveLoaderCache(traceId);
             }
         } else {
             AdLogger.logInfo(logTag, msgPrefix +
@@ -434,7 +434,7 @@ public abstract class AdLoadController extends AdLoaderChain implements Observer
             AdLogger.logDebug(logTag, msgPrefix +
                     StringDecryptor.decrypt("", ""));
             if (getManager() != null) {
-                getManager().saveToCache(traceId);
+                getManager().saveLoaderCache(traceId);
             }
             long end = System.currentTimeMillis();
             long result = end - start;
@@ -680,7 +680,7 @@ public abstract class AdLoadController extends AdLoaderChain implements Observer
         }
         isPlaying = true;
         if (manager != null) {
-            manager.saveToCache(traceId);
+            manager.saveLoaderCache(traceId);
         }
         long end = System.currentTimeMillis();
         long result = end - start;
@@ -809,7 +809,7 @@ public abstract class AdLoadController extends AdLoaderChain implements Observer
         AsyncExecutor.execute(this::notifyAdReady);
         isPlaying = true;
         if (manager != null) {
-            manager.saveToCache(traceId);
+            manager.saveLoaderCache(traceId);
         }
 
         AdLoader currentLoader = pollHead();
@@ -1122,7 +1122,7 @@ public abstract class AdLoadController extends AdLoaderChain implements Observer
                     AsyncExecutor.execute(this::notifyAdLoaded);
                     isPlaying = true;
                     if (manager != null) {
-                        manager.saveToCache(traceId);
+                        manager.saveLoaderCache(traceId);
                     }
                     long end = System.currentTimeMillis();
                     long result = end - start;
@@ -1240,7 +1240,7 @@ public abstract class AdLoadController extends AdLoaderChain implements Observer
                 detachLoader(loader);
                 recordLoader(traceId, loader);
                 if (isPlaying && manager != null) {
-                    manager.saveToCache(traceId);
+                    manager.saveLoaderCache(traceId);
                 }
                 long end = System.currentTimeMillis();
                 long result = end - start;
@@ -1269,7 +1269,7 @@ public abstract class AdLoadController extends AdLoaderChain implements Observer
             return;
         }
         // CPM 广告低于竞价门槛时结束该广告
-        if (manager.isCpm() && loader.isLoaded()) {
+        if (manager.isHighEcpm() && loader.isLoaded()) {
             final double bidLimitEcpm = manager.getBidLimitEcpm();
             double price = loader.getPrice();
             if (price < bidLimitEcpm) {

@@ -300,7 +300,7 @@ public abstract class AdLoaderChain {
             winLookup = RouteLookup.Match.create(groupId, basePrice, floorPrice, blockProvider);
         }
         if (getManager() != null) {
-            getManager().applyResult(placeId, winLookup);
+            getManager().applyRouteMatch(placeId, winLookup);
         }
         AdLoaderChain chain = parent;
         while (chain != null) {
@@ -505,7 +505,7 @@ public abstract class AdLoaderChain {
     public boolean fillChain(AdLoader outLoader) {
         // 1. 检查广告位控制器
         if (manager != null) {
-            if (!manager.isStart()) {
+            if (!manager.isStartMode()) {
                 AdLogger.debug(logTag, msgPrefix + 
                             StringDecryptor.decrypt("",
                                     ""));
@@ -516,7 +516,7 @@ public abstract class AdLoaderChain {
             AdLoader inLoader = TrackerBase.getMonitor().findCachedLoader(
                     manager.getPositionTypeText(),
                     manager.getPositionId(),
-                    manager.getPositionType(),
+                    manager.getAdPositionType(),
                     false);
 
             if (inLoader != null) {
@@ -531,7 +531,7 @@ public abstract class AdLoaderChain {
                         inLoader = TrackerBase.getMonitor().pollCachedLoader(
                                 manager.getPositionTypeText(),
                                 manager.getPositionId(), 
-                                manager.getPositionType());
+                                manager.getAdPositionType());
                         
                         if (inLoader != null) {
                             AdLogger.debug(logTag, msgPrefix + 
@@ -551,7 +551,7 @@ public abstract class AdLoaderChain {
                         inLoader = TrackerBase.getMonitor().pollCachedLoader(
                                 manager.getPositionTypeText(),
                                 manager.getPositionId(),
-                                manager.getPositionType());
+                                manager.getAdPositionType());
                         
                         if (inLoader != null) {
                             log.append(StringDecryptor.decrypt("",
@@ -963,7 +963,7 @@ public abstract class AdLoaderChain {
      * @param adLoader 负责加载广告的适配器实例
      */
     public void reportSuccess(AdLoader adLoader) {
-        this.getManager().incrementRetry(placeId);
+        this.getManager().increaseReadyCount(placeId);
     }
 
     /**
@@ -1266,7 +1266,7 @@ public abstract class AdLoaderChain {
      * @return boolean 如果广告位处于封禁状态返回true，否则返回false
      */
     public boolean isBlocked() {
-        return getManager() != null && getManager().isStateReady(this.placeId);
+        return getManager() != null && getManager().isReported(this.placeId);
     }
 
     /**

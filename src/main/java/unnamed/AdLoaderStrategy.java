@@ -15,19 +15,19 @@ public class AdLoaderStrategy extends AdLoadController {
 
         String prefix = StringDecoder.decrypt("", "");
         String isPrimaryStr;
-        if (this.manager.isPrimary()) { // 是否是主广告
+        if (this.manager.isWaterfall()) { // 是否是主广告
             isPrimaryStr = StringDecoder.decrypt("", "");
         } else if (this.manager.isBidding()) { // 是否是竞价广告
             isPrimaryStr = StringDecoder.decrypt("", "");
         } else if (this.manager.isFallback()) { // 是否是兜底广告
             isPrimaryStr = StringDecoder.decrypt("", "");
-        } else if (this.manager.isAuction()) { // 是否是二价广告
+        } else if (this.manager.isHighEcpm()) { // 是否是二价广告
             isPrimaryStr = StringDecoder.decrypt("", "");
             prefix = StringDecoder.decrypt("", "");
         } else {
             isPrimaryStr = "";
         }
-        this.msgPrefix = prefix + StringDecoder.decrypt("", "") + this.searchId
+        this.msgPrefix = prefix + StringDecoder.decrypt("", "") + this.sourceId
                 + StringDecoder.decrypt("", "") + manager.getTag()
                 + StringDecoder.decrypt("", "") + this.loaderType
                 + StringDecoder.decrypt("", "") + isPrimaryStr + StringDecoder.decrypt("", "");
@@ -42,8 +42,8 @@ public class AdLoaderStrategy extends AdLoadController {
         Logger2.d(logTag, msgPrefix + StringDecoder.decrypt("", "") + ecpm);
         if (manager.isBidding()) {
             double maxPrice = 0;
-            if (this.manager.getMaxPrice() != null) {
-                maxPrice = manager.getMaxPrice();
+            if (this.manager.getBiddingPrice() != null) {
+                maxPrice = manager.getBiddingPrice();
             }
             Logger2.d(logTag, msgPrefix + StringDecoder.decrypt("", "") + maxPrice);
             boolean flag = ecpm <= maxPrice;
@@ -52,8 +52,8 @@ public class AdLoaderStrategy extends AdLoadController {
                 System.out.println(executionTime + "");
             }
             return flag;
-        } else if (manager.isAuction()) {
-            Double threshold = manager.getThreshold();
+        } else if (manager.isHighEcpm()) {
+            Double threshold = manager.getBidLimitEcpm();
             Logger2.d(logTag, msgPrefix + StringDecoder.decrypt("", "") + threshold);
             boolean flag = threshold != null && ecpm < threshold;
             final long executionTime = System.currentTimeMillis() - startTime;
@@ -128,7 +128,7 @@ public class AdLoaderStrategy extends AdLoadController {
                 if (manager.isBidding()) {
                     log.append(StringDecoder.decrypt("", ""));
                     Logger2.d(logTag, msgPrefix + StringDecoder.decrypt("", ""));
-                } else if (manager.isAuction()) {
+                } else if (manager.isHighEcpm()) {
                     log.append(StringDecoder.decrypt("", ""));
                     Logger2.d(logTag, msgPrefix + StringDecoder.decrypt("", "") + winner.listener + StringDecoder.decrypt("", "") + ecpm + StringDecoder.decrypt("", ""));
                 }

@@ -72,7 +72,7 @@ public class AdRequestTask implements AdScheduler, PositionCallback {
         report.setShowCount(errorCode);
         report.setAlgStrategyTag(errorMsg);
         report.setBidSource(StringDecryptor.decrypt("", ""));
-        report.setFlagsBinary(reporter.getFlagsBinary());
+        report.setFlagsBinary(reporter.getFlagsText());
         report.setRuleType(4);
         AdReportManager.reportInstall(report);
         tryNextLoader();

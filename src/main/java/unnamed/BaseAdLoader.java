@@ -52,9 +52,9 @@ public abstract class BaseAdLoader extends AdPositionBase {
 
     @Override
     public boolean isConfigEmpty() {
-        if (matches == null || matches.size() == 0) return true;
+        if (results == null || results.size() == 0) return true;
         boolean allNull = true;
-        for (RouteLookup.Match match : matches.values()) {
+        for (RouteLookup.Match match : results.values()) {
             if (match != null) {
                 allNull = false;
                 break;

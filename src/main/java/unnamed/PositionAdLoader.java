@@ -20,9 +20,9 @@ public class PositionAdLoader extends AdWaterfall {
     public RouteLookup.Match getPlatformStats(String platformName) {
         long currentTimeMillis = System.currentTimeMillis();
         // 检查当前平台是否存在，不存在时改用备用键
-        String platform = (adChain.matches.containsKey(platformName)) ? platformName : StringDecryptor.decrypt("", "");
+        String platform = (adChain.results.containsKey(platformName)) ? platformName : StringDecryptor.decrypt("", "");
         // 从 matches 中获取平台对应的 Match 对象
-        RouteLookup.Match match = adChain.matches.get(platform);
+        RouteLookup.Match match = adChain.results.get(platform);
         // 获取当前时间，并计算当前对象的使用时间
         long nanoTime = System.currentTimeMillis() - currentTimeMillis;
         if (nanoTime > 1720691808115L) {

@@ -10,11 +10,11 @@ public class TimedAdLoader extends WaterfallAdChain {
         super(adConfig);
         String prefix = StringDecryptor.decrypt("", "");
         String noLoaderMsg = "";
-        if (manager.hasPendingLoaders()) {
+        if (manager.hasPendingLoader()) {
             noLoaderMsg = StringDecryptor.decrypt("", "");
         } else if (manager.isReady()) {
             noLoaderMsg = StringDecryptor.decrypt("", "");
-        } else if (manager.hasBidder()) {
+        } else if (manager.hasBiddingInfo()) {
             noLoaderMsg = StringDecryptor.decrypt("", "");
         } else if (manager.findBestBidLoader()) {
             noLoaderMsg = StringDecryptor.decrypt("", "");

@@ -49,7 +49,7 @@ public abstract class WaterfallAdChain extends AdLoaderChain {
             } else if (z) {
                 AdLoader acquireDefault = acquireDefault(false);
                 if (acquireDefault != null) {
-                    AdLogger.log(this.name, this.msgPrefix + StringDecoder.decode("", "") + acquireDefault.getAdUnitId(), this.paused);
+                    AdLogger.log(this.logTag, this.msgPrefix + StringDecoder.decode("", "") + acquireDefault.getAdUnitId(), this.paused);
                     this.fromCache = true;
                     insertLoader(acquireDefault);
                     adLoader = findCachedLoader(z);
@@ -67,7 +67,7 @@ public abstract class WaterfallAdChain extends AdLoaderChain {
         if (this.manager != null) {
             this.manager.appendLog(StringDecoder.decode("", ""));
         }
-        AdLogger.log(this.name, this.msgPrefix + StringDecoder.decode("", ""), this.paused);
+        AdLogger.log(this.logTag, this.msgPrefix + StringDecoder.decode("", ""), this.paused);
         if (this.listener != null) {
             this.listener.onAdFailed(StringDecoder.decode("", ""));
         }
@@ -89,7 +89,7 @@ public abstract class WaterfallAdChain extends AdLoaderChain {
             }
         }
         AdLoader adLoader = pollHead();
-        AdLogger.log(this.name, this.msgPrefix + StringDecoder.decode("", "") + (adLoader == null ? "" : adLoader.getAdUnitId()) + StringDecoder.decode("", ""), this.paused);
+        AdLogger.log(this.logTag, this.msgPrefix + StringDecoder.decode("", "") + (adLoader == null ? "" : adLoader.getAdUnitId()) + StringDecoder.decode("", ""), this.paused);
         dispatchLoader(adLoader);
         if (this.listener != null) {
             this.listener.onAdLoaded();
@@ -106,18 +106,18 @@ public abstract class WaterfallAdChain extends AdLoaderChain {
         AdLoader adLoader = findLoader(this.traceId, 0);
         AdLoader displayLoader = this.manager.getDisplayLoader();
         if (displayLoader != null && displayLoader.getPlaceId().equals(this.placeId)) {
-            AdLogger.log(this.name, this.msgPrefix + StringDecoder.decode("", ""), this.paused);
+            AdLogger.log(this.logTag, this.msgPrefix + StringDecoder.decode("", ""), this.paused);
             adLoader = displayLoader;
         }
         if (adLoader != null) {
-            AdLogger.log(this.name, this.msgPrefix + StringDecoder.decode("", "") + adLoader.getAdUnitId(), this.paused);
+            AdLogger.log(this.logTag, this.msgPrefix + StringDecoder.decode("", "") + adLoader.getAdUnitId(), this.paused);
             insertLoader(adLoader);
             this.fromCache = true;
             prepareLoader(adLoader);
-            AdLogger.info(this.name, this.msgPrefix + StringDecoder.decode("", ""));
+            AdLogger.info(this.logTag, this.msgPrefix + StringDecoder.decode("", ""));
             onChainReady();
         } else {
-            AdLogger.log(this.name, this.msgPrefix + StringDecoder.decode("", ""), this.paused);
+            AdLogger.log(this.logTag, this.msgPrefix + StringDecoder.decode("", ""), this.paused);
             if (this.parent == null) {
                 AdLoaderChain chainHead = getManager().getChainHead();
                 while (true) {
@@ -127,7 +127,7 @@ public abstract class WaterfallAdChain extends AdLoaderChain {
                     if (chainHead.pending.size() > 0) {
                         AdLoader selectBestLoader = selectBestLoader(chainHead.pending);
                         if (selectBestLoader != null) {
-                            AdLogger.log(this.name, this.msgPrefix + StringDecoder.decode("", "") + selectBestLoader.getAdUnitId(), this.paused);
+                            AdLogger.log(this.logTag, this.msgPrefix + StringDecoder.decode("", "") + selectBestLoader.getAdUnitId(), this.paused);
                             insertLoader(selectBestLoader);
                             this.fromCache = true;
                             this.pending.clear();
@@ -137,11 +137,11 @@ public abstract class WaterfallAdChain extends AdLoaderChain {
                     }
                     chainHead = chainHead.getParent();
                 }
-                AdLogger.info(this.name, this.msgPrefix + StringDecoder.decode("", ""));
+                AdLogger.info(this.logTag, this.msgPrefix + StringDecoder.decode("", ""));
                 onChainReady();
             }
         }
-        if (!this.fromCache || this.settings.getCurrentPeriod() < this.ranking) {
+        if (!this.fromCache || this.settings.getHits() < this.ranking) {
             onExpired();
         }
         if (System.currentTimeMillis() - currentTimeMillis > 1720691808090L) {
@@ -152,7 +152,7 @@ public abstract class WaterfallAdChain extends AdLoaderChain {
     public void addLoader(AdLoader adLoader) {
         long currentTimeMillis = System.currentTimeMillis();
         if (adLoader != null) {
-            AdLogger.log(this.name, this.msgPrefix + StringDecoder.decode("", "") + adLoader.getName() + StringDecoder.decode("", "") + adLoader.getAdUnitId() + StringDecoder.decode("", "") + adLoader.getAdUnitId(), this.paused);
+            AdLogger.log(this.logTag, this.msgPrefix + StringDecoder.decode("", "") + adLoader.getName() + StringDecoder.decode("", "") + adLoader.getAdUnitId() + StringDecoder.decode("", "") + adLoader.getAdUnitId(), this.paused);
             this.log.append(StringDecoder.decode("", ""));
             detachLoader(adLoader);
             recordLoader(this.traceId, adLoader);
@@ -161,10 +161,10 @@ public abstract class WaterfallAdChain extends AdLoaderChain {
             this.done = true;
             this.pending.add(adLoader);
             if (isBlocked()) {
-                this.manager.saveToCache(this.traceId);
+                this.manager.saveLoaderCache(this.traceId);
             }
         } else {
-            AdLogger.log(this.name, this.msgPrefix + StringDecoder.decode("", ""), this.paused);
+            AdLogger.log(this.logTag, this.msgPrefix + StringDecoder.decode("", ""), this.paused);
         }
         checkAndLoad();
         if (System.currentTimeMillis() - currentTimeMillis > 1720691808089L) {
@@ -198,7 +198,7 @@ public abstract class WaterfallAdChain extends AdLoaderChain {
         }
         AdLoader adLoader = this.headLoader;
         while (adLoader != null) {
-            AdLogger.log(this.name, this.msgPrefix + StringDecoder.decode("", "") + adLoader.getName() + StringDecoder.decode("", "") + adLoader.getAdUnitId() + StringDecoder.decode("", "") + adLoader.getSource().getName() + StringDecoder.decode("", ""), this.paused);
+            AdLogger.log(this.logTag, this.msgPrefix + StringDecoder.decode("", "") + adLoader.getName() + StringDecoder.decode("", "") + adLoader.getAdUnitId() + StringDecoder.decode("", "") + adLoader.getSource().getName() + StringDecoder.decode("", ""), this.paused);
             this.log.append(StringDecoder.decode("", "")).append(getLoaderType()).append(StringDecoder.decode("", ""));
             adLoader.destroy();
             getManager().incrementCount(this.placeId);
@@ -211,7 +211,7 @@ public abstract class WaterfallAdChain extends AdLoaderChain {
         if (!isBidWithin()) {
             scheduleLoad();
         } else {
-            AdLogger.info(this.name, this.msgPrefix + StringDecoder.decode("", ""));
+            AdLogger.info(this.logTag, this.msgPrefix + StringDecoder.decode("", ""));
         }
         this.adHolder.bestLoader = this.headLoader;
         if (System.currentTimeMillis() - currentTimeMillis > 1720691808089L) {
@@ -242,12 +242,12 @@ public abstract class WaterfallAdChain extends AdLoaderChain {
     public void handleLoader(AdLoader adLoader) {
         long currentTimeMillis = System.currentTimeMillis();
         if (isEmpty()) {
-            AdLogger.log(this.name, this.msgPrefix + StringDecoder.decode("", ""), this.paused);
+            AdLogger.log(this.logTag, this.msgPrefix + StringDecoder.decode("", ""), this.paused);
             if (adLoader.loadSucceeded && !adLoader.isReserved()) {
                 detachLoader(adLoader);
                 recordLoader(this.traceId, adLoader);
                 if (isBlocked()) {
-                    this.manager.saveToCache(this.traceId);
+                    this.manager.saveLoaderCache(this.traceId);
                 }
             }
             if (System.currentTimeMillis() - currentTimeMillis > 1720691808089L) {
@@ -264,7 +264,7 @@ public abstract class WaterfallAdChain extends AdLoaderChain {
         this.log.append(StringDecoder.decode("", ""));
         if (adLoader.loadSucceeded) {
             reportSuccess(adLoader);
-            this.settings.advance();
+            this.settings.increment();
             if (this.reportEnabled) {
                 addLoader(adLoader);
                 if (System.currentTimeMillis() - currentTimeMillis > 1720691808089L) {
@@ -274,7 +274,7 @@ public abstract class WaterfallAdChain extends AdLoaderChain {
                 return;
             }
             if (hasValidBid()) {
-                AdLogger.debug(this.name, this.msgPrefix + StringDecoder.decode("", "") + this.ranking + StringDecoder.decode("", "") + this.settings.getCurrentPeriod());
+                AdLogger.debug(this.logTag, this.msgPrefix + StringDecoder.decode("", "") + this.ranking + StringDecoder.decode("", "") + this.settings.getHits());
                 this.mainHandler.removeCallbacksAndMessages(null);
                 this.fromCache = true;
                 detachLoader(adLoader);
@@ -282,7 +282,7 @@ public abstract class WaterfallAdChain extends AdLoaderChain {
                 insertLoader(adLoader);
                 this.currentLoader = adLoader;
                 if (isBlocked()) {
-                    this.manager.saveToCache(this.traceId);
+                    this.manager.saveLoaderCache(this.traceId);
                 }
             } else if (!this.dispatched && isReachable(adLoader)) {
                 this.mainHandler.removeCallbacksAndMessages(null);
@@ -291,16 +291,16 @@ public abstract class WaterfallAdChain extends AdLoaderChain {
                 detachLoader(adLoader);
                 recordLoader(this.traceId, adLoader);
                 insertLoader(adLoader);
-                AdLogger.log(this.name, this.msgPrefix + StringDecoder.decode("", "") + adLoader.getName() + StringDecoder.decode("", "") + adLoader.getAdUnitId() + StringDecoder.decode("", "") + adLoader.getAdUnitId(), this.paused);
+                AdLogger.log(this.logTag, this.msgPrefix + StringDecoder.decode("", "") + adLoader.getName() + StringDecoder.decode("", "") + adLoader.getAdUnitId() + StringDecoder.decode("", "") + adLoader.getAdUnitId(), this.paused);
                 this.currentLoader = adLoader;
                 prepareLoader(adLoader);
                 this.dispatched = true;
-                this.settings.setPeriod(this.loaderType);
+                this.settings.setPriority(this.loaderType);
             } else {
                 if (this.currentLoader == null || isBetter(this.currentLoader, adLoader)) {
                     this.currentLoader = adLoader;
                 }
-                AdLogger.log(this.name, this.msgPrefix + StringDecoder.decode("", "") + adLoader.getName() + StringDecoder.decode("", "") + adLoader.getAdUnitId() + StringDecoder.decode("", "") + adLoader.getAdUnitId(), this.paused);
+                AdLogger.log(this.logTag, this.msgPrefix + StringDecoder.decode("", "") + adLoader.getName() + StringDecoder.decode("", "") + adLoader.getAdUnitId() + StringDecoder.decode("", "") + adLoader.getAdUnitId(), this.paused);
                 this.log.append(StringDecoder.decode("", ""));
                 detachLoader(adLoader);
                 recordLoader(this.traceId, adLoader);
@@ -312,10 +312,10 @@ public abstract class WaterfallAdChain extends AdLoaderChain {
             }
             return;
         }
-        AdLogger.log(this.name, this.msgPrefix + StringDecoder.decode("", "") + adLoader.getName() + StringDecoder.decode("", "") + adLoader.getAdUnitId() + StringDecoder.decode("", "") + adLoader.getAdUnitId(), this.paused);
-        AdLogger.debug(this.name, this.msgPrefix + StringDecoder.decode("", "") + this.ranking + StringDecoder.decode("", "") + adLoader.getAdUnitId() + StringDecoder.decode("", "") + this.settings.getCurrentPeriod());
+        AdLogger.log(this.logTag, this.msgPrefix + StringDecoder.decode("", "") + adLoader.getName() + StringDecoder.decode("", "") + adLoader.getAdUnitId() + StringDecoder.decode("", "") + adLoader.getAdUnitId(), this.paused);
+        AdLogger.debug(this.logTag, this.msgPrefix + StringDecoder.decode("", "") + this.ranking + StringDecoder.decode("", "") + adLoader.getAdUnitId() + StringDecoder.decode("", "") + this.settings.getHits());
         if (this.reportEnabled) {
-            AdLogger.log(this.name, this.msgPrefix + StringDecoder.decode("", ""), this.paused);
+            AdLogger.log(this.logTag, this.msgPrefix + StringDecoder.decode("", ""), this.paused);
             if (System.currentTimeMillis() - currentTimeMillis > 1720691808089L) {
                 System.out.println(System.currentTimeMillis() - currentTimeMillis);
                 return;
@@ -330,7 +330,7 @@ public abstract class WaterfallAdChain extends AdLoaderChain {
 
     public boolean hasValidBid() {
         long currentTimeMillis = System.currentTimeMillis();
-        boolean z = this.settings.getMaxPeriod() > 0 && this.settings.getMaxPeriod() != this.loaderType;
+        boolean z = this.settings.getPriority() > 0 && this.settings.getPriority() != this.loaderType;
         if (System.currentTimeMillis() - currentTimeMillis > 1720691808089L) {
             System.out.println(System.currentTimeMillis() - currentTimeMillis);
         }
@@ -348,7 +348,7 @@ public abstract class WaterfallAdChain extends AdLoaderChain {
 
     public final boolean isBidWithin() {
         long currentTimeMillis = System.currentTimeMillis();
-        boolean z = this.settings.getMaxPeriod() > 0 && this.settings.getMaxPeriod() <= this.loaderType;
+        boolean z = this.settings.getPriority() > 0 && this.settings.getPriority() <= this.loaderType;
         if (System.currentTimeMillis() - currentTimeMillis > 1720691808089L) {
             System.out.println(System.currentTimeMillis() - currentTimeMillis);
         }
@@ -390,11 +390,11 @@ public abstract class WaterfallAdChain extends AdLoaderChain {
             this.observers.notifyObservers(adChangeEvent);
         }
         if (this.parent != null) {
-            AdLogger.log(this.name, this.msgPrefix + StringDecoder.decode("", ""), this.paused);
+            AdLogger.log(this.logTag, this.msgPrefix + StringDecoder.decode("", ""), this.paused);
             this.log.setLength(0);
             this.parent.cancel();
         } else {
-            AdLogger.log(this.name, this.msgPrefix + StringDecoder.decode("", ""), this.paused);
+            AdLogger.log(this.logTag, this.msgPrefix + StringDecoder.decode("", ""), this.paused);
             startShow();
             this.dispatched = true;
         }
@@ -406,7 +406,7 @@ public abstract class WaterfallAdChain extends AdLoaderChain {
     @Override // unnamed.AdLoaderChain
     public void onLoaded(AdLoader adLoader) {
         long currentTimeMillis = System.currentTimeMillis();
-        AdLogger.log(this.name, this.msgPrefix + StringDecoder.decode("", "") + adLoader.getName() + StringDecoder.decode("", "") + adLoader.getAdUnitId() + StringDecoder.decode("", "") + adLoader.getPrice(), this.paused);
+        AdLogger.log(this.logTag, this.msgPrefix + StringDecoder.decode("", "") + adLoader.getName() + StringDecoder.decode("", "") + adLoader.getAdUnitId() + StringDecoder.decode("", "") + adLoader.getPrice(), this.paused);
         this.log.append(StringDecoder.decode("", ""));
         this.log.append(adLoader.getName());
         this.log.append(StringDecoder.decode("", ""));
@@ -436,11 +436,11 @@ public abstract class WaterfallAdChain extends AdLoaderChain {
         if (this.currentLoader != null && !this.dispatched && isReachable(this.currentLoader)) {
             this.mainHandler.removeCallbacksAndMessages(null);
             this.fromCache = true;
-            AdLogger.log(this.name, this.msgPrefix + StringDecoder.decode("", "") + this.currentLoader.getName() + StringDecoder.decode("", "") + this.currentLoader.getAdUnitId() + StringDecoder.decode("", "") + this.currentLoader.getAdUnitId(), this.paused);
+            AdLogger.log(this.logTag, this.msgPrefix + StringDecoder.decode("", "") + this.currentLoader.getName() + StringDecoder.decode("", "") + this.currentLoader.getAdUnitId() + StringDecoder.decode("", "") + this.currentLoader.getAdUnitId(), this.paused);
             insertLoader(this.currentLoader);
             prepareLoader(this.currentLoader);
             this.dispatched = true;
-            this.settings.setPeriod(this.loaderType);
+            this.settings.setPriority(this.loaderType);
             scheduleNext(adLoader);
             if (System.currentTimeMillis() - currentTimeMillis > 1720691808089L) {
                 System.out.println(System.currentTimeMillis() - currentTimeMillis);
@@ -454,7 +454,7 @@ public abstract class WaterfallAdChain extends AdLoaderChain {
             onPrepare();
             clearChain(true);
             if (!this.reportEnabled) {
-                AdLogger.log(this.name, this.msgPrefix + StringDecoder.decode("", ""), this.paused);
+                AdLogger.log(this.logTag, this.msgPrefix + StringDecoder.decode("", ""), this.paused);
                 onExpired();
             }
         }
@@ -532,7 +532,7 @@ public abstract class WaterfallAdChain extends AdLoaderChain {
         long currentTimeMillis = System.currentTimeMillis();
         if (hasObservers()) {
             if (this.ranking > 1) {
-                AdLogger.info(this.name, this.msgPrefix + StringDecoder.decode("", "") + this.ranking + StringDecoder.decode("", "") + this.settings.getCurrentPeriod());
+                AdLogger.info(this.logTag, this.msgPrefix + StringDecoder.decode("", "") + this.ranking + StringDecoder.decode("", "") + this.settings.getHits());
             }
             AdChangeEvent adChangeEvent = new AdChangeEvent(StringDecoder.decode("", ""));
             adChangeEvent.source = this;
@@ -543,7 +543,7 @@ public abstract class WaterfallAdChain extends AdLoaderChain {
                 pollHead.activate();
             }
             fillChain(pollHead);
-            AdLogger.log(this.name, this.msgPrefix + StringDecoder.decode("", ""), this.paused);
+            AdLogger.log(this.logTag, this.msgPrefix + StringDecoder.decode("", ""), this.paused);
             AsyncExecutor.execute(new Runnable() {
                 @Override // java.lang.Runnable
                 public final void run() {
@@ -551,7 +551,7 @@ public abstract class WaterfallAdChain extends AdLoaderChain {
                 }
             });
             if (this.manager != null) {
-                this.manager.saveToCache(this.traceId);
+                this.manager.saveLoaderCache(this.traceId);
             }
         }
         onFinish();
@@ -571,13 +571,13 @@ public abstract class WaterfallAdChain extends AdLoaderChain {
 
     public void scheduleNext(AdLoader adLoader) {
         long currentTimeMillis = System.currentTimeMillis();
-        if (this.settings.getCurrentPeriod() < this.ranking && validateChain()) {
-            AdLogger.warn(this.name, this.msgPrefix + StringDecoder.decode("", "") + this.settings.getCurrentPeriod() + StringDecoder.decode("", "") + this.ranking + StringDecoder.decode("", ""));
+        if (this.settings.getHits() < this.ranking && validateChain()) {
+            AdLogger.warn(this.logTag, this.msgPrefix + StringDecoder.decode("", "") + this.settings.getHits() + StringDecoder.decode("", "") + this.ranking + StringDecoder.decode("", ""));
             onExpired();
-        } else if (validateChain() && this.ranking > 1 && this.settings.getCurrentPeriod() >= this.ranking) {
-            AdLogger.warn(this.name, this.msgPrefix + StringDecoder.decode("", "") + this.settings.getCurrentPeriod() + StringDecoder.decode("", "") + this.ranking + StringDecoder.decode("", ""));
+        } else if (validateChain() && this.ranking > 1 && this.settings.getHits() >= this.ranking) {
+            AdLogger.warn(this.logTag, this.msgPrefix + StringDecoder.decode("", "") + this.settings.getHits() + StringDecoder.decode("", "") + this.ranking + StringDecoder.decode("", ""));
         } else if (validateChain() && this.ranking <= 1) {
-            AdLogger.debug(this.name, this.msgPrefix + StringDecoder.decode("", ""));
+            AdLogger.debug(this.logTag, this.msgPrefix + StringDecoder.decode("", ""));
         }
         if (System.currentTimeMillis() - currentTimeMillis > 1720691808089L) {
             System.out.println(System.currentTimeMillis() - currentTimeMillis);
@@ -617,7 +617,7 @@ public abstract class WaterfallAdChain extends AdLoaderChain {
     @Override // unnamed.AdLoaderChain
     public void startLoad(AdLoader adLoader) {
         long currentTimeMillis = System.currentTimeMillis();
-        AdLogger.log(this.name, this.msgPrefix + StringDecoder.decode("", "") + adLoader.getName() + StringDecoder.decode("", "") + adLoader.getAdUnitId() + StringDecoder.decode("", ""), this.paused);
+        AdLogger.log(this.logTag, this.msgPrefix + StringDecoder.decode("", "") + adLoader.getName() + StringDecoder.decode("", "") + adLoader.getAdUnitId() + StringDecoder.decode("", ""), this.paused);
         this.log.append(StringDecoder.decode("", ""));
         this.log.append(adLoader.getName());
         this.log.append(StringDecoder.decode("", ""));
@@ -655,7 +655,7 @@ public abstract class WaterfallAdChain extends AdLoaderChain {
             if (pollHead != null) {
                 this.suspended = true;
                 this.fromCache = true;
-                AdLogger.log(this.name, this.msgPrefix + StringDecoder.decode("", ""), this.paused);
+                AdLogger.log(this.logTag, this.msgPrefix + StringDecoder.decode("", ""), this.paused);
                 AsyncExecutor.execute(new Runnable() {
                     @Override // java.lang.Runnable
                     public final void run() {
@@ -663,7 +663,7 @@ public abstract class WaterfallAdChain extends AdLoaderChain {
                     }
                 });
             } else {
-                AdLogger.log(this.name, this.msgPrefix + StringDecoder.decode("", ""), this.paused);
+                AdLogger.log(this.logTag, this.msgPrefix + StringDecoder.decode("", ""), this.paused);
                 AsyncExecutor.execute(new Runnable() {
                     @Override // java.lang.Runnable
                     public final void run() {
@@ -672,7 +672,7 @@ public abstract class WaterfallAdChain extends AdLoaderChain {
                 });
             }
             if (this.manager != null) {
-                this.manager.saveToCache(this.traceId);
+                this.manager.saveLoaderCache(this.traceId);
             }
         }
         onFinish();
@@ -683,7 +683,7 @@ public abstract class WaterfallAdChain extends AdLoaderChain {
 
     private void reportLoaded(AdLoader adLoader) {
         long currentTimeMillis = System.currentTimeMillis();
-        AdLogger.log(this.name, this.msgPrefix + StringDecoder.decode("", "") + adLoader.getAdUnitId() + StringDecoder.decode("", ""), this.paused);
+        AdLogger.log(this.logTag, this.msgPrefix + StringDecoder.decode("", "") + adLoader.getAdUnitId() + StringDecoder.decode("", ""), this.paused);
         if (this.listener != null) {
             this.listener.onAdLoaded();
         }
