@@ -162,7 +162,7 @@ public class AdDispatcher extends WaterfallAdChain {
                             + StringDecryptor.decrypt("", "") + error.getMessage();
                     nextLoader.reportShowFailure(chain.getManager(), errorStr);
                     if (chain.listener != null) {
-                        chain.listener.onLoadFailed(error);
+                        chain.listener.onAdError(error);
                     }
                 }
                 long endTime = System.currentTimeMillis();
@@ -216,7 +216,7 @@ public class AdDispatcher extends WaterfallAdChain {
                             }
                             chain.fromCache = false;
                             if (chain.listener != null) {
-                                chain.listener.onLoadFailed(new AdError2(-500,
+                                chain.listener.onAdError(new AdError2(-500,
                                         StringDecryptor.decrypt("",
                                                 "")));
                             }
@@ -283,7 +283,7 @@ public class AdDispatcher extends WaterfallAdChain {
                             }
                             chain.fromCache = false;
                             if (chain.listener != null) {
-                                chain.listener.onLoadFailed(new AdError2(-500,
+                                chain.listener.onAdError(new AdError2(-500,
                                         StringDecryptor.decrypt("",
                                                 "")));
                             }
@@ -309,7 +309,7 @@ public class AdDispatcher extends WaterfallAdChain {
                 // show through a copy when the target is not managed by the manager
                 if (chain.getManager() != null && !chain.getManager().isManaged(
                         null, nextTarget)) {
-                    final AdLoader preChainLoader = nextTarget.duplicate(chain.context,
+                    final AdLoader preChainLoader = nextTarget.cloneWith(chain.context,
                             chain.getManager(), chain.factory, chain.placeId, chain.listener);
                     preChainLoader.attachChain(chain);
                     preChainLoader.show(activity, adViewId);
@@ -347,7 +347,7 @@ public class AdDispatcher extends WaterfallAdChain {
             }
 
             if (chain.listener != null) {
-                chain.listener.onLoadFailed(new AdError2(errorCode, errorMsg));
+                chain.listener.onAdError(new AdError2(errorCode, errorMsg));
             }
         }
         long endTime = System.currentTimeMillis();

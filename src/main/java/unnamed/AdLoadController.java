@@ -35,7 +35,7 @@ public abstract class AdLoadController extends AdLoaderChain implements Observer
                 getLoaderStates(AdLoadController.this).put(loader, true);
                 AdLogger.logInfo(logTag, msgPrefix +
                         StringDecryptor.decrypt("", "") +
-                        loader.getConfig().getSourceName() + StringDecryptor.decrypt("", "") +
+                        loader.getSourceName() + StringDecryptor.decrypt("", "") +
                         loader.getName() + StringDecryptor.decrypt("", ""), paused);
             }
             long end = System.currentTimeMillis();
@@ -74,9 +74,9 @@ public abstract class AdLoadController extends AdLoaderChain implements Observer
         if (manager != null) {
             AdLoader head = pollHead();
             if (head != null) {
-                manager.appendLog(StringDecryptor.decrypt("", "") + head.getConfig().getSourceName());
+                manager.appendLog(StringDecryptor.decrypt("", "") + head.getSourceName());
                 manager.appendLog(StringDecryptor.decrypt("", "") + head.getAdUnitId());
-                manager.appendLog(StringDecryptor.decrypt("", "") + head.getRequestId());
+                manager.appendLog(StringDecryptor.decrypt("", "") + head.getAdScene());
                 manager.appendLog(StringDecryptor.decrypt("", "") + manager.isAdDisplayed());
                 manager.appendLog(StringDecryptor.decrypt("", "") + head.getName());
             }
@@ -122,9 +122,9 @@ public abstract class AdLoadController extends AdLoaderChain implements Observer
         AdLoader2 adController = manager;
         
         if (adController != null && head != null) {
-            adController.appendLog(StringDecryptor.decrypt("", "") + head.getConfig().getSourceName());
+            adController.appendLog(StringDecryptor.decrypt("", "") + head.getSourceName());
             manager.appendLog(StringDecryptor.decrypt("", "") + head.getAdUnitId());
-            manager.appendLog(StringDecryptor.decrypt("", "") + head.getRequestId());
+            manager.appendLog(StringDecryptor.decrypt("", "") + head.getAdScene());
             manager.appendLog(StringDecryptor.decrypt("", "") + manager.isAdDisplayed());
             manager.appendLog(StringDecryptor.decrypt("", "") + head.getName());
         }
@@ -391,7 +391,7 @@ public abstract class AdLoadController extends AdLoaderChain implements Observer
             onChainReady();
             AdLoader log2 = pollHead();
             String StringBuilderid = log2 != null ? (StringDecryptor.decrypt("", "") +
-                    log2.getStatusText() + StringDecryptor.decrypt("", "") + log2.getName() +
+                    log2.getLoadState() + StringDecryptor.decrypt("", "") + log2.getName() +
                     StringDecryptor.decrypt("", "") + log2.getPrice() + StringDecryptor.decrypt("", "")
             ) : "";
             AdLogger.logInfo(logTag, msgPrefix +
@@ -403,7 +403,7 @@ public abstract class AdLoadController extends AdLoaderChain implements Observer
 
             AdLoader show = pollHead();
             StringBuilderid = show != null ? (StringDecryptor.decrypt("", "") +
-                    show.getStatusText() + StringDecryptor.decrypt("", "") + show.getName() +
+                    show.getLoadState() + StringDecryptor.decrypt("", "") + show.getName() +
                     StringDecryptor.decrypt("", "") + show.getPrice() + StringDecryptor.decrypt("", "")
             ) : "";
             AdLogger.logInfo(logTag, msgPrefix +
@@ -618,9 +618,9 @@ public abstract class AdLoadController extends AdLoaderChain implements Observer
         AdLoader headLoader = pollHead();
         AdLoader2 reportManager = manager;
         if (reportManager != null && headLoader != null) {
-            reportManager.appendLog(StringDecryptor.decrypt("", "") + headLoader.getConfig().getSourceName());
+            reportManager.appendLog(StringDecryptor.decrypt("", "") + headLoader.getSourceName());
             manager.appendLog(StringDecryptor.decrypt("", "") + headLoader.getAdUnitId());
-            manager.appendLog(StringDecryptor.decrypt("", "") + headLoader.getRequestId());
+            manager.appendLog(StringDecryptor.decrypt("", "") + headLoader.getAdScene());
             manager.appendLog(StringDecryptor.decrypt("", "") + manager.isAdDisplayed());
             manager.appendLog(StringDecryptor.decrypt("", "") + headLoader.getName());
         }
@@ -750,11 +750,11 @@ public abstract class AdLoadController extends AdLoaderChain implements Observer
                 // 广告名称
                 loader.getName(),
                 // 广告源
-                loader.getConfig().getSourceName()),
+                loader.getSourceName()),
                 paused);
         log.append(StringDecryptor.decrypt("",
                 "")).append(loader.getName()).append(StringDecryptor.decrypt("",
-                "")).append(loader.getRequestId()).append(StringDecryptor.decrypt("",
+                "")).append(loader.getAdScene()).append(StringDecryptor.decrypt("",
                 ""));
         if (verifyEnabled) {
             handleBiddingEvent(loader);
@@ -783,7 +783,7 @@ public abstract class AdLoadController extends AdLoaderChain implements Observer
         String previousLoaderStatus = "";
         if (previousLoader != null) {
             previousLoaderStatus = (StringDecryptor.decrypt("", "") +
-                    previousLoader.getStatusText() + StringDecryptor.decrypt("", "") + previousLoader.getName() +
+                    previousLoader.getLoadState() + StringDecryptor.decrypt("", "") + previousLoader.getName() +
                     StringDecryptor.decrypt("", "") + previousLoader.getPrice() + StringDecryptor.decrypt("", "")
             );
         }
@@ -799,7 +799,7 @@ public abstract class AdLoadController extends AdLoaderChain implements Observer
         String currentLoaderStatus = "";
         if (currentLoaderAfterFill != null) {
             currentLoaderStatus = (StringDecryptor.decrypt("", "") +
-                    currentLoaderAfterFill.getStatusText() + StringDecryptor.decrypt("", "") + currentLoaderAfterFill.getName() +
+                    currentLoaderAfterFill.getLoadState() + StringDecryptor.decrypt("", "") + currentLoaderAfterFill.getName() +
                     StringDecryptor.decrypt("", "") + currentLoaderAfterFill.getPrice() + StringDecryptor.decrypt("", "")
             );
         }
@@ -914,7 +914,7 @@ public abstract class AdLoadController extends AdLoaderChain implements Observer
         long start = System.currentTimeMillis();
         if (fromCache) {
             if (headLoader != null) {
-                AdLoader result = headLoader.take();
+                AdLoader result = headLoader.resolve();
                 long end = System.currentTimeMillis();
                 long ans = end - start;
                 if (ans > 1720691808086L) System.out.println(ans + "");
@@ -1001,11 +1001,11 @@ public abstract class AdLoadController extends AdLoaderChain implements Observer
             }
             String logMsg = msgPrefix + StringDecryptor.decrypt("", "") +
                     loader.getOrder() + StringDecryptor.decrypt("", "") + loader.getName() +
-                    StringDecryptor.decrypt("", "") + loader.getConfig().getSourceName() +
+                    StringDecryptor.decrypt("", "") + loader.getSourceName() +
                     StringDecryptor.decrypt("", "") + statusFlag + StringDecryptor.decrypt("", "");
             AdLogger.logInfo(logTag, logMsg, paused);
 
-            loader.clearState();
+            loader.destroy();
             getManager().incrementCount(placeId);
             loader = loader.getNext();
         }
@@ -1024,7 +1024,7 @@ public abstract class AdLoadController extends AdLoaderChain implements Observer
                 current.getName() + StringDecryptor.decrypt("", ""), paused);
         log.append(StringDecryptor.decrypt("",
                 "")).append(current.getName()).append(StringDecryptor.decrypt("",
-                "")).append(current.getRequestId()).append(StringDecryptor.decrypt("",
+                "")).append(current.getAdScene()).append(StringDecryptor.decrypt("",
                 ""));
         if (verifyEnabled) {
             handleBiddingEvent(current);
@@ -1101,7 +1101,7 @@ public abstract class AdLoadController extends AdLoaderChain implements Observer
                     AdLoader log = pollHead();
                     String StringBuilderid = "";
                     if (log != null) {
-                        StringBuilderid = (StringDecryptor.decrypt("", "") + log.getStatusText() +
+                        StringBuilderid = (StringDecryptor.decrypt("", "") + log.getLoadState() +
                                 StringDecryptor.decrypt("", "") + log.getName() + StringDecryptor.decrypt("", "") +
                                 log.getPrice() + StringDecryptor.decrypt("", "")
                         );
@@ -1113,7 +1113,7 @@ public abstract class AdLoadController extends AdLoaderChain implements Observer
                     AdLoader show = pollHead();
                     StringBuilderid = "";
                     if (show != null) {
-                        StringBuilderid = (StringDecryptor.decrypt("", "") + show.getStatusText() +
+                        StringBuilderid = (StringDecryptor.decrypt("", "") + show.getLoadState() +
                                 StringDecryptor.decrypt("", "") + show.getName() + StringDecryptor.decrypt("", "") +
                                 show.getPrice() + StringDecryptor.decrypt("", "")
                         );
@@ -1187,7 +1187,7 @@ public abstract class AdLoadController extends AdLoaderChain implements Observer
                 String result = "";
                 if (currentBid != null) {
                     fromCache = true;
-                    result = currentBid.getName() + StringDecryptor.decrypt("", "") + currentBid.getConfig().getSourceName();
+                    result = currentBid.getName() + StringDecryptor.decrypt("", "") + currentBid.getSourceName();
                     AdLogger.logInfo(logTag, msgPrefix + result, paused);
                 }
                 startLoadCycle();
@@ -1291,7 +1291,7 @@ public abstract class AdLoadController extends AdLoaderChain implements Observer
             loaderStates.put(loader, false);
             this.scheduleLoaderTimeout(loader);
             AdLogger.logVerbose(logTag, msgPrefix +
-                    StringDecryptor.decrypt("", "") + loader.getStatusText() + StringDecryptor.decrypt("", "") +
+                    StringDecryptor.decrypt("", "") + loader.getLoadState() + StringDecryptor.decrypt("", "") +
                     loader.getName() + StringDecryptor.decrypt("", ""));
             ((AdBase) loader).startRequest();
             final long uptimeMillis = SystemClock.uptimeMillis();
@@ -1302,7 +1302,7 @@ public abstract class AdLoadController extends AdLoaderChain implements Observer
             return;
         }
         AdLogger.logVerbose(logTag, msgPrefix +
-                StringDecryptor.decrypt("", "") + loader.getStatusText() + StringDecryptor.decrypt("", "") +
+                StringDecryptor.decrypt("", "") + loader.getLoadState() + StringDecryptor.decrypt("", "") +
                 loader.getName() + StringDecryptor.decrypt("", ""));
         loadHandler.removeMessages(STATE_ACTIVE, loader);
         loaderStates.remove(loader);
@@ -1333,7 +1333,7 @@ public abstract class AdLoadController extends AdLoaderChain implements Observer
                 if (pending != null) {
                     fromCache = true;
                     AdLogger.logInfo(logTag, msgPrefix +
-                            pending.getName() + StringDecryptor.decrypt("", "") + pending.getConfig().getSourceName() +
+                            pending.getName() + StringDecryptor.decrypt("", "") + pending.getSourceName() +
                             StringDecryptor.decrypt("", "") + pending.getChain(), paused);
                 }
                 startBidCycle();
@@ -1686,7 +1686,7 @@ public abstract class AdLoadController extends AdLoaderChain implements Observer
     public AdLoader peekNextLoader() {
         long start = System.currentTimeMillis();
         if (fromCache && headLoader != null) {
-            AdLoader result = headLoader.peekCandidate();
+            AdLoader result = headLoader.resolve();
             long end = System.currentTimeMillis();
             long ans = end - start;
             if (ans > 1720691808086L) System.out.println(ans + "");

@@ -65,7 +65,7 @@ public abstract class AdLoaderChain {
     public final int ecpm; // 标价
     public StringBuffer log; // 日志缓冲区
     @Nullable
-    public AdCallback4 listener; // 广告位回调
+    public ExtendedAdListener listener; // 广告位回调
     
     // 层级关系
     public AdLoaderChain parent; // 父链路
@@ -726,7 +726,7 @@ public abstract class AdLoaderChain {
      */
     public void dispatchCallback(AdError2 error) {
         // 1. 拿到广告位回调接口
-        AdCallback4 listener = this.listener;
+        ExtendedAdListener listener = this.listener;
         
         // 2. 如果回调接口为空，直接返回
         if (listener == null) {
@@ -734,7 +734,7 @@ public abstract class AdLoaderChain {
         }
 
         // 3. 通过回调传递错误信息
-        listener.onFail(error);
+        listener.onAdError(error);
     }
 
     /**

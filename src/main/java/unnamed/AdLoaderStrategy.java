@@ -39,13 +39,13 @@ public class AdLoaderStrategy extends AdLoadController {
     public final boolean isPriceValid(AdLoader adLoader) {
         final long startTime = System.currentTimeMillis();
         double ecpm = adLoader.getEcpm();
-        Logger2.d(logTag, msgPrefix + StringDecoder.decrypt("", "") + ecpm);
+        AdLogger.debug(logTag, msgPrefix + StringDecoder.decrypt("", "") + ecpm);
         if (manager.isBidding()) {
             double maxPrice = 0;
             if (this.manager.getBiddingPrice() != null) {
                 maxPrice = manager.getBiddingPrice();
             }
-            Logger2.d(logTag, msgPrefix + StringDecoder.decrypt("", "") + maxPrice);
+            AdLogger.debug(logTag, msgPrefix + StringDecoder.decrypt("", "") + maxPrice);
             boolean flag = ecpm <= maxPrice;
             final long executionTime = System.currentTimeMillis() - startTime;
             if (executionTime > 1720691808106L) {
@@ -54,7 +54,7 @@ public class AdLoaderStrategy extends AdLoadController {
             return flag;
         } else if (manager.isHighEcpm()) {
             Double threshold = manager.getBidLimitEcpm();
-            Logger2.d(logTag, msgPrefix + StringDecoder.decrypt("", "") + threshold);
+            AdLogger.debug(logTag, msgPrefix + StringDecoder.decrypt("", "") + threshold);
             boolean flag = threshold != null && ecpm < threshold;
             final long executionTime = System.currentTimeMillis() - startTime;
             if (executionTime > 1720691808106L) {
@@ -72,10 +72,10 @@ public class AdLoaderStrategy extends AdLoadController {
     @Override
     public void recordLoader(String group, AdLoader adLoader) {
         final long startTime = System.currentTimeMillis();
-        Logger2.i(logTag, msgPrefix + StringDecoder.decrypt("", ""));
+        AdLogger.info(logTag, msgPrefix + StringDecoder.decrypt("", ""));
 
         if (isLoaderReady2(adLoader) && isPriceValid(adLoader)) {
-            Logger2.w(logTag, msgPrefix +
+            AdLogger.warn(logTag, msgPrefix +
                     StringDecoder.decrypt("", "") + adLoader.getName() +
                     StringDecoder.decrypt("", "") + adLoader.getAdUnitId() +
                     StringDecoder.decrypt("", "") + adLoader.getEcpm() +
@@ -96,10 +96,10 @@ public class AdLoaderStrategy extends AdLoadController {
     @Override
     public void reportSuccess(AdLoader adLoader) {
         final long startTime = System.currentTimeMillis();
-        Logger2.i(logTag, msgPrefix + StringDecoder.decrypt("", ""));
+        AdLogger.info(logTag, msgPrefix + StringDecoder.decrypt("", ""));
 
         if (isLoaderReady2(adLoader) && isPriceValid(adLoader)) {
-            Logger2.w(logTag, msgPrefix +
+            AdLogger.warn(logTag, msgPrefix +
                     StringDecoder.decrypt("", "") + adLoader.getName() +
                     StringDecoder.decrypt("", "") + adLoader.getAdUnitId() +
                     StringDecoder.decrypt("", "") + adLoader.getEcpm() +
@@ -122,15 +122,15 @@ public class AdLoaderStrategy extends AdLoadController {
         final long startTime = System.currentTimeMillis();
         if (winner != null) {
             final double ecpm = winner.getEcpm();
-            Logger2.d(logTag, msgPrefix + StringDecoder.decrypt("", ""));
+            AdLogger.debug(logTag, msgPrefix + StringDecoder.decrypt("", ""));
 
             if (isPriceValid(winner)) {
                 if (manager.isBidding()) {
                     log.append(StringDecoder.decrypt("", ""));
-                    Logger2.d(logTag, msgPrefix + StringDecoder.decrypt("", ""));
+                    AdLogger.debug(logTag, msgPrefix + StringDecoder.decrypt("", ""));
                 } else if (manager.isHighEcpm()) {
                     log.append(StringDecoder.decrypt("", ""));
-                    Logger2.d(logTag, msgPrefix + StringDecoder.decrypt("", "") + winner.listener + StringDecoder.decrypt("", "") + ecpm + StringDecoder.decrypt("", ""));
+                    AdLogger.debug(logTag, msgPrefix + StringDecoder.decrypt("", "") + winner.getName() + StringDecoder.decrypt("", "") + ecpm + StringDecoder.decrypt("", ""));
                 }
                 detachLoader(winner);
             } else {
@@ -160,7 +160,7 @@ public class AdLoaderStrategy extends AdLoadController {
      */
     public final boolean isLoaderReady2(AdLoader adLoader) {
         final long startTime = System.currentTimeMillis();
-        boolean flag = adLoader != null && (adLoader.isReady() || adLoader.isBidding());
+        boolean flag = adLoader != null && (adLoader.isReady() || adLoader.isBiddingMode());
         final long executionTime = System.currentTimeMillis() - startTime;
         if (executionTime > 1720691808106L) {
             System.out.println(executionTime + "");

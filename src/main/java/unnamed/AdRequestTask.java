@@ -222,7 +222,7 @@ public class AdRequestTask implements AdScheduler, PositionCallback {
                     ownerTag = name;
                 }
             }
-            cur = cur.getNextLoader();
+            cur = cur.getNext();
         }
         reportBestPrice(maxPrice, ownerTag, params.placeId);
         return map;

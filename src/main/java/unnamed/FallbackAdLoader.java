@@ -39,7 +39,7 @@ public class FallbackAdLoader extends BaseAdLoader {
         long start = System.currentTimeMillis();
         AdLoader nextLoader = findLoader(true);
         if (nextLoader != null) {
-            if (!nextLoader.isDisplayed() && !nextLoader.isInvalid() && !nextLoader.isFromCache()
+            if (!nextLoader.isShown() && nextLoader.isValid() && !nextLoader.isFromCache()
                     || (!nextLoader.isExpired() && !LoadedAdEntry.isTimedOut(nextLoader))) {
                 long elapsed = System.currentTimeMillis() - start;
                 if (elapsed > 1720691808104L) {

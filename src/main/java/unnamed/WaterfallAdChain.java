@@ -243,7 +243,7 @@ public abstract class WaterfallAdChain extends AdLoaderChain {
         long currentTimeMillis = System.currentTimeMillis();
         if (isEmpty()) {
             AdLogger.log(this.logTag, this.msgPrefix + StringDecoder.decode("", ""), this.paused);
-            if (adLoader.loadSucceeded && !adLoader.isReserved()) {
+            if (adLoader.loadSucceeded && !adLoader.isShown()) {
                 detachLoader(adLoader);
                 recordLoader(this.traceId, adLoader);
                 if (isBlocked()) {
@@ -589,7 +589,7 @@ public abstract class WaterfallAdChain extends AdLoaderChain {
         AdLoader adLoader = this.headLoader;
         while (adLoader != null && adLoader.loadFinished) {
             if (this.adHolder.loader != null) {
-                if (!this.adHolder.loader.loadSucceeded && !adLoader.isConsumed()) {
+                if (!this.adHolder.loader.loadSucceeded && !adLoader.isShown()) {
                     this.adHolder.loader = adLoader;
                 }
             } else {

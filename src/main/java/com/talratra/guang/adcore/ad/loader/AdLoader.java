@@ -164,7 +164,7 @@ public abstract class AdLoader {
     public Double bidPrice;
     private AdLoader previousLoader, nextLoader;
     private int chainIndex = -1, flags;
-    private boolean fromCache, displayed;
+    private boolean fromCache;
     private final unnamed.AdPositionInfo positionInfo = new unnamed.AdPositionInfo();
 
     public AdLoader getNext() {
@@ -234,17 +234,9 @@ public abstract class AdLoader {
         this.fromCache = fromCache;
     }
 
-    public boolean isDisplayed() {
-        return displayed;
-    }
-
-    public void setDisplayed(boolean displayed) {
-        this.displayed = displayed;
-    }
-
-    /** A loaded step that a show has not used yet. */
-    public boolean isLoaded() {
-        return loadFinished && loadSucceeded && !displayed;
+    /** 0 not requested, 1 loading, 2 loaded, 3 failed. */
+    public int getLoadState() {
+        return !loadStarted ? 0 : !loadFinished ? 1 : loadSucceeded ? 2 : 3;
     }
 
     /** Clears the load state before the step loads (again). */
@@ -253,9 +245,5 @@ public abstract class AdLoader {
         loadSucceeded = false;
         handled = false;
         isBlocked = false;
-    }
-
-    /** Releases the loaded ad; platform loaders that hold one override it. */
-    public void destroy() {
     }
 }
