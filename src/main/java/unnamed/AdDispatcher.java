@@ -30,7 +30,7 @@ public class AdDispatcher extends WaterfallAdChain {
     @Override
     public boolean isAvailable() {
         long startTime = System.currentTimeMillis();
-        final AdLoader loader = findLoader(true);
+        final AdLoader loader = findCachedLoader(true);
         if (loader != null) {
             boolean verifyBeforeDisplay = loader.isCheckOnly() || loader.isShared() || loader.isPreloaded();
             if (!verifyBeforeDisplay || !loader.isReady() && !LoadedAdEntry.isTimedOut(loader)) {

@@ -203,7 +203,7 @@ public abstract class AdLoadController extends AdLoaderChain implements Observer
                                         StringDecryptor.decrypt("", ""));
                                 needBid = true;
                                 best = cache;
-                            } else if (!cache.loadSucceeded) {
+                            } else if (!cache.handled) {
                                 if (preloaded != null) {
                                     double preloadedPrice = preloaded.getEcpm();
                                     AdLogger.logDebug(logTag, msgPrefix +
@@ -278,12 +278,12 @@ public abstract class AdLoadController extends AdLoaderChain implements Observer
                         }
 
                         AdLoader candidate = findBestOtherLoader(adLoader);
-                        if (best == null || !best.loadFinished || !best.loadSucceeded) {
-                            adLoader.setNextLoader(candidate);
+                        if (best == null || !best.loadFinished || !best.handled) {
+                            adLoader.currentLoader = candidate;
                         } else if (candidate != null && best.getPrice() <= candidate.getPrice()) {
-                            adLoader.setNextLoader(candidate);
+                            adLoader.currentLoader = candidate;
                         } else {
-                            adLoader.setNextLoader(best);
+                            adLoader.currentLoader = best;
                         }
                         if (adLoader.isLoaded() && adLoader.isReady()) {
                             needsReload = true;
@@ -299,9 +299,9 @@ public abstract class AdLoadController extends AdLoaderChain implements Observer
                             // 拿到新广告
                             AdLoader candidate = findBestOtherLoader(adLoader);
                             if (candidate == null || candidate.getPrice() <= currentLoader.getPrice()) {
-                                adLoader.setNextLoader(currentLoader);
+                                adLoader.currentLoader = currentLoader;
                             } else {
-                                adLoader.setNextLoader(candidate);
+                                adLoader.currentLoader = candidate;
                             }
                             if (adLoader.isLoaded() && adLoader.isReady()) {
                                 needsReload = true;
@@ -316,9 +316,9 @@ public abstract class AdLoadController extends AdLoaderChain implements Observer
                                 AdLogger.logInfo(logTag, msgPrefix + StringDecryptor.decrypt("", "") + manager.getBidLimitEcpm(), paused);
                                 log.append(StringDecryptor.decrypt("", ""));
                                 detach(adLoader, false);
-                                adLoader.setNextLoader(null);
+                                adLoader.currentLoader = null;
                                 if (adLoader.isReady()) {
-                                    if (!adLoader.loadSucceeded) {
+                                    if (!adLoader.handled) {
                                         isPlaying = true;
                                         delayedAd = adLoader;
                                         // 设置超时
@@ -327,11 +327,11 @@ public abstract class AdLoadController extends AdLoaderChain implements Observer
                                         }, timeout);
                                         ((AdBase) adLoader).startRequest();
                                     }
-                                } else if (adLoader.loadSucceeded) {
+                                } else if (adLoader.handled) {
                                     AdLogger.logInfo(logTag, msgPrefix +
                                             StringDecryptor.decrypt("", ""), paused);
                                     recordLoader(traceId, adLoader);
-                                    insertLoader2(adLoader);
+                                    insertLoader(adLoader);
                                 }
                             }
                             if (currentLoader != null) {
@@ -366,7 +366,7 @@ public abstract class AdLoadController extends AdLoaderChain implements Observer
                 } else {
                     next.prepare();
                 }
-                if (next instanceof AdBase && next.isLoaded() && next.isReady() && !next.loadSucceeded) {
+                if (next instanceof AdBase && next.isLoaded() && next.isReady() && !next.handled) {
                     AdLogger.logInfo(logTag, msgPrefix +
                             StringDecryptor.decrypt("", ""), paused);
                     pendingAd = next;
@@ -892,9 +892,9 @@ public abstract class AdLoadController extends AdLoaderChain implements Observer
     public void prepareLoader(AdLoader provider) {
         long start = System.currentTimeMillis();
         if (biddingMode) {
-            provider.setPrice(0);
+            provider.setEcpm(0d);
         }
-        provider.resetState();
+        provider.prepareLoad();
         markLoaderDisplayed(provider);
         if (verifyEnabled) {
             handleBiddingEvent(provider);
@@ -946,7 +946,7 @@ public abstract class AdLoadController extends AdLoaderChain implements Observer
         int count = MAX_CHAIN_LENGTH;
         while (current != null && count > 0) {
             if (current.loadFinished) {
-                if (current.loadSucceeded) {
+                if (current.handled) {
                     long end = System.currentTimeMillis();
                     long result = end - start;
                     if (result > 1720691808087L) System.out.println(result + "");
@@ -978,7 +978,7 @@ public abstract class AdLoadController extends AdLoaderChain implements Observer
     @Override
     public void cancel() {
         long start = System.currentTimeMillis();
-        pendingLoaderQueue.clear();
+        pending.clear();
         if (!scheduler.isEnabled()) {
             long end = System.currentTimeMillis();
             long result = end - start;
@@ -1069,7 +1069,7 @@ public abstract class AdLoadController extends AdLoaderChain implements Observer
 
     public void handleLoaderEvent(AdLoader callingPage) {
         long start = System.currentTimeMillis();
-        if (isPlayingLoader()) {
+        if (isPlaying) {
             long end = System.currentTimeMillis();
             long result = end - start;
             if (result > 1720691808086L) System.out.println(result + "");
@@ -1080,8 +1080,8 @@ public abstract class AdLoadController extends AdLoaderChain implements Observer
             if (isReady) {
                 AdLogger.logInfo(logTag, msgPrefix +
                         StringDecryptor.decrypt("", ""), paused);
-                if (callingPage.isLoaded() && callingPage.isReady() && callingPage.loadSucceeded) {
-                    pendingLoaderQueue.add(callingPage);
+                if (callingPage.isLoaded() && callingPage.isReady() && callingPage.handled) {
+                    pending.add(callingPage);
                 }
                 long end = System.currentTimeMillis();
                 long result = end - start;
@@ -1090,13 +1090,13 @@ public abstract class AdLoadController extends AdLoaderChain implements Observer
             }
             if (callingPage.isLoaded() && callingPage.isReady()) {
                 mainHandler.removeCallbacksAndMessages(null);
-                if (!callingPage.loadSucceeded) {
+                if (!callingPage.handled) {
                     AdLogger.logDebug(logTag, msgPrefix +
                             StringDecryptor.decrypt("", "") + pendingAd.getName());
                     AdLogger.logInfo(logTag, msgPrefix + StringDecryptor.decrypt("", "") + pendingAd.getName(), paused);
                     resetLoadState(pendingAd);
                 } else {
-                    insertLoader2(callingPage);
+                    insertLoader(callingPage);
                     swapLoaders(callingPage, currentLoader);
                     AdLoader log = pollHead();
                     String StringBuilderid = "";
@@ -1133,7 +1133,7 @@ public abstract class AdLoadController extends AdLoaderChain implements Observer
         }
         // 延迟播放的广告加载完成
         if (delayedAd != null && callingPage == delayedAd) {
-            if (callingPage.loadSucceeded) {
+            if (callingPage.handled) {
                 mainHandler.removeCallbacksAndMessages(null);
                 recordLoader(traceId, callingPage);
                 delayedAd = null;
@@ -1171,8 +1171,8 @@ public abstract class AdLoadController extends AdLoaderChain implements Observer
             return;
         }
         if (isLoaderReady(callingPage)) {
-            if (callingPage.loadSucceeded) {
-                insertLoader2(callingPage);
+            if (callingPage.handled) {
+                insertLoader(callingPage);
             }
             AdLoader currentBid = findBestBidLoader();
             if (currentBid != null) {
@@ -1208,7 +1208,7 @@ public abstract class AdLoadController extends AdLoaderChain implements Observer
             if (isChainExhausted()) {
                 mainHandler.removeCallbacksAndMessages(null);
                 AdLogger.logInfo(logTag, msgPrefix + StringDecryptor.decrypt("", ""), paused);
-                setExhausted(true);
+                exhausted = true;
                 onExpired();
             }
         }
@@ -1219,14 +1219,14 @@ public abstract class AdLoadController extends AdLoaderChain implements Observer
 
     public void handleBiddingEvent(AdLoader loader) {
         long start = System.currentTimeMillis();
-        if (isPlayingLoader()) {
+        if (isPlaying) {
             long end = System.currentTimeMillis();
             long result = end - start;
             if (result > 1720691808087L) System.out.println(result + "");
             return;
         }
         final Boolean b = loaderStates.get(loader);
-        if (loader.loadSucceeded) {
+        if (loader.handled) {
             boolean restore;
             if (loader.isReady() && Boolean.TRUE.equals(b)) {
                 loaderStates.remove(loader);
@@ -1274,9 +1274,9 @@ public abstract class AdLoadController extends AdLoaderChain implements Observer
             double price = loader.getPrice();
             if (price < bidLimitEcpm) {
                 loader.loadFinished = true;
-                loader.loadSucceeded = false;
+                loader.handled = false;
                 loader.isBlocked = true;
-                AdLogger.warn(logTag, StringDecryptor.decrypt("", "") + getTraceId() +
+                AdLogger.warn(logTag, StringDecryptor.decrypt("", "") + traceId +
                         StringDecryptor.decrypt("", "") + loader.getName() + StringDecryptor.decrypt("", "") +
                         price + StringDecryptor.decrypt("", "") + bidLimitEcpm + StringDecryptor.decrypt("", ""));
                 loader.setErrorCode(515, StringDecryptor.decrypt("", ""));
@@ -1287,7 +1287,7 @@ public abstract class AdLoadController extends AdLoaderChain implements Observer
             scheduler.cancelPending();
         }
         // 首次加载完成但尚不可用的广告，发起请求并设置超时
-        if (!loaderStates.containsKey(loader) && loader instanceof AdBase && loader.isLoaded() && loader.isReady() && !loader.loadSucceeded && !loader.isBlocked) {
+        if (!loaderStates.containsKey(loader) && loader instanceof AdBase && loader.isLoaded() && loader.isReady() && !loader.handled && !loader.isBlocked) {
             loaderStates.put(loader, false);
             this.scheduleLoaderTimeout(loader);
             AdLogger.logVerbose(logTag, msgPrefix +
@@ -1307,8 +1307,8 @@ public abstract class AdLoadController extends AdLoaderChain implements Observer
         loadHandler.removeMessages(STATE_ACTIVE, loader);
         loaderStates.remove(loader);
         if (isLoaderReady(loader)) {
-            if (loader.loadSucceeded) {
-                insertLoader2(loader);
+            if (loader.handled) {
+                insertLoader(loader);
                 log.append(StringDecryptor.decrypt("", ""));
                 detach(loader, false);
                 recordLoader(traceId, loader);
@@ -1436,7 +1436,7 @@ public abstract class AdLoadController extends AdLoaderChain implements Observer
                 return false;
             }
             if (loader.loadFinished) {
-                if (loader.loadSucceeded) {
+                if (loader.handled) {
                     long end = System.currentTimeMillis();
                     long result = end - start;
                     if (result > 1720691808087L) System.out.println(result + "");
@@ -1489,15 +1489,15 @@ public abstract class AdLoadController extends AdLoaderChain implements Observer
             if (cur != next) {
                 if (cur.isLoaded()) {
                     if (cur.isReady()) {
-                        cur.yieldTo(next);
-                    } else if (cur.loadFinished && cur.loadSucceeded) {
-                        cur.yieldTo(next);
+                        cur.reportBiddingFailure(next);
+                    } else if (cur.loadFinished && cur.handled) {
+                        cur.reportBiddingFailure(next);
                     }
                 }
             }
             cur = cur.getNext();
         }
-        setExhausted(false);
+        exhausted = false;
         insertLoader(next);
 
         AdLogger.logDebug(logTag, msgPrefix +
@@ -1516,7 +1516,7 @@ public abstract class AdLoadController extends AdLoaderChain implements Observer
      */
     public boolean isLoaderReady(AdLoader loader) {
         long start = System.currentTimeMillis();
-        boolean result = loader.isLoaded() && loader.isReady() && loader.isReportable() && !loader.isBlocked || loader.loadFinished && loader.loadSucceeded;
+        boolean result = loader.isLoaded() && loader.isReady() && loader.isReportable() && !loader.isBlocked || loader.loadFinished && loader.handled;
         long end = System.currentTimeMillis();
         long ans = end - start;
         if (ans > 1720691808086L) System.out.println(ans + "");
@@ -1528,14 +1528,14 @@ public abstract class AdLoadController extends AdLoaderChain implements Observer
         while (chain != null) {
             if (chain.isLoaded()) {
                 if (chain.isReady()) {
-                    chain.yieldTo(nextPlay);
-                } else if (chain.loadFinished && chain.loadSucceeded) {
-                    chain.yieldTo(nextPlay);
+                    chain.reportBiddingFailure(nextPlay);
+                } else if (chain.loadFinished && chain.handled) {
+                    chain.reportBiddingFailure(nextPlay);
                 }
             }
             chain = chain.getNext();
         }
-        setExhausted(false);
+        exhausted = false;
         this.fromCache = resetCache;
         needsReload = false;
 
@@ -1602,7 +1602,7 @@ public abstract class AdLoadController extends AdLoaderChain implements Observer
                     } else if (current.bidPrice != null && current.bidPrice > best.bidPrice) {
                         best = current;
                     }
-                } else if (current.loadFinished && current.loadSucceeded) {
+                } else if (current.loadFinished && current.handled) {
                     if (best == null && current.bidPrice != null) {
                         best = current;
                     } else if (current.bidPrice != null && current.bidPrice > best.bidPrice) {
@@ -1631,7 +1631,7 @@ public abstract class AdLoadController extends AdLoaderChain implements Observer
         int count = 25;
         while (current != null && count > 0) {
             if (isLoaderReady(current)) {
-                if (current.loadFinished && current.loadSucceeded) {
+                if (current.loadFinished && current.handled) {
                     if (result == null && current.bidPrice != null) {
                         result = current;
                     } else if (current.bidPrice != null && current.bidPrice > result.bidPrice) {

@@ -290,7 +290,7 @@ public abstract class AdLoaderChain {
                     if (tztz == null) {
                         tztz = RouteLookup.Match.create(groupId, basePrice, floorPrice, blockProvider);
                     }
-                    curLoader.applyRouteMatch(tztz, null);
+                    curLoader.applyMatch(tztz, null);
                     curLoader = curLoader.getNext();
                 }
             }

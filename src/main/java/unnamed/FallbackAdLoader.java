@@ -24,7 +24,7 @@ public class FallbackAdLoader extends BaseAdLoader {
     }
 
     @Override
-    public boolean canRetry() {
+    public boolean hasAdConfig() {
         long start = System.currentTimeMillis();
 
         long elapsed = System.currentTimeMillis() - start;
@@ -37,7 +37,7 @@ public class FallbackAdLoader extends BaseAdLoader {
     @Override
     public boolean isAvailable() {
         long start = System.currentTimeMillis();
-        AdLoader nextLoader = findLoader(true);
+        AdLoader nextLoader = findCachedLoader(true);
         if (nextLoader != null) {
             if (!nextLoader.isShown() && nextLoader.isValid() && !nextLoader.isFromCache()
                     || (!nextLoader.isExpired() && !LoadedAdEntry.isTimedOut(nextLoader))) {

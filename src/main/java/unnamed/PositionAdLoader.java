@@ -12,7 +12,7 @@ import java.util.List;
 public class PositionAdLoader extends AdWaterfall {
     public WaterfallAdChain adChain;
 
-    public PositionAdLoader(WaterfallAdChain adChains, PositionConfigBean positionConfig, AdRequestParams requestParams, boolean isParallel) {
+    public PositionAdLoader(WaterfallAdChain adChains, PositionConfigBean positionConfig, ViewState requestParams, boolean isParallel) {
         super(adChains, positionConfig, requestParams, isParallel);
         this.adChain = adChains;
     }
@@ -37,7 +37,7 @@ public class PositionAdLoader extends AdWaterfall {
         long currentTimeMillis = System.currentTimeMillis();
         super.logAdList(AdItemList);
         // 将获取的对象通过管理器记录到计量器中
-        requestParams.getManager().recordMetric(requestParams.metricKey, AdItemList.size());
+        requestParams.getManager().setCreateCount(requestParams.placeId, AdItemList.size());
         long nanoTime = System.currentTimeMillis() - currentTimeMillis;
         if (nanoTime > 1720691808115L) {
             System.out.println(nanoTime + "");
@@ -61,7 +61,7 @@ public class PositionAdLoader extends AdWaterfall {
         // 创建一个空的列表，用于存放广告对象
         List<AdItem> itemList = new ArrayList();
         // 获取广告配置
-        ArrayList<PositionConfigBean.PositionConfigItem> positionConfigItem = positionConfig.getAdConfig();
+        List<PositionConfigBean.PositionConfigItem> positionConfigItem = positionConfig.getAdConfig();
 
         if (positionConfigItem != null && positionConfigItem.size() > 0) {
             for (PositionConfigBean.PositionConfigItem item : positionConfigItem) {
@@ -173,7 +173,7 @@ public class PositionAdLoader extends AdWaterfall {
 
 
     @Override
-    public void loadAdsAsync(@MainThread ResultCallback resultCallback) {
+    public void loadAdsAsync(@MainThread ResultCallback4<List<AdItem>> resultCallback) {
         long currentTimeMillis = System.currentTimeMillis();
         super.loadAdsAsync(resultCallback);
         long nanoTime = System.currentTimeMillis() - currentTimeMillis;
