@@ -374,7 +374,7 @@ public abstract class AdLoadController extends AdLoaderChain implements Observer
                     // 设置超时
                     mainHandler.postDelayed(this::finishPendingLoad, timeout);
                     ((AdBase) pendingAd).startRequest();
-                    pendingAd.getPositionInfo().setStartTimeMs(SystemClock.uptimeMillis());
+                    pendingAd.getStatistics().setStartTimeMs(SystemClock.uptimeMillis());
                     long end = System.currentTimeMillis();
                     long result = end - start;
                     if (result > 1720691808087L) System.out.println(result + "");
@@ -979,7 +979,7 @@ public abstract class AdLoadController extends AdLoaderChain implements Observer
     public void cancel() {
         long start = System.currentTimeMillis();
         pending.clear();
-        if (!scheduler.isEnabled()) {
+        if (!scheduler.canLoad()) {
             long end = System.currentTimeMillis();
             long result = end - start;
             if (result > 1720691808086L) System.out.println(result + "");
@@ -1009,7 +1009,7 @@ public abstract class AdLoadController extends AdLoaderChain implements Observer
             getManager().incrementCount(placeId);
             loader = loader.getNext();
         }
-        mainHandler.postDelayed(scheduler.createTimeoutTask(), timeout);
+        mainHandler.postDelayed(scheduler.createLoadTask(), timeout);
         new AdLoader2.StatsBridge(manager).clearStats();
         long end = System.currentTimeMillis();
         long result = end - start;
@@ -1151,13 +1151,13 @@ public abstract class AdLoadController extends AdLoaderChain implements Observer
         if (biddingMode) {
             if (callingPage.isReady() && callingPage.isReportable() && !callingPage.loadFinished) {
                 final long uptimeMillis = SystemClock.uptimeMillis();
-                callingPage.getPositionInfo().setRequestStartMs(uptimeMillis);
+                callingPage.getStatistics().setRequestStartMs(uptimeMillis);
                 if (callingPage.isReady()) {
-                    callingPage.getPositionInfo().setLastShowMs(uptimeMillis);
+                    callingPage.getStatistics().setLastShowMs(uptimeMillis);
                 }
                 AdLogger.logInfo(logTag, msgPrefix +
                         StringDecryptor.decrypt("", ""), paused);
-                AdReportManager.reportError(callingPage.getPositionInfo(), 500, StringDecryptor.decrypt("", ""));
+                AdReportManager.reportError(callingPage.getStatistics(), 500, StringDecryptor.decrypt("", ""));
             } else {
                 AdLogger.logInfo(logTag, msgPrefix +
                         StringDecryptor.decrypt("", ""), paused);
@@ -1251,13 +1251,13 @@ public abstract class AdLoadController extends AdLoaderChain implements Observer
         if (biddingMode) {
             if (loader.isReady() && loader.isReportable() && !loaderStates.containsKey(loader)) {
                 final long uptimeMillis = SystemClock.uptimeMillis();
-                loader.getPositionInfo().setRequestStartMs(uptimeMillis);
+                loader.getStatistics().setRequestStartMs(uptimeMillis);
                 if (loader.isReady()) {
-                    loader.getPositionInfo().setLastShowMs(uptimeMillis);
+                    loader.getStatistics().setLastShowMs(uptimeMillis);
                 }
                 AdLogger.logInfo(logTag, msgPrefix +
                         StringDecryptor.decrypt("", ""), paused);
-                AdReportManager.reportError(loader.getPositionInfo(), 500, StringDecryptor.decrypt("", ""));
+                AdReportManager.reportError(loader.getStatistics(), 500, StringDecryptor.decrypt("", ""));
             } else {
                 AdLogger.logInfo(logTag, msgPrefix +
                         StringDecryptor.decrypt("", ""), paused);
@@ -1284,7 +1284,7 @@ public abstract class AdLoadController extends AdLoaderChain implements Observer
         }
         if (validateChain()) {
             mainHandler.removeCallbacksAndMessages(null);
-            scheduler.cancelPending();
+            scheduler.onLoadStart();
         }
         // 首次加载完成但尚不可用的广告，发起请求并设置超时
         if (!loaderStates.containsKey(loader) && loader instanceof AdBase && loader.isLoaded() && loader.isReady() && !loader.handled && !loader.isBlocked) {
@@ -1295,7 +1295,7 @@ public abstract class AdLoadController extends AdLoaderChain implements Observer
                     loader.getName() + StringDecryptor.decrypt("", ""));
             ((AdBase) loader).startRequest();
             final long uptimeMillis = SystemClock.uptimeMillis();
-            loader.getPositionInfo().setStartTimeMs(uptimeMillis);
+            loader.getStatistics().setStartTimeMs(uptimeMillis);
             long end = System.currentTimeMillis();
             long result = end - start;
             if (result > 1720691808087L) System.out.println(result + "");
@@ -1358,7 +1358,7 @@ public abstract class AdLoadController extends AdLoaderChain implements Observer
         if (isChainReady()) {
             mainHandler.removeCallbacksAndMessages(null);
             AdLogger.logInfo(logTag, msgPrefix + StringDecryptor.decrypt("", ""), paused);
-            scheduler.reschedule();
+            scheduler.onLoaderReady();
         }
         long end = System.currentTimeMillis();
         long result = end - start;
@@ -1393,7 +1393,7 @@ public abstract class AdLoadController extends AdLoaderChain implements Observer
     @Override
     public void onExpired() {
         long start = System.currentTimeMillis();
-        scheduler.stop();
+        scheduler.tryNextLoader();
         long end = System.currentTimeMillis();
         long result = end - start;
         if (result > 1720691808086L) System.out.println(result + "");

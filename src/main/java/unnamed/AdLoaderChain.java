@@ -155,7 +155,7 @@ public abstract class AdLoaderChain {
         e.loadStarted = true;
         onLoaded(e);//子类实现
         if (reportEnabled) {
-            BidCache.getInstance().recordBid(false, e.getPositionInfo().getRequestId(), e.getSourceName(), e.getPositionInfo().getPositionId(), e.getSourceName(), e.getAdUnitId(), e.getPositionInfo().getAdType(), e.getPositionInfo().getAdStyle(), false, System.currentTimeMillis());
+            BidCache.getInstance().recordBid(false, e.getStatistics().getRequestId(), e.getSourceName(), e.getStatistics().getPositionId(), e.getSourceName(), e.getAdUnitId(), e.getStatistics().getAdType(), e.getStatistics().getAdStyle(), false, System.currentTimeMillis());
         }
     }
 
@@ -372,7 +372,7 @@ public abstract class AdLoaderChain {
         // 4.1 获取加载器关联的广告位信息
         // 4.2 获取广告位控制器（如果存在）
         // 4.3 调用静态方法上报广告加载失败信息
-        AdPositionInfo info = loader.getPositionInfo();
+        AdPositionInfo info = loader.getStatistics();
         AdLoader2 controller = manager;
         AdReportManager.reportAdFail(
                 info,
@@ -927,10 +927,10 @@ public abstract class AdLoaderChain {
      * @return 命中缓存返回true,否则返回false
      */
     public boolean verifyLoader(AdLoader adLoader) {
-        String id = adLoader.getPositionInfo().getRankText();
+        String id = adLoader.getStatistics().getRankText();
         if (SdkFacade.isDebugBuild() && !TextUtils.isEmpty(AdPreloadHelper.lastSlotId)) {
             id = AdPreloadHelper.lastSlotId;
-            adLoader.getPositionInfo().setRankText(id);
+            adLoader.getStatistics().setRankText(id);
         }
         if (!TextUtils.isEmpty(id)) {
             AdLogger.info(

@@ -97,7 +97,7 @@ public class AdRequestTask implements AdScheduler, PositionCallback {
 
 
     @Override
-    public void onConfigLoaded(PositionConfigBean cfg) {
+    public void onSuccess(PositionConfigBean cfg) {
         AdLogger.logDebug(tag, slotId + StringDecryptor.decrypt("", ""));
         params.loadHandler.removeCallbacks(timeoutTask);
         if (timedOut) {

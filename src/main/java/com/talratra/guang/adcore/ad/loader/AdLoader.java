@@ -165,7 +165,6 @@ public abstract class AdLoader {
     private AdLoader previousLoader, nextLoader;
     private int chainIndex = -1, flags;
     private boolean fromCache;
-    private final unnamed.AdPositionInfo positionInfo = new unnamed.AdPositionInfo();
 
     public AdLoader getNext() {
         return nextLoader;
@@ -212,10 +211,6 @@ public abstract class AdLoader {
 
     public String getPlaceId() {
         return positionId;
-    }
-
-    public unnamed.AdPositionInfo getPositionInfo() {
-        return positionInfo;
     }
 
     public boolean hasFlag(int flag) {
