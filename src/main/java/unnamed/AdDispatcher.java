@@ -91,7 +91,7 @@ public class AdDispatcher extends WaterfallAdChain {
         final AdLoader cachedLoader = chain.pollLoader(true);
         final AdLoader extraLoader = selectBest(chain.pending);
         if (chain.pending.size() > 0) {
-            chain.getManager().refresh(chain.traceId);
+            chain.getManager().saveLoaderCache(chain.traceId);
         }
 
         AdLoader nextLoader = cachedLoader;
@@ -113,13 +113,13 @@ public class AdDispatcher extends WaterfallAdChain {
         // do ready checking
         AdLoader nextTarget = nextLoader;
         if (nextTarget != null) {
-            nextLoader.attachChain(chain);
+            nextLoader.setChain(chain);
             AdLogger.debug(chain.logTag, chain.msgPrefix + StringDecryptor.decrypt("", ""));
 
             boolean loaderReady = nextLoader.isReady();
             final boolean timeout = LoadedAdEntry.isTimedOut(nextLoader);
             boolean needVerifyReady = !loaderReady && !timeout && AdPreloadHelper.isSlotEnabled(
-                    nextLoader.getSource().getId(),
+                    nextLoader.getAdUnitId(),
                     nextLoader.getAdType(),
                     nextLoader.getEcpm() == 0);
             if (needVerifyReady && chain.verifyLoader(nextLoader)) {
@@ -160,7 +160,7 @@ public class AdDispatcher extends WaterfallAdChain {
                             ""));
                     final String errorStr = error.getCode()
                             + StringDecryptor.decrypt("", "") + error.getMessage();
-                    nextLoader.reportShowFailure(chain.getManager(), errorStr);
+                    nextLoader.onShowFailed(errorStr);
                     if (chain.listener != null) {
                         chain.listener.onAdError(error);
                     }
@@ -185,7 +185,7 @@ public class AdDispatcher extends WaterfallAdChain {
 
                         if (!nextLoader.isCheckOnly()) {
                             chain.recordLoader(chain.traceId, nextLoader);
-                            chain.getManager().refresh(chain.traceId);
+                            chain.getManager().saveLoaderCache(chain.traceId);
                         }
 
                         AdLogger.info(chain.logTag, chain.msgPrefix
@@ -206,13 +206,13 @@ public class AdDispatcher extends WaterfallAdChain {
                             if (nextLoader.isCheckOnly()) {
                                 AdLogger.info(chain.logTag, chain.msgPrefix
                                         + StringDecryptor.decrypt("", ""));
-                                nextLoader.allowNextRequest();
+                                nextLoader.setLoadable(true);
                             } else {
                                 chain.log.append(StringDecryptor.decrypt("",
                                         ""));
                                 chain.detachLoader(nextLoader);
                                 chain.recordLoader(chain.traceId, nextLoader);
-                                chain.getManager().refresh(chain.traceId);
+                                chain.getManager().saveLoaderCache(chain.traceId);
                             }
                             chain.fromCache = false;
                             if (chain.listener != null) {
@@ -240,7 +240,7 @@ public class AdDispatcher extends WaterfallAdChain {
                     if (nextTarget != null) {
 
                         if (nextLoader.isCheckOnly()) {
-                            nextLoader.allowNextRequest();
+                            nextLoader.setLoadable(true);
                         }
 
                         chain.log.append(StringDecryptor.decrypt("", ""));
@@ -249,7 +249,7 @@ public class AdDispatcher extends WaterfallAdChain {
 
                         if (!nextLoader.isCheckOnly()) {
                             chain.recordLoader(chain.traceId, nextLoader);
-                            chain.getManager().refresh(chain.traceId);
+                            chain.getManager().saveLoaderCache(chain.traceId);
                         }
 
                         if (AdLoadThrottle.isThrottled(nextLoader)) {
@@ -273,13 +273,13 @@ public class AdDispatcher extends WaterfallAdChain {
                             if (nextLoader.isCheckOnly()) {
                                 AdLogger.info(chain.logTag, chain.msgPrefix
                                         + StringDecryptor.decrypt("", ""));
-                                nextLoader.allowNextRequest();
+                                nextLoader.setLoadable(true);
                             } else {
                                 chain.log.append(StringDecryptor.decrypt("",
                                         ""));
                                 chain.detachLoader(nextLoader);
                                 chain.recordLoader(chain.traceId, nextLoader);
-                                chain.getManager().refresh(chain.traceId);
+                                chain.getManager().saveLoaderCache(chain.traceId);
                             }
                             chain.fromCache = false;
                             if (chain.listener != null) {
@@ -300,18 +300,17 @@ public class AdDispatcher extends WaterfallAdChain {
                     }
 
                     if (chain.getManager() != null && !chain
-                            .getManager().isManaged(null, nextTarget)) {
-                        AdHelper.addVerifyLoaders(nextTarget, nextLoader,
+                            .getManager().containsLoader(nextTarget)) {
+                        AdHelper.applyWinner(nextTarget, nextLoader,
                                 other);
                     }
                 }
 
                 // show through a copy when the target is not managed by the manager
-                if (chain.getManager() != null && !chain.getManager().isManaged(
-                        null, nextTarget)) {
+                if (chain.getManager() != null && !chain.getManager().containsLoader(nextTarget)) {
                     final AdLoader preChainLoader = nextTarget.cloneWith(chain.context,
                             chain.getManager(), chain.factory, chain.placeId, chain.listener);
-                    preChainLoader.attachChain(chain);
+                    preChainLoader.setChain(chain);
                     preChainLoader.show(activity, adViewId);
                 } else {
                     chain.reportFailure(nextTarget);

@@ -105,7 +105,7 @@ public abstract class BaseAdLoader extends AdPositionBase {
         if (!hasObservers() && loaderType == 1 && !isLoaded) {
             AdLogger.debug(logTag, msgPrefix + StringDecryptor.decrypt("", ""));
             ResultCallback4<Boolean> originCallback = this::onLoadResult;
-            OutputStream4 adConfig = AdPositionCache.getAdConfig();
+            Outline2 adConfig = AdPositionCache.getAdConfig();
             if (adConfig == null && !ConfigRequester.getInstance().isRequesting()) {
                 ResultCallback4<Boolean> callback4 = result -> deliverResult(originCallback, result);
                 ResultWrapper wrapper = new ResultWrapper(callback4);
