@@ -286,7 +286,7 @@ public abstract class AdLoaderChain {
             if (loaderType == 0) {
                 AdLoader curLoader = headLoader;
                 while (curLoader != null) {
-                    RouteLookup.Match tztz = lookups.get(curLoader.getAdSource().getSourceId());
+                    RouteLookup.Match tztz = lookups.get(curLoader.getSourceName());
                     if (tztz == null) {
                         tztz = RouteLookup.Match.create(groupId, basePrice, floorPrice, blockProvider);
                     }
@@ -795,7 +795,7 @@ public abstract class AdLoaderChain {
             // 2. 处理终止标记
             if (terminate) {
                 // 2.1 取消头部加载器
-                this.headLoader.cancel();
+                this.headLoader.destroy();
             }
             // 2.2 清空链表头指针
             this.headLoader = null;
@@ -974,9 +974,9 @@ public abstract class AdLoaderChain {
     public void cleanupLoader(@Nullable AdLoader adLoader) {
         if (adLoader != null) {
             // 检查广告位和缓存状态
-            if (getPlaceId().equals(adLoader.getPlaceId()) && adLoader.getCacheState() == 0) {
+            if (getPlaceId().equals(adLoader.getPlaceId()) && adLoader.getCacheType() == AdLoader.CACHE_NONE) {
                 // 回收广告加载器
-                adLoader.recycle();
+                adLoader.releaseCache();
             }
         }
     }
@@ -1023,7 +1023,7 @@ public abstract class AdLoaderChain {
      * @param loader 负责加载广告的广告加载器实例
      */
     public void loadAsync(AdLoader loader) {
-        TaskRunner.run(() -> this.loadAndReport(loader), false);
+        AsyncExecutor.run(() -> this.loadAndReport(loader), false);
     }
 
     /**
@@ -1033,7 +1033,7 @@ public abstract class AdLoaderChain {
      * @param loader 需要预加载的广告加载器实例
      */
     public void preloadAsync(AdLoader loader) {
-        TaskRunner.run(() -> this.loadInternal(loader), false);
+        AsyncExecutor.run(() -> this.loadInternal(loader), false);
     }
 
     /**

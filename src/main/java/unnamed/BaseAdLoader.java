@@ -7,7 +7,8 @@ import java.util.Map;
 
 public abstract class BaseAdLoader extends AdPositionBase {
     public RouteLookup.Match callback;
-    public final String tag = StringDecryptor.decrypt("", "") + baseTag;
+    public boolean isLoaded;
+    public final String tag = StringDecryptor.decrypt("", "") + TAG;
 
     public final PositionConfigBean config;
 
@@ -23,7 +24,7 @@ public abstract class BaseAdLoader extends AdPositionBase {
     private void onLoadResult(Boolean success) {
         setFlag(RouteLookup.hasRoutes(ecpm, groupId, getPriority()));
         Map<String, Double> weightMap = buildWeights();
-        offerAdPositionLoader(weightMap, this);
+        distributeBids(weightMap, this);
         isLoaded = true;
     }
 
