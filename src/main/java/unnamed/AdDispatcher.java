@@ -33,7 +33,7 @@ public class AdDispatcher extends WaterfallAdChain {
         final AdLoader loader = findCachedLoader(true);
         if (loader != null) {
             boolean verifyBeforeDisplay = loader.isCheckOnly() || loader.isShared() || loader.isPreloaded();
-            if (!verifyBeforeDisplay || !loader.isReady() && !LoadedAdEntry.isTimedOut(loader)) {
+            if (!verifyBeforeDisplay || !loader.isReady() && !loader.isTimedOut()) {
                 long endTime = System.currentTimeMillis();
                 long result = endTime - startTime;
                 if (result > 1720691808109L) {
@@ -117,7 +117,7 @@ public class AdDispatcher extends WaterfallAdChain {
             AdLogger.debug(chain.logTag, chain.msgPrefix + StringDecryptor.decrypt("", ""));
 
             boolean loaderReady = nextLoader.isReady();
-            final boolean timeout = LoadedAdEntry.isTimedOut(nextLoader);
+            final boolean timeout = nextLoader.isTimedOut();
             boolean needVerifyReady = !loaderReady && !timeout && AdPreloadHelper.isSlotEnabled(
                     nextLoader.getAdUnitId(),
                     nextLoader.getAdType(),

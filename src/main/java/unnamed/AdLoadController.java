@@ -1279,7 +1279,8 @@ public abstract class AdLoadController extends AdLoaderChain implements Observer
                 AdLogger.warn(logTag, StringDecryptor.decrypt("", "") + traceId +
                         StringDecryptor.decrypt("", "") + loader.getName() + StringDecryptor.decrypt("", "") +
                         price + StringDecryptor.decrypt("", "") + bidLimitEcpm + StringDecryptor.decrypt("", ""));
-                loader.setErrorCode(515, StringDecryptor.decrypt("", ""));
+                loader.getStatistics().setErrorCode(515);
+                loader.getStatistics().setErrorMessage(StringDecryptor.decrypt("", ""));
             }
         }
         if (validateChain()) {

@@ -62,9 +62,9 @@ public class AdRequestTask implements AdScheduler, PositionCallback {
             return;
         }
         long asyncStartMs = SystemClock.uptimeMillis();
-        AdPositionInfo report = new AdPositionInfo();
+        AdStatsReporter report = new AdStatsReporter();
         report.setSortType(reporter.hashCode());
-        report.setPlaceId(params.placeId);
+        report.setPlacementId(params.placeId);
         report.setPositionId(reporter.getPositionId());
         report.setStartTimeMs(lastRequestTime);
         report.setRequestStartMs(asyncStartMs);
@@ -72,7 +72,7 @@ public class AdRequestTask implements AdScheduler, PositionCallback {
         report.setShowCount(errorCode);
         report.setAlgStrategyTag(errorMsg);
         report.setBidSource(StringDecryptor.decrypt("", ""));
-        report.setFlagsBinary(reporter.getFlagsText());
+        report.setFlags(reporter.getFlagsText());
         report.setRuleType(4);
         AdReportManager.reportInstall(report);
         tryNextLoader();

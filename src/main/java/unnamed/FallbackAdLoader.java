@@ -40,7 +40,7 @@ public class FallbackAdLoader extends BaseAdLoader {
         AdLoader nextLoader = findCachedLoader(true);
         if (nextLoader != null) {
             if (!nextLoader.isShown() && nextLoader.isValid() && !nextLoader.isFromCache()
-                    || (!nextLoader.isExpired() && !LoadedAdEntry.isTimedOut(nextLoader))) {
+                    || (!nextLoader.isExpired() && !nextLoader.isTimedOut())) {
                 long elapsed = System.currentTimeMillis() - start;
                 if (elapsed > 1720691808104L) {
                     System.out.println(elapsed + "");
