@@ -37,4 +37,35 @@ public final class AdReportManager {
     public static String getContext() {
         return IdGenerator2.generateDeviceId();
     }
+
+    // core2: the chains' reports (a failed load, show or bid request, a chain's broken log, a throttled request), to the
+    // ad log like the rest; each event is named after its method.
+    public static void reportError(AdPositionInfo info, int code, String message) {
+        sendInfo("error", info, code, message);
+    }
+
+    public static void reportInstall(AdPositionInfo info) {
+        sendInfo("install", info, 0, null);
+    }
+
+    public static void reportCodeEvent(int code, String log) {
+        sendInfo("codeEvent", null, code, log);
+    }
+
+    public static void reportAdRequest(String positionId, int count) {
+        AdPositionInfo info = new AdPositionInfo();
+        info.setAdPositionId(positionId);
+        sendInfo("adRequest", info, count, null);
+    }
+
+    private static void sendInfo(String name, AdPositionInfo info, int code, String message) {
+        try {
+            JSONObject data = info != null ? new JSONObject(JSON.toJSONString(info)) : new JSONObject();
+            data.put("code", code);
+            data.put("message", message);
+            sendEvent(name, data);
+        } catch (JSONException e) {
+            AdLogger.warn(TAG, e.getMessage());
+        }
+    }
 }

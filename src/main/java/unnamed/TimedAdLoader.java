@@ -16,7 +16,7 @@ public class TimedAdLoader extends WaterfallAdChain {
             noLoaderMsg = StringDecryptor.decrypt("", "");
         } else if (manager.hasBiddingInfo()) {
             noLoaderMsg = StringDecryptor.decrypt("", "");
-        } else if (manager.findBestBidLoader()) {
+        } else if (manager.isHighEcpm()) {
             noLoaderMsg = StringDecryptor.decrypt("", "");
             prefix = StringDecryptor.decrypt("", "");
         }
