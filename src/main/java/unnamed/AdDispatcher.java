@@ -30,10 +30,10 @@ public class AdDispatcher extends WaterfallAdChain {
     @Override
     public boolean isAvailable() {
         long startTime = System.currentTimeMillis();
-        final AdLoader loader = findLoader(true);
+        final AdLoader loader = findCachedLoader(true);
         if (loader != null) {
             boolean verifyBeforeDisplay = loader.isCheckOnly() || loader.isShared() || loader.isPreloaded();
-            if (!verifyBeforeDisplay || !loader.isReady() && !LoadedAdEntry.isTimedOut(loader)) {
+            if (!verifyBeforeDisplay || !loader.isReady() && !loader.isTimedOut()) {
                 long endTime = System.currentTimeMillis();
                 long result = endTime - startTime;
                 if (result > 1720691808109L) {
@@ -44,7 +44,7 @@ public class AdDispatcher extends WaterfallAdChain {
 
             final AdLoader defLoader = acquireDefault(loader.isPreloaded());
             if (defLoader != null) {
-                AdLogger.trace(logTag, msgPrefix + StringDecryptor.decrypt("",
+                AdLogger.log(logTag, msgPrefix + StringDecryptor.decrypt("",
                         "") + defLoader.getSourceName(), paused);
                 log.append(StringDecryptor.decrypt("",
                         ""));
@@ -91,7 +91,7 @@ public class AdDispatcher extends WaterfallAdChain {
         final AdLoader cachedLoader = chain.pollLoader(true);
         final AdLoader extraLoader = selectBest(chain.pending);
         if (chain.pending.size() > 0) {
-            chain.getManager().refresh(chain.traceId);
+            chain.getManager().saveLoaderCache(chain.traceId);
         }
 
         AdLoader nextLoader = cachedLoader;
@@ -113,13 +113,13 @@ public class AdDispatcher extends WaterfallAdChain {
         // do ready checking
         AdLoader nextTarget = nextLoader;
         if (nextTarget != null) {
-            nextLoader.attachChain(chain);
+            nextLoader.setChain(chain);
             AdLogger.debug(chain.logTag, chain.msgPrefix + StringDecryptor.decrypt("", ""));
 
             boolean loaderReady = nextLoader.isReady();
-            final boolean timeout = LoadedAdEntry.isTimedOut(nextLoader);
+            final boolean timeout = nextLoader.isTimedOut();
             boolean needVerifyReady = !loaderReady && !timeout && AdPreloadHelper.isSlotEnabled(
-                    nextLoader.getSource().getId(),
+                    nextLoader.getAdUnitId(),
                     nextLoader.getAdType(),
                     nextLoader.getEcpm() == 0);
             if (needVerifyReady && chain.verifyLoader(nextLoader)) {
@@ -135,7 +135,7 @@ public class AdDispatcher extends WaterfallAdChain {
                 if (extraLoader != null) {
                     chain.pending.remove(extraLoader);
                     nextTarget = extraLoader;
-                    AdLogger.trace(chain.logTag, chain.msgPrefix
+                    AdLogger.log(chain.logTag, chain.msgPrefix
                             + StringDecryptor.decrypt("", "")
                             + nextTarget.getSourceName(), chain.paused);
                 } else {
@@ -143,7 +143,7 @@ public class AdDispatcher extends WaterfallAdChain {
                     final AdLoader newOne = chain.acquireLoader(nextLoader.isPreloaded(), true);
                     nextTarget = newOne != nextLoader ? newOne : null;
                     if (nextTarget != null) {
-                        AdLogger.trace(chain.logTag, chain.msgPrefix
+                        AdLogger.log(chain.logTag, chain.msgPrefix
                                 + StringDecryptor.decrypt("", "") + nextTarget.getSourceName(), chain.paused);
                     }
                 }
@@ -160,9 +160,9 @@ public class AdDispatcher extends WaterfallAdChain {
                             ""));
                     final String errorStr = error.getCode()
                             + StringDecryptor.decrypt("", "") + error.getMessage();
-                    nextLoader.reportShowFailure(chain.getManager(), errorStr);
+                    nextLoader.onShowFailed(errorStr);
                     if (chain.listener != null) {
-                        chain.listener.onLoadFailed(error);
+                        chain.listener.onAdError(error);
                     }
                 }
                 long endTime = System.currentTimeMillis();
@@ -185,13 +185,13 @@ public class AdDispatcher extends WaterfallAdChain {
 
                         if (!nextLoader.isCheckOnly()) {
                             chain.recordLoader(chain.traceId, nextLoader);
-                            chain.getManager().refresh(chain.traceId);
+                            chain.getManager().saveLoaderCache(chain.traceId);
                         }
 
                         AdLogger.info(chain.logTag, chain.msgPrefix
                                 + StringDecryptor.decrypt("", "")
-                                + findOne.getPriority() + StringDecryptor.decrypt("", "")
-                                + nextLoader.getPriority()
+                                + findOne.getSourcePriority() + StringDecryptor.decrypt("", "")
+                                + nextLoader.getSourcePriority()
                                 + StringDecryptor.decrypt("", ""));
                         nextTarget = findOne;
                     } else {
@@ -206,17 +206,17 @@ public class AdDispatcher extends WaterfallAdChain {
                             if (nextLoader.isCheckOnly()) {
                                 AdLogger.info(chain.logTag, chain.msgPrefix
                                         + StringDecryptor.decrypt("", ""));
-                                nextLoader.allowNextRequest();
+                                nextLoader.setLoadable(true);
                             } else {
                                 chain.log.append(StringDecryptor.decrypt("",
                                         ""));
                                 chain.detachLoader(nextLoader);
                                 chain.recordLoader(chain.traceId, nextLoader);
-                                chain.getManager().refresh(chain.traceId);
+                                chain.getManager().saveLoaderCache(chain.traceId);
                             }
                             chain.fromCache = false;
                             if (chain.listener != null) {
-                                chain.listener.onLoadFailed(new AdError2(-500,
+                                chain.listener.onAdError(new AdError2(-500,
                                         StringDecryptor.decrypt("",
                                                 "")));
                             }
@@ -240,7 +240,7 @@ public class AdDispatcher extends WaterfallAdChain {
                     if (nextTarget != null) {
 
                         if (nextLoader.isCheckOnly()) {
-                            nextLoader.allowNextRequest();
+                            nextLoader.setLoadable(true);
                         }
 
                         chain.log.append(StringDecryptor.decrypt("", ""));
@@ -249,7 +249,7 @@ public class AdDispatcher extends WaterfallAdChain {
 
                         if (!nextLoader.isCheckOnly()) {
                             chain.recordLoader(chain.traceId, nextLoader);
-                            chain.getManager().refresh(chain.traceId);
+                            chain.getManager().saveLoaderCache(chain.traceId);
                         }
 
                         if (AdLoadThrottle.isThrottled(nextLoader)) {
@@ -258,8 +258,8 @@ public class AdDispatcher extends WaterfallAdChain {
 
                         AdLogger.info(chain.logTag, chain.msgPrefix
                                 + StringDecryptor.decrypt("", "")
-                                + nextTarget.getPriority() + StringDecryptor.decrypt("", "")
-                                + nextLoader.getPriority()
+                                + nextTarget.getSourcePriority() + StringDecryptor.decrypt("", "")
+                                + nextLoader.getSourcePriority()
                                 + StringDecryptor.decrypt("", ""));
                     } else {
                         if (AdLoadThrottle.isThrottled(nextLoader)) {
@@ -273,17 +273,17 @@ public class AdDispatcher extends WaterfallAdChain {
                             if (nextLoader.isCheckOnly()) {
                                 AdLogger.info(chain.logTag, chain.msgPrefix
                                         + StringDecryptor.decrypt("", ""));
-                                nextLoader.allowNextRequest();
+                                nextLoader.setLoadable(true);
                             } else {
                                 chain.log.append(StringDecryptor.decrypt("",
                                         ""));
                                 chain.detachLoader(nextLoader);
                                 chain.recordLoader(chain.traceId, nextLoader);
-                                chain.getManager().refresh(chain.traceId);
+                                chain.getManager().saveLoaderCache(chain.traceId);
                             }
                             chain.fromCache = false;
                             if (chain.listener != null) {
-                                chain.listener.onLoadFailed(new AdError2(-500,
+                                chain.listener.onAdError(new AdError2(-500,
                                         StringDecryptor.decrypt("",
                                                 "")));
                             }
@@ -300,18 +300,17 @@ public class AdDispatcher extends WaterfallAdChain {
                     }
 
                     if (chain.getManager() != null && !chain
-                            .getManager().isManaged(null, nextTarget)) {
-                        AdHelper.addVerifyLoaders(nextTarget, nextLoader,
+                            .getManager().containsLoader(nextTarget)) {
+                        AdHelper.applyWinner(nextTarget, nextLoader,
                                 other);
                     }
                 }
 
                 // show through a copy when the target is not managed by the manager
-                if (chain.getManager() != null && !chain.getManager().isManaged(
-                        null, nextTarget)) {
-                    final AdLoader preChainLoader = nextTarget.duplicate(chain.context,
+                if (chain.getManager() != null && !chain.getManager().containsLoader(nextTarget)) {
+                    final AdLoader preChainLoader = nextTarget.cloneWith(chain.context,
                             chain.getManager(), chain.factory, chain.placeId, chain.listener);
-                    preChainLoader.attachChain(chain);
+                    preChainLoader.setChain(chain);
                     preChainLoader.show(activity, adViewId);
                 } else {
                     chain.reportFailure(nextTarget);
@@ -347,7 +346,7 @@ public class AdDispatcher extends WaterfallAdChain {
             }
 
             if (chain.listener != null) {
-                chain.listener.onLoadFailed(new AdError2(errorCode, errorMsg));
+                chain.listener.onAdError(new AdError2(errorCode, errorMsg));
             }
         }
         long endTime = System.currentTimeMillis();
@@ -371,14 +370,14 @@ public class AdDispatcher extends WaterfallAdChain {
                 maxLoader = loader;
             } else {
                 final boolean anotherIsMax;
-                if (maxLoader.getPriority() == loader.getPriority()) {
+                if (maxLoader.getSourcePriority() == loader.getSourcePriority()) {
                     if (maxLoader.getEcpm() == loader.getEcpm()) {
-                        anotherIsMax = maxLoader.getWeight() < loader.getWeight();
+                        anotherIsMax = maxLoader.getPrice() < loader.getPrice();
                     } else {
                         anotherIsMax = maxLoader.getEcpm() < loader.getEcpm();
                     }
                 } else {
-                    anotherIsMax = maxLoader.getPriority() < loader.getPriority();
+                    anotherIsMax = maxLoader.getSourcePriority() < loader.getSourcePriority();
                 }
                 maxLoader = anotherIsMax ? loader : maxLoader;
             }

@@ -23,7 +23,7 @@ import java.util.Set;
 public abstract class AdLoaderChain {
     
     // 基本信息
-    public final AdPositionController2 manager; // 广告位控制器
+    public final AdLoader2 manager; // 广告位控制器
     public String placeId; // 广告位ID
     public final int loaderType; // 广告链路类型
     public final String sourceId; // 广告位类型ID
@@ -65,7 +65,7 @@ public abstract class AdLoaderChain {
     public final int ecpm; // 标价
     public StringBuffer log; // 日志缓冲区
     @Nullable
-    public AdCallback4 listener; // 广告位回调
+    public ExtendedAdListener listener; // 广告位回调
     
     // 层级关系
     public AdLoaderChain parent; // 父链路
@@ -155,7 +155,7 @@ public abstract class AdLoaderChain {
         e.loadStarted = true;
         onLoaded(e);//子类实现
         if (reportEnabled) {
-            BidCache.getInstance().recordBid(false, e.getPositionInfo().getRequestId(), e.getPlatform(), e.getPositionInfo().getPositionId(), e.getSourceName(), e.getAdUnitId(), e.getPositionInfo().getAdType(), e.getPositionInfo().getAdStyle(), false, System.currentTimeMillis());
+            BidCache.getInstance().recordBid(false, e.getStatistics().getRequestId(), e.getSourceName(), e.getStatistics().getPositionId(), e.getSourceName(), e.getAdUnitId(), e.getStatistics().getAdType(), e.getStatistics().getAdStyle(), false, System.currentTimeMillis());
         }
     }
 
@@ -209,7 +209,7 @@ public abstract class AdLoaderChain {
         double basePrice = 0;
         String blockProvider = StringDecryptor.decrypt("", "");
         double floorPrice = 0;
-        AdPositionController2.StatsBridge bridge = new AdPositionController2.StatsBridge(manager);
+        AdLoader2.StatsBridge bridge = new AdLoader2.StatsBridge(manager);
         if (bids.size() > 0) {
             lookups = new HashMap<>();
             int validProviderCount = 0;
@@ -286,11 +286,11 @@ public abstract class AdLoaderChain {
             if (loaderType == 0) {
                 AdLoader curLoader = headLoader;
                 while (curLoader != null) {
-                    RouteLookup.Match tztz = lookups.get(curLoader.getAdSource().getSourceId());
+                    RouteLookup.Match tztz = lookups.get(curLoader.getSourceName());
                     if (tztz == null) {
                         tztz = RouteLookup.Match.create(groupId, basePrice, floorPrice, blockProvider);
                     }
-                    curLoader.applyRouteMatch(tztz, null);
+                    curLoader.applyMatch(tztz, null);
                     curLoader = curLoader.getNext();
                 }
             }
@@ -300,7 +300,7 @@ public abstract class AdLoaderChain {
             winLookup = RouteLookup.Match.create(groupId, basePrice, floorPrice, blockProvider);
         }
         if (getManager() != null) {
-            getManager().applyResult(placeId, winLookup);
+            getManager().applyRouteMatch(placeId, winLookup);
         }
         AdLoaderChain chain = parent;
         while (chain != null) {
@@ -372,8 +372,8 @@ public abstract class AdLoaderChain {
         // 4.1 获取加载器关联的广告位信息
         // 4.2 获取广告位控制器（如果存在）
         // 4.3 调用静态方法上报广告加载失败信息
-        AdPositionInfo info = loader.getPositionInfo();
-        AdPositionController2 controller = manager;
+        AdPositionInfo info = loader.getStatistics();
+        AdLoader2 controller = manager;
         AdReportManager.reportAdFail(
                 info,
                 (controller != null) ? controller.getTrackerData() : null,
@@ -505,7 +505,7 @@ public abstract class AdLoaderChain {
     public boolean fillChain(AdLoader outLoader) {
         // 1. 检查广告位控制器
         if (manager != null) {
-            if (!manager.isStart()) {
+            if (!manager.isStartMode()) {
                 AdLogger.debug(logTag, msgPrefix + 
                             StringDecryptor.decrypt("",
                                     ""));
@@ -516,7 +516,7 @@ public abstract class AdLoaderChain {
             AdLoader inLoader = TrackerBase.getMonitor().findCachedLoader(
                     manager.getPositionTypeText(),
                     manager.getPositionId(),
-                    manager.getPositionType(),
+                    manager.getAdPositionType(),
                     false);
 
             if (inLoader != null) {
@@ -531,7 +531,7 @@ public abstract class AdLoaderChain {
                         inLoader = TrackerBase.getMonitor().pollCachedLoader(
                                 manager.getPositionTypeText(),
                                 manager.getPositionId(), 
-                                manager.getPositionType());
+                                manager.getAdPositionType());
                         
                         if (inLoader != null) {
                             AdLogger.debug(logTag, msgPrefix + 
@@ -551,7 +551,7 @@ public abstract class AdLoaderChain {
                         inLoader = TrackerBase.getMonitor().pollCachedLoader(
                                 manager.getPositionTypeText(),
                                 manager.getPositionId(),
-                                manager.getPositionType());
+                                manager.getAdPositionType());
                         
                         if (inLoader != null) {
                             log.append(StringDecryptor.decrypt("",
@@ -726,7 +726,7 @@ public abstract class AdLoaderChain {
      */
     public void dispatchCallback(AdError2 error) {
         // 1. 拿到广告位回调接口
-        AdCallback4 listener = this.listener;
+        ExtendedAdListener listener = this.listener;
         
         // 2. 如果回调接口为空，直接返回
         if (listener == null) {
@@ -734,7 +734,7 @@ public abstract class AdLoaderChain {
         }
 
         // 3. 通过回调传递错误信息
-        listener.onFail(error);
+        listener.onAdError(error);
     }
 
     /**
@@ -795,7 +795,7 @@ public abstract class AdLoaderChain {
             // 2. 处理终止标记
             if (terminate) {
                 // 2.1 取消头部加载器
-                this.headLoader.cancel();
+                this.headLoader.destroy();
             }
             // 2.2 清空链表头指针
             this.headLoader = null;
@@ -927,15 +927,15 @@ public abstract class AdLoaderChain {
      * @return 命中缓存返回true,否则返回false
      */
     public boolean verifyLoader(AdLoader adLoader) {
-        String id = adLoader.positionConfig.getRankText();
+        String id = adLoader.getStatistics().getRankText();
         if (SdkFacade.isDebugBuild() && !TextUtils.isEmpty(AdPreloadHelper.lastSlotId)) {
             id = AdPreloadHelper.lastSlotId;
-            adLoader.positionConfig.setRankText(id);
+            adLoader.getStatistics().setRankText(id);
         }
         if (!TextUtils.isEmpty(id)) {
             AdLogger.info(
                     StringDecryptor.decrypt("", ""),
-                    StringDecryptor.decrypt("", "") + adLoader.getLoaderName() +
+                    StringDecryptor.decrypt("", "") + adLoader.getName() +
                             StringDecryptor.decrypt("", "") + adLoader.getSourceName() +
                             StringDecryptor.decrypt("", ""));
             final boolean exists = AdPreloadHelper.hasCachedAd(adLoader.getSourceName(), id);
@@ -963,7 +963,7 @@ public abstract class AdLoaderChain {
      * @param adLoader 负责加载广告的适配器实例
      */
     public void reportSuccess(AdLoader adLoader) {
-        this.getManager().incrementRetry(placeId);
+        this.getManager().increaseReadyCount(placeId);
     }
 
     /**
@@ -974,9 +974,9 @@ public abstract class AdLoaderChain {
     public void cleanupLoader(@Nullable AdLoader adLoader) {
         if (adLoader != null) {
             // 检查广告位和缓存状态
-            if (getPlaceId().equals(adLoader.getPlaceId()) && adLoader.getCacheState() == 0) {
+            if (getPlaceId().equals(adLoader.getPlaceId()) && adLoader.getCacheType() == AdLoader.CACHE_NONE) {
                 // 回收广告加载器
-                adLoader.recycle();
+                adLoader.releaseCache();
             }
         }
     }
@@ -1023,7 +1023,7 @@ public abstract class AdLoaderChain {
      * @param loader 负责加载广告的广告加载器实例
      */
     public void loadAsync(AdLoader loader) {
-        TaskRunner.run(() -> this.loadAndReport(loader), false);
+        AsyncExecutor.run(() -> this.loadAndReport(loader), false);
     }
 
     /**
@@ -1033,7 +1033,7 @@ public abstract class AdLoaderChain {
      * @param loader 需要预加载的广告加载器实例
      */
     public void preloadAsync(AdLoader loader) {
-        TaskRunner.run(() -> this.loadInternal(loader), false);
+        AsyncExecutor.run(() -> this.loadInternal(loader), false);
     }
 
     /**
@@ -1266,7 +1266,7 @@ public abstract class AdLoaderChain {
      * @return boolean 如果广告位处于封禁状态返回true，否则返回false
      */
     public boolean isBlocked() {
-        return getManager() != null && getManager().isStateReady(this.placeId);
+        return getManager() != null && getManager().isReported(this.placeId);
     }
 
     /**
@@ -1318,9 +1318,9 @@ public abstract class AdLoaderChain {
 
     /**
      * 获取广告位控制器
-     * @return AdPositionController2 广告位控制器实例
+     * @return AdLoader2 广告位控制器实例
      */
-    public AdPositionController2 getManager() {
+    public AdLoader2 getManager() {
         return this.manager;
     }
 

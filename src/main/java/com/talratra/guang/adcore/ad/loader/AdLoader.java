@@ -416,4 +416,88 @@ public abstract class AdLoader {
     public int getLoaderType() {
         return positionConfig != null ? positionConfig.getPriorityS() : 0;
     }
+
+    // core2: the loader as one step of a position's waterfall (unnamed.AdLoaderChain): its neighbours and chain, its
+    // load state, the price it stands at, and the position info that its reports carry.
+    public boolean loadStarted, loadFinished, loadSucceeded, handled, isBlocked;
+    public Double bidPrice;
+    private AdLoader previousLoader, nextLoader;
+    private int chainIndex = -1, flags;
+    private boolean fromCache;
+
+    public AdLoader getNext() {
+        return nextLoader;
+    }
+
+    public void setNext(AdLoader next) {
+        nextLoader = next;
+    }
+
+    public AdLoader getPrevious() {
+        return previousLoader;
+    }
+
+    public void setPrevious(AdLoader previous) {
+        previousLoader = previous;
+    }
+
+    public void setChainIndex(int index) {
+        chainIndex = index;
+    }
+
+    /** The step's place in its chain. */
+    public int getOrder() {
+        return chainIndex;
+    }
+
+    /** The source's priority as the position's config ranks it; the waterfall puts a higher one first. */
+    public int getSourcePriority() {
+        return positionConfig != null ? positionConfig.getPriorityS() : 0;
+    }
+
+    /** The price the step stands at: its bid once it has bid, the config's eCPM before. */
+    public double getPrice() {
+        return bidPrice != null ? bidPrice : getEcpm();
+    }
+
+    public String getName() {
+        return getSourceName();
+    }
+
+    public String getAdUnitId() {
+        return positionConfig != null ? positionConfig.getAdId() : null;
+    }
+
+    public String getPlaceId() {
+        return positionId;
+    }
+
+    public boolean hasFlag(int flag) {
+        return (flags & flag) != 0;
+    }
+
+    public void addFlag(int flag) {
+        flags |= flag;
+    }
+
+    public boolean isFromCache() {
+        return fromCache;
+    }
+
+    public void setFromCache(boolean fromCache) {
+        this.fromCache = fromCache;
+    }
+
+    /** 0 not requested, 1 loading, 2 loaded, 3 failed. */
+    public int getLoadState() {
+        return !loadStarted ? 0 : !loadFinished ? 1 : loadSucceeded ? 2 : 3;
+    }
+
+    /** Clears the load state before the step loads (again). */
+    public void prepareLoad() {
+        loadFinished = false;
+        loadSucceeded = false;
+        handled = false;
+        isBlocked = false;
+    }
 }
