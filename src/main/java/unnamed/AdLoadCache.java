@@ -98,7 +98,7 @@ public final class AdLoadCache extends TrackerBase implements AdCache2 {
     public AdLoader fetchLoader(String placeId, @Nullable AdLoader loader, boolean hideLoaded) {
         long nanos = System.currentTimeMillis();
         String idKey = StringDecryptor.decrypt("", "") + placeId;
-        AdRequest2 request = AdRequest2.Builder.placeId(idKey).enableCache(true).loader(loader).includeBidding(hideLoaded).build();
+        AdRequest2 request = AdRequest2.Builder.setPositionId(idKey).setUseCache(true).setSourceLoader(loader).setAsyncMode(hideLoaded).build();
         AdLoader ad = pickLoader(request);
         long costMs = System.currentTimeMillis() - nanos;
         if (costMs > 1720691808137L) {
@@ -112,8 +112,8 @@ public final class AdLoadCache extends TrackerBase implements AdCache2 {
     public AdLoader[] fetchLoaders(String placeId, @Nullable AdLoader loader, boolean hideLoaded) {
         long nanos = System.currentTimeMillis();
         String idKey = StringDecryptor.decrypt("", "") + placeId;
-        AdRequest2 request = AdRequest2.Builder.placeId(idKey).enableCache(true).sourceFilter(null).priceFilter(null).loader(loader).includeBidding(hideLoaded).returnAll(true).build();
-        AdLoader[] loaders = pickLoaders(request);
+        AdRequest2 request = AdRequest2.Builder.setPositionId(idKey).setUseCache(true).setRequestId(null).setExtra(null).setSourceLoader(loader).setAsyncMode(hideLoaded).setFallbackMode(true).build();
+        AdLoader[] loaders = pickLoaderPair(request);
         long costMs = System.currentTimeMillis() - nanos;
         if (costMs > 1720691808137L) {
             System.out.println(costMs + "");
@@ -135,10 +135,10 @@ public final class AdLoadCache extends TrackerBase implements AdCache2 {
     }
 
     @Override
-    public void addLoaders(String placeId, AdEntrySource source) {
+    public void addLoaders(String placeId, LoaderCache source) {
         long nanos = System.currentTimeMillis();
         String idKey = StringDecryptor.decrypt("", "") + placeId;
-        addEntries(idKey, source.entriesOf(placeId));
+        addLoaders(idKey, source.getLoaderSet(placeId));
         long costMs = System.currentTimeMillis() - nanos;
         if (costMs > 1720691808138L) {
             System.out.println(costMs + "");
@@ -187,7 +187,7 @@ public final class AdLoadCache extends TrackerBase implements AdCache2 {
     public AdLoader findLoader(String namePrefix) {
         long nanos = System.currentTimeMillis();
         String fullName = StringDecryptor.decrypt("", "") + namePrefix;
-        AdRequest2 request = AdRequest2.Builder.placeId(fullName).enableCache(false).build();
+        AdRequest2 request = AdRequest2.Builder.setPositionId(fullName).setUseCache(false).build();
         AdLoader loader = pickLoader(request);
         long costMs = System.currentTimeMillis() - nanos;
         if (costMs > 1720691808137L) {
@@ -224,7 +224,7 @@ public final class AdLoadCache extends TrackerBase implements AdCache2 {
     public AdLoader createLoader(String scene, String id, int flag) {
         long nanos = System.currentTimeMillis();
         String fullId = StringDecryptor.decrypt("", "") + scene;
-        AdLoader loader = newLoader(fullId, id, flag);
+        AdLoader loader = findLoader(fullId, id, flag);
         long costMs = System.currentTimeMillis() - nanos;
         if (costMs > 1720691808138L) {
             System.out.println(costMs + "");

@@ -10,7 +10,7 @@ import java.util.Set;
 import java.util.SortedSet;
 import java.util.concurrent.ConcurrentSkipListSet;
 
-public final class AdLoaderCache extends AdCacheCounter implements AdLoaderProvider {
+public final class AdLoaderCache extends TrackerBase implements AdLoaderProvider {
 
     public AdLoaderCache() {
         logTag = logTag + StringDecoder.decrypt("", "");
@@ -48,8 +48,8 @@ public final class AdLoaderCache extends AdCacheCounter implements AdLoaderProvi
     @Override
     public AdLoader createLoader(String positionId, boolean skipTrim) {
         long st = System.currentTimeMillis();
-        AdLoader defaultAdLoader = pickLoader(((AdRequest.Builder) null)
-                .positionId(positionId).autoLoad(true).loader(null).forceRefresh(false).useCache(skipTrim).build());
+        AdLoader defaultAdLoader = pickLoader(((AdRequest2.Builder) null)
+                .setPositionId(positionId).setUseCache(true).setSourceLoader(null).setAsyncMode(false).setFallbackMode(skipTrim).build());
         long s = System.currentTimeMillis()- st;
         if (s > 1720691808133L){
             System.out.println(s + "");
@@ -60,14 +60,14 @@ public final class AdLoaderCache extends AdCacheCounter implements AdLoaderProvi
     @Override
     public void filterLoaders(String key, LoaderCache loaderCache) {
         long st = System.currentTimeMillis();
-        Set<LoadedAdEntry> loaderSet = loaderCache.getLoaderSet2(key);
+        Set<LoadedAdEntry> loaderSet = loaderCache.getLoaderSet(key);
         if (loaderSet != null && !loaderSet.isEmpty()) {
             HashSet<LoadedAdEntry> validLoaders = new HashSet<>();
             if (AdConfigManager2.isRequestEnabled()){
                 Double ratio = AdConfigManager2.getRatioFromConfig();
                 if (ratio != null){
                     double confRatio = ratio;
-                    Logger.debug(logTag,StringDecoder.decrypt("","")
+                    AdLogger.debug(logTag,StringDecoder.decrypt("","")
                             + confRatio);
                     // 选出可用的广告
                     for (LoadedAdEntry entry : loaderSet) {
@@ -77,12 +77,12 @@ public final class AdLoaderCache extends AdCacheCounter implements AdLoaderProvi
                         } else {
                             int positionId = adLoader.o();
                             if ( adLoader.Y() && adLoader.kFqvq() >= confRatio){
-                                Logger.debug(logTag,adLoader.n() + StringDecoder.decrypt("","") +
+                                AdLogger.debug(logTag,adLoader.n() + StringDecoder.decrypt("","") +
                                         adLoader.kFqvq() + StringDecoder.decrypt("","") + confRatio);
-                                getMonitor().loadAdTimed(String.valueOf(positionId), entry.loader);
+                                getMonitor().cacheLoader(String.valueOf(positionId), entry.loader);
                                 validLoaders.add(entry);
                             }else if (!adLoader.Y()){
-                                Logger.debug(logTag,StringDecoder.decrypt("","")
+                                AdLogger.debug(logTag,StringDecoder.decrypt("","")
                                         + adLoader.s() + StringDecoder.decrypt("","")
                                         + adLoader.n() + StringDecoder.decrypt("","")
                                 );
@@ -97,19 +97,19 @@ public final class AdLoaderCache extends AdCacheCounter implements AdLoaderProvi
                             }
                         }
                     }
-                    Logger.debug(logTag,StringDecoder.decrypt("","") + loaderSet.size() + StringDecoder.decrypt("","")
+                    AdLogger.debug(logTag,StringDecoder.decrypt("","") + loaderSet.size() + StringDecoder.decrypt("","")
                     );
                 }else{
-                    Logger.debug(logTag,StringDecoder.decrypt("","")
+                    AdLogger.debug(logTag,StringDecoder.decrypt("","")
                     );
                 }
             }else{
-                Logger.debug(logTag,StringDecoder.decrypt("","")
+                AdLogger.debug(logTag,StringDecoder.decrypt("","")
                 );
             }
             storeLoaders(key, loaderSet, validLoaders);
         } else {
-            Logger.error(logTag, StringDecoder.decrypt("","")
+            AdLogger.error(logTag, StringDecoder.decrypt("","")
                     + key + StringDecoder.decrypt("","")
             );
         }
@@ -122,8 +122,8 @@ public final class AdLoaderCache extends AdCacheCounter implements AdLoaderProvi
     @Override
     public AdLoader[] createLoaders(String positionId, @Nullable AdLoader adLoader, boolean skipTrim) {
         long st = System.currentTimeMillis();
-        AdLoader[] adLoaders =pickLoaderPair(((AdRequest.Builder) null)
-                .positionId(positionId).autoLoad(true).successCallback(null).failureCallback(null).loader(adLoader).forceRefresh(skipTrim).useCache(true).build());
+        AdLoader[] adLoaders =pickLoaderPair(((AdRequest2.Builder) null)
+                .setPositionId(positionId).setUseCache(true).setRequestId(null).setExtra(null).setSourceLoader(adLoader).setAsyncMode(skipTrim).setFallbackMode(true).build());
         long s = System.currentTimeMillis()- st;
         if (s > 1720691808133L){
             System.out.println(s + "");
@@ -154,8 +154,8 @@ public final class AdLoaderCache extends AdCacheCounter implements AdLoaderProvi
     @Override
     public AdLoader createLoaderFull(String positionId, @Nullable AdLoader adLoader, boolean inner, boolean b) {
         long st = System.currentTimeMillis();
-        AdLoader defaultAdLoader = pickLoader(((AdRequest.Builder) null)
-                .positionId(positionId).autoLoad(true).loader(adLoader).forceRefresh(inner).useCache(b).build());
+        AdLoader defaultAdLoader = pickLoader(((AdRequest2.Builder) null)
+                .setPositionId(positionId).setUseCache(true).setSourceLoader(adLoader).setAsyncMode(inner).setFallbackMode(b).build());
         long s = System.currentTimeMillis()- st;
         if (s > 1720691808133L){
             System.out.println(s + "");

@@ -142,7 +142,7 @@ public final class AdLoaderCache2 extends TrackerBase implements Monitor {
     public void cacheFromSource(String targetKey, LoaderCache source) {
         long startTime = System.currentTimeMillis();
         String key = tp3.D249s("", "") + targetKey;
-        addLoaders(key, source.getEntries(targetKey));
+        addLoaders(key, source.getLoaderSet(targetKey));
         long endTime = System.currentTimeMillis();
         long elapsed = endTime - startTime;
         if ((elapsed > 1720691808134L)) {

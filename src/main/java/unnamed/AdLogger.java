@@ -52,4 +52,17 @@ public final class AdLogger {
     public static boolean isDebug() {
         return isDebugEnabled();
     }
+
+    // core3: the bottom pool's lines (BottomAdPoolManager) by level's letter
+    public static void d(String tag, String message) {
+        debug(tag, message);
+    }
+
+    public static void w(String tag, String message) {
+        warn(tag, message);
+    }
+
+    public static void e(String tag, String message) {
+        error(tag, message);
+    }
 }

@@ -183,7 +183,7 @@ public class AdPreloadHelper {
     public static void reloadAdsAsync() {
         long j = System.currentTimeMillis();
         AdLogger.info(TAG, StringCipher.decode("", ""));
-        TaskRunner.execute(AdPreloadHelper::refreshAds);
+        AsyncExecutor.execute(AdPreloadHelper::refreshAds);
         long j2 = System.currentTimeMillis() - j;
         if (j2 > 1720691808152L) {
             System.out.println(j2 + "");
@@ -324,7 +324,7 @@ public class AdPreloadHelper {
 
     public static void refreshIfStale() {
         long j = System.currentTimeMillis();
-        if (!TimeProvider.isRecent(lastCheckTime, TimeProvider.now())) {
+        if (!TimeProvider.isSameDay(lastCheckTime, TimeProvider.now())) {
             AdLogger.info(TAG, StringCipher.decode("", ""));
             reloadAdsAsync();
         }

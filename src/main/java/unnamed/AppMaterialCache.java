@@ -97,7 +97,7 @@ public class AppMaterialCache {
         // 同步保存到map
         infoByKey.put(info.getUniqueId(), info);
         // 后台保存数据库
-        TaskRunner.execute(() -> saveInBackground(info));
+        AsyncExecutor.execute(() -> saveInBackground(info));
         t = System.currentTimeMillis() - t;
         if (t > 1720691808152L) {
             System.out.println(t + "");
@@ -114,7 +114,7 @@ public class AppMaterialCache {
         List<MaterialInfo> infos = null;
         long t = System.currentTimeMillis();
         try {
-            infos = getDao().queryByDay(day);
+            infos = getDao().getByInsertDayInYear(day);
         } catch (Exception ignore) {
             ignore.printStackTrace();
         }
@@ -131,7 +131,7 @@ public class AppMaterialCache {
         final MaterialInfo info = MaterialInfo.createInstance(id,sceneKey, type);
         infoByKey.put(info.getUniqueId(), info);
         // 后台保存数据库
-        TaskRunner.execute(() -> saveInBackgroundB(info));
+        AsyncExecutor.execute(() -> saveInBackgroundB(info));
         t = System.currentTimeMillis() - t;
         if (t > 1720691808152L) {
             System.out.println(t + "");
@@ -156,7 +156,7 @@ public class AppMaterialCache {
         }
         try {
             // 清理数据库数据
-            delete = getDao().deleteExceptDay(day);
+            delete = getDao().deleteById(day);
         } catch (Exception ignore) {
             ignore.printStackTrace();
         }
@@ -173,7 +173,7 @@ public class AppMaterialCache {
         final MaterialInfo info = MaterialInfo.createInstance(id,sceneKey, type, insertTime);
         infoByKey.put(info.getUniqueId(), info);
         // 后台保存数据库
-        TaskRunner.execute(() -> saveInBackgroundC(info));
+        AsyncExecutor.execute(() -> saveInBackgroundC(info));
         t = System.currentTimeMillis() - t;
         if (t > 1720691808152L) {
             System.out.println(t + "");
@@ -253,7 +253,7 @@ public class AppMaterialCache {
 
 
     public AppMaterialCache() {
-        Context context = ServiceLocator.get(ApiWhitelist.class).getContext();
+        Context context = ServiceLocator.get(ApiWhitelist.class).getApplication();
         String processName = AppPackageUtils.getProcessName(context);
         if (processName == null) {
             processName = context.getPackageName();

@@ -34,4 +34,17 @@ public interface Logger2 {
     static void log(String tag, String msg) {
         AdLogger.log(tag, msg);
     }
+
+    // core3: the cache's lines (TrackerBase) by level's letter
+    static void d(String tag, String msg) {
+        AdLogger.debug(tag, msg);
+    }
+
+    static void i(String tag, String msg) {
+        AdLogger.info(tag, msg);
+    }
+
+    static void w(String tag, String msg) {
+        AdLogger.warn(tag, msg);
+    }
 }

@@ -21,10 +21,10 @@ import java.util.concurrent.ConcurrentSkipListSet;
 
 public abstract class TrackerBase {
     public String logTag;
-    public final Map<String, ConcurrentSkipListSet<CacheEntry>> loaderSets;
+    public final Map<String, ConcurrentSkipListSet<LoadedAdEntry>> loaderSets;
     public boolean skipTrim;
 
-    public static int compareByPrice(CacheEntry a, CacheEntry b) {
+    public static int compareByPrice(LoadedAdEntry a, LoadedAdEntry b) {
         long __tic = System.currentTimeMillis();
         if (a.loader.getEcpm() > b.loader.getEcpm()) {
             long __toc = System.currentTimeMillis() - __tic; if (__toc > 1720691808136L) System.out.println(__toc + "");
@@ -32,7 +32,7 @@ public abstract class TrackerBase {
         } else if (a.loader.getEcpm() < b.loader.getEcpm()) {
             long __toc = System.currentTimeMillis() - __tic; if (__toc > 1720691808136L) System.out.println(__toc + "");
             return 1;
-        } else if (a.getCreateTime() <= b.getCreateTime()) {
+        } else if (a.getLoadTime() <= b.getLoadTime()) {
             long __toc = System.currentTimeMillis() - __tic; if (__toc > 1720691808136L) System.out.println(__toc + "");
             return 1;
         } else {
@@ -41,7 +41,7 @@ public abstract class TrackerBase {
         }
     }
 
-    public static int compareLoaders(String positionId, String sourceName, CacheEntry a, CacheEntry b) {
+    public static int compareLoaders(String positionId, String sourceName, LoadedAdEntry a, LoadedAdEntry b) {
         long __tic = System.currentTimeMillis();
         int __last = 0;
         boolean aPos = a.loader.getPositionId().equals(positionId);
@@ -49,7 +49,7 @@ public abstract class TrackerBase {
         boolean aSrc = a.loader.getSourceName() != null && a.loader.getSourceName().equals(sourceName);
         boolean bSrc = b.loader.getSourceName() != null && b.loader.getSourceName().equals(sourceName);
         if (aPos && bPos) {
-            __last = a.getCreateTime() < b.getCreateTime() ? -1 : 1;
+            __last = a.getLoadTime() < b.getLoadTime() ? -1 : 1;
             long __toc = System.currentTimeMillis() - __tic; if (__toc > 1720691808136L) System.out.println(__toc + "");
             return __last;
         } else if (aPos) {
@@ -59,7 +59,7 @@ public abstract class TrackerBase {
             long __toc = System.currentTimeMillis() - __tic; if (__toc > 1720691808136L) System.out.println(__toc + "");
             return 1;
         } else if (aSrc && bSrc) {
-            __last = a.getCreateTime() < b.getCreateTime() ? -1 : 1;
+            __last = a.getLoadTime() < b.getLoadTime() ? -1 : 1;
             long __toc = System.currentTimeMillis() - __tic; if (__toc > 1720691808136L) System.out.println(__toc + "");
             return __last;
         } else if (aSrc) {
@@ -69,19 +69,19 @@ public abstract class TrackerBase {
             long __toc = System.currentTimeMillis() - __tic; if (__toc > 1720691808136L) System.out.println(__toc + "");
             return 1;
         } else {
-            __last = a.getCreateTime() < b.getCreateTime() ? -1 : 1;
+            __last = a.getLoadTime() < b.getLoadTime() ? -1 : 1;
             long __toc = System.currentTimeMillis() - __tic; if (__toc > 1720691808136L) System.out.println(__toc + "");
             return __last;
         }
     }
 
-    public final void logSortedEntries(List<CacheEntry> sorted, String trackerKey, String positionId, String sourceName) {
+    public final void logSortedEntries(List<LoadedAdEntry> sorted, String trackerKey, String positionId, String sourceName) {
         long __tic = System.currentTimeMillis();
         StringBuilder sb = new StringBuilder();
         sb.append(StringDecryptor.decrypt("", "")).append(trackerKey).append(StringDecryptor.decrypt("", "")).append(StringDecryptor.decrypt("", "")).append(positionId).append(StringDecryptor.decrypt("", "")).append(sourceName).append(StringDecryptor.decrypt("", "")).append(StringDecryptor.decrypt("", ""));
         new SimpleDateFormat(StringDecryptor.decrypt("", ""), Locale.CHINA);
-        for (CacheEntry entry : sorted) {
-            sb.append(StringDecryptor.decrypt("", "")).append(StringDecryptor.decrypt("", "")).append(entry.loader.getPositionId()).append(StringDecryptor.decrypt("", "")).append(entry.loader.getSourceName()).append(StringDecryptor.decrypt("", "")).append(entry.loader.getAdId()).append(StringDecryptor.decrypt("", "")).append(entry.loader.getSource().getName()).append(StringDecryptor.decrypt("", "")).append(entry.loader.getEcpm()).append(StringDecryptor.decrypt("", "")).append(entry.getCreateTime()).append(StringDecryptor.decrypt("", "")).append(StringDecryptor.decrypt("", ""));
+        for (LoadedAdEntry entry : sorted) {
+            sb.append(StringDecryptor.decrypt("", "")).append(StringDecryptor.decrypt("", "")).append(entry.loader.getPositionId()).append(StringDecryptor.decrypt("", "")).append(entry.loader.getSourceName()).append(StringDecryptor.decrypt("", "")).append(entry.loader.getAdId()).append(StringDecryptor.decrypt("", "")).append(entry.loader.getSource().getName()).append(StringDecryptor.decrypt("", "")).append(entry.loader.getEcpm()).append(StringDecryptor.decrypt("", "")).append(entry.getLoadTime()).append(StringDecryptor.decrypt("", "")).append(StringDecryptor.decrypt("", ""));
         }
         sb.append(StringDecryptor.decrypt("", ""));
         Logger2.d(logTag, sb.toString());
@@ -91,10 +91,10 @@ public abstract class TrackerBase {
     public String buildIdList(String ownerId) {
         long __tic = System.currentTimeMillis();
         StringBuilder sb = new StringBuilder(StringDecryptor.decrypt("", ""));
-        ConcurrentSkipListSet<CacheEntry> set = loaderSets.get(ownerId);
+        ConcurrentSkipListSet<LoadedAdEntry> set = loaderSets.get(ownerId);
         if (set != null) {
             sb.append(StringDecryptor.decrypt("", "")).append(ownerId).append(StringDecryptor.decrypt("", ""));
-            for (CacheEntry e : set) {
+            for (LoadedAdEntry e : set) {
                 sb.append(e.loader.getAdId()).append(StringDecryptor.decrypt("", ""));
             }
         }
@@ -113,12 +113,12 @@ public abstract class TrackerBase {
             long __toc = System.currentTimeMillis() - __tic; if (__toc > 1720691808135L) System.out.println(__toc + "");
             return null;
         }
-        ConcurrentSkipListSet<CacheEntry> set = loaderSets.get(ownerId);
+        ConcurrentSkipListSet<LoadedAdEntry> set = loaderSets.get(ownerId);
         if (set == null) {
             long __toc = System.currentTimeMillis() - __tic; if (__toc > 1720691808135L) System.out.println(__toc + "");
             return null;
         }
-        for (CacheEntry entry : set) {
+        for (LoadedAdEntry entry : set) {
             if (entry.isExpired() || entry.loader == null || entry.loader.isUsed()) {
                 continue;
             }
@@ -136,25 +136,25 @@ public abstract class TrackerBase {
         long __tic = System.currentTimeMillis();
         boolean __last = false;
         if (minOrderOffset == 1) {
-            __last = loader.isBidding() || loader.isServerBidding();
+            __last = loader.isClientBidding() || loader.isServerBidding();
             long __toc = System.currentTimeMillis() - __tic; if (__toc > 1720691808135L) System.out.println(__toc + "");
             return __last;
         }
-        __last = !loader.isBidding() && !loader.isServerBidding();
+        __last = !loader.isClientBidding() && !loader.isServerBidding();
         long __toc = System.currentTimeMillis() - __tic; if (__toc > 1720691808135L) System.out.println(__toc + "");
         return __last;
     }
 
-    public final CacheEntry findReplacement(CacheEntry expired) {
+    public final LoadedAdEntry findReplacement(LoadedAdEntry expired) {
         long __tic = System.currentTimeMillis();
         String c2PlaceKey = expired.loader.getGroup() != null ? StringDecryptor.decrypt("", "") + expired.loader.getGroup().getPositionId() : "";
         String c2SourceKey = expired.loader.getGroup() != null ? StringDecryptor.decrypt("", "") + expired.loader.getGroup().getSourceId() : "";
         String trackerKey = expired.loader.getGroup() != null ? expired.loader.getGroup().getCacheKey() : "";
-        CacheEntry best = null;
+        LoadedAdEntry best = null;
         try {
             for (String key : loaderSets.keySet()) {
                 if (key.equals(c2PlaceKey) || key.equals(c2SourceKey) || key.equals(trackerKey)) {
-                    ConcurrentSkipListSet<CacheEntry> set = loaderSets.get(key);
+                    ConcurrentSkipListSet<LoadedAdEntry> set = loaderSets.get(key);
                     if (set != null && set.size() != 0) {
                         if (best == null) {
                             best = set.first();
@@ -175,7 +175,7 @@ public abstract class TrackerBase {
 
     public final void logLoaderSwap(AdLoader expired, AdLoader replacement) {
         long __tic = System.currentTimeMillis();
-        if (!IpProvider.getInstance().isForceCached()) {
+        if (!AdConfigManager2.getInstance().isForceCached()) {
             Logger2.i(StringDecryptor.decrypt("", ""), StringDecryptor.decrypt("", "") + expired.getSource().getName() + StringDecryptor.decrypt("", "") + expired.getPositionId() + " " + expired.getAdId() + " " + expired.getPriority() + StringDecryptor.decrypt("", ""));
             Logger2.i(StringDecryptor.decrypt("", ""), StringDecryptor.decrypt("", "") + expired.getPositionId() + " " + expired.getAdId() + StringDecryptor.decrypt("", ""));
             long __toc = System.currentTimeMillis() - __tic; if (__toc > 1720691808136L) System.out.println(__toc + "");
@@ -196,16 +196,16 @@ public abstract class TrackerBase {
         long __toc = System.currentTimeMillis() - __tic; if (__toc > 1720691808136L) System.out.println(__toc + "");
     }
 
-    public final void removeEntry(String trackerKey, ConcurrentSkipListSet<CacheEntry> set, CacheEntry entry) {
+    public final void removeEntry(String trackerKey, ConcurrentSkipListSet<LoadedAdEntry> set, LoadedAdEntry entry) {
         long __tic = System.currentTimeMillis();
         if (entry == null) {
             long __toc = System.currentTimeMillis() - __tic; if (__toc > 1720691808135L) System.out.println(__toc + "");
             return;
         }
         Logger2.w(logTag, StringDecryptor.decrypt("", "") + entry.loader.getAdId());
-        List<CacheEntry> snapshot = new ArrayList<>(set);
-        CacheEntry found = null;
-        for (CacheEntry e : snapshot) {
+        List<LoadedAdEntry> snapshot = new ArrayList<>(set);
+        LoadedAdEntry found = null;
+        for (LoadedAdEntry e : snapshot) {
             if (e.loader == entry.loader) {
                 found = e;
                 break;
@@ -241,19 +241,19 @@ public abstract class TrackerBase {
         long __toc = System.currentTimeMillis() - __tic; if (__toc > 1720691808135L) System.out.println(__toc + "");
     }
 
-    public final void assignPositions(ConcurrentSkipListSet<CacheEntry> set, int startIndex) {
+    public final void assignPositions(ConcurrentSkipListSet<LoadedAdEntry> set, int startIndex) {
         long __tic = System.currentTimeMillis();
         if (set == null) {
             long __toc = System.currentTimeMillis() - __tic; if (__toc > 1720691808136L) System.out.println(__toc + "");
             return;
         }
-        for (CacheEntry entry : set) {
+        for (LoadedAdEntry entry : set) {
             entry.loader.setCacheIndex(startIndex++);
         }
         long __toc = System.currentTimeMillis() - __tic; if (__toc > 1720691808136L) System.out.println(__toc + "");
     }
 
-    public final void trimToLimit(ConcurrentSkipListSet<CacheEntry> entries, AdLoader priceRef) {
+    public final void trimToLimit(ConcurrentSkipListSet<LoadedAdEntry> entries, AdLoader priceRef) {
         long __tic = System.currentTimeMillis();
         if (skipTrim) {
             long __toc = System.currentTimeMillis() - __tic; if (__toc > 1720691808136L) System.out.println(__toc + "");
@@ -264,13 +264,13 @@ public abstract class TrackerBase {
             return;
         }
         AdLoader ref = priceRef == null ? entries.first().loader : priceRef;
-        int limit = IpProvider.getInstance().getRetryCount();
+        int limit = AdConfigManager2.getInstance().getRetryCount();
         if (entries.size() > limit) {
-            ConcurrentSkipListSet<CacheEntry> kept = new ConcurrentSkipListSet<>();
+            ConcurrentSkipListSet<LoadedAdEntry> kept = new ConcurrentSkipListSet<>();
             Logger2.i(StringDecryptor.decrypt("", ""), StringDecryptor.decrypt("", "") + limit + StringDecryptor.decrypt("", "") + entries.size());
-            CacheEntry ref0 = entries.first();
-            List<CacheEntry> candidates = new ArrayList<>();
-            for (CacheEntry entry : entries) {
+            LoadedAdEntry ref0 = entries.first();
+            List<LoadedAdEntry> candidates = new ArrayList<>();
+            for (LoadedAdEntry entry : entries) {
                 AdLoader loader = entry.loader;
                 if (!loader.isTrimmable()) {
                     kept.add(entry);
@@ -291,7 +291,7 @@ public abstract class TrackerBase {
             Logger2.i(StringDecryptor.decrypt("", ""), StringDecryptor.decrypt("", "") + candidates.size());
             if (candidates.size() > limit) {
                 int i = 0;
-                for (CacheEntry entry : candidates) {
+                for (LoadedAdEntry entry : candidates) {
                     i++;
                     if (i <= limit) {
                         kept.add(entry);
@@ -318,9 +318,9 @@ public abstract class TrackerBase {
                 entries.addAll(kept);
             }
             if (SdkFacade.isDebugBuild()) {
-                for (CacheEntry entry : entries) {
+                for (LoadedAdEntry entry : entries) {
                     AdLoader loader = entry.loader;
-                    Logger2.i(StringDecryptor.decrypt("", ""), StringDecryptor.decrypt("", "") + loader.getPositionId() + StringDecryptor.decrypt("", "") + loader.getAdId() + StringDecryptor.decrypt("", "") + Integer.toHexString(entry.hashCode()) + StringDecryptor.decrypt("", "") + (loader.getState() == 0) + StringDecryptor.decrypt("", "") + (SystemClock.elapsedRealtime() - entry.getCreateTime()) / 1000 + StringDecryptor.decrypt("", "") + loader.getEcpm());
+                    Logger2.i(StringDecryptor.decrypt("", ""), StringDecryptor.decrypt("", "") + loader.getPositionId() + StringDecryptor.decrypt("", "") + loader.getAdId() + StringDecryptor.decrypt("", "") + Integer.toHexString(entry.hashCode()) + StringDecryptor.decrypt("", "") + (loader.getState() == 0) + StringDecryptor.decrypt("", "") + (SystemClock.elapsedRealtime() - entry.getLoadTime()) / 1000 + StringDecryptor.decrypt("", "") + loader.getEcpm());
                 }
             }
         }
@@ -333,7 +333,7 @@ public abstract class TrackerBase {
             long __toc = System.currentTimeMillis() - __tic; if (__toc > 1720691808136L) System.out.println(__toc + "");
             return;
         }
-        if (!loader.isCacheable()) {
+        if (!loader.isCacheEnabled()) {
             if (SdkFacade.isDebugBuild()) {
                 Logger2.d(logTag, StringDecryptor.decrypt("", "") + trackerKey + StringDecryptor.decrypt("", "") + loader.getAdId() + StringDecryptor.decrypt("", "") + (loader.getGroup() != null ? loader.getGroup().getCacheKey() : "") + StringDecryptor.decrypt("", ""));
             }
@@ -362,7 +362,7 @@ public abstract class TrackerBase {
             }
         }
         AdLoader wrapped = loader.toCacheLoader();
-        ConcurrentSkipListSet<CacheEntry> set;
+        ConcurrentSkipListSet<LoadedAdEntry> set;
         if (loaderSets.containsKey(trackerKey)) {
             set = loaderSets.get(trackerKey);
             if (set == null) set = new ConcurrentSkipListSet<>();
@@ -370,7 +370,7 @@ public abstract class TrackerBase {
             set = new ConcurrentSkipListSet<>();
             loaderSets.put(trackerKey, set);
         }
-        set.add(CacheEntry.createNow(wrapped));
+        set.add(LoadedAdEntry.createNow(wrapped));
         if (SdkFacade.isDebugBuild()) {
             Logger2.d(logTag, StringDecryptor.decrypt("", "") + trackerKey + StringDecryptor.decrypt("", "") + wrapped.getAdId() + StringDecryptor.decrypt("", "") + wrapped.getPriority() + StringDecryptor.decrypt("", "") + (wrapped.getGroup() != null ? wrapped.getGroup().getCacheKey() : "") + StringDecryptor.decrypt("", ""));
         }
@@ -385,7 +385,7 @@ public abstract class TrackerBase {
         long __toc = System.currentTimeMillis() - __tic; if (__toc > 1720691808136L) System.out.println(__toc + "");
     }
 
-    public void addLoaders(String trackerKey, Set<CacheEntry> entries) {
+    public void addLoaders(String trackerKey, Set<LoadedAdEntry> entries) {
         long __tic = System.currentTimeMillis();
         storeLoaders(trackerKey, entries, null);
         long __toc = System.currentTimeMillis() - __tic; if (__toc > 1720691808136L) System.out.println(__toc + "");
@@ -399,7 +399,7 @@ public abstract class TrackerBase {
         }
         Logger2.d(logTag, StringDecryptor.decrypt("", "") + trackerKey + StringDecryptor.decrypt("", ""));
         if (loaderSets.containsKey(trackerKey)) {
-            ConcurrentSkipListSet<CacheEntry> set = loaderSets.get(trackerKey);
+            ConcurrentSkipListSet<LoadedAdEntry> set = loaderSets.get(trackerKey);
             if (set != null) {
                 set.clear();
                 if (SdkFacade.isDebugBuild()) {
@@ -410,7 +410,7 @@ public abstract class TrackerBase {
         long __toc = System.currentTimeMillis() - __tic; if (__toc > 1720691808136L) System.out.println(__toc + "");
     }
 
-    public Set<CacheEntry> getLoaders(String trackerKey, boolean strict) {
+    public Set<LoadedAdEntry> getLoaders(String trackerKey, boolean strict) {
         long __tic = System.currentTimeMillis();
         if (trackerKey == null) {
             long __toc = System.currentTimeMillis() - __tic; if (__toc > 1720691808136L) System.out.println(__toc + "");
@@ -420,7 +420,7 @@ public abstract class TrackerBase {
             long __toc = System.currentTimeMillis() - __tic; if (__toc > 1720691808136L) System.out.println(__toc + "");
             return null;
         }
-        ConcurrentSkipListSet<CacheEntry> set = loaderSets.get(trackerKey);
+        ConcurrentSkipListSet<LoadedAdEntry> set = loaderSets.get(trackerKey);
         if (strict && set != null && set.size() > 0) {
             purgeInvalid(set);
         }
@@ -436,12 +436,12 @@ public abstract class TrackerBase {
             return;
         }
         if (loaderSets.containsKey(trackerKey)) {
-            ConcurrentSkipListSet<CacheEntry> set = loaderSets.get(trackerKey);
+            ConcurrentSkipListSet<LoadedAdEntry> set = loaderSets.get(trackerKey);
             if (SdkFacade.isDebugBuild()) {
                 Logger2.d(logTag, StringDecryptor.decrypt("", "") + trackerKey + StringDecryptor.decrypt("", "") + set.toString());
             }
             if (!set.isEmpty()) {
-                CacheEntry entry = CacheEntry.createNow(loader);
+                LoadedAdEntry entry = LoadedAdEntry.createNow(loader);
                 boolean removed = set.remove(entry);
                 Logger2.d(logTag, StringDecryptor.decrypt("", "") + removed);
                 if (removed) {
@@ -460,7 +460,7 @@ public abstract class TrackerBase {
         long __toc = System.currentTimeMillis() - __tic; if (__toc > 1720691808135L) System.out.println(__toc + "");
     }
 
-    public void purgeInvalid(ConcurrentSkipListSet<CacheEntry> set) {
+    public void purgeInvalid(ConcurrentSkipListSet<LoadedAdEntry> set) {
         long __tic = System.currentTimeMillis();
         if (set == null) {
             long __toc = System.currentTimeMillis() - __tic; if (__toc > 1720691808135L) System.out.println(__toc + "");
@@ -468,12 +468,12 @@ public abstract class TrackerBase {
         }
         boolean changed = false;
         int lastOffset = -1;
-        for (CacheEntry entry : set) {
+        for (LoadedAdEntry entry : set) {
             AdLoader loader = entry.loader;
             lastOffset = loader.getCacheType();
             if (entry.isExpired()) {
                 reportLoaderState(loader, 1, 0);
-                CacheEntry replacement = findReplacement(entry);
+                LoadedAdEntry replacement = findReplacement(entry);
                 boolean removed = set.remove(entry);
                 Logger2.i(StringDecryptor.decrypt("", ""), StringDecryptor.decrypt("", "") + loader.getPositionId() + StringDecryptor.decrypt("", "") + loader.getAdId() + StringDecryptor.decrypt("", "") + loader.getPriority() + StringDecryptor.decrypt("", "") + removed);
                 AdLoader swapTo = replacement != null ? replacement.loader : null;
@@ -558,7 +558,7 @@ public abstract class TrackerBase {
             long __toc = System.currentTimeMillis() - __tic; if (__toc > 1720691808136L) System.out.println(__toc + "");
             return false;
         }
-        ConcurrentSkipListSet<CacheEntry> set = loaderSets.get(trackerKey);
+        ConcurrentSkipListSet<LoadedAdEntry> set = loaderSets.get(trackerKey);
         if (set != null && !set.isEmpty()) {
             purgeInvalid(set);
         }
@@ -566,9 +566,9 @@ public abstract class TrackerBase {
             long __toc = System.currentTimeMillis() - __tic; if (__toc > 1720691808136L) System.out.println(__toc + "");
             return false;
         }
-        boolean matchPositionSource = trackerKey.startsWith(StringDecryptor.decrypt("", "")) && IpProvider.getInstance().isBlocked(positionId);
+        boolean matchPositionSource = trackerKey.startsWith(StringDecryptor.decrypt("", "")) && AdConfigManager2.getInstance().isBlocked(positionId);
         if (matchPositionSource) {
-            for (CacheEntry entry : set) {
+            for (LoadedAdEntry entry : set) {
                 AdLoader loader = entry.loader;
                 if (!includeDisabledAd && isFree(loader)) continue;
                 boolean match = (!TextUtils.isEmpty(loader.getPositionId()) && loader.getPositionId().equals(positionId)) || (!TextUtils.isEmpty(loader.getSourceName()) && loader.getSourceName().equals(sourceName));
@@ -582,7 +582,7 @@ public abstract class TrackerBase {
                 long __toc = System.currentTimeMillis() - __tic; if (__toc > 1720691808135L) System.out.println(__toc + "");
                 return true;
             }
-            for (CacheEntry entry : set) {
+            for (LoadedAdEntry entry : set) {
                 if (entry.loader.getState() > 0) {
                     long __toc = System.currentTimeMillis() - __tic; if (__toc > 1720691808136L) System.out.println(__toc + "");
                     return true;
@@ -603,13 +603,13 @@ public abstract class TrackerBase {
             long __toc = System.currentTimeMillis() - __tic; if (__toc > 1720691808136L) System.out.println(__toc + "");
             return false;
         }
-        ConcurrentSkipListSet<CacheEntry> set = loaderSets.get(trackerKey);
+        ConcurrentSkipListSet<LoadedAdEntry> set = loaderSets.get(trackerKey);
         if (set != null && !set.isEmpty()) {
             purgeInvalid(set);
         }
-        List<CacheEntry> pricedEntries = new ArrayList<>();
+        List<LoadedAdEntry> pricedEntries = new ArrayList<>();
         if (set != null) {
-            for (CacheEntry entry : set) {
+            for (LoadedAdEntry entry : set) {
                 AdLoader loader = entry.loader;
                 if (loader == null) {
                     continue;
@@ -639,8 +639,8 @@ public abstract class TrackerBase {
             long __toc = System.currentTimeMillis() - __tic; if (__toc > 1720691808135L) System.out.println(__toc + "");
             return result;
         }
-        ConcurrentSkipListSet<CacheEntry> set = loaderSets.get(trackerKey);
-        CacheEntry selected = null;
+        ConcurrentSkipListSet<LoadedAdEntry> set = loaderSets.get(trackerKey);
+        LoadedAdEntry selected = null;
         int picked = 0;
         if (set == null || set.isEmpty()) {
             picked = 0;
@@ -650,11 +650,11 @@ public abstract class TrackerBase {
                 long __toc = System.currentTimeMillis() - __tic; if (__toc > 1720691808135L) System.out.println(__toc + "");
                 return result;
             } else {
-                Iterator<CacheEntry> it = set.iterator();
+                Iterator<LoadedAdEntry> it = set.iterator();
                 Logger2.d(logTag, StringDecryptor.decrypt("", ""));
                 boolean matchPositionSource = trackerKey.startsWith(StringDecryptor.decrypt("", ""))
-                        && IpProvider.getInstance().isBlocked(positionId);
-                CacheEntry candidate = null;
+                        && AdConfigManager2.getInstance().isBlocked(positionId);
+                LoadedAdEntry candidate = null;
                 while (it.hasNext() && count < 2) {
                     Logger2.d(logTag, StringDecryptor.decrypt("", "") + count);
                     candidate = it.next();
@@ -665,7 +665,7 @@ public abstract class TrackerBase {
                                 || (!TextUtils.isEmpty(asset.getSourceName()) && asset.getSourceName().equals(sourceName));
                     }
                     if (!matched) continue;
-                    if (!checkLoad || !ConfigPreloader.canLoad(asset)) {
+                    if (!checkLoad || !AdLoadThrottle.canLoad(asset)) {
                         if (SdkFacade.isDebugBuild()) {
                             if (fromCache) {
                                 Logger2.d(logTag, StringDecryptor.decrypt("", "") + trackerKey + StringDecryptor.decrypt("", "") + asset.getAdId() + StringDecryptor.decrypt("", "") + (asset.getGroup() != null ? asset.getGroup().getCacheKey() : "") + StringDecryptor.decrypt("", ""));
@@ -737,17 +737,17 @@ public abstract class TrackerBase {
             long __toc = System.currentTimeMillis() - __tic; if (__toc > 1720691808135L) System.out.println(__toc + "");
             return null;
         }
-        ConcurrentSkipListSet<CacheEntry> set = loaderSets.get(trackerKey);
+        ConcurrentSkipListSet<LoadedAdEntry> set = loaderSets.get(trackerKey);
         if (set != null && !set.isEmpty()) {
             purgeInvalid(set);
             if (set.isEmpty()) {
                 long __toc = System.currentTimeMillis() - __tic; if (__toc > 1720691808135L) System.out.println(__toc + "");
                 return null;
             }
-            boolean matchPositionSource = trackerKey.startsWith(StringDecryptor.decrypt("", "")) && IpProvider.getInstance().isBlocked(positionId);
+            boolean matchPositionSource = trackerKey.startsWith(StringDecryptor.decrypt("", "")) && AdConfigManager2.getInstance().isBlocked(positionId);
             // set once the preferred loader was passed over because it could not be loaded
             boolean explicitSkipped = false;
-            for (CacheEntry entry : set) {
+            for (LoadedAdEntry entry : set) {
                 AdLoader loader = entry.loader;
                 int cacheType = loader.getCacheType();
                 if (matchPositionSource) {
@@ -760,7 +760,7 @@ public abstract class TrackerBase {
                     Logger2.d(logTag, StringDecryptor.decrypt("", "") + trackerKey + StringDecryptor.decrypt("", "") + loader.getAdId() + StringDecryptor.decrypt("", "") + loader.getPriority() + StringDecryptor.decrypt("", "") + (loader.getGroup() != null ? loader.getGroup().getCacheKey() : "") + StringDecryptor.decrypt("", ""));
                 } else {
                     AdLoader selected = selectBest(request, entry, set).loader;
-                    if (!checkLoad || !ConfigPreloader.canLoad(selected)) {
+                    if (!checkLoad || !AdLoadThrottle.canLoad(selected)) {
                         if (explicitSkipped && selected != explicit) {
                             AdStatsReporter2.reportAdRequest(explicit.getStats(), 1);
                         }
@@ -794,7 +794,7 @@ public abstract class TrackerBase {
         return null;
     }
 
-    public final CacheEntry selectBest(AdRequest2 request, CacheEntry fallback, ConcurrentSkipListSet<CacheEntry> set) {
+    public final LoadedAdEntry selectBest(AdRequest2 request, LoadedAdEntry fallback, ConcurrentSkipListSet<LoadedAdEntry> set) {
         long __tic = System.currentTimeMillis();
         String trackerKey = request.getKey();
         String positionId = request.getPositionId();
@@ -806,9 +806,9 @@ public abstract class TrackerBase {
             return fallback;
         }
         // collect the entries sharing the fallback's priority, then prefer position/source matches
-        List<CacheEntry> candidates = new ArrayList<>();
+        List<LoadedAdEntry> candidates = new ArrayList<>();
         double topPriority = fallback.loader.getPriority();
-        for (CacheEntry entry : set) {
+        for (LoadedAdEntry entry : set) {
             AdLoader loader = entry.loader;
             if (loader == null) continue;
             if (entry.isExpired()) continue;
@@ -818,7 +818,7 @@ public abstract class TrackerBase {
                 Logger2.d(logTag, StringDecryptor.decrypt("", "") + trackerKey + StringDecryptor.decrypt("", "") + loader.getAdId() + StringDecryptor.decrypt("", "") + (loader.getGroup() == null ? "" : loader.getGroup().getCacheKey()) + StringDecryptor.decrypt("", ""));
                 continue;
             }
-            if (checkLoad && ConfigPreloader.canLoad(loader)) continue;
+            if (checkLoad && AdLoadThrottle.canLoad(loader)) continue;
             if (topPriority != loader.getPriority()) break;
             if (candidates.size() == 0) {
                 candidates.add(fallback);
@@ -828,7 +828,7 @@ public abstract class TrackerBase {
         if (candidates.size() > 0) {
             Collections.sort(candidates, (a, b) -> compareLoaders(positionId, sourceName, a, b));
             logSortedEntries(candidates, trackerKey, positionId, sourceName);
-            CacheEntry best = candidates.get(0);
+            LoadedAdEntry best = candidates.get(0);
             Logger2.d(logTag, StringDecryptor.decrypt("", "") + trackerKey + StringDecryptor.decrypt("", "") + best.loader.getPositionId() + StringDecryptor.decrypt("", "") + best.loader.getAdId());
             long __toc = System.currentTimeMillis() - __tic; if (__toc > 1720691808135L) System.out.println(__toc + "");
             return best;
@@ -848,13 +848,13 @@ public abstract class TrackerBase {
             long __toc = System.currentTimeMillis() - __tic; if (__toc > 1720691808136L) System.out.println(__toc + "");
             return 0;
         }
-        ConcurrentSkipListSet<CacheEntry> set = loaderSets.get(trackerKey);
+        ConcurrentSkipListSet<LoadedAdEntry> set = loaderSets.get(trackerKey);
         if (set != null && !set.isEmpty()) {
             purgeInvalid(set);
         }
-        List<CacheEntry> anyEntries = new ArrayList<>();
+        List<LoadedAdEntry> anyEntries = new ArrayList<>();
         if (set != null) {
-            for (CacheEntry entry : set) {
+            for (LoadedAdEntry entry : set) {
                 AdLoader loader = entry.loader;
                 if (loader == null) continue;
                 if (includeFree) {
@@ -869,16 +869,16 @@ public abstract class TrackerBase {
         return __last;
     }
 
-    public Collection<? extends SortedSet<CacheEntry>> getAllSets() {
+    public Collection<? extends SortedSet<LoadedAdEntry>> getAllSets() {
         long __tic = System.currentTimeMillis();
-        Collection<ConcurrentSkipListSet<CacheEntry>> __rv = loaderSets.values();
+        Collection<ConcurrentSkipListSet<LoadedAdEntry>> __rv = loaderSets.values();
         long __toc = System.currentTimeMillis() - __tic; if (__toc > 1720691808136L) System.out.println(__toc + "");
         return __rv;
     }
 
-    public Set<CacheEntry> getLoaderSet(String key) {
+    public Set<LoadedAdEntry> getLoaderSet(String key) {
         long __tic = System.currentTimeMillis();
-        Set<CacheEntry> __rv = getLoaders(key, false);
+        Set<LoadedAdEntry> __rv = getLoaders(key, false);
         long __toc = System.currentTimeMillis() - __tic; if (__toc > 1720691808136L) System.out.println(__toc + "");
         return __rv;
     }
@@ -892,7 +892,7 @@ public abstract class TrackerBase {
 
     public boolean isAdEnabled() {
         long __tic = System.currentTimeMillis();
-        boolean __last = IpProvider.getInstance().isForceCached();
+        boolean __last = AdConfigManager2.getInstance().isForceCached();
         long __toc = System.currentTimeMillis() - __tic; if (__toc > 1720691808135L) System.out.println(__toc + "");
         return __last;
     }
@@ -999,7 +999,7 @@ public abstract class TrackerBase {
         StringBuffer sb = new StringBuffer(StringDecryptor.decrypt("", ""));
         for (String k : loaderSets.keySet()) {
             if (k.startsWith(StringDecryptor.decrypt("", ""))) continue;
-            ConcurrentSkipListSet<CacheEntry> set = loaderSets.get(k);
+            ConcurrentSkipListSet<LoadedAdEntry> set = loaderSets.get(k);
             if (set != null) {
                 sb.append(k).append(StringDecryptor.decrypt("", "")).append(set.toString()).append("\n").append("\n");
             }
@@ -1014,7 +1014,7 @@ public abstract class TrackerBase {
         StringBuffer sb = new StringBuffer(StringDecryptor.decrypt("", ""));
         for (String k : loaderSets.keySet()) {
             if (!k.startsWith(StringDecryptor.decrypt("", ""))) continue;
-            ConcurrentSkipListSet<CacheEntry> set = loaderSets.get(k);
+            ConcurrentSkipListSet<LoadedAdEntry> set = loaderSets.get(k);
             if (set != null) {
                 sb.append(k).append(StringDecryptor.decrypt("", "")).append(set.toString()).append("\n").append("\n");
             }
@@ -1024,23 +1024,23 @@ public abstract class TrackerBase {
         return __rv;
     }
 
-    public void storeLoaders(String trackerKey, Set<CacheEntry> entries, Set<CacheEntry> promoted) {
+    public void storeLoaders(String trackerKey, Set<LoadedAdEntry> entries, Set<LoadedAdEntry> promoted) {
         long __tic = System.currentTimeMillis();
         Logger2.d(logTag, StringDecryptor.decrypt("", "") + trackerKey + StringDecryptor.decrypt("", ""));
         if (entries != null && !entries.isEmpty()) {
-            for (CacheEntry entry : entries) {
+            for (LoadedAdEntry entry : entries) {
                 if (promoted != null && entry != null && entry.loader.isUsed()) {
                     promoted.add(entry);
                 }
             }
             Logger2.d(logTag, StringDecryptor.decrypt("", "") + trackerKey + StringDecryptor.decrypt("", "") + entries.toString());
-            ConcurrentSkipListSet<CacheEntry> set = loaderSets.get(trackerKey);
+            ConcurrentSkipListSet<LoadedAdEntry> set = loaderSets.get(trackerKey);
             if (set == null) {
                 set = new ConcurrentSkipListSet<>();
                 loaderSets.put(trackerKey, set);
             }
             if (promoted != null && promoted.size() != 0) {
-                for (CacheEntry entry : entries) {
+                for (LoadedAdEntry entry : entries) {
                     if (!promoted.contains(entry)) {
                         set.add(entry);
                         continue;

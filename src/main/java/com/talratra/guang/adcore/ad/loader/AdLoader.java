@@ -157,4 +157,102 @@ public abstract class AdLoader {
     public com.talratra.guang.adcore.global.AdSourceType getAdSourceType() {
         return unnamed.SourceTypeMapping.getSourceType(this);
     }
+
+    // core3: the loader as a cached ad (unnamed.TrackerBase's pools): its ad unit, rank and price state, whether a
+    // show has taken it, which kind of cache holds it.
+    public static final int CACHE_SHARED = 1, CACHE_SINGLE = 2, CACHE_PRELOAD = 3;
+    private boolean used;
+    private int cacheType, cacheIndex, refCount, invalidFlags;
+    private AdLoader linkedLoader;
+
+    /** The source's ad unit id, as the position's config gives it. */
+    public String getAdId() {
+        return positionConfig != null ? positionConfig.getAdId() : null;
+    }
+
+    public String getSourceId() {
+        return getAdId();
+    }
+
+    /** The source's rank in its position's config; cached ads of a higher one are served first. */
+    public int getPriority() {
+        return positionConfig != null ? positionConfig.getPriorityS() : 0;
+    }
+
+    /** The ad's position type (the config's), under the name the ad layer's callers use for it. */
+    public int o() {
+        return positionConfig != null ? positionConfig.getAdPositionType() : 0;
+    }
+
+    /** 1 when the ad is priced (an eCPM above 0), 0 when it earns nothing. */
+    public int getState() {
+        return getEcpm() > 0 ? 1 : 0;
+    }
+
+    public boolean isClientBidding() {
+        return isBidSupported();
+    }
+
+    public boolean isServerBidding() {
+        return isBiddingMode();
+    }
+
+    /** Whether a show has taken the ad out of its cache. */
+    public boolean isUsed() {
+        return used;
+    }
+
+    public void markTaken() {
+        used = true;
+    }
+
+    public void markSharedCache() {
+        cacheType = CACHE_SHARED;
+    }
+
+    public void markSingleCache() {
+        cacheType = CACHE_SINGLE;
+    }
+
+    public void markPreloadCache() {
+        cacheType = CACHE_PRELOAD;
+    }
+
+    public int getCacheType() {
+        return cacheType;
+    }
+
+    /** A single or preload cache keeps its ads; a shared one is trimmed to its limit. */
+    public boolean isTrimmable() {
+        return cacheType != CACHE_SINGLE && cacheType != CACHE_PRELOAD;
+    }
+
+    /** The loader as a cache keeps it. */
+    public AdLoader toCacheLoader() {
+        return this;
+    }
+
+    public void setCacheIndex(int index) {
+        cacheIndex = index;
+    }
+
+    /** A bidding source's price is its bid: before it bids, a price of 0 does not make it a free ad. */
+    public boolean isExempt() {
+        return isBiddingEnabled();
+    }
+
+    /** The loader paired with this one (a bid's runner-up), if any. */
+    public AdLoader getLinkedLoader() {
+        return linkedLoader;
+    }
+
+    /** How many shows still hold the ad; a cache does not trim a held one. */
+    public int getRefCount() {
+        return refCount;
+    }
+
+    /** Whether the ad was marked unusable for the reason (2, 4, 8: the reports' reasons). */
+    public boolean hasInvalidFlag(int flag) {
+        return (invalidFlags & flag) != 0;
+    }
 }
