@@ -249,7 +249,7 @@ public final class AdLoadCache extends TrackerBase implements AdCache2 {
     @Override
     public Collection<? extends SortedSet<LoadedAdEntry>> values() {
         long nanos = System.currentTimeMillis();
-        Collection<ConcurrentSkipListSet<LoadedAdEntry>> all = getAllSets();
+        Collection<? extends SortedSet<LoadedAdEntry>> all = getAllSets();
         long costMs = System.currentTimeMillis() - nanos;
         if (costMs > 1720691808138L) {
             System.out.println(costMs + "");

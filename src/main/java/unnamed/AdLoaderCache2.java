@@ -35,7 +35,7 @@ public final class AdLoaderCache2 extends TrackerBase implements Monitor {
             sb.append(tp3.D249s("", ""));
             for (LoadedAdEntry cacheItem : set) {
                 AdLoader loader = cacheItem.loader;
-                sb.append(loader.getLoaderId());
+                sb.append(loader.getAdId());
                 sb.append(tp3.D249s("", ""));
             }
         }
@@ -83,7 +83,7 @@ public final class AdLoaderCache2 extends TrackerBase implements Monitor {
             for (LoadedAdEntry entry : st) { AdLoader l = entry.loader;
                 AdPositionInfo positionInfo = l.getPositionInfo();
                 if (null != positionInfo) {
-                    String posId = positionInfo.getEffectivePositionId();
+                    String posId = positionInfo.getAdPositionId();
                     if (posId.equals(placeId)) {
                         long endTime = System.currentTimeMillis();
                         long elapsed = endTime - startTime;

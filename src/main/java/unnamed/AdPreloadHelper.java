@@ -65,7 +65,7 @@ public class AdPreloadHelper {
             return false;
         }
         AdLoader2 adLoader2 = loader.getAdLoader2();
-        if (adLoader2.isCpm()) {
+        if (adLoader2.isHighEcpm()) {
             AdLogger.warn(TAG, StringCipher.decode("", "") + loader.getId() + StringCipher.decode("", "") + loader.getType() + StringCipher.decode("", ""));
             long j3 = System.currentTimeMillis() - j;
             if (j3 > 1720691808152L) {
@@ -73,7 +73,7 @@ public class AdPreloadHelper {
             }
             return false;
         }
-        if (adLoader2.isFast()) {
+        if (adLoader2.isFastMode()) {
             AdLogger.warn(TAG, StringCipher.decode("", "") + loader.getId() + StringCipher.decode("", "") + loader.getType() + StringCipher.decode("", ""));
             long j4 = System.currentTimeMillis() - j;
             if (j4 > 1720691808152L) {
@@ -89,7 +89,7 @@ public class AdPreloadHelper {
             }
             return false;
         }
-        if (TrackerBase.getScheduler().getScheduledLoaders(adLoader2.getEffectivePositionId()) != null) {
+        if (TrackerBase.getScheduler().createDefaultLoader(adLoader2.getEffectivePositionId()) != null) {
             AdLogger.warn(TAG, StringCipher.decode("", "") + loader.getId() + StringCipher.decode("", "") + loader.getType() + StringCipher.decode("", ""));
             long j6 = System.currentTimeMillis() - j;
             if (j6 > 1720691808152L) {
@@ -106,7 +106,7 @@ public class AdPreloadHelper {
             }
             return false;
         }
-        if (TrackerBase.getMonitor().findMonitored(adLoader2.getPositionTypeText(), adLoader2.getPositionId(), adLoader2.getEcpm(), true) != null) {
+        if (TrackerBase.getMonitor().createAdLoaderWithMode(adLoader2.getPositionTypeText(), adLoader2.getPositionId(), adLoader2.getVAdPosId(), true) != null) {
             AdLogger.warn(TAG, StringCipher.decode("", "") + loader.getId() + StringCipher.decode("", "") + loader.getType() + StringCipher.decode("", ""));
             long j8 = System.currentTimeMillis() - j;
             if (j8 > 1720691808152L) {
@@ -114,7 +114,7 @@ public class AdPreloadHelper {
             }
             return false;
         }
-        if (TrackerBase.getReporter().findReported(adLoader2.getPositionTypeKey()) != null) {
+        if (TrackerBase.getReporter().lookupLoader(adLoader2.getPositionTypeKey()) != null) {
             AdLogger.warn(TAG, StringCipher.decode("", "") + loader.getId() + StringCipher.decode("", "") + loader.getType() + StringCipher.decode("", ""));
             long j9 = System.currentTimeMillis() - j;
             if (j9 > 1720691808152L) {
@@ -151,13 +151,13 @@ public class AdPreloadHelper {
         if (atomicBoolean.compareAndSet(false, true)) {
             ArrayMap<String, AdLoader> loaderMap = new ArrayMap<>();
             AdLogger.info(tag, StringCipher.decode("", ""));
-            collectMatchingLoaders(TrackerBase.getScheduler().getSortedSets(), slotId, adKey, adType, loaderMap, StringCipher.decode("", ""));
+            collectMatchingLoaders(TrackerBase.getScheduler().getAllLoaderSets(), slotId, adKey, adType, loaderMap, StringCipher.decode("", ""));
             AdLogger.info(tag, StringCipher.decode("", ""));
-            collectMatchingLoaders(TrackerBase.getTracker().getSortedSets(), slotId, adKey, adType, loaderMap, StringCipher.decode("", ""));
+            collectMatchingLoaders(TrackerBase.getTracker().getAllSets(), slotId, adKey, adType, loaderMap, StringCipher.decode("", ""));
             AdLogger.info(tag, StringCipher.decode("", ""));
-            collectMatchingLoaders(TrackerBase.getMonitor().getSortedSets(), slotId, adKey, adType, loaderMap, StringCipher.decode("", ""));
+            collectMatchingLoaders(TrackerBase.getMonitor().getAllCaches(), slotId, adKey, adType, loaderMap, StringCipher.decode("", ""));
             AdLogger.info(tag, StringCipher.decode("", ""));
-            collectMatchingLoaders(TrackerBase.getReporter().getSortedSets(), slotId, adKey, adType, loaderMap, StringCipher.decode("", ""));
+            collectMatchingLoaders(TrackerBase.getReporter().values(), slotId, adKey, adType, loaderMap, StringCipher.decode("", ""));
             showAvailableLoaders(context, loaderMap);
             atomicBoolean.set(false);
             AdLogger.info(tag, StringCipher.decode("", ""));

@@ -65,9 +65,9 @@ public class AdPreloader2 {
             AdLogger.log(StringDecryptor.decrypt("", ""), StringDecryptor.decrypt("", "") + JSON.toJSONString(platforms));
         }
         ArrayMap<String, AdLoader> targetLoaders = new ArrayMap<>();
-        filterLoaders(TrackerBase.getScheduler().values(), platforms, targetLoaders, StringDecryptor.decrypt("", ""));
-        filterLoaders(TrackerBase.getTracker().values(), platforms, targetLoaders, StringDecryptor.decrypt("", ""));
-        filterLoaders(TrackerBase.getMonitor().values(), platforms, targetLoaders, StringDecryptor.decrypt("", ""));
+        filterLoaders(TrackerBase.getScheduler().getAllLoaderSets(), platforms, targetLoaders, StringDecryptor.decrypt("", ""));
+        filterLoaders(TrackerBase.getTracker().getAllSets(), platforms, targetLoaders, StringDecryptor.decrypt("", ""));
+        filterLoaders(TrackerBase.getMonitor().getAllCaches(), platforms, targetLoaders, StringDecryptor.decrypt("", ""));
         filterLoaders(TrackerBase.getReporter().values(), platforms, targetLoaders, StringDecryptor.decrypt("", ""));
         startLoaders(context, targetLoaders);
         loading.set(false);
@@ -221,7 +221,7 @@ public class AdPreloader2 {
             return false;
         }
         // 任一缓存中已有对应加载器时不再加载
-        if (TrackerBase.getScheduler().findLoaders(controller.getScheduleKey()) != null) {
+        if (TrackerBase.getScheduler().createDefaultLoader(controller.getScheduleKey()) != null) {
             AdLogger.log(StringDecryptor.decrypt("", ""), StringDecryptor.decrypt("", "") + loader.getPositionId() + StringDecryptor.decrypt("", "") + loader.getAdId() + StringDecryptor.decrypt("", ""));
             return false;
         }
@@ -230,7 +230,7 @@ public class AdPreloader2 {
             AdLogger.log(StringDecryptor.decrypt("", ""), StringDecryptor.decrypt("", "") + loader.getPositionId() + StringDecryptor.decrypt("", "") + loader.getAdId() + StringDecryptor.decrypt("", ""));
             return false;
         }
-        if (TrackerBase.getMonitor().findLoaderByPosition(controller.getSlotId(), controller.getSlotType(), controller.getPriceFloor(), true) != null) {
+        if (TrackerBase.getMonitor().createAdLoaderWithMode(controller.getSlotId(), controller.getSlotType(), controller.getPriceFloor(), true) != null) {
             AdLogger.log(StringDecryptor.decrypt("", ""), StringDecryptor.decrypt("", "") + loader.getPositionId() + StringDecryptor.decrypt("", "") + loader.getAdId() + StringDecryptor.decrypt("", ""));
             return false;
         }

@@ -37,4 +37,9 @@ public final class AdReportManager {
     public static String getContext() {
         return IdGenerator2.generateDeviceId();
     }
+
+    // core3: an ad event of a position (AdTaskFactory: an ad put into a cache pool), with the pool's key and the position
+    public static void reportEvent(AdPositionInfo info, String cacheKey, int event, String positionId) {
+        AdLogger.info(TAG, event + " " + cacheKey + " " + positionId + " " + info.getConfigKey());
+    }
 }

@@ -5,7 +5,7 @@ import androidx.annotation.NonNull;
 import com.talratra.guang.adcore.ad.loader.AdLoader;
 
 public class AdTaskFactory {
-    public static AdTask createTask(@NonNull AdLoader adLoader, AdPositionController2 config, String tag) {
+    public static AdTask createTask(@NonNull AdLoader adLoader, AdLoader2 config, String tag) {
         long startTime = System.currentTimeMillis();
         AdTask task = adLoader.isProviderD() ? new ProviderDTask(config, tag) : adLoader.isProviderB() ? new ProviderBTask(config, tag) : adLoader.isProviderC() ? new ProviderCTask(config, tag) : new ProviderATask(config, tag);
         long elapsed = System.currentTimeMillis() - startTime;
@@ -17,9 +17,9 @@ public class AdTaskFactory {
 
     public static final class ProviderATask implements AdTask {
         public final String placementId;
-        public final AdPositionController2 config;
+        public final AdLoader2 config;
 
-        public ProviderATask(AdPositionController2 controller, String placement) {
+        public ProviderATask(AdLoader2 controller, String placement) {
             config = controller;
             placementId = placement;
         }
@@ -30,10 +30,10 @@ public class AdTaskFactory {
             String key = config.getCacheKey();
             AdLogger.log(placementId, StringDecryptor.decrypt("", "") + adLoader.getSourceName() + StringDecryptor.decrypt("", "") + adLoader.getPositionId() + StringDecryptor.decrypt("", "") + key);
             AdLoaderProvider scheduler = TrackerBase.getScheduler();
-            adMetrics.setConfigKey(scheduler.buildConfigKey(key));
+            adMetrics.setConfigKey(scheduler.buildIdList(key));
             AdReportManager.reportEvent(adMetrics, key, 3, adLoader.getPositionId());
-            scheduler.attach(key, adLoader);
-            adMetrics.setConfigKey(scheduler.buildConfigKey(key));
+            scheduler.loadAd(key, adLoader);
+            adMetrics.setConfigKey(scheduler.buildIdList(key));
             long elapsed = System.currentTimeMillis() - startTime;
             if (elapsed > 1720691808148L) {
                 System.out.println(elapsed + "");
@@ -43,9 +43,9 @@ public class AdTaskFactory {
 
     public static final class ProviderBTask implements AdTask {
         public final String placementId;
-        public final AdPositionController2 config;
+        public final AdLoader2 config;
 
-        public ProviderBTask(AdPositionController2 controller, String placement) {
+        public ProviderBTask(AdLoader2 controller, String placement) {
             config = controller;
             placementId = placement;
         }
@@ -56,10 +56,10 @@ public class AdTaskFactory {
             String type = config.getPositionTypeText();
             AdLogger.log(placementId, StringDecryptor.decrypt("", "") + adLoader.getSourceName() + StringDecryptor.decrypt("", "") + adLoader.getPositionId() + StringDecryptor.decrypt("", "") + type);
             Monitor monitor = TrackerBase.getMonitor();
-            adMetrics.setConfigKey(monitor.buildKey(type));
+            adMetrics.setConfigKey(monitor.buildIdList(type));
             AdReportManager.reportEvent(adMetrics, type, 3, adLoader.getPositionId());
-            monitor.record(type, adLoader);
-            adMetrics.setConfigKey(monitor.buildKey(type));
+            monitor.storeLoader(type, adLoader);
+            adMetrics.setConfigKey(monitor.buildIdList(type));
             long elapsed = System.currentTimeMillis() - startTime;
             if (elapsed > 1720691808148L) {
                 System.out.println(elapsed + "");
@@ -69,9 +69,9 @@ public class AdTaskFactory {
 
     public static final class ProviderCTask implements AdTask {
         public final String placementId;
-        public final AdPositionController2 config;
+        public final AdLoader2 config;
 
-        public ProviderCTask(AdPositionController2 controller, String placement) {
+        public ProviderCTask(AdLoader2 controller, String placement) {
             placementId = placement;
             config = controller;
         }
@@ -82,10 +82,10 @@ public class AdTaskFactory {
             String type = config.getPositionTypeKey();
             AdLogger.log(placementId, StringDecryptor.decrypt("", "") + adLoader.getSourceName() + StringDecryptor.decrypt("", "") + adLoader.getPositionId() + StringDecryptor.decrypt("", "") + type);
             AdCache2 cache = TrackerBase.getReporter();
-            adMetrics.setConfigKey(cache.buildKey(type));
+            adMetrics.setConfigKey(cache.buildIdList(type));
             AdReportManager.reportEvent(adMetrics, type, 3, adLoader.getPositionId());
-            cache.store(type, adLoader);
-            adMetrics.setConfigKey(cache.buildKey(type));
+            cache.registerLoader(type, adLoader);
+            adMetrics.setConfigKey(cache.buildIdList(type));
             long elapsed = System.currentTimeMillis() - startTime;
             if (elapsed > 1720691808148L) {
                 System.out.println(elapsed + "");
@@ -95,9 +95,9 @@ public class AdTaskFactory {
 
     public static final class ProviderDTask implements AdTask {
         public final String placementId;
-        public final AdPositionController2 config;
+        public final AdLoader2 config;
 
-        public ProviderDTask(AdPositionController2 controller, String placement) {
+        public ProviderDTask(AdLoader2 controller, String placement) {
             placementId = placement;
             config = controller;
         }
@@ -108,10 +108,10 @@ public class AdTaskFactory {
             String type = config.getPositionTypeLabel();
             AdLogger.log(placementId, StringDecryptor.decrypt("", "") + adLoader.getSourceName() + StringDecryptor.decrypt("", "") + adLoader.getPositionId() + StringDecryptor.decrypt("", "") + type);
             AdCache adCache = TrackerBase.getTracker();
-            adMetrics.setConfigKey(adCache.buildKey(type));
+            adMetrics.setConfigKey(adCache.buildIdList(type));
             AdReportManager.reportEvent(adMetrics, type, 3, adLoader.getPositionId());
-            adCache.put(type, adLoader);
-            adMetrics.setConfigKey(adCache.buildKey(type));
+            adCache.addLoader(type, adLoader);
+            adMetrics.setConfigKey(adCache.buildIdList(type));
             long elapsed = System.currentTimeMillis() - startTime;
             if (elapsed > 1720691808148L) {
                 System.out.println(elapsed + "");

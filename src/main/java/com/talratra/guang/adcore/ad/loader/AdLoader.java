@@ -236,6 +236,15 @@ public abstract class AdLoader {
         cacheIndex = index;
     }
 
+    /** Told when a pool takes the loaded ad in; a platform loader whose ad must know it overrides it. */
+    public void onCached() {
+    }
+
+    /** {@link #onCached()} under the name the ad layer's callers use for it. */
+    public void S0() {
+        onCached();
+    }
+
     /** A bidding source's price is its bid: before it bids, a price of 0 does not make it a free ad. */
     public boolean isExempt() {
         return isBiddingEnabled();
