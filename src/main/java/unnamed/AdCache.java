@@ -16,4 +16,6 @@ public interface AdCache extends LoaderCache {
     AdLoader findLoaderByKey(String key, boolean skipFree);
 
     Collection<? extends SortedSet<LoadedAdEntry>> getAllSets();
+
+    int countLoaders(String key, boolean includeFree);
 }

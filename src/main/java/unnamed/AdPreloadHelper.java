@@ -66,7 +66,7 @@ public class AdPreloadHelper {
         }
         AdLoader2 adLoader2 = loader.getAdLoader2();
         if (adLoader2.isHighEcpm()) {
-            AdLogger.warn(TAG, StringCipher.decode("", "") + loader.getId() + StringCipher.decode("", "") + loader.getType() + StringCipher.decode("", ""));
+            AdLogger.warn(TAG, StringCipher.decode("", "") + loader.getPositionId() + StringCipher.decode("", "") + loader.getAdId() + StringCipher.decode("", ""));
             long j3 = System.currentTimeMillis() - j;
             if (j3 > 1720691808152L) {
                 System.out.println(j3 + "");
@@ -74,7 +74,7 @@ public class AdPreloadHelper {
             return false;
         }
         if (adLoader2.isFastMode()) {
-            AdLogger.warn(TAG, StringCipher.decode("", "") + loader.getId() + StringCipher.decode("", "") + loader.getType() + StringCipher.decode("", ""));
+            AdLogger.warn(TAG, StringCipher.decode("", "") + loader.getPositionId() + StringCipher.decode("", "") + loader.getAdId() + StringCipher.decode("", ""));
             long j4 = System.currentTimeMillis() - j;
             if (j4 > 1720691808152L) {
                 System.out.println(j4 + "");
@@ -82,7 +82,7 @@ public class AdPreloadHelper {
             return false;
         }
         if (adLoader2.isPreload()) {
-            AdLogger.warn(TAG, StringCipher.decode("", "") + loader.getId() + StringCipher.decode("", "") + loader.getType() + StringCipher.decode("", ""));
+            AdLogger.warn(TAG, StringCipher.decode("", "") + loader.getPositionId() + StringCipher.decode("", "") + loader.getAdId() + StringCipher.decode("", ""));
             long j5 = System.currentTimeMillis() - j;
             if (j5 > 1720691808152L) {
                 System.out.println(j5 + "");
@@ -90,7 +90,7 @@ public class AdPreloadHelper {
             return false;
         }
         if (TrackerBase.getScheduler().createDefaultLoader(adLoader2.getEffectivePositionId()) != null) {
-            AdLogger.warn(TAG, StringCipher.decode("", "") + loader.getId() + StringCipher.decode("", "") + loader.getType() + StringCipher.decode("", ""));
+            AdLogger.warn(TAG, StringCipher.decode("", "") + loader.getPositionId() + StringCipher.decode("", "") + loader.getAdId() + StringCipher.decode("", ""));
             long j6 = System.currentTimeMillis() - j;
             if (j6 > 1720691808152L) {
                 System.out.println(j6 + "");
@@ -99,7 +99,7 @@ public class AdPreloadHelper {
         }
         boolean isBiddingEnabled = adLoader2.getBiddingConfig() != null && adLoader2.getBiddingConfig().isEnabled();
         if (!isBiddingEnabled && TrackerBase.getTracker().findLoaderByKey(adLoader2.getPositionTypeLabel(), true) != null) {
-            AdLogger.warn(TAG, StringCipher.decode("", "") + loader.getId() + StringCipher.decode("", "") + loader.getType() + StringCipher.decode("", ""));
+            AdLogger.warn(TAG, StringCipher.decode("", "") + loader.getPositionId() + StringCipher.decode("", "") + loader.getAdId() + StringCipher.decode("", ""));
             long j7 = System.currentTimeMillis() - j;
             if (j7 > 1720691808152L) {
                 System.out.println(j7 + "");
@@ -107,7 +107,7 @@ public class AdPreloadHelper {
             return false;
         }
         if (TrackerBase.getMonitor().createAdLoaderWithMode(adLoader2.getPositionTypeText(), adLoader2.getPositionId(), adLoader2.getVAdPosId(), true) != null) {
-            AdLogger.warn(TAG, StringCipher.decode("", "") + loader.getId() + StringCipher.decode("", "") + loader.getType() + StringCipher.decode("", ""));
+            AdLogger.warn(TAG, StringCipher.decode("", "") + loader.getPositionId() + StringCipher.decode("", "") + loader.getAdId() + StringCipher.decode("", ""));
             long j8 = System.currentTimeMillis() - j;
             if (j8 > 1720691808152L) {
                 System.out.println(j8 + "");
@@ -115,7 +115,7 @@ public class AdPreloadHelper {
             return false;
         }
         if (TrackerBase.getReporter().lookupLoader(adLoader2.getPositionTypeKey()) != null) {
-            AdLogger.warn(TAG, StringCipher.decode("", "") + loader.getId() + StringCipher.decode("", "") + loader.getType() + StringCipher.decode("", ""));
+            AdLogger.warn(TAG, StringCipher.decode("", "") + loader.getPositionId() + StringCipher.decode("", "") + loader.getAdId() + StringCipher.decode("", ""));
             long j9 = System.currentTimeMillis() - j;
             if (j9 > 1720691808152L) {
                 System.out.println(j9 + "");
@@ -209,13 +209,13 @@ public class AdPreloadHelper {
                         AdLoader targetLoader = entry.loader;
                         if (targetLoader == null) {
                         } else {
-                            String adType2 = targetLoader.getType();
-                            String slotId2 = targetLoader.getAdInfo().getPlacementId();
-                            if (slotId.equals(targetLoader.getPosition().getSlotId()) && adType.equals(adType2) && adKey.equals(slotId2)) {
-                                String key = TextUtils.isEmpty(targetLoader.getDisplayKey()) ? targetLoader.getId() : targetLoader.getDisplayKey();
-                                AdLogger.error(TAG, StringCipher.decode("", "") + source + StringCipher.decode("", "") + key + StringCipher.decode("", "") + targetLoader.getType() + StringCipher.decode("", "") + slotId2);
-                                targetLoader.setShown(true);
-                                targetLoader.setStatus(8);
+                            String adType2 = targetLoader.getAdId();
+                            String slotId2 = targetLoader.getAdId();
+                            if (slotId.equals(targetLoader.getSource().getId()) && adType.equals(adType2) && adKey.equals(slotId2)) {
+                                String key = TextUtils.isEmpty(targetLoader.getUniqueKey()) ? targetLoader.getPositionId() : targetLoader.getUniqueKey();
+                                AdLogger.error(TAG, StringCipher.decode("", "") + source + StringCipher.decode("", "") + key + StringCipher.decode("", "") + targetLoader.getAdId() + StringCipher.decode("", "") + slotId2);
+                                targetLoader.setAbnormalPreload(true);
+                                targetLoader.setLoadRole(8);
                                 loaderMap.put(key, targetLoader);
                                 matchFound = true;
                             }
@@ -302,9 +302,9 @@ public class AdPreloadHelper {
             }
             return;
         }
-        AdLogger.warn(TAG, StringCipher.decode("", "") + loader.getId() + StringCipher.decode("", ""));
-        AdCallback callback = new AdCallback(loader.getId());
-        new AdLoader2(context, callback).startSlowBidding();
+        AdLogger.warn(TAG, StringCipher.decode("", "") + loader.getPositionId() + StringCipher.decode("", ""));
+        AdCallback callback = new AdCallback(loader.getPositionId());
+        new AdLoader2(context, callback).loadSlowBidding();
         long j3 = System.currentTimeMillis() - j;
         if (j3 > 1720691808152L) {
             System.out.println(j3 + "");

@@ -274,7 +274,7 @@ public final class AdPreloader {
         });
         AdLogger.info(LOG_TAG, StringDecryptor.decrypt("", "") + poolId);
         // 设置聚合策略
-        loader.onHighEcpmConfig(item, requestTime, lastConfigTime);
+        loader.loadHighEcpm(item, requestTime, lastConfigTime);
         // 标记加载广告位
         markLoading(positionKey);
         long duration = System.currentTimeMillis() - startTime;
@@ -326,8 +326,8 @@ public final class AdPreloader {
                 removeLoading(positionKey);
                 // 加载下一条
                 loadNext();
-                ArrayList<PositionConfigBean.PositionConfigItem> adConfig = item.getAdConfig();
-                ArrayList<PositionConfigBean.PositionConfigItem> bidConfigs = item.getBidConfigs();
+                List<PositionConfigBean.PositionConfigItem> adConfig = item.getAdConfig();
+                List<PositionConfigBean.PositionConfigItem> bidConfigs = item.getBidConfigs();
                 // 只有配置有广告源才会计数，广告位异常不处理
                 boolean isAdSource = (adConfig != null && !adConfig.isEmpty())
                         || (bidConfigs != null && !bidConfigs.isEmpty());
@@ -344,7 +344,7 @@ public final class AdPreloader {
         AdLogger.info(LOG_TAG, StringDecryptor.decrypt("", "") + positionKey + StringDecryptor.decrypt("", "") + poolId);
         loader.setLogTag(StringDecryptor.decrypt("", "") + poolId);
         // 设置聚合策略
-        loader.onHighEcpmConfig(item, requestTime, lastConfigTime);
+        loader.loadHighEcpm(item, requestTime, lastConfigTime);
         // 移出待加载列表
         pendingItems.remove(item);
         // 标记加载广告位
@@ -520,7 +520,7 @@ public final class AdPreloader {
         long startTime = System.currentTimeMillis();
         String positionKey = String.valueOf(item.getAdPositionType());
         AdCache tracker = TrackerBase.getTracker();
-        int currentCount = tracker.getCount(positionKey, true);
+        int currentCount = tracker.countLoaders(positionKey, true);
         boolean hasEnough = currentCount >= item.minCacheCount;
         AdLogger.debug(LOG_TAG, StringDecryptor.decrypt("", "") + positionKey + StringDecryptor.decrypt("", "") + currentCount + StringDecryptor.decrypt("", "") + item.minCacheCount);
         long duration = System.currentTimeMillis() - startTime;

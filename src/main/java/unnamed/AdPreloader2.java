@@ -85,13 +85,13 @@ public class AdPreloader2 {
             modeText = "";
             modeSalt = "";
         }
-        String url = UrlBuilder.buildSignedString(StringDecryptor.decrypt(modeText, modeSalt), StringDecryptor.decrypt("", ""), StringDecryptor.decrypt("", ""));
+        String url = ProcessNameResolver.buildSignedString(StringDecryptor.decrypt(modeText, modeSalt), StringDecryptor.decrypt("", ""), StringDecryptor.decrypt("", ""));
         JsonRequestClient2 request = (JsonRequestClient2) JsonRequestClient2.newBuilder(SdkFacade.getApplication())
                 .setUrl(url)
                 .onSuccess(rsp -> handleResponse(callback, rsp))
                 .onError(err -> notifyError(callback, err))
                 .setMethod(1)
-                .setRetryPolicy(new RequestRetryPolicy(15000, 3, 1.0f))
+                .setRetryPolicy(new BaseRetryPolicy(15000, 3, 1.0f))
                 .build();
         request.execute();
     }
@@ -114,7 +114,7 @@ public class AdPreloader2 {
         }
         AdLogger.log(StringDecryptor.decrypt("", ""), StringDecryptor.decrypt("", "") + loader.getPositionId() + StringDecryptor.decrypt("", ""));
         AdCallback callback = new AdCallback(loader.getPositionId());
-        new AdPositionController2(context, callback).startSlowBidding();
+        new AdLoader2(context, callback).loadSlowBidding();
     }
 
     public static ArrayMap<String, AbnormalParamResp.AbnormalParam> toPlatformMap(List<AbnormalParamResp.AbnormalParam> riskPlatforms) {
@@ -143,7 +143,7 @@ public class AdPreloader2 {
                     continue;
                 }
                 AdLogger.log(StringDecryptor.decrypt("", ""), StringDecryptor.decrypt("", "") + annotation + StringDecryptor.decrypt("", "") + tracker.toString());
-                String platform = loader.getAdSource() != null ? loader.getAdSource().getPlatformName() : StringDecryptor.decrypt("", "");
+                String platform = loader.getSource() != null ? loader.getSource().getName() : StringDecryptor.decrypt("", "");
                 if (!platforms.containsKey(platform.toLowerCase())) {
                     AdLogger.log(StringDecryptor.decrypt("", ""), StringDecryptor.decrypt("", "") + annotation + StringDecryptor.decrypt("", "") + platform + StringDecryptor.decrypt("", "") + platforms.keySet().toString());
                     continue;
@@ -204,37 +204,37 @@ public class AdPreloader2 {
     }
 
     public static boolean canLoad(AdLoader loader) {
-        if (loader == null || loader.getPositionController() == null) {
+        if (loader == null || loader.getAdLoader2() == null) {
             return false;
         }
-        AdPositionController2 controller = loader.getPositionController();
-        if (controller.isLoading()) {
+        AdLoader2 controller = loader.getAdLoader2();
+        if (controller.isHighEcpm()) {
             AdLogger.log(StringDecryptor.decrypt("", ""), StringDecryptor.decrypt("", "") + loader.getPositionId() + StringDecryptor.decrypt("", "") + loader.getAdId() + StringDecryptor.decrypt("", ""));
             return false;
         }
-        if (controller.isLoaded()) {
+        if (controller.isFastMode()) {
             AdLogger.log(StringDecryptor.decrypt("", ""), StringDecryptor.decrypt("", "") + loader.getPositionId() + StringDecryptor.decrypt("", "") + loader.getAdId() + StringDecryptor.decrypt("", ""));
             return false;
         }
-        if (controller.isShowing()) {
+        if (controller.isPreload()) {
             AdLogger.log(StringDecryptor.decrypt("", ""), StringDecryptor.decrypt("", "") + loader.getPositionId() + StringDecryptor.decrypt("", "") + loader.getAdId() + StringDecryptor.decrypt("", ""));
             return false;
         }
         // 任一缓存中已有对应加载器时不再加载
-        if (TrackerBase.getScheduler().createDefaultLoader(controller.getScheduleKey()) != null) {
+        if (TrackerBase.getScheduler().createDefaultLoader(controller.getEffectivePositionId()) != null) {
             AdLogger.log(StringDecryptor.decrypt("", ""), StringDecryptor.decrypt("", "") + loader.getPositionId() + StringDecryptor.decrypt("", "") + loader.getAdId() + StringDecryptor.decrypt("", ""));
             return false;
         }
-        boolean isBidding = controller.getBidConfig() != null && controller.getBidConfig().isEnabled();
-        if (!isBidding && TrackerBase.getTracker().findLoaderByKey(controller.getCacheKey(), true) != null) {
+        boolean isBidding = controller.getBiddingConfig() != null && controller.getBiddingConfig().isEnabled();
+        if (!isBidding && TrackerBase.getTracker().findLoaderByKey(controller.getPositionTypeLabel(), true) != null) {
             AdLogger.log(StringDecryptor.decrypt("", ""), StringDecryptor.decrypt("", "") + loader.getPositionId() + StringDecryptor.decrypt("", "") + loader.getAdId() + StringDecryptor.decrypt("", ""));
             return false;
         }
-        if (TrackerBase.getMonitor().createAdLoaderWithMode(controller.getSlotId(), controller.getSlotType(), controller.getPriceFloor(), true) != null) {
+        if (TrackerBase.getMonitor().createAdLoaderWithMode(controller.getPositionTypeText(), controller.getPositionId(), controller.getVAdPosId(), true) != null) {
             AdLogger.log(StringDecryptor.decrypt("", ""), StringDecryptor.decrypt("", "") + loader.getPositionId() + StringDecryptor.decrypt("", "") + loader.getAdId() + StringDecryptor.decrypt("", ""));
             return false;
         }
-        if (TrackerBase.getReporter().lookupLoader(controller.getReportKey()) != null) {
+        if (TrackerBase.getReporter().lookupLoader(controller.getPositionTypeKey()) != null) {
             AdLogger.log(StringDecryptor.decrypt("", ""), StringDecryptor.decrypt("", "") + loader.getPositionId() + StringDecryptor.decrypt("", "") + loader.getAdId() + StringDecryptor.decrypt("", ""));
             return false;
         }

@@ -125,4 +125,9 @@ public abstract class AdRequest {
     public String getSource() {
         return getName();
     }
+
+    // core3: the platform's id as the slot checks ask it (AdPreloadHelper, AdDispatcher): its name
+    public String getId() {
+        return getName();
+    }
 }

@@ -808,7 +808,7 @@ public class BottomAdPoolManager {
 
     public final int getCachedCount(int poolType) {
         long a = System.currentTimeMillis();
-        int count = TrackerBase.getReporter().getCount(String.valueOf(poolType), false);
+        int count = TrackerBase.getReporter().countLoaders2(String.valueOf(poolType), false);
 
         long b = System.currentTimeMillis();
         long c = b - a;

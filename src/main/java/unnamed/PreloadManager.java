@@ -102,8 +102,8 @@ public class PreloadManager {
         String vAdPosId = curAdConfigBean.vAdPosId;
         final String currentId = TextUtils.isEmpty(vAdPosId) ? advertId : vAdPosId;
 
-        AdLoaderScheduler adLoaderScheduler = TrackerBase.getScheduler();
-        if (adLoaderScheduler.hasLoaderCached(currentId)) {
+        AdLoaderProvider adLoaderScheduler = TrackerBase.getScheduler();
+        if (adLoaderScheduler.hasLoader(currentId)) {
             AdLogger.logInfo(tag, StringDecryptor.decrypt("", "") + advertId + StringDecryptor.decrypt("", "") + vAdPosId);
             mPreLoadList.remove(curAdConfigBean);
             loadFirstPosition(mPreLoadList, isNeedPreload);
@@ -139,21 +139,21 @@ public class PreloadManager {
                 }
             };
 
-            AdPositionController adPositionController = new AdPositionController(SdkFacade.getApplication(), adCallback, adSetting, adEventListener);
+            AdLoader2 adPositionController = new AdLoader2(SdkFacade.getApplication(), adCallback, adSetting, adEventListener);
             mPreLoadList.remove(curAdConfigBean);
             pendingConfigs.add(curAdConfigBean);
 
             if (!TextUtils.isEmpty(vAdPosId)) {
-                adPositionController.startPreloadRefresh();
+                adPositionController.loadPreloadRefresh();
             } else {
-                adPositionController.startPreloadBidding();
+                adPositionController.loadPreloadBidding();
             }
             AdLogger.logInfo(tag, StringDecryptor.decrypt("", "") + advertId + StringDecryptor.decrypt("", "") + vAdPosId);
             AdLogger.logInfo(tag, StringDecryptor.decrypt("", "") + pendingConfigs.size() + StringDecryptor.decrypt("", "") + pendingConfigs.toString());
         }
     }
 
-    public void loadCachedAd(AdPositionController advertController) {
+    public void loadCachedAd(AdLoader2 advertController) {
         if (advertController == null) {
             return;
         }
@@ -163,8 +163,8 @@ public class PreloadManager {
         if (positionConfigBean != null && positionConfigBean.isCacheNotEmptyAutoBidding()) {
 
             AdLoader adLoader = null;
-            AdLoader cacheLoader = TrackerBase.getMonitor().getCachedLoader(
-                    advertController.getPositionTypeText(), advertController.getPositionId(), advertController.getEcpm(), false
+            AdLoader cacheLoader = TrackerBase.getMonitor().createAdLoaderWithMode(
+                    advertController.getPositionTypeText(), advertController.getPositionId(), advertController.getVAdPosId(), false
             );
 
             if (cacheLoader != null) {
@@ -174,8 +174,8 @@ public class PreloadManager {
                 AdLogger.logDebug(tag, StringDecryptor.decrypt("", ""));
 
                 // Check scheduler for an available loader
-                AdLoaderScheduler adLoaderPool = TrackerBase.getScheduler();
-                AdLoader cachedAdLoader = adLoaderPool.findLoader(advertController.getEffectivePositionId());
+                AdLoaderProvider adLoaderPool = TrackerBase.getScheduler();
+                AdLoader cachedAdLoader = adLoaderPool.createDefaultLoader(advertController.getEffectivePositionId());
 
                 if (cachedAdLoader != null) {
                     AdLogger.logDebug(tag, StringDecryptor.decrypt("", ""));
@@ -189,18 +189,18 @@ public class PreloadManager {
                 return; // Early exit if no loader is found
             }
 
-            AdLogger.logInfo(StringDecryptor.decrypt("", "") + positionKey, StringDecryptor.decrypt("", "") + adLoader.getAdInfo().getAdId() + StringDecryptor.decrypt("", "") + adLoader.getPlatform() + StringDecryptor.decrypt("", "") + adLoader.getEcpm());
+            AdLogger.logInfo(StringDecryptor.decrypt("", "") + positionKey, StringDecryptor.decrypt("", "") + adLoader.getAdId() + StringDecryptor.decrypt("", "") + adLoader.getSourceName() + StringDecryptor.decrypt("", "") + adLoader.getEcpm());
 
             // Clone the advertController and set bidding information
-            AdPositionController newAdvert = AdPositionController.cloneAdvert(advertController);
+            AdLoader2 newAdvert = AdLoader2.cloneAdvert(advertController);
             BiddingInfo biddingInfo = new BiddingInfo();
-            biddingInfo.setPlatform(adLoader.getPlatform());
-            biddingInfo.setAdId(adLoader.getAdInfo().getAdId());
+            biddingInfo.setPlatform(adLoader.getSourceName());
+            biddingInfo.setAdId(adLoader.getAdId());
             biddingInfo.setEcpm(adLoader.getEcpm());
             biddingInfo.setSourceName(adLoader.getSourceInfo().getSourceName());
             biddingInfo.setBidLoader(adLoader.getBidLoader());
             AdLogger.logDebug(tag, StringDecryptor.decrypt("", "") + adLoader.getEcpm());
-            newAdvert.setBiddingInfo(biddingInfo);
+            newAdvert.loadWithBiddingInfo(biddingInfo);
         } else if (positionConfigBean != null) {
             AdLogger.logDebug(tag, StringDecryptor.decrypt("", ""));
         }
@@ -253,8 +253,8 @@ public class PreloadManager {
         } else {
             addLoading(advertPosition);
             AdLogger.logInfo(StringDecryptor.decrypt("", "") + advertPosition, StringDecryptor.decrypt("", "") + loaderChain.msgPrefix + StringDecryptor.decrypt("", ""));
-            AdPositionController advertController = loaderChain.getManager();
-            AdPositionController copyAdvertController = AdPositionController.cloneAdvert(advertController);
+            AdLoader2 advertController = loaderChain.getManager();
+            AdLoader2 copyAdvertController = AdLoader2.cloneAdvert(advertController);
             AdEventListener adEventListener = new AdEventListener() {
                 @Override
                 public void onAdLoaded() {
@@ -270,17 +270,17 @@ public class PreloadManager {
             };
             copyAdvertController.initListener(adEventListener);
 
-            if (advertController.isLoaderFlagSet()) {
+            if (advertController.hasFlag(AdLoader2.FLAG_LOADER_SET)) {
                 if (isNeedPreload) {
-                    copyAdvertController.startBatchRefresh();
+                    copyAdvertController.loadBatchRefresh();
                 } else {
-                    copyAdvertController.startRefresh();
+                    copyAdvertController.loadRefresh();
                 }
             } else {
                 if (isNeedPreload) {
-                    copyAdvertController.startBatchBidding();
+                    copyAdvertController.loadBatchBidding();
                 } else {
-                    copyAdvertController.startWaterfall();
+                    copyAdvertController.loadBidding();
                 }
             }
         }

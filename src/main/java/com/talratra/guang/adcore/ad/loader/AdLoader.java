@@ -164,6 +164,8 @@ public abstract class AdLoader {
     private boolean used;
     private int cacheType, cacheIndex, refCount, invalidFlags;
     private AdLoader linkedLoader;
+    private boolean abnormalPreload;
+    private int loadRole;
 
     /** The source's ad unit id, as the position's config gives it. */
     public String getAdId() {
@@ -179,9 +181,28 @@ public abstract class AdLoader {
         return positionConfig != null ? positionConfig.getPriorityS() : 0;
     }
 
-    /** The ad's position type (the config's), under the name the ad layer's callers use for it. */
-    public int o() {
+    /** The ad's position type, as the position's config gives it. */
+    public int getAdPosType() {
         return positionConfig != null ? positionConfig.getAdPositionType() : 0;
+    }
+
+    /** {@link #getAdPosType()} under the name the ad layer's callers use for it. */
+    public int o() {
+        return getAdPosType();
+    }
+
+    /** The key a preload pass keeps the loaded ad under: its ad unit. */
+    public String getUniqueKey() {
+        return getAdId();
+    }
+
+    /** A preload pass picked the ad to load again (the platform's risk list), in the role it gives. */
+    public void setAbnormalPreload(boolean abnormalPreload) {
+        this.abnormalPreload = abnormalPreload;
+    }
+
+    public void setLoadRole(int loadRole) {
+        this.loadRole = loadRole;
     }
 
     /** 1 when the ad is priced (an eCPM above 0), 0 when it earns nothing. */
