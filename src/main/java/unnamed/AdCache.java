@@ -10,8 +10,6 @@ public interface AdCache extends LoaderCache {
 
     String buildIdList(String key);
 
-    void addLoader(String key, AdLoader loader);
-
     /** The best cached ad of the key, left in the pool. */
     AdLoader findLoaderByKey(String key, boolean skipFree);
 

@@ -2231,5 +2231,8 @@ public class AdLoader2 {
 
     }
 
-
+    // core3: whether the position still holds the loader (its current or shown one): a pool does not trim it
+    public boolean isReferenced(AdLoader loader) {
+        return loader != null && (loader == getCurrentLoader() || loader == displayLoader);
+    }
 }

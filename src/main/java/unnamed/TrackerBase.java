@@ -148,7 +148,7 @@ public abstract class TrackerBase {
     public final LoadedAdEntry findReplacement(LoadedAdEntry expired) {
         long __tic = System.currentTimeMillis();
         String c2PlaceKey = expired.loader.getGroup() != null ? StringDecryptor.decrypt("", "") + expired.loader.getGroup().getPositionId() : "";
-        String c2SourceKey = expired.loader.getGroup() != null ? StringDecryptor.decrypt("", "") + expired.loader.getGroup().getSourceId() : "";
+        String c2SourceKey = expired.loader.getGroup() != null ? StringDecryptor.decrypt("", "") + expired.loader.getGroup().getVAdPosId() : "";
         String trackerKey = expired.loader.getGroup() != null ? expired.loader.getGroup().getCacheKey() : "";
         LoadedAdEntry best = null;
         try {
@@ -225,7 +225,7 @@ public abstract class TrackerBase {
             return;
         }
         AdStatsReporter stats = loader.getStats();
-        String uid = loader.getGroup() != null ? loader.getGroup().getSessionId() : null;
+        String uid = loader.getGroup() != null ? loader.getGroup().getRequestId() : null;
         if (!TextUtils.isEmpty(uid)) {
             stats.setCacheIds(buildIdList(uid));
         }

@@ -227,6 +227,21 @@ public abstract class AdLoader {
         used = true;
     }
 
+    /** {@link #isUsed()} under the name the ad layer's callers use for it. */
+    public boolean Z() {
+        return isUsed();
+    }
+
+    /** {@link #isBiddingEnabled()} under the name the ad layer's callers use for it. */
+    public boolean Y() {
+        return isBiddingEnabled();
+    }
+
+    /** {@link #getAdId()} under the name the ad layer's callers use for it. */
+    public String s() {
+        return getAdId();
+    }
+
     public void markSharedCache() {
         cacheType = CACHE_SHARED;
     }
