@@ -9,7 +9,7 @@ import java.util.Set;
 import java.util.SortedSet;
 
 /** The pool that AdLoadCache keeps (TrackerBase.getReporter()): members as AdLoadCache implements them. */
-public interface AdCache2 extends LoaderCache {
+public interface AdCache2 {
 
     String buildIdList(String placeId);
 
@@ -25,7 +25,7 @@ public interface AdCache2 extends LoaderCache {
 
     void addLoader2(String placeId, AdLoader loader);
 
-    void addLoaders(String placeId, LoaderCache source);
+    void addLoaders(String placeId, TrackerBase source);
 
     AdLoader lookupLoader(String placeId);
 

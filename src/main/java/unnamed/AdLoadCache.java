@@ -135,7 +135,7 @@ public final class AdLoadCache extends TrackerBase implements AdCache2 {
     }
 
     @Override
-    public void addLoaders(String placeId, LoaderCache source) {
+    public void addLoaders(String placeId, TrackerBase source) {
         long nanos = System.currentTimeMillis();
         String idKey = StringDecryptor.decrypt("", "") + placeId;
         addLoaders(idKey, source.getLoaderSet(placeId));

@@ -58,7 +58,7 @@ public final class AdLoaderCache extends TrackerBase implements AdLoaderProvider
     }
 
     @Override
-    public void filterLoaders(String key, LoaderCache loaderCache) {
+    public void filterLoaders(String key, TrackerBase loaderCache) {
         long st = System.currentTimeMillis();
         Set<LoadedAdEntry> loaderSet = loaderCache.getLoaderSet(key);
         if (loaderSet != null && !loaderSet.isEmpty()) {

@@ -139,7 +139,7 @@ public final class AdLoaderCache2 extends TrackerBase implements Monitor {
     }
 
     @Override
-    public void cacheFromSource(String targetKey, LoaderCache source) {
+    public void cacheFromSource(String targetKey, TrackerBase source) {
         long startTime = System.currentTimeMillis();
         String key = tp3.D249s("", "") + targetKey;
         addLoaders(key, source.getLoaderSet(targetKey));

@@ -10,7 +10,7 @@ import java.util.SortedSet;
 import java.util.concurrent.ConcurrentSkipListSet;
 
 /** The pool that AdLoaderCache keeps (TrackerBase.getScheduler()): members as AdLoaderCache implements them. */
-public interface AdLoaderProvider extends LoaderCache {
+public interface AdLoaderProvider {
 
     String buildIdList(String positionId);
 
@@ -20,7 +20,7 @@ public interface AdLoaderProvider extends LoaderCache {
 
     AdLoader createLoader(String positionId, boolean skipTrim);
 
-    void filterLoaders(String key, LoaderCache loaderCache);
+    void filterLoaders(String key, TrackerBase loaderCache);
 
     AdLoader[] createLoaders(String positionId, @Nullable AdLoader adLoader, boolean skipTrim);
 

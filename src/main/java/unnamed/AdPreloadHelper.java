@@ -98,7 +98,7 @@ public class AdPreloadHelper {
             return false;
         }
         boolean isBiddingEnabled = adLoader2.getBiddingConfig() != null && adLoader2.getBiddingConfig().isEnabled();
-        if (!isBiddingEnabled && TrackerBase.getTracker().findLoaderByKey(adLoader2.getPositionTypeLabel(), true) != null) {
+        if (!isBiddingEnabled && TrackerBase.getTracker().findPreloaded(adLoader2.getPositionTypeLabel(), null, false, true) != null) {
             AdLogger.warn(TAG, StringCipher.decode("", "") + loader.getPositionId() + StringCipher.decode("", "") + loader.getAdId() + StringCipher.decode("", ""));
             long j7 = System.currentTimeMillis() - j;
             if (j7 > 1720691808152L) {

@@ -226,7 +226,7 @@ public class AdPreloader2 {
             return false;
         }
         boolean isBidding = controller.getBiddingConfig() != null && controller.getBiddingConfig().isEnabled();
-        if (!isBidding && TrackerBase.getTracker().findLoaderByKey(controller.getPositionTypeLabel(), true) != null) {
+        if (!isBidding && TrackerBase.getTracker().findPreloaded(controller.getPositionTypeLabel(), null, false, true) != null) {
             AdLogger.log(StringDecryptor.decrypt("", ""), StringDecryptor.decrypt("", "") + loader.getPositionId() + StringDecryptor.decrypt("", "") + loader.getAdId() + StringDecryptor.decrypt("", ""));
             return false;
         }

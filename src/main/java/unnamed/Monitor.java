@@ -9,7 +9,7 @@ import java.util.Set;
 import java.util.SortedSet;
 
 /** The pool that AdLoaderCache2 keeps (TrackerBase.getMonitor()): members as AdLoaderCache2 implements them. */
-public interface Monitor extends LoaderCache {
+public interface Monitor {
 
     String buildIdList(String placeId);
 
@@ -21,7 +21,7 @@ public interface Monitor extends LoaderCache {
 
     AdLoader createAdLoaderWithMode(String posId, @Nullable String request, @Nullable String mergePrefix, boolean asyncMode);
 
-    void cacheFromSource(String targetKey, LoaderCache source);
+    void cacheFromSource(String targetKey, TrackerBase source);
 
     AdLoader createAdLoader(String sceneId, @Nullable String requestId, @Nullable String reserved);
 

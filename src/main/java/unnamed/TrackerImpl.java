@@ -2,6 +2,8 @@ package unnamed;
 
 import com.talratra.guang.adcore.ad.loader.AdLoader;
 
+import java.util.Set;
+
 /** The plain pool of loaded ads: TrackerBase's rules under the keys as given. */
 public final class TrackerImpl extends TrackerBase implements AdCache {
 
@@ -14,7 +16,19 @@ public final class TrackerImpl extends TrackerBase implements AdCache {
     }
 
     @Override
-    public AdLoader findLoaderByKey(String key, boolean skipFree) {
-        return pickLoader(AdRequest2.Builder.setPositionId(key).setUseCache(true).setFallbackMode(skipFree).build());
+    public AdLoader findPreloaded(String key, AdLoader loader, boolean checkLoad, boolean skipFree) {
+        return pickLoader(AdRequest2.Builder.setPositionId(key).setUseCache(true).setSourceLoader(loader)
+                .setAsyncMode(checkLoad).setFallbackMode(skipFree).build());
+    }
+
+    @Override
+    public AdLoader[] findPreloadedCandidates(String key, AdLoader loader, boolean checkLoad) {
+        return pickLoaderPair(AdRequest2.Builder.setPositionId(key).setUseCache(true).setSourceLoader(loader)
+                .setAsyncMode(checkLoad).setFallbackMode(true).build());
+    }
+
+    @Override
+    public Set<LoadedAdEntry> getEntries(String key, boolean strict) {
+        return getLoaders(key, strict);
     }
 }
