@@ -10,7 +10,4 @@ public class AdCacheConfig {
     public List<Object> items;
     public int switchState;
     public List<String> blockedList;
-
-    // core3: the ad sources each pool's position type leaves out (AdPreloader.isAllowedByFilter)
-    public List<PoolPositionConfig> poolConfigs;
 }

@@ -752,7 +752,7 @@ public final class AdPreloader {
     public boolean isAllowedByFilter(String sdkType, PositionConfigBean adConfig) {
         long startTime = System.currentTimeMillis();
         AdCacheConfig config = AdPositionCache.loadShowCountConfigSafe();
-        if (null == adConfig || null == config || null == config.poolConfigs || 0 == config.poolConfigs.size()) {
+        if (null == adConfig || null == config || null == config.configGroups || 0 == config.configGroups.size()) {
             AdLogger.warn(LOG_TAG, StringDecryptor.decrypt("", ""));
             long duration = System.currentTimeMillis() - startTime;
             if (duration > 1720691808096L) {
@@ -763,10 +763,10 @@ public final class AdPreloader {
         if (SdkFacade.isDebugBuild()) {
             StringBuilder logMessage = new StringBuilder();
             logMessage.append(StringDecryptor.decrypt("", ""));
-            for (PoolPositionConfig config1 : config.poolConfigs) {
-                logMessage.append(StringDecryptor.decrypt("", "")).append(config1.adPositionType).append(StringDecryptor.decrypt("", ""));
-                if (config1.ids != null) {
-                    for (String id : config1.ids) {
+            for (AdCacheConfig.AdConfigGroup config1 : config.configGroups) {
+                logMessage.append(StringDecryptor.decrypt("", "")).append(config1.positionType).append(StringDecryptor.decrypt("", ""));
+                if (config1.blockedSources != null) {
+                    for (String id : config1.blockedSources) {
                         logMessage.append(id).append(StringDecryptor.decrypt("", ""));
                     }
                 }
@@ -775,11 +775,11 @@ public final class AdPreloader {
             AdLogger.debug(LOG_TAG, logMessage.toString());
         }
         int type = adConfig.getAdPositionType();
-        for (PoolPositionConfig poolPositionConfig : config.poolConfigs) {
-            if (type != poolPositionConfig.adPositionType) {
+        for (AdCacheConfig.AdConfigGroup poolPositionConfig : config.configGroups) {
+            if (type != poolPositionConfig.positionType) {
                 continue;
             }
-            if (poolPositionConfig.ids == null || poolPositionConfig.ids.isEmpty()) {
+            if (poolPositionConfig.blockedSources == null || poolPositionConfig.blockedSources.isEmpty()) {
                 AdLogger.debug(LOG_TAG, StringDecryptor.decrypt("", "") + type + StringDecryptor.decrypt("", ""));
                 long duration = System.currentTimeMillis() - startTime;
                 if (duration > 1720691808096L) {
@@ -787,7 +787,7 @@ public final class AdPreloader {
                 }
                 return true;
             }
-            boolean result = !poolPositionConfig.ids.contains(sdkType);
+            boolean result = !poolPositionConfig.blockedSources.contains(sdkType);
             AdLogger.debug(LOG_TAG, StringDecryptor.decrypt("", "") + sdkType + StringDecryptor.decrypt("", "") + type + StringDecryptor.decrypt("", "") + result);
             long duration = System.currentTimeMillis() - startTime;
             if (duration > 1720691808096L) {

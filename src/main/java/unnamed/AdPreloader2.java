@@ -41,7 +41,7 @@ public class AdPreloader2 {
         AdLogger.log(StringDecryptor.decrypt("", ""), StringDecryptor.decrypt("", ""));
 
         double threshold = 500;
-        AdConfig3.AdTimeoutConfig timeoutConfig = AdConfigManager2.getInstance().getTimeoutConfig();
+        AdCacheConfig.AdTimeoutConfig timeoutConfig = AdConfigManager2.getInstance().getTimeoutConfig();
         if (timeoutConfig != null) {
             threshold = timeoutConfig.threshold;
             AdLogger.log(StringDecryptor.decrypt("", ""), StringDecryptor.decrypt("", "") + threshold);

@@ -249,7 +249,7 @@ public class BottomAdPoolManager {
         long a = System.currentTimeMillis();
 
         // 加载配置
-        AdConfig3 configStatus = AdPositionCache.loadShowCountConfigSafe();
+        AdCacheConfig configStatus = AdPositionCache.loadShowCountConfigSafe();
 
         // 检查配置有效性
         if (null == config || null == configStatus || null == configStatus.configGroups || 0 == configStatus.configGroups.size()) {
@@ -266,7 +266,7 @@ public class BottomAdPoolManager {
         if (SdkFacade.isDebugBuild()) {
             StringBuilder configInfo = new StringBuilder();
             configInfo.append(StringDecryptor.decrypt("", ""));
-            for (AdConfig3.AdConfigGroup group : configStatus.configGroups) {
+            for (AdCacheConfig.AdConfigGroup group : configStatus.configGroups) {
                 configInfo.append(StringDecryptor.decrypt("", ""))
                         .append(group.positionType).append(StringDecryptor.decrypt("", ""));
                 List<String> adList = group.blockedSources;
@@ -284,7 +284,7 @@ public class BottomAdPoolManager {
         // 获取当前traffic的positionType
         int currentPositionType = config.getAdPositionType();
 
-        for (AdConfig3.AdConfigGroup group : configStatus.configGroups) {
+        for (AdCacheConfig.AdConfigGroup group : configStatus.configGroups) {
             if (currentPositionType == group.positionType) {
                 if (group.blockedSources != null && !group.blockedSources.isEmpty()) {
                     boolean allowed = !group.blockedSources.contains(adKey);
