@@ -2235,4 +2235,25 @@ public class AdLoader2 {
     public boolean isReferenced(AdLoader loader) {
         return loader != null && (loader == getCurrentLoader() || loader == displayLoader);
     }
+
+    // core3: the position's loaded ad as a preload snapshot reads it: its source's price and name, the request's id
+    public AdInfo2 getAdDetails() {
+        final AdLoader loader = getCurrentLoader();
+        return new AdInfo2() {
+            @Override
+            public double getEcpm() {
+                return loader != null ? loader.getEcpm() : 0D;
+            }
+
+            @Override
+            public String getRequestId() {
+                return AdLoader2.this.getRequestId();
+            }
+
+            @Override
+            public String getSourceName() {
+                return loader != null ? loader.getSourceName() : null;
+            }
+        };
+    }
 }

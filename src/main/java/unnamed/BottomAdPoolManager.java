@@ -668,7 +668,7 @@ public class BottomAdPoolManager {
 
             // 3.创建广告回调和控制器
             AdCallback adCallback = new AdCallback(adKey);
-            AdPositionController2 controller = new AdPositionController2(SdkFacade.getApplication(), adCallback, new AdSettings(), new AdEventListener() {
+            AdLoader2 controller = new AdLoader2(SdkFacade.getApplication(), adCallback, new AdSettings(), new AdEventListener() {
                 @Override
                 public void onAdLoaded() {
                     long a = System.currentTimeMillis();
@@ -713,7 +713,7 @@ public class BottomAdPoolManager {
             });
 
             // 执行广告加载
-            controller.onBidResult(new BidResult(item));
+            controller.loadWithBidResult(new BidResult(item));
 
             // 4.移除当前项
             items.remove(item);
