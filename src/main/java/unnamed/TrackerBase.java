@@ -350,13 +350,13 @@ public abstract class TrackerBase {
         AdLoader2 c2 = loader.getGroup();
         boolean needTrim = true;
         if (c2 != null) {
-            if (c2.isSharedCache() || c2.isGlobalCache()) {
+            if (c2.isBidding() || c2.isFastMode()) {
                 loader.markSharedCache();
                 needTrim = true;
-            } else if (c2.isSingleCache()) {
+            } else if (c2.isCacheOnly()) {
                 loader.markSingleCache();
                 needTrim = false;
-            } else if (c2.isPreloadCache()) {
+            } else if (c2.isPreload()) {
                 loader.markPreloadCache();
                 needTrim = false;
             }
@@ -377,7 +377,7 @@ public abstract class TrackerBase {
         if (needTrim) {
             trimToLimit(set, loader);
         }
-        assignPositions(set, c2 != null && c2.hasIndexOffset() && loader.getLinkedLoader() != null ? 1 : 0);
+        assignPositions(set, c2 != null && c2.isBatch() && loader.getLinkedLoader() != null ? 1 : 0);
         loaderSets.put(trackerKey, set);
         if (SdkFacade.isDebugBuild()) {
             Logger2.d(logTag, StringDecryptor.decrypt("", "") + trackerKey + StringDecryptor.decrypt("", "") + set.toString());
