@@ -2256,4 +2256,10 @@ public class AdLoader2 {
             }
         };
     }
+
+    // core3: a new load of the same position, request and bidding settings (the preload manager reruns one with an
+    // outer bid, or with its own listener)
+    public static AdLoader2 cloneAdvert(AdLoader2 source) {
+        return new AdLoader2(source.context, source.requestConfig, source.biddingConfig);
+    }
 }

@@ -197,8 +197,8 @@ public class PreloadManager {
             biddingInfo.setPlatform(adLoader.getSourceName());
             biddingInfo.setAdId(adLoader.getAdId());
             biddingInfo.setEcpm(adLoader.getEcpm());
-            biddingInfo.setSourceName(adLoader.getSourceInfo().getSourceName());
-            biddingInfo.setBidLoader(adLoader.getBidLoader());
+            biddingInfo.setSourceName(adLoader.getAdRequest().getSourceName());
+            biddingInfo.setBidLoader(adLoader);
             AdLogger.logDebug(tag, StringDecryptor.decrypt("", "") + adLoader.getEcpm());
             newAdvert.loadWithBiddingInfo(biddingInfo);
         } else if (positionConfigBean != null) {
