@@ -97,7 +97,7 @@ public class AdPreloadHelper {
             }
             return false;
         }
-        boolean isBiddingEnabled = adLoader2.getBiddingConfig() != null && adLoader2.getBiddingConfig().isEnabled();
+        boolean isBiddingEnabled = adLoader2.getBiddingConfig() != null && adLoader2.getBiddingConfig().isPreloadDisabled();
         if (!isBiddingEnabled && TrackerBase.getTracker().findPreloaded(adLoader2.getPositionTypeLabel(), null, false, true) != null) {
             AdLogger.warn(TAG, StringCipher.decode("", "") + loader.getPositionId() + StringCipher.decode("", "") + loader.getAdId() + StringCipher.decode("", ""));
             long j7 = System.currentTimeMillis() - j;

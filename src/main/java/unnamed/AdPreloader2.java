@@ -225,7 +225,7 @@ public class AdPreloader2 {
             AdLogger.log(StringDecryptor.decrypt("", ""), StringDecryptor.decrypt("", "") + loader.getPositionId() + StringDecryptor.decrypt("", "") + loader.getAdId() + StringDecryptor.decrypt("", ""));
             return false;
         }
-        boolean isBidding = controller.getBiddingConfig() != null && controller.getBiddingConfig().isEnabled();
+        boolean isBidding = controller.getBiddingConfig() != null && controller.getBiddingConfig().isPreloadDisabled();
         if (!isBidding && TrackerBase.getTracker().findPreloaded(controller.getPositionTypeLabel(), null, false, true) != null) {
             AdLogger.log(StringDecryptor.decrypt("", ""), StringDecryptor.decrypt("", "") + loader.getPositionId() + StringDecryptor.decrypt("", "") + loader.getAdId() + StringDecryptor.decrypt("", ""));
             return false;
