@@ -25,4 +25,10 @@ public final class AdLogReporter {
     public static void reportError(String positionId, AdError2 error) {
         AdLogger.warn(TAG, positionId + " error " + error);
     }
+
+
+    // core3: the preload manager asks for its preload config
+    public static void logBasicEvent() {
+        AdLogger.info(TAG, "preload config requested");
+    }
 }

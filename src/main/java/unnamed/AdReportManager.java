@@ -105,4 +105,9 @@ public final class AdReportManager {
             AdLogger.warn(TAG, e.getMessage());
         }
     }
+
+    // core3: an ad event of a position (AdTaskFactory: an ad put into a cache pool), with the pool's key and the position
+    public static void reportEvent(AdPositionInfo info, String cacheKey, int event, String positionId) {
+        AdLogger.info(TAG, event + " " + cacheKey + " " + positionId + " " + info.getConfigKey());
+    }
 }
