@@ -14,7 +14,7 @@ public class AdBidHelper {
         long startTime = System.currentTimeMillis();
         if (loader == null
                 || loader.getAdSource() == null
-                || !StringDecryptor.decrypt("", "").equals(loader.getAdSource().getSourceType())
+                || !StringDecryptor.decrypt("", "").equals(loader.getAdSource().getSourceName())
         ) {
             //不在竞价之列
             long elapsed = System.currentTimeMillis() - startTime;
@@ -48,7 +48,7 @@ public class AdBidHelper {
         AdLogger.debug(StringDecryptor.decrypt("", ""),
                 StringDecryptor.decrypt("", "")
                         + title + StringDecryptor.decrypt("", "") +
-                        (loader.getAdSource() != null ? loader.getAdSource().getSourceType() : StringDecryptor.decrypt("", "")) +
+                        (loader.getAdSource() != null ? loader.getAdSource().getSourceName() : StringDecryptor.decrypt("", "")) +
                         StringDecryptor.decrypt("", "")
                         + loader.getEcpm() + StringDecryptor.decrypt("", "")
                         + loader.getAdPositionId() + StringDecryptor.decrypt("", "") +

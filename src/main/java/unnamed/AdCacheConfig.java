@@ -10,4 +10,19 @@ public class AdCacheConfig {
     public List<Object> items;
     public int switchState;
     public List<String> blockedList;
+
+    // core4: the refresh rules per ad position (AdLoadThrottle): each position's slots, whether a slot refreshes and
+    // the seconds that must pass between two loads of it.
+    public List<PlacementConfig> placements;
+
+    public static class PlacementConfig {
+        public String id;
+        public List<SlotConfig> slots;
+    }
+
+    public static class SlotConfig {
+        public String slotId;
+        public boolean refreshEnabled;
+        public Integer intervalSeconds;
+    }
 }

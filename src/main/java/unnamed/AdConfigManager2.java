@@ -129,7 +129,7 @@ public class AdConfigManager2 {
     /**
      * 读取缓存配置中的开关，无配置时返回 false
      */
-    public static boolean isAdSwitchOn() {
+    public static boolean isRequestEnabled() {
         long ms = System.currentTimeMillis();
         try {
             AdCacheConfig config = AdPositionCache.loadShowCountConfigSafe();

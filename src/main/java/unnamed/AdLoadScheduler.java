@@ -198,7 +198,7 @@ public class AdLoadScheduler implements AdLoadCallback {
         try {
             for (AdItem entry : loaderEntries) {
                 AdLoader loader = entry.loader;
-                if (loader.loadFinished && loader.loadSucceeded && !loader.isExpired()) {
+                if (loader.loadFinished && loader.loadSucceeded && !LoadedAdEntry.isLoaderExpired(loader)) {
                     AdLogger.i(tag, prefix + StringDecryptor.decrypt("", "") + entry.loader.getAdSource() + StringDecryptor.decrypt("", "") + entry.index + StringDecryptor.decrypt("", ""));
                     int i = entry.index;
                     return i;
@@ -325,7 +325,7 @@ public class AdLoadScheduler implements AdLoadCallback {
         long __st = System.currentTimeMillis();
         long __cost;
         try {
-            String desc = loader.isExpired() ? StringDecryptor.decrypt("", "") : "";
+            String desc = LoadedAdEntry.isLoaderExpired(loader) ? StringDecryptor.decrypt("", "") : "";
             desc += loader.loadFinished ? (loader.loadSucceeded ? StringDecryptor.decrypt("", "") : (loader.isTimedOut() ? StringDecryptor.decrypt("", "") : StringDecryptor.decrypt("", ""))) : (loader.isLoading() ? StringDecryptor.decrypt("", "") : StringDecryptor.decrypt("", ""));
             return desc;
         } finally {

@@ -21,13 +21,13 @@ public class AdLoadThrottle {
 
     // 保存广告位配置信息
     // 外层Key: 广告位ID，内层Key: 插槽ID，Value: 插槽配置
-    public static final Map<String, Map<String, AdConfig3.SlotConfig>> slotConfigs = new HashMap<>();
+    public static final Map<String, Map<String, AdCacheConfig.SlotConfig>> slotConfigs = new HashMap<>();
 
     /**
      * 更新配置信息，清空原有配置后按广告位重建插槽配置映射
      * @param config 广告配置，为null时仅清空
      */
-    public static void updateConfig(AdConfig3 config) {
+    public static void updateConfig(AdCacheConfig config) {
         long startTime = System.currentTimeMillis();        AdLogger.log(TAG, StringDecryptor.decrypt("", ""));
         slotConfigs.clear();
 
@@ -41,10 +41,10 @@ public class AdLoadThrottle {
         }
 
         // 遍历所有广告位，为每个广告位创建插槽映射
-        for (AdConfig3.PlacementConfig adPlacement : config.placements) {
+        for (AdCacheConfig.PlacementConfig adPlacement : config.placements) {
             // 插槽ID到配置的映射
-            Map<String, AdConfig3.SlotConfig> slotMap = new HashMap<>();
-            for (AdConfig3.SlotConfig slotConfig : adPlacement.slots) {
+            Map<String, AdCacheConfig.SlotConfig> slotMap = new HashMap<>();
+            for (AdCacheConfig.SlotConfig slotConfig : adPlacement.slots) {
                 String slotId = slotConfig.slotId;
                 slotMap.put(slotId, slotConfig);
             }
@@ -158,7 +158,7 @@ public class AdLoadThrottle {
 
         // 是否为自动轮询或手动刷新
         boolean needSplit = adLoader.isAutoPoll() || adLoader.isManualReload();
-        Map<String, AdConfig3.SlotConfig> slotMap = slotConfigs.get(dynamicAdId);
+        Map<String, AdCacheConfig.SlotConfig> slotMap = slotConfigs.get(dynamicAdId);
 
         // 广告位没有配置，返回null
         if (slotMap == null || slotMap.size() == 0) {
@@ -174,7 +174,7 @@ public class AdLoadThrottle {
             return null;
         }
 
-        AdConfig3.SlotConfig slotConfig = slotMap.get(slotId);
+        AdCacheConfig.SlotConfig slotConfig = slotMap.get(slotId);
 
         if (slotConfig == null) {
             if (needLogEnabled) {

@@ -43,7 +43,7 @@ public class AdLoaderSelector {
         }
     }
 
-    public static AdLoader selectBestLoader(String positionId, AdPositionController2 positionController,
+    public static AdLoader selectBestLoader(String positionId, AdLoader2 positionController,
                                             AdLoader newLoader, boolean forcePriorLoadCheck, boolean unwrap) {
 
         double newLoaderEcpm = newLoader != null ? newLoader.getEcpm() : -1.0;
@@ -57,7 +57,7 @@ public class AdLoaderSelector {
         AdLoader preloaded = null;
         if (AdPreloader.obtainInstance().isAllowedByFilter(positionId, positionConfig)) {
             AdLogger.log(tag, StringDecoder.decode("", ""));
-            preloaded = AdComponents.getTracker().findPreloaded(positionTypeLabel, newLoader, forcePriorLoadCheck, true);
+            preloaded = TrackerBase.getTracker().findPreloaded(positionTypeLabel, newLoader, forcePriorLoadCheck, true);
             if (preloaded != null) {
                 AdLogger.log(tag,StringDecoder.decode("", "") + preloaded.getPositionId());
                 AdLogger.log(tag,StringDecoder.decode("", "") + preloaded.getEcpm());
@@ -72,7 +72,7 @@ public class AdLoaderSelector {
         AdLoader requested = null;
         if (AdConfigManager2.isRequestEnabled()) {
             AdLogger.log(tag,StringDecoder.decode("", ""));
-            requested = AdComponents.getMonitor().findRequested(positionTypeText, positionId, positionController.getAdType(), newLoader, forcePriorLoadCheck, true);
+            requested = TrackerBase.getMonitor().createLoaderWithFallback(positionTypeText, positionId, positionController.getAdType(), newLoader, forcePriorLoadCheck, true);
             if (requested != null) {
                 AdLogger.log(tag,StringDecoder.decode("", "") + requested.getPositionId());
                 AdLogger.log(tag,StringDecoder.decode("", "") + requested.getEcpm());
@@ -87,7 +87,7 @@ public class AdLoaderSelector {
         AdLoader chached = null;
         if (positionConfig != null && positionConfig.isEnableCache()) {
             AdLogger.log(tag, StringDecoder.decode("", ""));
-            chached = AdComponents.getScheduler().findCached(vAdPosId, newLoader, forcePriorLoadCheck, true);
+            chached = TrackerBase.getScheduler().createLoaderFull(vAdPosId, newLoader, forcePriorLoadCheck, true);
             if (chached != null) {
                 AdLogger.log(tag,StringDecoder.decode("", "") + chached.getPositionId());
                 AdLogger.log(tag,StringDecoder.decode("", "") + chached.getEcpm());
@@ -100,7 +100,7 @@ public class AdLoaderSelector {
         AdLoader expired = null;
         if (BottomAdPoolManager.getInstance().isAdAllowed(positionId, positionConfig)) {
             AdLogger.log(tag, StringDecoder.decode("", ""));
-            expired = AdComponents.getReporter().findExpired(positionTypeKey, newLoader, forcePriorLoadCheck);
+            expired = TrackerBase.getReporter().fetchLoader(positionTypeKey, newLoader, forcePriorLoadCheck);
             if (expired != null) {
                 AdLogger.log(tag, StringDecoder.decode("", "") + expired.getPositionId());
                 AdLogger.log(tag, StringDecoder.decode("", "") + expired.getEcpm());
@@ -148,12 +148,12 @@ public class AdLoaderSelector {
         return pick;
     }
 
-    public static AdLoader selectLoader(String positionId, AdPositionController2 positionController,
+    public static AdLoader selectLoader(String positionId, AdLoader2 positionController,
                                         AdLoader newLoader, boolean forcePriorLoadCheck) {
         return selectBestLoader(positionId, positionController, newLoader, forcePriorLoadCheck, false);
     }
 
-    public static AdLoader[] selectLoaders(String positionId, AdPositionController2 positionController,
+    public static AdLoader[] selectLoaders(String positionId, AdLoader2 positionController,
                                            AdLoader newLoader, boolean forcePriorLoadCheck, boolean unwrap) {
         double newLoaderEcpm = newLoader != null ? newLoader.getEcpm() : -1.0;
         PositionConfigBean positionConfig = AdPositionCache.getPositionConfig(positionId);
@@ -168,7 +168,7 @@ public class AdLoaderSelector {
         if (AdPreloader.obtainInstance().isAllowedByFilter(positionId, positionConfig)) {
             AdLogger.log(tag, StringDecoder.decode("", ""));
             // 收集预加载广告
-            preloaded = AdComponents.getTracker().findPreloadedCandidates(positionTypeLabel, newLoader, forcePriorLoadCheck);
+            preloaded = TrackerBase.getTracker().findPreloadedCandidates(positionTypeLabel, newLoader, forcePriorLoadCheck);
             if (preloaded != null && preloaded[0] != null) {
                 AdLoader item = preloaded[0];
                 AdLogger.log(tag,StringDecoder.decode("", "") + item.getPositionId());
@@ -183,7 +183,7 @@ public class AdLoaderSelector {
         AdLoader[] requested = null;
         if (AdConfigManager2.isRequestEnabled()) {
             AdLogger.log(tag,StringDecoder.decode("", ""));
-            requested = AdComponents.getMonitor().findRequestedCandidates(positionTypeText, positionId, positionController.getAdType(), newLoader, forcePriorLoadCheck);
+            requested = TrackerBase.getMonitor().createLoaders(positionTypeText, positionId, positionController.getAdType(), newLoader, forcePriorLoadCheck);
             if (requested != null && requested[0] != null) {
                 AdLoader item = requested[0];
                 AdLogger.log(tag,StringDecoder.decode("", "") + item.getPositionId());
@@ -199,7 +199,7 @@ public class AdLoaderSelector {
         AdLoader[] chached = null;
         if (positionConfig != null && positionConfig.isEnableCache()) {
             AdLogger.log(tag, StringDecoder.decode("", ""));
-            chached = AdComponents.getScheduler().findCachedCandidates(vAdPosId, newLoader, forcePriorLoadCheck);
+            chached = TrackerBase.getScheduler().createLoaders(vAdPosId, newLoader, forcePriorLoadCheck);
             if (chached != null && chached[0] != null) {
                 AdLoader item = chached[0];
                 AdLogger.log(tag,StringDecoder.decode("", "") + item.getPositionId());
@@ -216,7 +216,7 @@ public class AdLoaderSelector {
         if (BottomAdPoolManager.getInstance().isAdAllowed(positionId, positionConfig)) {
             AdLogger.log(tag, StringDecoder.decode("", ""));
             // 收集问题广告
-            expired = AdComponents.getReporter().findExpiredCandidates(positionTypeKey, newLoader, forcePriorLoadCheck);
+            expired = TrackerBase.getReporter().fetchLoaders(positionTypeKey, newLoader, forcePriorLoadCheck);
             if (expired != null && expired[0] != null) {
                 AdLoader item = expired[0];
                 AdLogger.log(tag, StringDecoder.decode("", "") + item.getPositionId());
@@ -313,19 +313,19 @@ public class AdLoaderSelector {
         boolean isChachedEnable = posConfig != null && posConfig.isEnableCache();
         boolean isProblemFlowAllowed = BottomAdPoolManager.getInstance().isAdAllowed(positionId, posConfig);
         if (isChachedEnable) {
-            Set<LoadedAdEntry> chached = AdComponents.getScheduler().getEntries(vAdPosId, true);
+            Set<LoadedAdEntry> chached = TrackerBase.getScheduler().getFilteredLoaderSet(vAdPosId, true);
             AdLoaderSelector.addItems(list, chached);
         }
         if (isPreloadAllowed) {
-            Set<LoadedAdEntry> preloaded = AdComponents.getTracker().getEntries(positionTypeLabel, true);
+            Set<LoadedAdEntry> preloaded = TrackerBase.getTracker().getEntries(positionTypeLabel, true);
             AdLoaderSelector.addItems(list, preloaded);
         }
         if (isProblemFlowAllowed) {
-            Set<LoadedAdEntry> expired = AdComponents.getReporter().getEntries(positionTypeKey, true);
+            Set<LoadedAdEntry> expired = TrackerBase.getReporter().filterEntries(positionTypeKey, true);
             AdLoaderSelector.addItems(list, expired);
         }
         if (isRetryAllowed) {
-            Set<LoadedAdEntry> requested = AdComponents.getMonitor().getEntries(positionTypeText, true);
+            Set<LoadedAdEntry> requested = TrackerBase.getMonitor().getCachedItemsFiltered(positionTypeText, true);
             AdLoaderSelector.addItems(list, requested);
         }
         Collections.sort(list, new LoaderComparator());

@@ -209,10 +209,10 @@ public abstract class AdPositionBase extends AdWorker {
             AdLogger.info(this.getTag(), this.msgPrefix + StringDecryptor.decrypt("", ""));
             for (AdLoader currentLoader = this.headLoader; currentLoader != null; currentLoader = currentLoader.getNextLoader()) {
                 String loaderName = this.dispatcher.getLoaderName(currentLoader);
-                AdLogger.info(this.getTag(), this.msgPrefix + StringDecryptor.decrypt("", "") + currentLoader.getSourceName() + StringDecryptor.decrypt("", "") + currentLoader.adPositionId + StringDecryptor.decrypt("", "") + loaderName);
+                AdLogger.info(this.getTag(), this.msgPrefix + StringDecryptor.decrypt("", "") + currentLoader.getSourceName() + StringDecryptor.decrypt("", "") + currentLoader.getAdPositionId() + StringDecryptor.decrypt("", "") + loaderName);
             }
             if (this.currentLoader != null) {
-                AdLogger.warn(this.getTag(), this.msgPrefix + StringDecryptor.decrypt("", "") + this.currentLoader.getSourceName() + StringDecryptor.decrypt("", "") + this.currentLoader.adPositionId + StringDecryptor.decrypt("", "") + this.currentLoader.getDetail() + StringDecryptor.decrypt("", ""));
+                AdLogger.warn(this.getTag(), this.msgPrefix + StringDecryptor.decrypt("", "") + this.currentLoader.getSourceName() + StringDecryptor.decrypt("", "") + this.currentLoader.getAdPositionId() + StringDecryptor.decrypt("", "") + this.currentLoader.getDetail() + StringDecryptor.decrypt("", ""));
             }
             AdLogger.info(this.getTag(), this.msgPrefix + StringDecryptor.decrypt("", ""));
         }

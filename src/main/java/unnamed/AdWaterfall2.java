@@ -36,7 +36,7 @@ public class AdWaterfall2 extends AdLoadController {
             head.setController(this);
             AdLogger.logDebug(logTag, msgPrefix + StringDecryptor.decrypt("",""),debugLog);
             boolean isShow = head.isShown();
-            boolean isLoadTimeout = LoadedAdEntry.isTimedOut(head);
+            boolean isLoadTimeout = LoadedAdEntry.isLoaderExpired(head);
 
             if (!isShow && !isLoadTimeout && PreloadRule.shouldPreload(head.getAdInfo().getType(), head.getPriority(), head.getLoadCount() == 0)) {
                 if (isInterruptLoad(head)) {
@@ -254,7 +254,7 @@ public class AdWaterfall2 extends AdLoadController {
                     }
 
                     AdLoader loader = iterator.next();
-                    if (!loader.isShown() && !LoadedAdEntry.isTimedOut(loader)) {
+                    if (!loader.isShown() && !LoadedAdEntry.isLoaderExpired(loader)) {
                         long endTime = System.currentTimeMillis();
                         long methodTime = endTime - startTime;
                         if(methodTime > 1720691808105L){
@@ -285,7 +285,7 @@ public class AdWaterfall2 extends AdLoadController {
         if (loader != null) {
             if ((loader.isFromSystemCache() || loader.isPreloaded() ||
                     loader.isPrimary())
-                    && (loader.isShown() || LoadedAdEntry.isTimedOut(loader))) {
+                    && (loader.isShown() || LoadedAdEntry.isLoaderExpired(loader))) {
                 AdLoader nextLoader = getDefaultLoader(loader.isPrimary());
                 if (nextLoader != null) {
                     AdLogger.logDebug(logTag, msgPrefix + StringDecryptor.decrypt("","") + nextLoader.getSourceName(),

@@ -165,7 +165,7 @@ public class LoadedAdEntry implements Comparable {
     public String toString() {
         return StringDecryptor.decrypt("", "") + loader.getAdType() + StringDecryptor.decrypt("", "") + loader.getShowCount()
                 + StringDecryptor.decrypt("", "") + loader.getCooldownTime() + StringDecryptor.decrypt("", "") + loader.getPositionId()
-                + StringDecryptor.decrypt("", "") + loader.getAdSource().getSourceId() + StringDecryptor.decrypt("", "") + loader.getPriority() + "}" + StringDecryptor.decrypt("", "")
+                + StringDecryptor.decrypt("", "") + loader.getAdSource().getName() + StringDecryptor.decrypt("", "") + loader.getPriority() + "}" + StringDecryptor.decrypt("", "")
                 + (loader.getProcessedConfig() == null ? "" : loader.getProcessedConfig().getDescription()) + StringDecryptor.decrypt("", "");
     }
 }

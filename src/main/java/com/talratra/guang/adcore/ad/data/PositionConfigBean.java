@@ -569,5 +569,10 @@ public class PositionConfigBean {
         public void setUseIcon(boolean useIcon) {
             this.useIcon = useIcon;
         }
+
+        // core4: the slot that a source fills in its position (AdLoadThrottle's refresh rules are per slot): its ad id.
+        public String getSlotId() {
+            return adId;
+        }
     }
 }

@@ -91,6 +91,7 @@ public abstract class AdLoader {
 
     /** Tells the platform that its bid won (its win-notice URLs). */
     public void reportWinNoticeUrls() {
+        win = true;
         reportBidRequest();
         sendWinNotice();
     }
@@ -157,4 +158,101 @@ public abstract class AdLoader {
     public com.talratra.guang.adcore.global.AdSourceType getAdSourceType() {
         return unnamed.SourceTypeMapping.getSourceType(this);
     }
+
+    // core4: what the position rules read of a loader: the refresh throttle (AdLoadThrottle: ad id, position, slot),
+    // the selector's ranks (AdLoaderSelector), the cache entry's age (LoadedAdEntry), the bid helper's negotiated
+    // price (AdBidHelper), the waterfall's rank (AdWaterfall), the snapshot's state (AdSnapshot).
+    public int rank;
+    private long cacheTime;
+    private boolean used, timedOut, win;
+    private Double negotiatedEcpm;
+
+    /** The source's ad id (the platform's code slot) that the config item gives. */
+    public String getAdId() {
+        return positionConfig != null ? positionConfig.getAdId() : null;
+    }
+
+    public String getScene() {
+        return settings != null ? settings.getScene() : null;
+    }
+
+    /** The position whose refresh rules apply to the loader. */
+    public String getDynamicAdId() {
+        return positionId;
+    }
+
+    /** The slot of the position that the loader fills: its config item. */
+    public PositionConfigBean.PositionConfigItem getSlot() {
+        return positionConfig;
+    }
+
+    public int getPriority() {
+        return positionConfig != null ? positionConfig.getPriorityS() : 0;
+    }
+
+    public String getAdPlatform() {
+        return getSourceName();
+    }
+
+    public String getAdPositionId() {
+        return positionId;
+    }
+
+    public AdRequest getAdSource() {
+        return adSource;
+    }
+
+    public String getSourceType() {
+        return adSource != null ? adSource.getSourceName() : null;
+    }
+
+    public long getCacheTime() {
+        return cacheTime;
+    }
+
+    public void setCacheTime(long cacheTime) {
+        this.cacheTime = cacheTime;
+    }
+
+    /** A shown ad is used: the selector hands it out once. */
+    public void markUsed() {
+        used = true;
+    }
+
+    public boolean isTimedOut() {
+        return timedOut;
+    }
+
+    public void markTimedOut() {
+        timedOut = true;
+    }
+
+    public boolean isWin() {
+        return win;
+    }
+
+    /** The price the bid helper settled on: one above the runner-up's bid, at most the loader's own eCPM. */
+    public void setNegotiatedEcpm(double ecpm) {
+        negotiatedEcpm = ecpm;
+    }
+
+    public double getBidPrice() {
+        return negotiatedEcpm != null ? negotiatedEcpm : getEcpm();
+    }
+
+    /** {@link #getEcpm()} under the hidden name that the snapshots read. */
+    public double O72() {
+        return getEcpm();
+    }
+
+    /** {@link #getPriority()} under the hidden name that the snapshots read. */
+    public int o() {
+        return getPriority();
+    }
+
+    /** {@link #isTimedOut()} under the hidden name that the snapshots read. */
+    public boolean U() {
+        return isTimedOut();
+    }
 }
+
