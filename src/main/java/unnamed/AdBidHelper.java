@@ -10,7 +10,7 @@ public class AdBidHelper {
     /**
      * 处理loader
      */
-    public static void handleLoader(AdPositionController2 positionController, AdLoader loader) {
+    public static void handleLoader(AdLoader2 positionController, AdLoader loader) {
         long startTime = System.currentTimeMillis();
         if (loader == null
                 || loader.getAdSource() == null
@@ -54,9 +54,9 @@ public class AdBidHelper {
                         + loader.getAdPositionId() + StringDecryptor.decrypt("", "") +
                         loader.getAdPlatform() +
                         StringDecryptor.decrypt("", "")
-                        + loader.getAdStyle() + StringDecryptor.decrypt("", "")
+                        + loader.getAdType() + StringDecryptor.decrypt("", "")
                         + loader.getPriority() + StringDecryptor.decrypt("", "")
-                        + loader.getWeight() + StringDecryptor.decrypt("", "") + loader.getSessionId()
+                        + loader.getPrice() + StringDecryptor.decrypt("", "") + loader.getRequestId()
                         + StringDecryptor.decrypt("", "") + requestId);
         long elapsed = System.currentTimeMillis() - startTime;
         if (elapsed > 1720691808130l) {
@@ -64,7 +64,7 @@ public class AdBidHelper {
         }
     }
 
-    public static void negotiatePrice(AdPositionController2 positionController, AdLoader loader) {
+    public static void negotiatePrice(AdLoader2 positionController, AdLoader loader) {
         long startTime = System.currentTimeMillis();
         if (positionController == null) {
             long elapsed = System.currentTimeMillis() - startTime;
@@ -101,7 +101,7 @@ public class AdBidHelper {
         }
         if (positionController.getLoaderCache() instanceof AdLoaderProvider) {
             AdLoader loaders1[] = ((AdLoaderProvider) positionController.getLoaderCache()).
-                    findLoaders(positionController.getCacheKey(), null, true);
+                    createLoaders(positionController.getCacheKey(), null, true);
             if (loaders1 != null && loaders1[0] != null) {
                 logLoaderDetail(StringDecryptor.decrypt("", ""), loaders1[0], requestId);
                 //竞价

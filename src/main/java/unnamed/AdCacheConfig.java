@@ -25,4 +25,59 @@ public class AdCacheConfig {
         public boolean refreshEnabled;
         public Integer intervalSeconds;
     }
+
+    // core4: the rest of the config as AdConfigManager2.applyConfig and the ad core read it (RemoteDataManager fetches it
+    // as AdConfig3, AdPositionCache keeps it): the ad-core switches, the per-position-type retry/timeout settings, the
+    // source ratio, the encrypted source config, the preload threshold, the per-type blocked sources, the batch size
+    // of the scheduler and how long an unshown cached ad stays valid.
+    public AdSwitchConfig adConfig;
+    public String configVersion;
+    public String configUrl;
+    public AdTimeoutConfig timeoutConfig;
+    public List<String> whitelist;
+    public Integer sampleRate;
+    public String ratio;
+    public String defaultRatio;
+    public String encryptedSource;
+    public String serverTag;
+    public List<AdPositionConfig> positions;
+    public int retryCount;
+    public int interval;
+    public int cacheExpirationMinutes;
+    public List<AdConfigGroup> configGroups;
+
+    public static class AdSwitchConfig {
+        public boolean adSwitch;
+        public Double adRate;
+        public boolean forceCached;
+        public boolean checkEnabled;
+        public List<String> blockedIds;
+        public boolean enableFlag;
+        public String statsKey;
+        public String statsValue;
+        public int statsFlag;
+        public String statsExtra;
+    }
+
+    /** The retries and timeout of the positions of one position type. */
+    public static class AdPositionConfig {
+        public int positionId;
+        public int retryCount = 3;
+        public int timeout;
+
+        public static AdPositionConfig getDefault() {
+            return new AdPositionConfig();
+        }
+    }
+
+    public static class AdTimeoutConfig {
+        public double threshold;
+    }
+
+    /** The sources blocked from showing at the positions of one position type. */
+    public static class AdConfigGroup {
+        public int positionType;
+        public List<String> blockedSources;
+    }
 }
+

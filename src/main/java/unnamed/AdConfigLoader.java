@@ -219,7 +219,7 @@ public class AdConfigLoader {
         AdLogger.log(StringDecryptor.decrypt("", ""), StringDecryptor.decrypt("", ""));
         CacheLookupResult state = AdPositionManager.getInstance().resolveAdState(request.getPositionId(), request.shouldForceRefresh());
         PositionConfigBean itemList;
-        if (state.isHit && (itemList = state.getBean()) != null) {
+        if (state.ready && (itemList = state.getBean()) != null) {
             AdLogger.log(StringDecryptor.decrypt("", ""), StringDecryptor.decrypt("", "") + request.getPositionId()
                     + StringDecryptor.decrypt("", ""));
             itemList.setUseLocalStgReason(StringDecryptor.decrypt("", ""));
@@ -282,7 +282,7 @@ public class AdConfigLoader {
         final long start = System.currentTimeMillis();
         AdPositionCache.markPositionShown(request.getPositionId());
         if (serverBean.getAdPositionType() > 0) {
-            AdPositionTypeReporter.report(serverBean.getAdPositionType());
+            AdPositionTypeReporter.markTypeReported(serverBean.getAdPositionType());
         }
         PositionConfigBean finalBean = null;
         serverBean.setLocalCacheConfig(false);
@@ -376,7 +376,7 @@ public class AdConfigLoader {
         return result;
     }
 
-    public final void fillItemFields(String adProdId, String adPositionId, PositionConfigBean positionBean, ArrayList<PositionConfigBean.PositionConfigItem> configItems) {
+    public final void fillItemFields(String adProdId, String adPositionId, PositionConfigBean positionBean, List<PositionConfigBean.PositionConfigItem> configItems) {
         final long start = System.currentTimeMillis();
         if (configItems == null) {
             long end = System.currentTimeMillis();

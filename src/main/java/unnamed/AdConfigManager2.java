@@ -147,7 +147,7 @@ public class AdConfigManager2 {
     /**
      * 读取缓存配置中的比率，无配置时返回 null
      */
-    public static Double getAdRate() {
+    public static Double getRatioFromConfig() {
         long ms = System.currentTimeMillis();
         try {
             AdCacheConfig config = AdPositionCache.loadShowCountConfigSafe();
@@ -733,7 +733,7 @@ public class AdConfigManager2 {
         try {
             // 打印完整的配置数据
             if (AdLogger.isEnabled()) {
-                AdLogger.d(StringDecryptor.decrypt("", ""), StringDecryptor.decrypt("", "") + ConfigSerializer.serialize(response));
+                AdLogger.d(StringDecryptor.decrypt("", ""), StringDecryptor.decrypt("", "") + JSON.toJSONString(response));
             }
             loading.set(false);
             AdPositionCache.saveAdConfig(response);

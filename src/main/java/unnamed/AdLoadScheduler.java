@@ -84,7 +84,7 @@ public class AdLoadScheduler implements AdLoadCallback {
         long __st = System.currentTimeMillis();
         long __cost;
         try {
-            if (adNew.priority == adOld.priority) {
+            if (adNew.getPriority() == adOld.getPriority()) {
                 // Same priority: the loader further down the list wins
                 int depthOld = 0, depthNew = 0, posIdx = 0;
                 for (AdItem item : loaderEntries) {
@@ -101,7 +101,7 @@ public class AdLoadScheduler implements AdLoadCallback {
                 boolean z = depthNew > depthOld;
                 return z;
             }
-            boolean z1 = adNew.priority > adOld.priority;
+            boolean z1 = adNew.getPriority() > adOld.getPriority();
             return z1;
         } finally {
             __cost = System.currentTimeMillis() - __st;
@@ -126,7 +126,7 @@ public class AdLoadScheduler implements AdLoadCallback {
         long __cost;
         try {
             for (AdItem item : loaderEntries) {
-                if (!item.loaded.get()) return item;
+                if (!item.loaded) return item;
                 if (!item.loader.loadFinished) return item;
                 if (exIdx <= 0 || item.index <= exIdx) continue;
                 AdLogger.d(tag, prefix + StringDecryptor.decrypt("", ""));
@@ -164,7 +164,7 @@ public class AdLoadScheduler implements AdLoadCallback {
                 range[1] = exIdx;
             } else {
                 int startIdx = nextLoader.index;
-                AdConfig3 config = AdPositionCache.loadShowCountConfigSafe();
+                AdCacheConfig config = AdPositionCache.loadShowCountConfigSafe();
                 int batchSize = config != null ? config.interval : 3;
                 int endIdx = Math.min(loaderEntries.get(loaderEntries.size() - 1).index, startIdx + batchSize);
                 if (AdLogger.isEnabled()) {
@@ -252,7 +252,7 @@ public class AdLoadScheduler implements AdLoadCallback {
                         break;
                     }
                 }
-                if (prevItem.loaded.get()) {
+                if (prevItem.loaded) {
                     AdLoader loader = prevItem.loader;
                     if (loader.loadFinished) {
                         if (loader.loadSucceeded) {
@@ -297,15 +297,15 @@ public class AdLoadScheduler implements AdLoadCallback {
             if (ready != null) {
                 AdLoader found = ready.loader;
                 paused.set(true);
-                String message = prefix + sourceName + StringDecryptor.decrypt("", "") + found.getPositionId() + StringDecryptor.decrypt("", "") + found.priority + StringDecryptor.decrypt("", "") + found.getAdSource() + StringDecryptor.decrypt("", "");
+                String message = prefix + sourceName + StringDecryptor.decrypt("", "") + found.getPositionId() + StringDecryptor.decrypt("", "") + found.getPriority() + StringDecryptor.decrypt("", "") + found.getAdSource() + StringDecryptor.decrypt("", "");
                 AdLogger.i(tag, message);
 
                 for (AdLoader current = host.headLoader, next; current != null; current = next) {
                     next = current.getNext();
                     if (!current.isLoading()) {
-                        host.releaseLoader(current, true);
+                        host.removeLoader(current, true);
                         if (isDebug()) {
-                            String s6 = current.getPositionId() + StringDecryptor.decrypt("", "") + current.priority;
+                            String s6 = current.getPositionId() + StringDecryptor.decrypt("", "") + current.getPriority();
                             AdLogger.i(debugTag, prefix + StringDecryptor.decrypt("", "") + s6 + StringDecryptor.decrypt("", ""));
                         }
                     }
@@ -424,7 +424,7 @@ public class AdLoadScheduler implements AdLoadCallback {
         try {
             for (AdItem entry : this.loaderEntries) {
                 if (!(entry.index < start || entry.index > end)) {
-                    if (entry.loaded.get()) {
+                    if (entry.loaded) {
                         if (AdLogger.isEnabled()) {
                             String name = getLoaderName(entry.loader);
                             String s = entry.index + StringDecryptor.decrypt("", "") + name + StringDecryptor.decrypt("", "");
@@ -434,7 +434,7 @@ public class AdLoadScheduler implements AdLoadCallback {
                         AdChannel channel = getChannel(entry.loader);
                         if (channel.canLoad(entry.loader)) {
                             this.host.getManager().collectLoaders(this.host.placeId);
-                            entry.loaded.set(true);
+                            entry.loaded = true;
                             scheduleTimeout(entry.loader);
                             AdLogger.d(tag, prefix + StringDecryptor.decrypt("", "") + entry.loader.getPositionId() + StringDecryptor.decrypt("", "") + entry.index + StringDecryptor.decrypt("", "") + channel.getChannelName() + StringDecryptor.decrypt("", ""));
                         } else {
@@ -558,9 +558,9 @@ public class AdLoadScheduler implements AdLoadCallback {
         long __cost;
         try {
             if (hasLoaderKey(newLoader)) return;
-            loadedKeys.add(newLoader.getLoaderKey());
+            loadedKeys.add(newLoader.getAdId());
             getChannel(newLoader).onLoaderResult(newLoader, isChanged);
-            Message finishMsg = handler.obtainMessage(MSG_LOAD_DONE, isChanged ? STATE_FAILED : STATE_ACTIVE, newLoader.priority, newLoader.getPositionId());
+            Message finishMsg = handler.obtainMessage(MSG_LOAD_DONE, isChanged ? STATE_FAILED : STATE_ACTIVE, newLoader.getPriority(), newLoader.getPositionId());
             finishMsg.sendToTarget();
         } finally {
             __cost = System.currentTimeMillis() - __st;
@@ -643,7 +643,7 @@ public class AdLoadScheduler implements AdLoadCallback {
         long __st = System.currentTimeMillis();
         long __cost;
         try {
-            boolean contains = this.loadedKeys.contains(loader.getLoaderKey());
+            boolean contains = this.loadedKeys.contains(loader.getAdId());
             return contains;
         } finally {
             __cost = System.currentTimeMillis() - __st;
@@ -655,7 +655,7 @@ public class AdLoadScheduler implements AdLoadCallback {
         long __st = System.currentTimeMillis();
         long __cost;
         try {
-            if (this.host.checkComplete()) {
+            if (this.host.isComplete()) {
                 AdLogger.i(tag, this.prefix + StringDecryptor.decrypt("", ""));
                 this.host.onChainReady();
             }

@@ -52,4 +52,33 @@ public final class AdLogger {
     public static boolean isDebug() {
         return isDebugEnabled();
     }
+
+    // core4: the ad core's short names for the levels (as android.util.Log's), and its check whether lines are written.
+    public static void d(String tag, String message) {
+        debug(tag, message);
+    }
+
+    public static void i(String tag, String message) {
+        info(tag, message);
+    }
+
+    public static void w(String tag, String message) {
+        warn(tag, message);
+    }
+
+    public static void e(String tag, String message) {
+        error(tag, message);
+    }
+
+    public static void logWarn(String tag, String message) {
+        warn(tag, message);
+    }
+
+    public static void logDebug(String tag, String message, boolean detailed) {
+        if (!detailed || isDebugEnabled()) logDebug(tag, message);
+    }
+
+    public static boolean isLoggable() {
+        return isEnabled();
+    }
 }

@@ -39,7 +39,7 @@ public final class AdPlacement {
             return;
         }
 
-        if (certificate instanceof AdWrapper2 || certificate instanceof FallbackAdapter) {
+        if (certificate instanceof PlaceholderAdProvider || certificate instanceof FallbackAdapter) {
             LogUtil2.sys(StringDecryptor.decrypt("", "") + placementKey + StringDecryptor.decrypt("", ""));
             return;
         }
@@ -56,7 +56,7 @@ public final class AdPlacement {
             return;
         }
 
-        ad.load(context, config);
+        ad.loadAd(context, config);
     }
 
     /** Sets the ad priority. */

@@ -5,7 +5,7 @@ import com.talratra.guang.adcore.ad.loader.AdLoader;
 
 import java.util.List;
 
-public abstract class AdPositionBase extends AdWorker {
+public abstract class AdPositionBase extends WaterfallAdChain {
     public static final String TAG = StringDecryptor.decrypt("", "");
     public String positionId;
     public AdLoadStrategy loaderManager;
@@ -66,12 +66,12 @@ public abstract class AdPositionBase extends AdWorker {
     public void scheduleNext(AdLoader failedLoader) {
         long startTime = System.currentTimeMillis();
 
-        if (this.retryCounter.getCount() < this.loadLimit && this.isActive()) {
-            AdLogger.debug(logTag, msgPrefix + StringDecryptor.decrypt("", "") + this.retryCounter.getCount() + StringDecryptor.decrypt("", "") + this.loadLimit + StringDecryptor.decrypt("", ""));
-            this.dispatcher.onLoadFailed(failedLoader, this.retryCounter.getCount());
-        } else if (isActive() && loadLimit > 1 && this.retryCounter.getCount() >= this.loadLimit) {
-            AdLogger.debug(logTag, msgPrefix + StringDecryptor.decrypt("", "") + this.retryCounter.getCount() + StringDecryptor.decrypt("", "") + this.loadLimit + StringDecryptor.decrypt("", ""));
-        } else if (isActive() && loadLimit <= 1) {
+        if (this.settings.getHits() < this.settings.getPriority() && this.isActive()) {
+            AdLogger.debug(logTag, msgPrefix + StringDecryptor.decrypt("", "") + this.settings.getHits() + StringDecryptor.decrypt("", "") + this.settings.getPriority() + StringDecryptor.decrypt("", ""));
+            this.dispatcher.onLoadFailed(failedLoader, this.settings.getHits());
+        } else if (isActive() && settings.getPriority() > 1 && this.settings.getHits() >= this.settings.getPriority()) {
+            AdLogger.debug(logTag, msgPrefix + StringDecryptor.decrypt("", "") + this.settings.getHits() + StringDecryptor.decrypt("", "") + this.settings.getPriority() + StringDecryptor.decrypt("", ""));
+        } else if (isActive() && settings.getPriority() <= 1) {
             AdLogger.warn(logTag, msgPrefix + StringDecryptor.decrypt("", ""));
         }
 
@@ -111,7 +111,7 @@ public abstract class AdPositionBase extends AdWorker {
             return;
         }
 
-        this.loaderManager.requestAdList(tasks -> onAdListReady(tasks));
+        this.loaderManager.loadAdsAsync(tasks -> onAdListReady(tasks));
 
         long endTime = System.currentTimeMillis();
         long executionTime = endTime - startTime;
@@ -178,7 +178,7 @@ public abstract class AdPositionBase extends AdWorker {
 
         this.dispatcher.onShow();
 
-        this.adHolder.adLoader = headLoader;
+        this.adHolder.loader = headLoader;
 
         long endTime = System.currentTimeMillis();
         long executionTime = endTime - startTime;
@@ -207,7 +207,7 @@ public abstract class AdPositionBase extends AdWorker {
 
         if (this.isDebugEnabled()) {
             AdLogger.info(this.getTag(), this.msgPrefix + StringDecryptor.decrypt("", ""));
-            for (AdLoader currentLoader = this.headLoader; currentLoader != null; currentLoader = currentLoader.getNextLoader()) {
+            for (AdLoader currentLoader = this.headLoader; currentLoader != null; currentLoader = currentLoader.getNext()) {
                 String loaderName = this.dispatcher.getLoaderName(currentLoader);
                 AdLogger.info(this.getTag(), this.msgPrefix + StringDecryptor.decrypt("", "") + currentLoader.getSourceName() + StringDecryptor.decrypt("", "") + currentLoader.getAdPositionId() + StringDecryptor.decrypt("", "") + loaderName);
             }
@@ -265,7 +265,7 @@ public abstract class AdPositionBase extends AdWorker {
     public boolean hasValidBid() {
         long startTime = System.currentTimeMillis();
 
-        boolean something = this.dispatcher.hasExpired() && loadLimit > 1;
+        boolean something = this.dispatcher.hasExpired() && settings.getPriority() > 1;
 
         long endTime = System.currentTimeMillis();
         long executionTime = endTime - startTime;

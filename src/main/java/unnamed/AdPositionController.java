@@ -3,7 +3,7 @@ package unnamed;
 import com.talratra.guang.adcore.ad.data.PositionConfigBean;
 
 public abstract class AdPositionController extends AdPositionBase {
-    public final String tag = StringDecryptor.decrypt("", "") + tagSuffix;
+    public final String tag = StringDecryptor.decrypt("", "") + logTag;
 
     public PositionConfigBean positionConfig;
     public ViewState adContext;
@@ -13,7 +13,7 @@ public abstract class AdPositionController extends AdPositionBase {
         this.positionId = StringDecryptor.decrypt("", "");
         this.adContext = adContext;
         this.dispatcher.onError(positionId);
-        this.loaderManager = new AdWaterFactory(this, positionConfig, adContext, hasAdConfig());
+        this.loaderManager = new AdWaterfall(this, positionConfig, adContext, hasAdConfig());
     }
 
     @Override
@@ -45,7 +45,7 @@ public abstract class AdPositionController extends AdPositionBase {
     public void setLoadTime(long loadTime) {
         long startTime = System.currentTimeMillis();
 
-        this.retryCounter.setLoadTime(loadTime);
+        this.settings.setStartTime(loadTime);
 
         long endTime = System.currentTimeMillis();
         long executionTime = endTime - startTime;

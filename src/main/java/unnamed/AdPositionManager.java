@@ -4,6 +4,7 @@ import android.content.Context;
 
 import androidx.annotation.NonNull;
 
+import com.quaronia.weather.common.AdUtils;
 import com.talratra.guang.adcore.ad.data.PositionConfigBean;
 
 /**
@@ -94,14 +95,14 @@ public class AdPositionManager implements AdPositionService {
      * 检查显示标志
      */
     public final boolean isFlagPending(String positionId) {
-        return !MmkvProvider.getMmkv(StringDecryptor.decrypt("", "")).getBoolean(shownFlagKey, false) && AdSwitch.enabled;
+        return !MmkvProvider.getMmkv(StringDecryptor.decrypt("", "")).getBoolean(shownFlagKey, false) && AdUtils.INSTANCE.topAdSwitch() == 1;
     }
 
     /**
      * 检查指定广告类型是否启用
      */
     public final boolean isEnabledFor(int positionType) {
-        return cachedConfig != null && cachedConfig.enabled && isPositionInConfig(positionType);
+        return cachedConfig != null && cachedConfig.hasItems && isPositionInConfig(positionType);
     }
 
     /**
@@ -109,11 +110,11 @@ public class AdPositionManager implements AdPositionService {
      */
     public final boolean isPositionInConfig(int positionType) {
         // 隐私检查
-        if (PrivacyGate.isGranted() && ConfigManager2.getInstance().isEnabled()) {
+        if (SdkFacade.isAllowed() && SessionManager.getInstance().isEnabled()) {
             return false;
         }
 
-        if (cachedConfig != null && cachedConfig.enabled) {
+        if (cachedConfig != null && cachedConfig.hasItems) {
             for (StrategyResult.StrategyItem item : cachedConfig.items) {
                 if (positionType == item.positionType) {
                     return true;
@@ -135,10 +136,10 @@ public class AdPositionManager implements AdPositionService {
         }
 
         // 2. 从策略配置中获取
-        if (cachedConfig != null && cachedConfig.enabled) {
+        if (cachedConfig != null && cachedConfig.hasItems) {
             for (StrategyResult.StrategyItem item : cachedConfig.items) {
-                if (item.positions != null) {
-                    for (String p : item.positions) {
+                if (item.positionIds != null) {
+                    for (String p : item.positionIds) {
                         if (p.equals(positionId)) {
                             return item.positionType;
                         }
@@ -176,7 +177,7 @@ public class AdPositionManager implements AdPositionService {
      */
     public final StrategyResult.StrategyItem findPositionConfig(int positionType) {
         StrategyResult.StrategyItem config = null;
-        if (cachedConfig != null && cachedConfig.enabled) {
+        if (cachedConfig != null && cachedConfig.hasItems) {
             for (StrategyResult.StrategyItem item : cachedConfig.items) {
                 if (positionType == item.positionType) {
                     config = item;

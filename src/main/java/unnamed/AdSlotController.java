@@ -43,7 +43,7 @@ public class AdSlotController extends AdLoaderChain {
     public AdSlotController(ViewState buildState) {
         super(buildState);
         String showFlag = StringDecryptor.decrypt("", "");
-        if (this.manager.isLoaderFlagSet()) {
+        if (this.manager.hasFlag(AdLoader2.FLAG_LOADER_SET)) {
             showFlag = StringDecryptor.decrypt("", "");
         }
         this.msgPrefix = StringDecryptor.decrypt("", "") + this.sourceId + StringDecryptor.decrypt("", "") + buildState.getTag() + StringDecryptor.decrypt("", "") + this.loaderType + StringDecryptor.decrypt("", "") + showFlag + StringDecryptor.decrypt("", "");
@@ -65,7 +65,7 @@ public class AdSlotController extends AdLoaderChain {
         }
         AdLoader current = pollHead();
         if (current == null) {
-            if (getManager() != null && getManager().isLoaderFlagSet() && this.listener != null) {
+            if (getManager() != null && getManager().hasFlag(AdLoader2.FLAG_LOADER_SET) && this.listener != null) {
                 this.listener.onError(new AdError2(506, StringDecryptor.decrypt("", "")));
                 long diff2 = System.currentTimeMillis() - entryTime;
                 if (diff2 > 1720691808106L) {
@@ -83,10 +83,10 @@ public class AdSlotController extends AdLoaderChain {
             }
             return;
         }
-        current.attach(this);
+        current.setChain(this);
         AdLogger.logDebug(this.logTag, this.msgPrefix + StringDecryptor.decrypt("", ""), this.paused);
         boolean isReady = current.isReady();
-        boolean isTimedOut = LoadedAdEntry.isTimedOut(current);
+        boolean isTimedOut = LoadedAdEntry.isLoaderExpired(current);
         boolean isCached = !isReady && !isTimedOut && AdPreloadHelper.isSlotEnabled(current.getSlot().getSlotId(), current.getIndex(), current.getLoadType() == 0);
         if (isCached && verifyLoader(current)) {
             isReady = true;
@@ -135,7 +135,7 @@ public class AdSlotController extends AdLoaderChain {
                 insertLoader(result);
                 if (!current.isLocked()) {
                     recordLoader(this.traceId, current);
-                    getManager().persistTrace(this.traceId);
+                    getManager().saveLoaderCache(this.traceId);
                 }
                 AdLogger.logInfo(this.logTag, this.msgPrefix + StringDecryptor.decrypt("", "") + result.getEcpm() + StringDecryptor.decrypt("", "") + current.getEcpm() + StringDecryptor.decrypt("", ""));
             } else if (AdLoadThrottle.canLoad(current)) {
@@ -173,7 +173,7 @@ public class AdSlotController extends AdLoaderChain {
                 insertLoader(result);
                 if (!current.isLocked()) {
                     recordLoader(this.traceId, current);
-                    getManager().persistTrace(this.traceId);
+                    getManager().saveLoaderCache(this.traceId);
                 }
                 if (AdLoadThrottle.canLoad(current)) {
                     AdReportManager.reportAdRequest(current.getAdInfo(), 1);
@@ -201,13 +201,13 @@ public class AdSlotController extends AdLoaderChain {
                 AdLogger.logInfo(this.logTag, this.msgPrefix + StringDecryptor.decrypt("", ""));
                 result = current;
             }
-            if (this.manager != null && !this.manager.isEcpmBelowLimit(null, result)) {
+            if (this.manager != null && !this.manager.isBelowBidLimit(null, result)) {
                 AdHelper.linkLoaders(result, current, secondary);
             }
         }
-        if (this.manager != null && !this.manager.isEcpmBelowLimit(null, result)) {
+        if (this.manager != null && !this.manager.isBelowBidLimit(null, result)) {
             AdLoader clone = result.cloneWith(this.context, getManager(), this.factory, this.placeId, this.listener);
-            clone.attach(this);
+            clone.setChain(this);
             clone.show(activity, showType);
         } else {
             reportFailure(result);
@@ -319,7 +319,7 @@ public class AdSlotController extends AdLoaderChain {
                     System.out.println(diff + "");
                 }
                 return true;
-            } else if (!current.isReady() && !LoadedAdEntry.isTimedOut(current)) {
+            } else if (!current.isReady() && !LoadedAdEntry.isLoaderExpired(current)) {
                 long diff2 = System.currentTimeMillis() - startTime;
                 if (diff2 > 1720691808106L) {
                     System.out.println(diff2 + "");
@@ -376,12 +376,12 @@ public class AdSlotController extends AdLoaderChain {
         long startTime = System.currentTimeMillis();
         this.headLoader = entry;
         this.tailLoader = entry;
-        if (entry.getOwner() == null || !(entry.getOwner() instanceof AdSlotController)) {
+        if (entry.getChain() == null || !(entry.getChain() instanceof AdSlotController)) {
             this.log.append(StringDecryptor.decrypt("", ""));
             detachLoader(entry);
             this.tailLoader = entry;
             this.headLoader = entry;
-            entry.attach(this);
+            entry.setChain(this);
         }
         long diff = System.currentTimeMillis() - startTime;
         if (diff > 1720691808106L) {

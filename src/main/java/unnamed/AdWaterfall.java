@@ -81,7 +81,7 @@ public class AdWaterfall implements AdLoadStrategy {
   public List<AdItem> buildAdItems() {
     List<AdItem> itemList = new ArrayList<>();
     
-    ArrayList<PositionConfigBean.PositionConfigItem> configList = positionConfig.getAdConfig();
+    List<PositionConfigBean.PositionConfigItem> configList = positionConfig.getAdConfig();
     if (configList != null && configList.size() > 0) {
       for (PositionConfigBean.PositionConfigItem item : configList) {
         AdItem adItem = new AdItem();
@@ -128,7 +128,7 @@ public class AdWaterfall implements AdLoadStrategy {
     AdLogger.log(logTag, logPrefix + StringDecryptor.decrypt("", ""));
     List<AdItem> filterList = new ArrayList<>();
     
-    AdConfig3.AdConfigSnapshot config = AdConfigManager2.getInstance().getAdConfig(requestParams.getPriority());
+    AdCacheConfig.AdPositionConfig config = AdConfigManager2.getInstance().getAdConfig(requestParams.getPriority());
     
     // 只有调试状态才创建渠道拦截器
     PlatformBlockFilter filter = SdkFacade.isDebugBuild() ? new PlatformBlockFilter() : null;
@@ -176,7 +176,7 @@ public class AdWaterfall implements AdLoadStrategy {
    * 按配置项创建广告拉取对象，创建失败时记录原因
    */
   public AdLoadDispatcher.LoadResult buildLoaderResult(PositionConfigBean.PositionConfigItem config,
-                                      AdConfig3.AdConfigSnapshot am, AdLoadDispatcher.LoadRequest requestParams, @Nullable AdExtra blocker) {
+                                      AdCacheConfig.AdPositionConfig am, AdLoadDispatcher.LoadRequest requestParams, @Nullable AdExtra blocker) {
     AdLoadDispatcher.LoadResult result = AdLoadDispatcher.tryLoadItem(requestParams, config, am, blocker);
     if (result.loader != null) {
       return result;
@@ -199,7 +199,7 @@ public class AdWaterfall implements AdLoadStrategy {
     param.context = requestParams.context;
     param.positionConfig = positionConfig;
     param.slotInfo = requestParams.manager;
-    param.callback = requestParams.settings.getCallback();
+    param.adListener = requestParams.settings.getOwner();
     param.startTime = requestParams.settings.getStartTime();
     return param;
   }
@@ -229,11 +229,11 @@ public class AdWaterfall implements AdLoadStrategy {
    * 在后台线程构建并加载广告项目列表，结果在主线程通过callback返回
    */
   @Override
-  public void loadAdsAsync(@MainThread ResultCallback<List<AdItem>> callback) {
+  public void loadAdsAsync(@MainThread ResultCallback4<List<AdItem>> callback) {
     AsyncExecutor.runInBackground(() -> AdWaterfall.this.loadAndDeliver(callback));
   }
   
-  private void loadAndDeliver(ResultCallback callback) {
+  private void loadAndDeliver(ResultCallback4<List<AdItem>> callback) {
     AdLogger.log(logTag, logPrefix + StringDecryptor.decrypt("", ""));
     
     List<AdItem> holderList = buildAdItems();  // 创建广告项目列表
@@ -246,7 +246,7 @@ public class AdWaterfall implements AdLoadStrategy {
     AsyncExecutor.runOnMainThread(() -> deliverResult(callback, resultList));
   }
   
-  public static void deliverResult(ResultCallback callback, List<AdItem> resultList) {
+  public static void deliverResult(ResultCallback4<List<AdItem>> callback, List<AdItem> resultList) {
     callback.onResult(resultList);
   }
 }

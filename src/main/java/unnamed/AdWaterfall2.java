@@ -33,7 +33,7 @@ public class AdWaterfall2 extends AdLoadController {
         holdLoader = pollValidLoader();
 
         if (head != null) {
-            head.setController(this);
+            head.setChain(this);
             AdLogger.logDebug(logTag, msgPrefix + StringDecryptor.decrypt("",""),debugLog);
             boolean isShow = head.isShown();
             boolean isLoadTimeout = LoadedAdEntry.isLoaderExpired(head);
@@ -108,7 +108,7 @@ public class AdWaterfall2 extends AdLoadController {
                         insertLoader(newLoader);
                         if (!loader.isFromSystemCache()) {
                             recordLoader(traceId, loader);
-                            getManager().commitTrace(traceId);
+                            getManager().saveLoaderCache(traceId);
                         }
                         AdLogger.logInfo(logTag, msgPrefix + StringDecryptor.decrypt("","") + newLoader.getDescription() + StringDecryptor.decrypt("","") + loader.getDescription() + StringDecryptor.decrypt("",""));
                     } else {
@@ -119,7 +119,7 @@ public class AdWaterfall2 extends AdLoadController {
                             AdReportManager.reportAdRequest(loader.getStatInfo(), 1);
                             if (!loader.isFromSystemCache()) {
                                 recordLoader(traceId, loader);
-                                getManager().commitTrace(traceId);
+                                getManager().saveLoaderCache(traceId);
                             } else {
                                 AdLogger.logInfo(logTag, msgPrefix + StringDecryptor.decrypt("",""));
                                 loader.releaseCache();
@@ -155,7 +155,7 @@ public class AdWaterfall2 extends AdLoadController {
                         insertLoader(newLoader);
                         if (!loader.isFromSystemCache()) {
                             recordLoader(traceId, loader);
-                            getManager().commitTrace(traceId);
+                            getManager().saveLoaderCache(traceId);
                         }
 
                         if(AdLoadThrottle.canLoad(loader)){
@@ -171,7 +171,7 @@ public class AdWaterfall2 extends AdLoadController {
                             AdReportManager.reportAdRequest(loader.getStatInfo(), 1);
                             if (!loader.isFromSystemCache()) {
                                 recordLoader(traceId, loader);
-                                getManager().commitTrace(traceId);
+                                getManager().saveLoaderCache(traceId);
                             } else {
                                 AdLogger.logInfo(logTag, msgPrefix + StringDecryptor.decrypt("",""));
                                 loader.releaseCache();
@@ -192,14 +192,14 @@ public class AdWaterfall2 extends AdLoadController {
                         newLoader = loader;
                     }
 
-                    if(manager != null && !manager.isEcpmBelowLimit(null,newLoader)){
+                    if(manager != null && !manager.isBelowBidLimit(null, newLoader)){
                         AdHelper.adjustLoaders(newLoader, loader, removeLoader);
                     }
                 }
 
-                if(manager != null && !manager.isEcpmBelowLimit(null,newLoader)){
+                if(manager != null && !manager.isBelowBidLimit(null, newLoader)){
                     AdLoader showLoader = newLoader.copyLoader(context,this.getManager(),factory, placeId, listener);
-                    showLoader.setController(this);
+                    showLoader.setChain(this);
                     showLoader.show(activity, callCount);
                 } else {
                     this.reportFailure(newLoader);
@@ -336,9 +336,9 @@ public class AdWaterfall2 extends AdLoadController {
         long startTime = System.currentTimeMillis();
 
         if (source != null) {
-            if (source.getController() != null) {
+            if (source.getChain() != null) {
                 log.append(StringDecryptor.decrypt("",""));
-                source.getController().detachLoader(source);
+                source.getChain().detachLoader(source);
             }
 
             if (!source.isFromSystemCache()) {

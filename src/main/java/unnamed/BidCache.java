@@ -44,7 +44,7 @@ public class BidCache {
     public final Map<Integer, BidRecordBean> bidRecords = new java.util.concurrent.ConcurrentSkipListMap<>();
 
     // MMKV 存储
-    public final MMKV myStorage     = MmkvProvider.get(StringDecryptor.decrypt("", ""));
+    public final MMKV myStorage     = MmkvProvider.getMmkv(StringDecryptor.decrypt("", ""));
 
     // Constructor (Call load in constructor like Init block)
     public BidCache() {

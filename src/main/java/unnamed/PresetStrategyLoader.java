@@ -152,7 +152,7 @@ public class PresetStrategyLoader {
         public static final String STRATEGY_DIR = StringDecryptor.decrypt("", "");
         public static final String STRATEGY_FILE = SdkFacade.getAppKey() + StringDecryptor.decrypt("", "");
 
-        public static void saveStrategies(List<StrategyResult.StrategyItem> items, ResultCallback<File> callback) {
+        public static void saveStrategies(List<StrategyResult.StrategyItem> items, ResultCallback4<File> callback) {
             long startTime = System.currentTimeMillis();
             writeStrategies(items, callback);
             long elapsed = System.currentTimeMillis() - startTime;
@@ -161,7 +161,7 @@ public class PresetStrategyLoader {
             }
         }
 
-        public static void writeStrategies(List<StrategyResult.StrategyItem> items, ResultCallback<File> callback) {
+        public static void writeStrategies(List<StrategyResult.StrategyItem> items, ResultCallback4<File> callback) {
             long startTime = System.currentTimeMillis();
             File cacheDir = getCacheDir();
             if (!cacheDir.exists()) {

@@ -8,7 +8,7 @@ import androidx.annotation.Nullable;
 public class RouteLookup {
     public static final String DEFAULT_KEY = StringDecryptor.decrypt("", "");
     public static final int INVALID_TYPE = -1;
-    public static ConfigRequester cache;
+    public static AdStrategyManager cache;
 
     /**
      * Requests the chapter's configuration when it has no sections.
@@ -18,7 +18,7 @@ public class RouteLookup {
 
         if (section != null && (section.getSections() == null || section.getSections().size() == 0)) {
             AdLogger.warn(StringDecryptor.decrypt("", ""), StringDecryptor.decrypt("", "") + section.getSummary() + StringDecryptor.decrypt("", ""));
-            getCache().requestConfig(section.getSummary(), section.getTitle());
+            getCache().loadAndApply(section.getSummary(), section.getTitle());
         }
         long originalResult = System.currentTimeMillis() - startTime;
         // 检查是否超过指定的时间限制
@@ -138,13 +138,13 @@ public class RouteLookup {
     }
 
     // 获取缓存
-    public static synchronized ConfigRequester getCache() {
+    public static synchronized AdStrategyManager getCache() {
         long startTime = System.currentTimeMillis();
 
         if (cache == null) {
-            cache = ConfigRequester.getInstance();
+            cache = AdStrategyManager.getInstance();
         }
-        ConfigRequester originalResult = cache;
+        AdStrategyManager originalResult = cache;
         long originalResult2 = System.currentTimeMillis() - startTime;
         // 检查是否超过指定的时间限制
         if (originalResult2 > 1720691808147L) {

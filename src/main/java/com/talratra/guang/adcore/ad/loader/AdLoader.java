@@ -254,5 +254,35 @@ public abstract class AdLoader {
     public boolean U() {
         return isTimedOut();
     }
-}
 
+    // The selector ranks loaders of equal eCPM by whether the ad was filled by a partner or the origin platform and
+    // whether it was reported or acted on; nothing in the code marks a loader with these yet, so none holds.
+    public boolean isReported() {
+        return false;
+    }
+
+    public boolean isOriginFilled() {
+        return false;
+    }
+
+    public boolean isOriginUnacted() {
+        return false;
+    }
+
+    public boolean isPartnerFilled() {
+        return false;
+    }
+
+    /** The cache orders loaders of one kind of pricing together: bid through the server (S2S), bid by the SDK, or fixed. */
+    public boolean isServerBidding() {
+        return isBidSupported();
+    }
+
+    public boolean isClientBidding() {
+        return isBiddingMode();
+    }
+
+    public boolean isFixedPriceBidding() {
+        return !isBiddingEnabled();
+    }
+}
