@@ -66,12 +66,12 @@ public abstract class AdPositionBase extends WaterfallAdChain {
     public void scheduleNext(AdLoader failedLoader) {
         long startTime = System.currentTimeMillis();
 
-        if (this.settings.getHits() < this.settings.getPriority() && this.isActive()) {
+        if (this.settings.getHits() < this.settings.getPriority() && this.expressMode) {
             AdLogger.debug(logTag, msgPrefix + StringDecryptor.decrypt("", "") + this.settings.getHits() + StringDecryptor.decrypt("", "") + this.settings.getPriority() + StringDecryptor.decrypt("", ""));
             this.dispatcher.onLoadFailed(failedLoader, this.settings.getHits());
-        } else if (isActive() && settings.getPriority() > 1 && this.settings.getHits() >= this.settings.getPriority()) {
+        } else if (expressMode && settings.getPriority() > 1 && this.settings.getHits() >= this.settings.getPriority()) {
             AdLogger.debug(logTag, msgPrefix + StringDecryptor.decrypt("", "") + this.settings.getHits() + StringDecryptor.decrypt("", "") + this.settings.getPriority() + StringDecryptor.decrypt("", ""));
-        } else if (isActive() && settings.getPriority() <= 1) {
+        } else if (expressMode && settings.getPriority() <= 1) {
             AdLogger.warn(logTag, msgPrefix + StringDecryptor.decrypt("", ""));
         }
 
@@ -160,7 +160,7 @@ public abstract class AdPositionBase extends WaterfallAdChain {
             return;
         }
 
-        bidQueue.clear();
+        pending.clear();
 
         if (this.isEmpty()) {
             AdLogger.info(logTag, msgPrefix + StringDecryptor.decrypt("", ""));
@@ -212,7 +212,7 @@ public abstract class AdPositionBase extends WaterfallAdChain {
                 AdLogger.info(this.getTag(), this.msgPrefix + StringDecryptor.decrypt("", "") + currentLoader.getSourceName() + StringDecryptor.decrypt("", "") + currentLoader.getAdPositionId() + StringDecryptor.decrypt("", "") + loaderName);
             }
             if (this.currentLoader != null) {
-                AdLogger.warn(this.getTag(), this.msgPrefix + StringDecryptor.decrypt("", "") + this.currentLoader.getSourceName() + StringDecryptor.decrypt("", "") + this.currentLoader.getAdPositionId() + StringDecryptor.decrypt("", "") + this.currentLoader.getDetail() + StringDecryptor.decrypt("", ""));
+                AdLogger.warn(this.getTag(), this.msgPrefix + StringDecryptor.decrypt("", "") + this.currentLoader.getSourceName() + StringDecryptor.decrypt("", "") + this.currentLoader.getAdPositionId() + StringDecryptor.decrypt("", "") + this.currentLoader.getName() + StringDecryptor.decrypt("", ""));
             }
             AdLogger.info(this.getTag(), this.msgPrefix + StringDecryptor.decrypt("", ""));
         }

@@ -37,4 +37,15 @@ public final class AdReportManager {
     public static String getContext() {
         return IdGenerator2.generateDeviceId();
     }
+
+    // core4: the ad config's log tag (AdConfigManager2), and the report of a load of the position list (its times, count).
+    public static final String LOG_TAG = TAG;
+
+    public static void reportNoop(AdPositionInfo info) {
+        try {
+            sendEvent(info.getClass().getSimpleName(), new JSONObject(JSON.toJSONString(info)));
+        } catch (JSONException e) {
+            AdLogger.warn(TAG, e.getMessage());
+        }
+    }
 }

@@ -87,7 +87,7 @@ public class AdSlotController extends AdLoaderChain {
         AdLogger.logDebug(this.logTag, this.msgPrefix + StringDecryptor.decrypt("", ""), this.paused);
         boolean isReady = current.isReady();
         boolean isTimedOut = LoadedAdEntry.isLoaderExpired(current);
-        boolean isCached = !isReady && !isTimedOut && AdPreloadHelper.isSlotEnabled(current.getSlot().getSlotId(), current.getIndex(), current.getLoadType() == 0);
+        boolean isCached = !isReady && !isTimedOut && AdPreloadHelper.isSlotEnabled(current.getSlot().getSlotId(), current.getPriority(), current.getCacheType() == 0);
         if (isCached && verifyLoader(current)) {
             isReady = true;
         }
@@ -114,7 +114,7 @@ public class AdSlotController extends AdLoaderChain {
             }
             AdLogger.logDebug(this.logTag, this.msgPrefix + StringDecryptor.decrypt("", ""), this.paused);
             String key = error.getMessage() + StringDecryptor.decrypt("", "") + error.getCode();
-            current.reportTo(getManager(), key);
+            current.onShowFailed(getManager(), key);
             dispatchCallback(error);
             long diff5 = System.currentTimeMillis() - entryTime;
             if (diff5 > 1720691808106L) {
@@ -145,7 +145,7 @@ public class AdSlotController extends AdLoaderChain {
                     AdLogger.logInfo(this.logTag, this.msgPrefix + StringDecryptor.decrypt("", ""));
                     current.unlock();
                 }
-                AdReportManager.reportAdRequest(current.getAdInfo(), 1);
+                AdReportManager.reportAdRequest(current.getStatistics(), 1);
                 this.fromCache = false;
                 if (this.listener != null) {
                     this.listener.onError(new AdError2(-500, StringDecryptor.decrypt("", "")));
@@ -176,7 +176,7 @@ public class AdSlotController extends AdLoaderChain {
                     getManager().saveLoaderCache(this.traceId);
                 }
                 if (AdLoadThrottle.canLoad(current)) {
-                    AdReportManager.reportAdRequest(current.getAdInfo(), 1);
+                    AdReportManager.reportAdRequest(current.getStatistics(), 1);
                 }
                 AdLogger.logInfo(this.logTag, this.msgPrefix + StringDecryptor.decrypt("", "") + result.getEcpm() + StringDecryptor.decrypt("", "") + current.getEcpm() + StringDecryptor.decrypt("", ""));
             } else if (AdLoadThrottle.canLoad(current)) {
@@ -186,7 +186,7 @@ public class AdSlotController extends AdLoaderChain {
                     AdLogger.logInfo(this.logTag, this.msgPrefix + StringDecryptor.decrypt("", ""));
                     current.unlock();
                 }
-                AdReportManager.reportAdRequest(current.getAdInfo(), 1);
+                AdReportManager.reportAdRequest(current.getStatistics(), 1);
                 this.fromCache = false;
                 if (this.listener != null) {
                     this.listener.onError(new AdError2(-500, StringDecryptor.decrypt("", "")));
@@ -229,7 +229,7 @@ public class AdSlotController extends AdLoaderChain {
             }
             return;
         }
-        AdLogger.logDebug(this.logTag, this.msgPrefix + StringDecryptor.decrypt("", "") + entry.getType() + StringDecryptor.decrypt("", "") + entry.getName() + StringDecryptor.decrypt("", ""), this.paused);
+        AdLogger.logDebug(this.logTag, this.msgPrefix + StringDecryptor.decrypt("", "") + entry.getAdType() + StringDecryptor.decrypt("", "") + entry.getName() + StringDecryptor.decrypt("", ""), this.paused);
         scheduleCallback(entry);
         long diff2 = System.currentTimeMillis() - startTime;
         if (diff2 > 1720691808107L) {
@@ -291,11 +291,11 @@ public class AdSlotController extends AdLoaderChain {
             }
             return;
         }
-        if (result.immediate) {
+        if (result.loadSucceeded) {
             this.fromCache = true;
             AdLoader entry = pollHead();
-            String statusInfo = entry != null ? StringDecryptor.decrypt("", "") + entry.getStatus() + StringDecryptor.decrypt("", "") + entry.getName() + StringDecryptor.decrypt("", "") + entry.getWeight() + StringDecryptor.decrypt("", "") : "";
-            AdLogger.logDebug(this.logTag, this.msgPrefix + StringDecryptor.decrypt("", "") + result.getType() + StringDecryptor.decrypt("", "") + result.getName() + StringDecryptor.decrypt("", "") + result.getName(), this.paused);
+            String statusInfo = entry != null ? StringDecryptor.decrypt("", "") + entry.isLoaded() + StringDecryptor.decrypt("", "") + entry.getName() + StringDecryptor.decrypt("", "") + entry.getPrice() + StringDecryptor.decrypt("", "") : "";
+            AdLogger.logDebug(this.logTag, this.msgPrefix + StringDecryptor.decrypt("", "") + result.getAdType() + StringDecryptor.decrypt("", "") + result.getName() + StringDecryptor.decrypt("", "") + result.getName(), this.paused);
             AdLogger.logDebug(this.logTag, this.msgPrefix + StringDecryptor.decrypt("", "") + statusInfo, this.paused);
             AsyncExecutor.execute(() -> notifySuccess());
         } else {
@@ -313,7 +313,7 @@ public class AdSlotController extends AdLoaderChain {
         long startTime = System.currentTimeMillis();
         AdLoader current = pollHead();
         if (current != null) {
-            if (!current.isLocked() && !current.isRunning() && !current.isCached()) {
+            if (!current.isLocked() && !current.isLoading() && !current.isCached()) {
                 long diff = System.currentTimeMillis() - startTime;
                 if (diff > 1720691808106L) {
                     System.out.println(diff + "");
@@ -392,7 +392,7 @@ public class AdSlotController extends AdLoaderChain {
     @Override
     public void startLoad(AdLoader entry) {
         long startTime = System.currentTimeMillis();
-        AdLogger.logDebug(this.logTag, this.msgPrefix + StringDecryptor.decrypt("", "") + entry.getType() + StringDecryptor.decrypt("", "") + entry.getName() + StringDecryptor.decrypt("", ""), this.paused);
+        AdLogger.logDebug(this.logTag, this.msgPrefix + StringDecryptor.decrypt("", "") + entry.getAdType() + StringDecryptor.decrypt("", "") + entry.getName() + StringDecryptor.decrypt("", ""), this.paused);
         scheduleCallback(entry);
         long diff = System.currentTimeMillis() - startTime;
         if (diff > 1720691808107L) {

@@ -16,7 +16,7 @@ public class AdWaterfall2 extends AdLoadController {
     @Override
     public void showAd(Activity activity, int callCount) {
         long showAdStartTime = System.currentTimeMillis();
-        AdLogger.logDebug(logTag, msgPrefix +StringDecryptor.decrypt("",""),debugLog);
+        AdLogger.logDebug(logTag, msgPrefix +StringDecryptor.decrypt("",""),paused);
         AdLoader head = pollHead();
         if (head == null) {
             AdLoader[] adLoaders = AdLoaderSelector.selectLoaders(sourceId, manager, null, true, false);
@@ -34,30 +34,30 @@ public class AdWaterfall2 extends AdLoadController {
 
         if (head != null) {
             head.setChain(this);
-            AdLogger.logDebug(logTag, msgPrefix + StringDecryptor.decrypt("",""),debugLog);
+            AdLogger.logDebug(logTag, msgPrefix + StringDecryptor.decrypt("",""),paused);
             boolean isShow = head.isShown();
             boolean isLoadTimeout = LoadedAdEntry.isLoaderExpired(head);
 
-            if (!isShow && !isLoadTimeout && PreloadRule.shouldPreload(head.getAdInfo().getType(), head.getPriority(), head.getLoadCount() == 0)) {
-                if (isInterruptLoad(head)) {
+            if (!isShow && !isLoadTimeout && AdPreloadHelper.isSlotEnabled(head.getStatistics().getType(), head.getPriority(), head.getCacheType() == 0)) {
+                if (verifyLoader(head)) {
                     isShow = true;
                 }
             }
 
             if (isShow || isLoadTimeout) {// 头部广告已展示或已超时，尝试换用下一个
-                AdError2 adError = AdError2AdError(head, isShow, isLoadTimeout);
-                AdLogger.logDebug(logTag, msgPrefix + adError.getCode() + StringDecryptor.decrypt("","") + head.getSourceName(), debugLog);
+                AdError2 adError = buildError(head, isShow, isLoadTimeout);
+                AdLogger.logDebug(logTag, msgPrefix + adError.getCode() + StringDecryptor.decrypt("","") + head.getSourceName(), paused);
                 AdLoader nextLoader = holdLoader;
                 if (nextLoader != null) {
-                    AdLogger.logDebug(logTag, msgPrefix + StringDecryptor.decrypt("","") + nextLoader.getSourceName(), debugLog);
+                    AdLogger.logDebug(logTag, msgPrefix + StringDecryptor.decrypt("","") + nextLoader.getSourceName(), paused);
                 } else {
                     detachLoader(head);
-                    nextLoader = acquireLoader(head.isPrimary(), true);
+                    nextLoader = acquireLoader(head.isCached(), true);
                     if (nextLoader == head) {
                         nextLoader = null;
                     }
                     if (nextLoader != null) {
-                        AdLogger.logDebug(logTag, msgPrefix + StringDecryptor.decrypt("","") + nextLoader.getSourceName(), debugLog);
+                        AdLogger.logDebug(logTag, msgPrefix + StringDecryptor.decrypt("","") + nextLoader.getSourceName(), paused);
                     }
                 }
 
@@ -70,7 +70,7 @@ public class AdWaterfall2 extends AdLoadController {
                     showAd(activity, callCount);
 
                 } else {
-                    AdLogger.logDebug(logTag, msgPrefix + StringDecryptor.decrypt("",""),debugLog);
+                    AdLogger.logDebug(logTag, msgPrefix + StringDecryptor.decrypt("",""),paused);
 
                     String msg = adError.getMessage() + StringDecryptor.decrypt("","") + adError.getCode();
                     head.onShowFailed(getManager(), msg);
@@ -106,18 +106,18 @@ public class AdWaterfall2 extends AdLoadController {
                         log.append(StringDecryptor.decrypt("",""));
                         detachLoader(loader);
                         insertLoader(newLoader);
-                        if (!loader.isFromSystemCache()) {
+                        if (!loader.isFromCache()) {
                             recordLoader(traceId, loader);
                             getManager().saveLoaderCache(traceId);
                         }
-                        AdLogger.logInfo(logTag, msgPrefix + StringDecryptor.decrypt("","") + newLoader.getDescription() + StringDecryptor.decrypt("","") + loader.getDescription() + StringDecryptor.decrypt("",""));
+                        AdLogger.logInfo(logTag, msgPrefix + StringDecryptor.decrypt("","") + newLoader.getName() + StringDecryptor.decrypt("","") + loader.getName() + StringDecryptor.decrypt("",""));
                     } else {
                         if (AdLoadThrottle.canLoad(loader)) {
                             String place = StringDecryptor.decrypt("","");
                             AdLogger.logError(logTag, msgPrefix + StringDecryptor.decrypt("",""));
                             fromCache = false;
-                            AdReportManager.reportAdRequest(loader.getStatInfo(), 1);
-                            if (!loader.isFromSystemCache()) {
+                            AdReportManager.reportAdRequest(loader.getStatistics(), 1);
+                            if (!loader.isFromCache()) {
                                 recordLoader(traceId, loader);
                                 getManager().saveLoaderCache(traceId);
                             } else {
@@ -145,7 +145,7 @@ public class AdWaterfall2 extends AdLoadController {
                     AdLoader removeLoader = newLoaders[1];
 
                     if (newLoader != null) {
-                        boolean isFromSystemCache = loader.isFromSystemCache();
+                        boolean isFromSystemCache = loader.isFromCache();
 
                         if(isFromSystemCache){
                             loader.releaseCache();
@@ -153,23 +153,23 @@ public class AdWaterfall2 extends AdLoadController {
                         log.append(StringDecryptor.decrypt("",""));
                         detachLoader(loader);
                         insertLoader(newLoader);
-                        if (!loader.isFromSystemCache()) {
+                        if (!loader.isFromCache()) {
                             recordLoader(traceId, loader);
                             getManager().saveLoaderCache(traceId);
                         }
 
                         if(AdLoadThrottle.canLoad(loader)){
-                            AdReportManager.reportAdRequest(loader.getStatInfo(), 1);
+                            AdReportManager.reportAdRequest(loader.getStatistics(), 1);
                         }
 
-                        AdLogger.logInfo(logTag, msgPrefix + StringDecryptor.decrypt("","") + newLoader.getDescription() + StringDecryptor.decrypt("","") + loader.getDescription() + StringDecryptor.decrypt("",""));
+                        AdLogger.logInfo(logTag, msgPrefix + StringDecryptor.decrypt("","") + newLoader.getName() + StringDecryptor.decrypt("","") + loader.getName() + StringDecryptor.decrypt("",""));
                     } else {
                         if (AdLoadThrottle.canLoad(loader)) {
                             String place = StringDecryptor.decrypt("","");
                             AdLogger.logError(logTag, msgPrefix + StringDecryptor.decrypt("",""));
                             fromCache = false;
-                            AdReportManager.reportAdRequest(loader.getStatInfo(), 1);
-                            if (!loader.isFromSystemCache()) {
+                            AdReportManager.reportAdRequest(loader.getStatistics(), 1);
+                            if (!loader.isFromCache()) {
                                 recordLoader(traceId, loader);
                                 getManager().saveLoaderCache(traceId);
                             } else {
@@ -198,7 +198,7 @@ public class AdWaterfall2 extends AdLoadController {
                 }
 
                 if(manager != null && !manager.isBelowBidLimit(null, newLoader)){
-                    AdLoader showLoader = newLoader.copyLoader(context,this.getManager(),factory, placeId, listener);
+                    AdLoader showLoader = newLoader.cloneWith(context,this.getManager(),factory, placeId, listener);
                     showLoader.setChain(this);
                     showLoader.show(activity, callCount);
                 } else {
@@ -207,7 +207,7 @@ public class AdWaterfall2 extends AdLoadController {
 
             }
         } else {
-            AdLogger.logDebug(logTag, msgPrefix + StringDecryptor.decrypt("",""),debugLog);
+            AdLogger.logDebug(logTag, msgPrefix + StringDecryptor.decrypt("",""),paused);
             fromCache = false;
             if (getManager().isPlaceLimited(placeId)) {
                 dispatchCallback(new AdError2(509, StringDecryptor.decrypt("","")));
@@ -283,13 +283,13 @@ public class AdWaterfall2 extends AdLoadController {
         long isAvailableStartTime = System.currentTimeMillis();
         AdLoader loader = pollHead();
         if (loader != null) {
-            if ((loader.isFromSystemCache() || loader.isPreloaded() ||
-                    loader.isPrimary())
+            if ((loader.isFromCache() || loader.isPreloaded() ||
+                    loader.isCached())
                     && (loader.isShown() || LoadedAdEntry.isLoaderExpired(loader))) {
-                AdLoader nextLoader = getDefaultLoader(loader.isPrimary());
+                AdLoader nextLoader = acquireDefault(loader.isCached());
                 if (nextLoader != null) {
                     AdLogger.logDebug(logTag, msgPrefix + StringDecryptor.decrypt("","") + nextLoader.getSourceName(),
-                            debugLog);
+                            paused);
                     log.append(StringDecryptor.decrypt("",""));
                     detachLoader(loader);
                     insertLoader(nextLoader);
@@ -341,12 +341,12 @@ public class AdWaterfall2 extends AdLoadController {
                 source.getChain().detachLoader(source);
             }
 
-            if (!source.isFromSystemCache()) {
+            if (!source.isFromCache()) {
                 recordLoader(traceId, source);
             }
         }
 
-        if (!target.isFromSystemCache()) {
+        if (!target.isFromCache()) {
             log.append(StringDecryptor.decrypt("",""));
             detachLoader(target);
             recordLoader(traceId, target);

@@ -219,6 +219,11 @@ public abstract class AdLoader {
         used = true;
     }
 
+    /** Handed out already: the caches take it no more (TrackerBase). */
+    public boolean isUsed() {
+        return used;
+    }
+
     public boolean isTimedOut() {
         return timedOut;
     }
@@ -243,11 +248,6 @@ public abstract class AdLoader {
     /** {@link #getEcpm()} under the hidden name that the snapshots read. */
     public double O72() {
         return getEcpm();
-    }
-
-    /** {@link #getPriority()} under the hidden name that the snapshots read. */
-    public int o() {
-        return getPriority();
     }
 
     /** {@link #isTimedOut()} under the hidden name that the snapshots read. */
