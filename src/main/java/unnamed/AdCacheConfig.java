@@ -53,6 +53,7 @@ public class AdCacheConfig {
         public boolean checkEnabled;
         public List<String> blockedIds;
         public boolean enableFlag;
+        public boolean cacheDelivering;
         public String statsKey;
         public String statsValue;
         public int statsFlag;

@@ -843,4 +843,11 @@ public class AdConfigManager2 {
             System.out.println((System.currentTimeMillis()-ms)+"");
         }
     }
+
+    /** Whether the config lets an unshown cached ad live for the config's own expiry (LoadedAdEntry). */
+    public boolean isCacheDeliveringEnabled() {
+        AdCacheConfig config = AdPositionCache.loadShowCountConfigSafe();
+        return config != null && config.adConfig != null && config.adConfig.cacheDelivering;
+    }
 }
+

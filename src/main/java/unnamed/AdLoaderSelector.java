@@ -72,7 +72,7 @@ public class AdLoaderSelector {
         AdLoader requested = null;
         if (AdConfigManager2.isRequestEnabled()) {
             AdLogger.log(tag,StringDecoder.decode("", ""));
-            requested = TrackerBase.getMonitor().createLoaderWithFallback(positionTypeText, positionId, positionController.getAdType(), newLoader, forcePriorLoadCheck, true);
+            requested = TrackerBase.getMonitor().createLoaderWithFallback(positionTypeText, positionId, positionController.getVAdPosId(), newLoader, forcePriorLoadCheck, true);
             if (requested != null) {
                 AdLogger.log(tag,StringDecoder.decode("", "") + requested.getPositionId());
                 AdLogger.log(tag,StringDecoder.decode("", "") + requested.getEcpm());
@@ -183,7 +183,7 @@ public class AdLoaderSelector {
         AdLoader[] requested = null;
         if (AdConfigManager2.isRequestEnabled()) {
             AdLogger.log(tag,StringDecoder.decode("", ""));
-            requested = TrackerBase.getMonitor().createLoaders(positionTypeText, positionId, positionController.getAdType(), newLoader, forcePriorLoadCheck);
+            requested = TrackerBase.getMonitor().createLoaders(positionTypeText, positionId, positionController.getVAdPosId(), newLoader, forcePriorLoadCheck);
             if (requested != null && requested[0] != null) {
                 AdLoader item = requested[0];
                 AdLogger.log(tag,StringDecoder.decode("", "") + item.getPositionId());
