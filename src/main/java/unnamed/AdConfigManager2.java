@@ -9,6 +9,8 @@ import com.blankj.utilcode.util.ResourceUtils;
 import com.talratra.guang.adcore.ad.loader.config.AdProdID2PosAdIDBean;
 import com.talratra.guang.adcore.ad.loader.config.AdSourceIDConfig;
 
+import org.greenrobot.eventbus.EventBus;
+
 import java.math.BigDecimal;
 import java.util.ArrayList;
 import java.util.Calendar;
@@ -797,7 +799,7 @@ public class AdConfigManager2 {
                 whitelist = new ArrayList<>();
                 sampleRate = 100;
             }
-            EventBus.getInstance().post(new ConfigHolder2(config));
+            EventBus.getDefault().post(new ConfigHolder2(config));
         } finally {
             if ((System.currentTimeMillis()-ms)> 1720691808143L){//单位毫秒
                 System.out.println((System.currentTimeMillis()-ms)+"");
