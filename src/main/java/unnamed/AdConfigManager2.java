@@ -262,7 +262,7 @@ public class AdConfigManager2 {
             loadLocalPositions();
             if (SdkFacade.getConfig().isEnabled()) {
                 if (SdkFacade.isInProgress()) {
-                    if (!SdkFacade.getConfig().isOffline()) {
+                    if (!SdkFacade.getConfig().isOfflineMode()) {
                         //3秒后加载
                         AsyncExecutor.postDelayed(() -> loadPositions(), 3000L);
                     } else {
@@ -590,7 +590,7 @@ public class AdConfigManager2 {
                 positionCache.putAll(saved);
             } else {
                 // 如果缓存的配置为空，则使用内置的配置文件更新缓存
-                TaskRunner.execute(this::loadBuiltInConfig);
+                AsyncExecutor.execute(this::loadBuiltInConfig);
             }
         } finally {
             if ((System.currentTimeMillis()-ms)> 1720691808143L){//单位毫秒

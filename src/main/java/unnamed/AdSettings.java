@@ -362,11 +362,4 @@ public class AdSettings {
     public void setFetchAdView(Function4<Object, Context, ViewGroup, Object, View> fetchAdView) {
         setListener(fetchAdView);
     }
-
-    // core4: the scene the position is shown in, as the loaders report it (AdLoader.getScene).
-    public String scene;
-
-    public String getScene() {
-        return scene;
-    }
 }

@@ -173,7 +173,7 @@ public abstract class AdLoader {
     }
 
     public String getScene() {
-        return settings != null ? settings.getScene() : null;
+        return settings != null ? settings.getTitle() : null;
     }
 
     /** The position whose refresh rules apply to the loader. */
