@@ -143,7 +143,7 @@ public class AdLoaderSelector {
         }
 
         if (!unwrap) {
-            pick.markUsed();
+            pick.markTaken();
         }
         return pick;
     }
@@ -276,7 +276,7 @@ public class AdLoaderSelector {
                 AdLogger.log(tag, StringDecoder.decode("", "") + ecpm);
             }
             if (!unwrap) {
-                result.markUsed();
+                result.markTaken();
             }
             ret[0] = result;
         }

@@ -163,14 +163,8 @@ public abstract class AdLoader {
     // the selector's ranks (AdLoaderSelector), the cache entry's age (LoadedAdEntry), the bid helper's negotiated
     // price (AdBidHelper), the waterfall's rank (AdWaterfall), the snapshot's state (AdSnapshot).
     public int rank;
-    private long cacheTime;
-    private boolean used, timedOut, win;
+    private boolean timedOut, win;
     private Double negotiatedEcpm;
-
-    /** The source's ad id (the platform's code slot) that the config item gives. */
-    public String getAdId() {
-        return positionConfig != null ? positionConfig.getAdId() : null;
-    }
 
     public String getScene() {
         return settings != null ? settings.getTitle() : null;
@@ -184,10 +178,6 @@ public abstract class AdLoader {
     /** The slot of the position that the loader fills: its config item. */
     public PositionConfigBean.PositionConfigItem getSlot() {
         return positionConfig;
-    }
-
-    public int getPriority() {
-        return positionConfig != null ? positionConfig.getPriorityS() : 0;
     }
 
     public String getAdPlatform() {
@@ -204,24 +194,6 @@ public abstract class AdLoader {
 
     public String getSourceType() {
         return adSource != null ? adSource.getSourceName() : null;
-    }
-
-    public long getCacheTime() {
-        return cacheTime;
-    }
-
-    public void setCacheTime(long cacheTime) {
-        this.cacheTime = cacheTime;
-    }
-
-    /** A shown ad is used: the selector hands it out once. */
-    public void markUsed() {
-        used = true;
-    }
-
-    /** Handed out already: the caches take it no more (TrackerBase). */
-    public boolean isUsed() {
-        return used;
     }
 
     public boolean isTimedOut() {
@@ -271,15 +243,6 @@ public abstract class AdLoader {
 
     public boolean isPartnerFilled() {
         return false;
-    }
-
-    /** The cache orders loaders of one kind of pricing together: bid through the server (S2S), bid by the SDK, or fixed. */
-    public boolean isServerBidding() {
-        return isBidSupported();
-    }
-
-    public boolean isClientBidding() {
-        return isBiddingMode();
     }
 
     public boolean isFixedPriceBidding() {
