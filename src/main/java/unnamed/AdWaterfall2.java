@@ -38,7 +38,7 @@ public class AdWaterfall2 extends AdLoadController {
             boolean isShow = head.isShown();
             boolean isLoadTimeout = LoadedAdEntry.isLoaderExpired(head);
 
-            if (!isShow && !isLoadTimeout && AdPreloadHelper.isSlotEnabled(head.getStatistics().getType(), head.getPriority(), head.getCacheType() == 0)) {
+            if (!isShow && !isLoadTimeout && AdPreloadHelper.isSlotEnabled(head.getSlot().getSlotId(), head.getPriority(), head.getCacheType() == 0)) {
                 if (verifyLoader(head)) {
                     isShow = true;
                 }
