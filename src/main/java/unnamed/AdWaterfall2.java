@@ -76,7 +76,7 @@ public class AdWaterfall2 extends AdLoadController {
                     head.onShowFailed(getManager(), msg);
                     int code = 503;
                     int error = adError.getCode();
-                    dispatchCallback(new AdError2(code, error));
+                    dispatchCallback(new AdError2(code, String.valueOf(error)));
                 }
                 long showAdEndTime = System.currentTimeMillis();
                 long showAdTimes = showAdEndTime - showAdStartTime;

@@ -248,4 +248,9 @@ public abstract class AdLoader {
     public boolean isFixedPriceBidding() {
         return !isBiddingEnabled();
     }
+
+    /** Told that its loaded ad could not be shown at the position, and why; a platform loader that reports it overrides it. */
+    public void onShowFailed(unnamed.AdPositionController2 controller, String reason) {
+    }
 }
+
