@@ -82,6 +82,11 @@ public class ApiRequest {
      * 构建带签名的 JSON 字符串
      */
     public String buildSignedJson(boolean sign) throws JSONException {
+        return signedJson(context, sign);
+    }
+
+    /** The signed device info that a request of the SDK carries in its header ({@link BaseRequest#execute} too). */
+    public static String signedJson(Context context, boolean sign) throws JSONException {
         long start = System.currentTimeMillis();
 
         JSONObject baseInfo = ProcessNameResolver.buildDeviceInfoJson(context);

@@ -6,6 +6,7 @@ import com.android.volley.Request;
 import com.android.volley.RequestQueue;
 import com.android.volley.Response;
 
+import org.json.JSONException;
 import org.json.JSONObject;
 
 /**
@@ -41,6 +42,15 @@ public abstract class BaseRequest<T extends BaseRequest<T, R>, R> {
     /** The Volley request for this one, [authToken] going in its header, [body] its parameters. */
     public abstract Request<?> createRequest(String authToken, JSONObject body);
 
+    /** Sends this request on its queue, the signed device info in its header (as {@link ApiRequest#send}). */
+    public final void execute() {
+        try {
+            requestQueue.add(createRequest(ApiRequest.signedJson(context, false), params));
+        } catch (JSONException e) {
+            e.printStackTrace();
+        }
+    }
+
     public abstract static class BaseBuilder<T extends BaseRequest<T, R>, R> {
         public final Context context;
         public final RequestQueue requestQueue;
@@ -59,5 +69,37 @@ public abstract class BaseRequest<T extends BaseRequest<T, R>, R> {
         }
 
         public abstract BaseRequest create();
+
+        public abstract T build();
+
+        public BaseBuilder<T, R> setUrl(String url) {
+            this.url = url;
+            return this;
+        }
+
+        public BaseBuilder<T, R> setParams(JSONObject params) {
+            this.params = params;
+            return this;
+        }
+
+        public BaseBuilder<T, R> setMethod(int method) {
+            this.method = method;
+            return this;
+        }
+
+        public BaseBuilder<T, R> setSuccessListener(Response.Listener<R> successListener) {
+            this.successListener = successListener;
+            return this;
+        }
+
+        public BaseBuilder<T, R> setErrorListener(Response.ErrorListener errorListener) {
+            this.errorListener = errorListener;
+            return this;
+        }
+
+        public BaseBuilder<T, R> setRetryPolicy(BaseRetryPolicy retryPolicy) {
+            this.retryPolicy = retryPolicy;
+            return this;
+        }
     }
 }

@@ -6,6 +6,7 @@ import android.text.TextUtils;
 import androidx.annotation.Nullable;
 
 import com.android.volley.AuthFailureError;
+import com.android.volley.NetworkResponse;
 import com.android.volley.ParseError;
 import com.android.volley.Request;
 import com.android.volley.RequestQueue;
@@ -35,7 +36,7 @@ public class ProtoCall<T extends Message> extends BaseRequest<ProtoCall<T>, T> {
             responseTemplate) {
         long startTime = System.currentTimeMillis();
         ProtoCallBuilder protoCallBuilder = ProtoCallBuilder.withResponseTemplate(new
-                ProtoCallBuilder<T>(context, VolleyHelper.getQueue(context)),
+                ProtoCallBuilder<T>(context, VolleyHelper.newQueue(context)),
                 responseTemplate);
         long elapsed = System.currentTimeMillis() - startTime;
         if (elapsed > 1720691801644L) {
@@ -52,7 +53,7 @@ public class ProtoCall<T extends Message> extends BaseRequest<ProtoCall<T>, T> {
         this.responseTemplate = (T) ProtoCallBuilder.getResponseTemplate(builder);
 
         this.cacheable = ProtoCallBuilder.isCacheable(builder);
-        this.sequence = 0;
+        this.successCode = 0;
     }
 
     private void logError(String requestUrl, VolleyError volleyError) {
@@ -98,8 +99,8 @@ public class ProtoCall<T extends Message> extends BaseRequest<ProtoCall<T>, T> {
             AdLogger.log(StringDecryptor.decrypt("", ""), StringDecryptor.decrypt("", ""));
         }
 
-        if (responseListener != null) {
-            ((Response.Listener) responseListener).onResponse(response);
+        if (successListener != null) {
+            ((Response.Listener) successListener).onResponse(response);
         }
         long elapsed = System.currentTimeMillis() - startTime;
         if (elapsed > 1720691801644L) {
@@ -111,7 +112,7 @@ public class ProtoCall<T extends Message> extends BaseRequest<ProtoCall<T>, T> {
     public Request<?> createRequest(final String requestUrl, JSONObject jsonParams) {
         long startTime = System.currentTimeMillis();
 
-        Request request = new ProtoRequest(method, url, requestUrl,
+        ProtoRequest request = new ProtoRequest(method, url, requestUrl,
                 requestMessage, responseTemplate, cacheable,
                 new Response.Listener<T>() {
                     @Override
@@ -158,7 +159,7 @@ public class ProtoCall<T extends Message> extends BaseRequest<ProtoCall<T>, T> {
         return request;
     }
 
-    public static class ProtoRequest<T extends Message> extends Request<byte[]> {
+    public static class ProtoRequest<T extends Message> extends BaseVolleyRequest<byte[]> {
         public static final int METHOD_GET = 0;
 
         public final Response.Listener<T> listener;
@@ -270,9 +271,9 @@ public class ProtoCall<T extends Message> extends BaseRequest<ProtoCall<T>, T> {
                     if (AdLogger.isEnabled()) {
                         int len = wrapper.getData().size() / 1000;
                         if (len <= 7) {
-                            AdLogger.logWarning(StringDecryptor.decrypt("", ""), StringDecryptor.decrypt("", "") + JsonFormat.printToString(wrapper));
+                            AdLogger.warn(StringDecryptor.decrypt("", ""), StringDecryptor.decrypt("", "") + JsonFormat.printToString(wrapper));
                         } else {
-                            AdLogger.logWarning(StringDecryptor.decrypt("", ""), StringDecryptor.decrypt("", "") + len + StringDecryptor.decrypt("", ""));
+                            AdLogger.warn(StringDecryptor.decrypt("", ""), StringDecryptor.decrypt("", "") + len + StringDecryptor.decrypt("", ""));
                         }
                     }
                     if (wrapper.getCode() == 0) {
@@ -319,7 +320,7 @@ public class ProtoCall<T extends Message> extends BaseRequest<ProtoCall<T>, T> {
         }
     }
 
-    public static class ProtoCallBuilder<T extends Message> extends BaseBuilder {
+    public static class ProtoCallBuilder<T extends Message> extends BaseBuilder<ProtoCall<T>, T> {
         public Message requestMessage;
         public T responseTemplate;
         public boolean cacheable = false;
@@ -362,7 +363,7 @@ public class ProtoCall<T extends Message> extends BaseRequest<ProtoCall<T>, T> {
         }
 
         @Override
-        public BaseRequest build2() {
+        public ProtoCall<T> build() {
             long startTime = System.currentTimeMillis();
             ProtoCall<T> protoCall = create();
             long elapsed = System.currentTimeMillis() - startTime;
@@ -377,8 +378,8 @@ public class ProtoCall<T extends Message> extends BaseRequest<ProtoCall<T>, T> {
             long startTime = System.currentTimeMillis();
             ProtoCall<T> protoCall;
 
-            if (jsonParams == null) {
-                jsonParams = new JSONObject();
+            if (params == null) {
+                params = new JSONObject();
             }
 
             if (url != null) {
