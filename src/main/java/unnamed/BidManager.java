@@ -15,18 +15,18 @@ import org.json.JSONObject;
 public class BidManager extends VolleyRequestBase {
 
     public static void notifySuccess(ResultCallback callback, KuaiShouS2SBiddingBean.Resp bidResp) {
-        if (Logger2.isLogEnabled()) {
-            Logger2.debug(StringDecoder.decode("", ""),
+        if (AdLogger.isEnabled()) {
+            AdLogger.debug(StringDecoder.decode("", ""),
                     StringDecoder.decode("", "") + JsonFormat.printToString(bidResp));
         }
         callback.onSuccess(bidResp);
     }
 
     public static void parseBidResponse(String pollTag, ResultCallback callback, JSONObject bidResponse) {
-        Logger2.info(StringDecoder.decode("", ""), StringDecoder.decode("", ""));
-        Logger2.debug(StringDecoder.decode("", ""), StringDecoder.decode("", "") + pollTag);
-        Logger2.debug(StringDecoder.decode("", ""), StringDecoder.decode("", "") + bidResponse.toString());
-        Logger2.info(StringDecoder.decode("", ""), StringDecoder.decode("", ""));
+        AdLogger.info(StringDecoder.decode("", ""), StringDecoder.decode("", ""));
+        AdLogger.debug(StringDecoder.decode("", ""), StringDecoder.decode("", "") + pollTag);
+        AdLogger.debug(StringDecoder.decode("", ""), StringDecoder.decode("", "") + bidResponse.toString());
+        AdLogger.info(StringDecoder.decode("", ""), StringDecoder.decode("", ""));
         try {
             long result = bidResponse.optLong(StringDecoder.decode("", ""), -1);
             String errorMessage = bidResponse.optString(StringDecoder.decode("", ""), "");
@@ -75,10 +75,10 @@ public class BidManager extends VolleyRequestBase {
         if (error != null) {
             errorMessage = error.getMessage();
         }
-        Logger2.info(StringDecoder.decode("", ""), StringDecoder.decode("", ""));
-        Logger2.debug(StringDecoder.decode("", ""), StringDecoder.decode("", "") + pollTag);
-        Logger2.debug(StringDecoder.decode("", ""), StringDecoder.decode("", "") + errorMessage);
-        Logger2.info(StringDecoder.decode("", ""), StringDecoder.decode("", ""));
+        AdLogger.info(StringDecoder.decode("", ""), StringDecoder.decode("", ""));
+        AdLogger.debug(StringDecoder.decode("", ""), StringDecoder.decode("", "") + pollTag);
+        AdLogger.debug(StringDecoder.decode("", ""), StringDecoder.decode("", "") + errorMessage);
+        AdLogger.info(StringDecoder.decode("", ""), StringDecoder.decode("", ""));
         callback.onFail(errorMessage);
     }
 
@@ -123,20 +123,20 @@ public class BidManager extends VolleyRequestBase {
 
     public final void requestBidWithoutToken(String sdkToken, String posId, ResultCallback<KuaiShouS2SBiddingBean.Resp> callback) {
         KuaiShouS2SBiddingBean.Req.Builder builder = KuaiShouS2SBiddingBean.Req.newBuilder()
-                .setSdkToken(SdkTokenConverter.convert(sdkToken))
+                .setSdkToken(Lower10NotStd34.wrap(sdkToken))
                 .addAdImpInfo(KuaiShouS2SBiddingBean.AdImpInfo
                         .newBuilder()
                         .setPosId(Long.parseLong(posId))
                         .build());
         KuaiShouS2SBiddingBean.Req req = builder.build();
-        ((ProtoCall) ProtoCall.builder(context, KuaiShouS2SBiddingBean.Resp.getDefaultInstance())
-                .requestBody(req)
-                .url(ProcessNameResolver.buildSignedString(ProcessNameResolver.getSdkTagOrEmpty(),
+        ((ProtoCall) ProtoCall.newBuilder(context, KuaiShouS2SBiddingBean.Resp.getDefaultInstance())
+                .setRequestMessage(req)
+                .setUrl(ProcessNameResolver.buildSignedString(ProcessNameResolver.getSdkTagOrEmpty(),
                         StringDecoder.decode("", ""), StringDecoder.decode("", "")))
-                .method(1)
-                .onSuccess(response -> notifySuccess(callback, response))
-                .onError(error -> notifyError(callback, error))
-                .build()).send();
+                .setMethod(1)
+                .setSuccessListener(response -> notifySuccess(callback, response))
+                .setErrorListener(error -> notifyError(callback, error))
+                .build()).execute();
     }
 
     public final void requestBidWithToken(String sdkToken, String posId, String configUrl, String appId, ResultCallback<KuaiShouS2SBiddingBean.Resp> callback) {
@@ -154,14 +154,14 @@ public class BidManager extends VolleyRequestBase {
             jsonArray.put(0, posIdObj);
             requestBody.put(StringDecoder.decode("", ""), jsonArray);
 
-            Logger2.info(StringDecoder.decode("", ""), StringDecoder.decode("", ""));
-            Logger2.debug(StringDecoder.decode("", ""), StringDecoder.decode("", "") + pollTag);
-            Logger2.debug(StringDecoder.decode("", ""), StringDecoder.decode("", "") + requestBody.toString());
-            Logger2.info(StringDecoder.decode("", ""), StringDecoder.decode("", ""));
+            AdLogger.info(StringDecoder.decode("", ""), StringDecoder.decode("", ""));
+            AdLogger.debug(StringDecoder.decode("", ""), StringDecoder.decode("", "") + pollTag);
+            AdLogger.debug(StringDecoder.decode("", ""), StringDecoder.decode("", "") + requestBody.toString());
+            AdLogger.info(StringDecoder.decode("", ""), StringDecoder.decode("", ""));
             Response.Listener<JSONObject> listener = bidResponse -> parseBidResponse(pollTag, callback, bidResponse);
             Response.ErrorListener errorListener = error -> notifyVolleyError(pollTag, callback, error);
-            JsonBodyRequest bidRequest = new JsonBodyRequest(Request.Method.POST, pollTag, requestBody, listener, errorListener);
-            QueueFactory.getInstance(AdConfigUtil.getApplication()).addRequest(bidRequest);
+            com.android.volley.toolbox.JsonObjectRequest bidRequest = new com.android.volley.toolbox.JsonObjectRequest(Request.Method.POST, pollTag, requestBody, listener, errorListener);
+            VolleyHelper.newQueue(AdConfigUtil.getApplication()).add(bidRequest);
         } catch (Exception e) {
             callback.onFail(e.getMessage());
         }

@@ -35,19 +35,19 @@ public final class GdtBidRequester extends VolleyRequestBase {
         if (error != null) {
             errorMessage = error.getMessage();
         }
-        Logger2.logInfo(StringDecoder.decrypt("", ""), StringDecoder.decrypt("", ""));
-        Logger2.logDebug(StringDecoder.decrypt("", ""), StringDecoder.decrypt("", "") + traceId);
-        Logger2.logDebug(StringDecoder.decrypt("", ""), StringDecoder.decrypt("", "") + errorMessage);
-        Logger2.logInfo(StringDecoder.decrypt("", ""), StringDecoder.decrypt("", ""));
+        AdLogger.logInfo(StringDecoder.decrypt("", ""), StringDecoder.decrypt("", ""));
+        AdLogger.logDebug(StringDecoder.decrypt("", ""), StringDecoder.decrypt("", "") + traceId);
+        AdLogger.logDebug(StringDecoder.decrypt("", ""), StringDecoder.decrypt("", "") + errorMessage);
+        AdLogger.logInfo(StringDecoder.decrypt("", ""), StringDecoder.decrypt("", ""));
         callback.onFail(errorMessage);
     }
 
     public static void parseBidResponse(String trace, BidRequestBean bidRequest, ResultCallback<GDTS2SBiddingBean.Resp> callback,
                                         JSONObject response) {
-        Logger2.logInfo(StringDecoder.decrypt("", ""), StringDecoder.decrypt("", ""));
-        Logger2.logDebug(StringDecoder.decrypt("", ""), StringDecoder.decrypt("", "") + trace);
-        Logger2.logDebug(StringDecoder.decrypt("", ""), StringDecoder.decrypt("", "") + response.toString());
-        Logger2.logInfo(StringDecoder.decrypt("", ""), StringDecoder.decrypt("", ""));
+        AdLogger.logInfo(StringDecoder.decrypt("", ""), StringDecoder.decrypt("", ""));
+        AdLogger.logDebug(StringDecoder.decrypt("", ""), StringDecoder.decrypt("", "") + trace);
+        AdLogger.logDebug(StringDecoder.decrypt("", ""), StringDecoder.decrypt("", "") + response.toString());
+        AdLogger.logInfo(StringDecoder.decrypt("", ""), StringDecoder.decrypt("", ""));
 
         try {
             GDTS2SBiddingBean.Resp.Builder builder = GDTS2SBiddingBean.Resp.newBuilder()
@@ -130,12 +130,12 @@ public final class GdtBidRequester extends VolleyRequestBase {
 
         {
             BidRequestBean.DeviceInfo d = new BidRequestBean.DeviceInfo();
-            d.ua = ChannelHelper.getWebUserAgent();
+            d.ua = DeviceInfo.getWebUserAgent();
             d.height = ScreenUtils.getScreenHeight();
             d.width = ScreenUtils.getAppScreenWidth();
             d.connectionType = getConnectionType();
             d.imei = ChannelHelper.getImei(AdConfigUtil.getApplication());
-            d.ifaHash = Hasher.hashString(d.imei);
+            d.ifaHash = Md5Utils2.hashString(d.imei);
             d.tradeType = gcid;
             d.ext = new BidRequestBean.DeviceInfo.GeoBean();
             d.ext.country = StringDecoder.decrypt("", "");
@@ -146,7 +146,7 @@ public final class GdtBidRequester extends VolleyRequestBase {
             d.os = StringDecoder.decrypt("", "");
             d.deviceType = StringDecoder.decrypt("", "");
             d.deviceExt = new BidRequestBean.DeviceInfo.DeviceIdsBean();
-            d.deviceExt.oaid = AdConfigUtil.getCacheStore().getChannelId();
+            d.deviceExt.oaid = SdkFacade.getCacheStore().getAdvertiserId();
             d.deviceExt.androidId = ProcessNameResolver.getDeviceId(AdConfigUtil.getApplication());
             v.device = d;
         }
@@ -163,12 +163,12 @@ public final class GdtBidRequester extends VolleyRequestBase {
         String traceId = StringDecoder.decrypt("", "");
         try {
             JSONObject av = new JSONObject(JSON.toJSONString(v));
-            Logger2.logInfo(StringDecoder.decrypt("", ""), StringDecoder.decrypt("", ""));
-            Logger2.logDebug(StringDecoder.decrypt("", ""), StringDecoder.decrypt("", "") + traceId);
-            Logger2.logDebug(StringDecoder.decrypt("", ""), StringDecoder.decrypt("", "") + av.toString());
-            Logger2.logInfo(StringDecoder.decrypt("", ""), StringDecoder.decrypt("", ""));
+            AdLogger.logInfo(StringDecoder.decrypt("", ""), StringDecoder.decrypt("", ""));
+            AdLogger.logDebug(StringDecoder.decrypt("", ""), StringDecoder.decrypt("", "") + traceId);
+            AdLogger.logDebug(StringDecoder.decrypt("", ""), StringDecoder.decrypt("", "") + av.toString());
+            AdLogger.logInfo(StringDecoder.decrypt("", ""), StringDecoder.decrypt("", ""));
             // POST the JSON body; responses and errors go back through the callback
-            RequestQueueHolder.getInstance(AdConfigUtil.getApplication()).addRequest(new JsonBodyRequest(1, traceId, av,
+            VolleyHelper.newQueue(AdConfigUtil.getApplication()).add(new com.android.volley.toolbox.JsonObjectRequest(1, traceId, av,
                     response -> parseBidResponse(traceId, v, callback, response),
                     error -> onRequestError(traceId, callback, error)));
         } catch (Exception e) {
@@ -227,7 +227,7 @@ public final class GdtBidRequester extends VolleyRequestBase {
                         .build());
 
         GDTS2SBiddingBean.Device gdtDevice = GDTS2SBiddingBean.Device.newBuilder()
-                .setUa(Lower10NotStd34.wrap(ChannelHelper.getWebUserAgent()))
+                .setUa(Lower10NotStd34.wrap(DeviceInfo.getWebUserAgent()))
                 .setH(ScreenUtils.getScreenHeight())
                 .setW(ScreenUtils.getAppScreenWidth())
                 .setConnectiontype(connectionType)
@@ -238,22 +238,22 @@ public final class GdtBidRequester extends VolleyRequestBase {
                 .setOs(StringDecoder.decrypt("", ""))
                 .setDevicetype(StringDecoder.decrypt("", "")).setLanguage(StringDecoder.decrypt("", "")).setGeo(GDTS2SBiddingBean.Geo.newBuilder().setCountry(StringDecoder.decrypt("", "")).build())
                 .setExt(GDTS2SBiddingBean.DeviceExt.newBuilder().setOaid(
-                        Lower10NotStd34.wrap(AdConfigUtil.getCacheStore().getChannelId())).setAndroidId(
+                        Lower10NotStd34.wrap(SdkFacade.getCacheStore().getAdvertiserId())).setAndroidId(
                         Lower10NotStd34.wrap(ProcessNameResolver.getDeviceId(AdConfigUtil.getApplication()))).build())
                 .build();
 
-        ProtoCall<GDTS2SBiddingBean.Resp> call = ProtoCall.newBuilder(requestUrl, GDTS2SBiddingBean.Resp.getDefaultInstance())
-                .withBody(GDTS2SBiddingBean.Req.newBuilder().setExt(ext).setApp(gdtApp).addImp(imp.build()).setDevice(gdtDevice).build())
-                .withSign(ProcessNameResolver.buildSignedString(ProcessNameResolver.getSdkTagOrEmpty(), StringDecoder.decrypt("", ""), StringDecoder.decrypt("", "")))
-                .setRetry(1)
-                .onSuccess(resp -> {
+        ProtoCall<GDTS2SBiddingBean.Resp> call = ProtoCall.newBuilder(context, GDTS2SBiddingBean.Resp.getDefaultInstance())
+                .setRequestMessage(GDTS2SBiddingBean.Req.newBuilder().setExt(ext).setApp(gdtApp).addImp(imp.build()).setDevice(gdtDevice).build())
+                .setUrl(ProcessNameResolver.buildSignedString(ProcessNameResolver.getSdkTagOrEmpty(), StringDecoder.decrypt("", ""), StringDecoder.decrypt("", "")))
+                .setMethod(1)
+                .setSuccessListener(resp -> {
                     handleBidResponse(callback, resp);
                 })
-                .onError(error -> {
+                .setErrorListener(error -> {
                     onRpcError(callback, error);
                 })
                 .build();
-        call.send();
+        call.execute();
     }
 
     public void requestBid(String appId, String posId, String channelId, String gcid,
@@ -326,8 +326,8 @@ public final class GdtBidRequester extends VolleyRequestBase {
 
     public static void handleBidResponse(ResultCallback<GDTS2SBiddingBean.Resp> callback,
                                          GDTS2SBiddingBean.Resp resp) {
-        if (Logger2.isDebugEnabled()) {
-            Logger2.logDebug(StringDecoder.decrypt("", ""), StringDecoder.decrypt("", "") + JsonFormat.printToString(resp));
+        if (AdLogger.isDebugEnabled()) {
+            AdLogger.logDebug(StringDecoder.decrypt("", ""), StringDecoder.decrypt("", "") + JsonFormat.printToString(resp));
         }
 
         callback.onSuccess(resp);

@@ -9,4 +9,22 @@ public final class IpProvider {
     public static boolean isEnabled() {
         return AdLogger.isDebugEnabled();
     }
+
+    // network:
+    private static final IpProvider INSTANCE = new IpProvider();
+
+    public static IpProvider getInstance() {
+        return INSTANCE;
+    }
+
+    /** Whether the bid requesters post to the platforms' bid servers themselves; no config here turns it on, so bids
+     *  go through the SDK's server. */
+    public boolean isBidEnabled() {
+        return false;
+    }
+
+    /** The config address that a bid posted directly names; none without that config. */
+    public String getConfigUrl() {
+        return "";
+    }
 }
