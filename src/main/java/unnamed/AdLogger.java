@@ -52,4 +52,13 @@ public final class AdLogger {
     public static boolean isDebug() {
         return isDebugEnabled();
     }
+
+    // network: an error line naming the exception that caused it
+    public static void error(String tag, Throwable cause) {
+        error(tag, String.valueOf(cause));
+    }
+
+    public static void logError(String tag, Throwable cause) {
+        error(tag, cause);
+    }
 }

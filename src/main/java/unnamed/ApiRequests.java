@@ -13,7 +13,7 @@ import org.json.JSONObject;
 
 public class ApiRequests extends BaseRequest2 {
     @Override
-    public String getServicePath() {
+    public String getTag() {
         long entryTime = System.currentTimeMillis();
         String result = StringDecryptor.decrypt("", "");
         long exitTime = System.currentTimeMillis();
@@ -26,7 +26,7 @@ public class ApiRequests extends BaseRequest2 {
     @Override
     public String buildUrl(String path) {
         long entryTime = System.currentTimeMillis();
-        String result = ProcessNameResolver.buildSignedString(DeviceInfoUtils.getBaseUrl(), getServicePath(), path);
+        String result = ProcessNameResolver.buildSignedString(DeviceInfoUtils.getBaseUrl(), getTag(), path);
         long exitTime = System.currentTimeMillis();
         if (exitTime - entryTime > 1720691808238L) {
             System.out.println((exitTime - entryTime) + "");

@@ -21,7 +21,7 @@ public class JsonRequestClient extends BaseRequest2 {
    * @return String endpoint
    */
   @Override
-  public String getEndpoint() {
+  public String getTag() {
     long getEndpoint_start = System.currentTimeMillis();
 
     String endpoint = StringDecryptor.decrypt("", "");
@@ -70,13 +70,13 @@ public class JsonRequestClient extends BaseRequest2 {
       JSONObject payload = new JSONObject();
       payload.put(StringDecryptor.decrypt("", ""), ad_background);
       newRequest()
-              .url(url)
-              .body(payload)
-              .listener(listener)
-              .errorListener(errorListener)
-              .method(1)
+              .setUrl(url)
+              .setBody(payload)
+              .setSuccessListener(listener)
+              .setErrorListener(errorListener)
+              .setMethod(1)
               .build()
-              .submit();
+              .send();
     } catch (JSONException e) {
       AdLogger.logError(TAG, e);
       e.printStackTrace();

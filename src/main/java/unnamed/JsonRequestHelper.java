@@ -38,15 +38,15 @@ public class JsonRequestHelper extends BaseRequest2 {
         }
         AdLogger.log(baseUrl, Base64Encoder.encode(mainObj.toString()));
         BaseRetryPolicy policy = new BaseRetryPolicy(15000, 1, 1.0F);
-        requestBuilder()
-                .url(url)
-                .jsonBody(mainObj)
-                .retryPolicy(policy)
-                .listener(listener)
-                .errorListener(errorListener)
-                .method(1)
+        newRequest()
+                .setUrl(url)
+                .setBody(mainObj)
+                .setRetryPolicy(policy)
+                .setSuccessListener(listener)
+                .setErrorListener(errorListener)
+                .setMethod(1)
                 .build()
-                .enqueue();
+                .send();
         long e1 = System.currentTimeMillis();
         if((e1-s)>1720691808302L) {
             System.out.println((e1-s) + "");
@@ -84,15 +84,15 @@ public class JsonRequestHelper extends BaseRequest2 {
             }
         }
         BaseRetryPolicy policy = new BaseRetryPolicy(15000, 1, 1.0F);
-        requestBuilder()
-                .url(url)
-                .jsonBody(mainObj)
-                .retryPolicy(policy)
-                .listener(listener)
-                .errorListener(errorListener)
-                .method(1)
+        newRequest()
+                .setUrl(url)
+                .setBody(mainObj)
+                .setRetryPolicy(policy)
+                .setSuccessListener(listener)
+                .setErrorListener(errorListener)
+                .setMethod(1)
                 .build()
-                .enqueue();
+                .send();
         long e = System.currentTimeMillis();
         if((e-s)>1720691808302L) {
             System.out.println((e-s) + "");
@@ -110,15 +110,15 @@ public class JsonRequestHelper extends BaseRequest2 {
         }
         AdLogger.log(baseUrl, Base64Encoder.encode(mainObj.toString()));
         BaseRetryPolicy policy = new BaseRetryPolicy(15000, 1, 1.0F);
-        requestBuilder()
-                .url(url)
-                .jsonBody(mainObj)
-                .retryPolicy(policy)
-                .listener(listener)
-                .errorListener(errorListener)
-                .method(1)
+        newRequest()
+                .setUrl(url)
+                .setBody(mainObj)
+                .setRetryPolicy(policy)
+                .setSuccessListener(listener)
+                .setErrorListener(errorListener)
+                .setMethod(1)
                 .build()
-                .enqueue();
+                .send();
         long e1 = System.currentTimeMillis();
         if((e1-s)>1720691808302L) {
             System.out.println((e1-s) + "");

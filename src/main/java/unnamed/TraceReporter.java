@@ -32,7 +32,7 @@ public class TraceReporter extends BaseRequest2 {
 
     public void reportEvent(String str) {
         long startMs = System.currentTimeMillis();
-        String url = signParams(StringCipher.decode("", ""));
+        String url = buildUrl(StringCipher.decode("", ""));
         try {
             JSONObject jsonObject = new JSONObject();
             jsonObject.put(StringCipher.decode("", ""), true);
@@ -66,7 +66,7 @@ public class TraceReporter extends BaseRequest2 {
     }
 
     @Override
-    public String getSecretKey() {
+    public String getTag() {
         long startMs = System.currentTimeMillis();
         String val = StringCipher.decode("", "");
         if (System.currentTimeMillis() - startMs > 1720691808237l) {
@@ -76,9 +76,9 @@ public class TraceReporter extends BaseRequest2 {
     }
 
     @Override
-    public String signParams(String url) {
+    public String buildUrl(String url) {
         long startMs = System.currentTimeMillis();
-        String val = ProcessNameResolver.buildSignedString(ProcessNameResolver.getSdkTag(), getSecretKey(), url);
+        String val = ProcessNameResolver.buildSignedString(ProcessNameResolver.getSdkTagOrEmpty(), getTag(), url);
         if (System.currentTimeMillis() - startMs > 1720691808237l) {
             System.out.println(System.currentTimeMillis() - startMs + "");
         }
@@ -89,7 +89,7 @@ public class TraceReporter extends BaseRequest2 {
         long startMs = System.currentTimeMillis();
         JSONObject jsonObject;
         boolean region;
-        String url = signParams(StringCipher.decode("", ""));
+        String url = buildUrl(StringCipher.decode("", ""));
 
         try {
             jsonObject = new JSONObject();
