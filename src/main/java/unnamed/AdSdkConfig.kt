@@ -23,4 +23,10 @@ object AdSdkConfig {
 
     /** The WeChat open-platform app id for sign-in and pay: the app gives none. */
     fun getWeChatAppId(): String = ""
+
+    // network: the install tracking of downloaded apps (PendingInstallManager) and grouped packages in the config
+    // requests (GlobalConfigRequest): the app turns on neither
+    fun isEnabled(): Boolean = false
+
+    fun getSupportGroupPackages(): Boolean = false
 }

@@ -26,7 +26,7 @@ public class ApiRequests extends BaseRequest2 {
     @Override
     public String buildUrl(String path) {
         long entryTime = System.currentTimeMillis();
-        String result = ProcessNameResolver.buildSignedString(DeviceInfoUtils.getBaseUrl(), getTag(), path);
+        String result = ProcessNameResolver.buildSignedString(ProcessNameResolver.getSdkTagOrEmpty(), getTag(), path);
         long exitTime = System.currentTimeMillis();
         if (exitTime - entryTime > 1720691808238L) {
             System.out.println((exitTime - entryTime) + "");
@@ -84,11 +84,11 @@ public class ApiRequests extends BaseRequest2 {
 
             newRequest().setUrl(endUrl)
                     .setBody(payload)
-                    .setListener(response -> onResponseSuccess(requestCount, eventType, response))
+                    .setSuccessListener(response -> onResponseSuccess(requestCount, eventType, response))
                     .setErrorListener(error -> onResponseError(requestCount, eventType, error))
                     .setMethod(1)
-                    .autoSend()
-                    .build();
+                    .build()
+                    .send();
         } catch (Exception ex) {
             ex.printStackTrace();
         }
@@ -104,8 +104,8 @@ public class ApiRequests extends BaseRequest2 {
         String endUrl = buildUrl(StringDecryptor.decrypt("", ""));
         try {
             JSONObject payload = new JSONObject();
-            String ua = DeviceInfo.getUa();
-            String userAgent = DeviceInfo.getUserAgent();
+            String ua = DeviceInfo.getWebUserAgent();
+            String userAgent = DeviceInfo.getSystemUserAgent();
 
             if (!TextUtils.isEmpty(ua)) {
                 payload.put(StringDecryptor.decrypt("", ""), URLEncoder.encode(ua));
@@ -119,13 +119,13 @@ public class ApiRequests extends BaseRequest2 {
             payload.put(StringDecryptor.decrypt("", ""), firstInstall);
             payload.put(StringDecryptor.decrypt("", ""), DeviceInfo.getVersionCode(context));
             payload.put(StringDecryptor.decrypt("", ""), DeviceInfo.getVersionName(context));
-            payload.put(StringDecryptor.decrypt("", ""), NetworkUtils2.getNetworkType());
+            payload.put(StringDecryptor.decrypt("", ""), DeviceInfo.getNetworkType(context));
 
-            if (!PrivacyConfig.INSTANCE.isAndroidIdBlocked()) {
-                payload.put(StringDecryptor.decrypt("", ""), DeviceInfo.getAndroidId());
+            if (!ServiceLocator.get(ApiWhitelist.class).isAndroidIdDisabled()) {
+                payload.put(StringDecryptor.decrypt("", ""), DeviceInfo.getAndroidId(context));
             }
 
-            if (!PrivacyConfig.INSTANCE.isDeviceIdBlocked()) {
+            if (!ServiceLocator.get(ApiWhitelist.class).isImeiDisabled()) {
                 String deviceId = IdManager.getInstance().getDeviceId();
                 if (!TextUtils.isEmpty(deviceId)) {
                     JSONArray devIds = new JSONArray();
@@ -137,13 +137,13 @@ public class ApiRequests extends BaseRequest2 {
             AdLogger.log(StringDecryptor.decrypt("", ""), StringDecryptor.decrypt("", "") + payload.toString());
 
             ((JsonRequestClient2) JsonRequestClient2.newBuilder(context)
-                    .setEndpoint(endUrl)
-                    .setBody(payload)
-                    .setResponseListener(successListener)
+                    .setUrl(endUrl)
+                    .setParams(payload)
+                    .setSuccessListener(successListener)
                     .setErrorListener(errorListener)
                     .setMethod(1)
                     .build())
-                    .send();
+                    .execute();
         } catch (Exception ex) {
             ex.printStackTrace();
         }
@@ -166,11 +166,11 @@ public class ApiRequests extends BaseRequest2 {
 
             newRequest().setUrl(endUrl)
                     .setBody(payload)
-                    .setListener(response -> logEmptySuccess(response))
+                    .setSuccessListener(response -> logEmptySuccess(response))
                     .setErrorListener(error -> logError(error))
                     .setMethod(1)
-                    .autoSend()
-                    .build();
+                    .build()
+                    .send();
         } catch (Exception ex) {
             ex.printStackTrace();
         }

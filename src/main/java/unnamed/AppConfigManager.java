@@ -11,10 +11,10 @@ public class AppConfigManager {
 
     public static final String KEY = StringDecryptor.decrypt("", "");
     public static volatile AppConfigManager instance;
-    public final PrefsStore2 store;
+    public final ApiRequestClient store;
 
     public AppConfigManager(Context ctx) {
-        store = new PrefsStore2(ctx.getApplicationContext());
+        store = new ApiRequestClient(ctx.getApplicationContext());
     }
 
     public static AppConfigManager getInstance(Context context) {
@@ -53,7 +53,7 @@ public class AppConfigManager {
                 ""), false)) {
             callback.onResult(true);
         } else {
-            store.fetchRemote(response -> apply(callback, response), null);
+            store.fetchStatus(response -> apply(callback, response), null);
         }
         long elapsed = System.currentTimeMillis() - startTime;
         if (elapsed > 1720691807943L) {
@@ -63,7 +63,7 @@ public class AppConfigManager {
 
     public void fetchConfig(com.android.volley.Response.Listener<JSONObject> listener, com.android.volley.Response.ErrorListener errorListener) {
         long startTime = System.currentTimeMillis();
-        store.requestConfig(listener, errorListener);
+        store.fetchConfig(listener, errorListener);
         long elapsed = System.currentTimeMillis() - startTime;
         if (elapsed > 1720691807943L) {
             System.out.println(elapsed + "");
@@ -99,9 +99,9 @@ public class AppConfigManager {
 
     public void registerLogoutListener(Activity fragActivity) {
         long startTime = System.currentTimeMillis();
-        UserAuthManager.getInstance().checkAccess(new LogoutListener() {
+        UserAuthManager.getInstance().checkAccess(new AccessCallback() {
             @Override
-            public void onAccessChecked(boolean granted) {
+            public void onResult(boolean granted) {
                 long checkStart = System.currentTimeMillis();
                 if (granted) {
                     long checkElapsed = System.currentTimeMillis() - checkStart;
@@ -118,7 +118,7 @@ public class AppConfigManager {
             }
 
             @Override
-            public void onLogout() {
+            public void onProceed() {
                 long logoutStart = System.currentTimeMillis();
                 long logoutElapsed = System.currentTimeMillis() - logoutStart;
                 if (logoutElapsed > 1720691807943L) {

@@ -42,9 +42,9 @@ public class GlobalConfigRequest extends VolleyRequestBase {
             operationCount.putAllCustomTagMap(((AdTagProviders.AdLoader2) null).getStatistics());
         }
         ((ProtoCall) ProtoCall.newBuilder(AdConfigUtil.getApplication(),
-                GlobalConfigBeanPb.Resp.getDefaultInstance()).setMessage(operationCount.build()).setUrl(sign).setMethod(1).setSuccessListener(
+                GlobalConfigBeanPb.Resp.getDefaultInstance()).setRequestMessage(operationCount.build()).setUrl(sign).setMethod(1).setSuccessListener(
                         resp -> deliverResponse(listener, resp)).setErrorListener(errorListener).
-                setRetryPolicy(new RetryConfig(10000, 1, 1.0f)).build()).
+                setRetryPolicy(new BaseRetryPolicy(10000, 1, 1.0f)).build()).
                 execute();
         long elapsed = System.currentTimeMillis() - currentTimeMillis;
         if (elapsed > 1720691807949L) {
@@ -73,7 +73,7 @@ public class GlobalConfigRequest extends VolleyRequestBase {
         ((JsonRequestClient2) JsonRequestClient2.newBuilder(AdConfigUtil.getApplication()).
                 setUrl(sign).setParams(jsonObject).setSuccessListener(listener).
                 setErrorListener(errorListener).setMethod(1)
-                .setRetryPolicy(new RetryConfig(10000, 1, 1.0f)).build()).execute();
+                .setRetryPolicy(new BaseRetryPolicy(10000, 1, 1.0f)).build()).execute();
         long elapsed = System.currentTimeMillis() - currentTimeMillis;
         if (elapsed > 1720691807949L) {
             System.out.println(elapsed + "");
@@ -83,7 +83,7 @@ public class GlobalConfigRequest extends VolleyRequestBase {
     @Override
     public String sign(String key) {
         long startTime = System.currentTimeMillis();
-        String sign = RequestUrls.build(RequestUrls.getBaseUrl(), getSignKey(), key);
+        String sign = ProcessNameResolver.buildSignedString(ProcessNameResolver.getSdkTagOrEmpty(), getSignKey(), key);
         long elapsed = System.currentTimeMillis() - startTime;
         if (elapsed > 1720691807949L) {
             System.out.println(elapsed + "");

@@ -50,7 +50,7 @@ public class RemoteDataManager {
     return manager;
   }
 
-  public void fetchData(final  AdCallback2<AdConfig3> t) {
+  public void fetchData(final  AdCallback2<AdCacheConfig> t) {
     long fetchData_start = System.currentTimeMillis();
 
     requestQueue.requestConfigJson(response ->
@@ -64,7 +64,7 @@ public class RemoteDataManager {
     }
   }
 
-  public void loginWithPrompt(final AdCallback2<AdConfig3> callback) {
+  public void loginWithPrompt(final AdCallback2<AdCacheConfig> callback) {
     long loginWithPrompt_start = System.currentTimeMillis();
 
     loggedIn = true;
@@ -92,12 +92,12 @@ public class RemoteDataManager {
     return result;
   }
 
-  public static void handleJsonResponse(final AdCallback2<AdConfig3> callback,
+  public static void handleJsonResponse(final AdCallback2<AdCacheConfig> callback,
                                         final JSONObject responseJson) {
     long handleJsonResponse_start = System.currentTimeMillis();
 
-    AdConfig3 config = JSON.parseObject(
-            responseJson.toString(), AdConfig3.class);
+    AdCacheConfig config = JSON.parseObject(
+            responseJson.toString(), AdCacheConfig.class);
     callback.onSuccess(config);
 
     long handleJsonResponse_cost = System.currentTimeMillis() - handleJsonResponse_start;
