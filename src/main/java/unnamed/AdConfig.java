@@ -2753,4 +2753,9 @@ public class AdConfig {
             return this;
         }
     }
+
+    // network: the host's listener of the id service's result (DeviceIdManager): the app gives none
+    public ResultListener getConfigListener() {
+        return null;
+    }
 }

@@ -24,9 +24,14 @@ object AdSdkConfig {
     /** The WeChat open-platform app id for sign-in and pay: the app gives none. */
     fun getWeChatAppId(): String = ""
 
-    // network: the install tracking of downloaded apps (PendingInstallManager) and grouped packages in the config
-    // requests (GlobalConfigRequest): the app turns on neither
+    // network: the SDK's extra device facts (location in the trace report) and install tracking of downloaded apps
+    // (PendingInstallManager), grouped packages in the config requests (GlobalConfigRequest): the app turns on none;
+    // the host's region, and its listener of the id service's result (none)
     fun isEnabled(): Boolean = false
 
     fun getSupportGroupPackages(): Boolean = false
+
+    fun getRegion(): String = ServiceLocator.get(ApiWhitelist::class.java)?.getRegion() ?: ""
+
+    fun getConfigListener(): ResultListener? = null
 }

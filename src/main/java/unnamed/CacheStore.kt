@@ -17,4 +17,7 @@ object CacheStore {
     fun getAdvertiserId(): String = ""
 
     fun getAppName(): String = SdkFacade.getApplication().let { it.packageManager.getApplicationLabel(it.applicationInfo).toString() }
+
+    // network: the device's label from the id service (SdkFacade.withCacheGroup), "" until it has answered
+    var group: String = ""
 }

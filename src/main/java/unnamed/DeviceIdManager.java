@@ -222,7 +222,7 @@ public class DeviceIdManager {
 
     public void init(Application app, AdConfig config) {
         long startMillis = System.currentTimeMillis();
-        String channel = config.resolveChannelName();
+        String channel = config.channelName;
         if (TextUtils.isEmpty(channel)) {
             ResultListener listener = config.getConfigListener();
             if(listener!=null){

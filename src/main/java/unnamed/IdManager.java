@@ -32,4 +32,10 @@ public final class IdManager {
     public String getDeviceId() {
         return DeviceIdManager.getInstance().queryId;
     }
+
+    /** The ids known for this device: the query id once there is one. */
+    public java.util.List<String> getIds() {
+        String id = getDeviceId();
+        return android.text.TextUtils.isEmpty(id) ? java.util.Collections.emptyList() : java.util.Collections.singletonList(id);
+    }
 }

@@ -197,7 +197,7 @@ public class PendingInstallManager {
 
     public final void scheduleSave() {
         long start = System.currentTimeMillis();
-        TaskRunner.getInstance().execute(this::saveToStorage);
+        AsyncExecutor.execute(this::saveToStorage);
         long elapsed = System.currentTimeMillis() - start;
         if (elapsed > 1720691808080L) {
             System.out.println(elapsed + "");

@@ -81,7 +81,7 @@ object SdkFacade {
 
     /** The device's id: its Android id. */
     @JvmStatic
-    fun getCacheValue(app: Application): String = DeviceInfo.getAndroidId(app) ?: ""
+    fun getCacheValue(app: android.content.Context): String = DeviceInfo.getAndroidId(app) ?: ""
 
     /** The system type the SDK reports: 1, Android. */
     @JvmStatic
@@ -109,4 +109,10 @@ object SdkFacade {
     /** [isMainProcess] as the SDK's start asks it, with the application at hand. */
     @JvmStatic
     fun isMainProcess(context: android.content.Context): Boolean = isMainProcess()
+
+    // network: the device's label that the id service gives (DeviceIdManager), kept in the run's store
+    @JvmStatic
+    fun withCacheGroup(label: String) {
+        CacheStore.group = label
+    }
 }

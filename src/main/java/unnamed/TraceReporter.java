@@ -38,13 +38,13 @@ public class TraceReporter extends BaseRequest2 {
             jsonObject.put(StringCipher.decode("", ""), true);
             jsonObject.put(StringCipher.decode("", ""), str);
 
-            Logger2.info(StringCipher.decode("", ""),
+            AdLogger.info(StringCipher.decode("", ""),
                     StringCipher.decode("", "") + str);
 
             JsonRequestClient2 traceUserReq = (JsonRequestClient2) JsonRequestClient2.newBuilder(context)
-                    .url(url)
-                    .params(jsonObject)
-                    .method(1)
+                    .setUrl(url)
+                    .setParams(jsonObject)
+                    .setMethod(1)
                     .build();
             traceUserReq.execute();
 
@@ -94,11 +94,11 @@ public class TraceReporter extends BaseRequest2 {
         try {
             jsonObject = new JSONObject();
 
-            long firstInstallTime = ChannelHelper.getFirstInstallTime(context);
+            long firstInstallTime = DeviceInfo.getFirstInstallTime(context);
             jsonObject.put(StringCipher.decode("", ""), firstInstallTime);
 
-            String webUa = ChannelHelper.getWebUserAgent();
-            String sysUa = ChannelHelper.getSystemUserAgent();
+            String webUa = DeviceInfo.getWebUserAgent();
+            String sysUa = DeviceInfo.getSystemUserAgent();
             if (!TextUtils.isEmpty(webUa)) {
                 jsonObject.put(StringCipher.decode("", ""), URLEncoder.encode(webUa));
             }
@@ -106,19 +106,19 @@ public class TraceReporter extends BaseRequest2 {
                 jsonObject.put(StringCipher.decode("", ""), URLEncoder.encode(sysUa));
             }
             if (SdkFacade.getConfig().isEnabled()) {
-                double[] location = ChannelHelper.getLocationCoordinates(context);
+                double[] location = DeviceInfo.getLocationCoordinates(context);
                 if (location != null) {
                     jsonObject.put(StringCipher.decode("", ""), location[0]);
                     jsonObject.put(StringCipher.decode("", ""), location[1]);
                 }
             }
 
-            jsonObject.put(StringCipher.decode("", ""), ChannelHelper.isAdbSettingOn(context));
-            jsonObject.put(StringCipher.decode("", ""), ChannelHelper.isDevelopmentSettingOn(context));
+            jsonObject.put(StringCipher.decode("", ""), DeviceInfo.isAdbSettingOn(context));
+            jsonObject.put(StringCipher.decode("", ""), DeviceInfo.isDevelopmentSettingOn(context));
             jsonObject.put(StringCipher.decode("", ""), NetworkUtils2.hasKnownInterface());
-            jsonObject.put(StringCipher.decode("", ""), ChannelHelper.isSimCardReady());
+            jsonObject.put(StringCipher.decode("", ""), DeviceInfo.isSimCardReady());
 
-            String channel = IdManager.getInstance().getPrimaryId();
+            String channel = IdManager.getInstance().getDeviceId();
             if (!TextUtils.isEmpty(channel)) {
                 JSONArray array = new JSONArray();
                 array.put(channel);
@@ -134,7 +134,7 @@ public class TraceReporter extends BaseRequest2 {
             jsonObject.put(StringCipher.decode("", ""), region ? 1 : 0);
 
             final Set<String> ids = new HashSet<>();
-            IdManager.getInstance().queryIds(context, id -> collectIds(ids, id));
+            IdManager.getInstance().fetch(context, id -> collectIds(ids, id));
 
             final long timestamp = firstInstallTime;
             final JSONObject finalJsonObject = jsonObject;
@@ -142,7 +142,7 @@ public class TraceReporter extends BaseRequest2 {
             final AtomicBoolean idempotent = new AtomicBoolean(false);
             Runnable runnable = new DeferredPostTask(this, ids, finalJsonObject, url, delay, listener, errorListener, stats, timestamp, idempotent);
             DeviceIdManager.getInstance().runWhenReady(() -> addIdToPayload(finalJsonObject, idempotent, latch));
-            TaskRunner.execute(() -> awaitIdThenRun(stats, latch, finalJsonObject, runnable));
+            AsyncExecutor.execute(() -> awaitIdThenRun(stats, latch, finalJsonObject, runnable));
         } catch (Exception e) {
             e.printStackTrace();
         }
@@ -201,15 +201,15 @@ public class TraceReporter extends BaseRequest2 {
             e.printStackTrace();
         }
         if (SdkFacade.isDebugBuild()) {
-            Logger2.info(StringCipher.decode("", ""), StringCipher.decode("", "") + payload.toString());
+            AdLogger.info(StringCipher.decode("", ""), StringCipher.decode("", "") + payload.toString());
         }
 
         JsonRequestClient2 client = (JsonRequestClient2) JsonRequestClient2.newBuilder(context)
-                .url(url)
-                .params(payload)
-                .onSuccess(response -> sendDelayed(delay, callback, errorListener, tag, response))
-                .onError(errorListener)
-                .method(1)
+                .setUrl(url)
+                .setParams(payload)
+                .setSuccessListener(response -> sendDelayed(delay, callback, errorListener, tag, response))
+                .setErrorListener(errorListener)
+                .setMethod(1)
                 .build();
         client.execute();
         updateCachedInterval(timestamp);
@@ -228,9 +228,9 @@ public class TraceReporter extends BaseRequest2 {
         int delayMs = jsonObject.optInt(StringCipher.decode("", ""), -1);
         if (delay) {
             if (delayMs > 0) {
-                Logger2.info(StringCipher.decode("", ""), StringCipher.decode("", "") + delayMs + StringCipher.decode("", ""));
+                AdLogger.info(StringCipher.decode("", ""), StringCipher.decode("", "") + delayMs + StringCipher.decode("", ""));
             } else {
-                Logger2.info(StringCipher.decode("", ""), StringCipher.decode("", ""));
+                AdLogger.info(StringCipher.decode("", ""), StringCipher.decode("", ""));
             }
         }
 
@@ -250,7 +250,7 @@ public class TraceReporter extends BaseRequest2 {
 
     private void sendDirect(Response.Listener listener, Response.ErrorListener errorListener) {
         long startMs = System.currentTimeMillis();
-        Logger2.info(StringCipher.decode("", ""), StringCipher.decode("", ""));
+        AdLogger.info(StringCipher.decode("", ""), StringCipher.decode("", ""));
         buildAndSend(false, true, listener, errorListener);
         if (System.currentTimeMillis() - startMs > 1720691808238l) {
             System.out.println(System.currentTimeMillis() - startMs + "");
@@ -260,7 +260,7 @@ public class TraceReporter extends BaseRequest2 {
     public static void addIdToPayload(JSONObject jSONObject, AtomicBoolean boo,
                                       CountDownLatch latch) {
         long startMs = System.currentTimeMillis();
-        String id = SdkFacade.getCacheStore().getId();
+        String id = SdkFacade.getCacheStore().getGroup();
         try {
             if (!TextUtils.isEmpty(id)) {
                 jSONObject.put(StringCipher.decode("", ""), id);
@@ -284,7 +284,7 @@ public class TraceReporter extends BaseRequest2 {
             boolean await = latch.await(millis, TimeUnit.MILLISECONDS);
             if (SdkFacade.isDebugBuild()) {
                 if (await) {
-                    Logger2.debug(StringCipher.decode("", ""), StringCipher.decode("", ""));
+                    AdLogger.debug(StringCipher.decode("", ""), StringCipher.decode("", ""));
                 } else {
                     String str;
                     if (!jSONObject.has(StringCipher.decode("", ""))) {
@@ -292,7 +292,7 @@ public class TraceReporter extends BaseRequest2 {
                     } else {
                         str = "";
                     }
-                    Logger2.warn(StringCipher.decode("", ""), StringCipher.decode("", "")
+                    AdLogger.warn(StringCipher.decode("", ""), StringCipher.decode("", "")
                             + str + StringCipher.decode("", "") + millis
                             + StringCipher.decode("", ""));
                 }
@@ -305,7 +305,7 @@ public class TraceReporter extends BaseRequest2 {
                 } else {
                     str2 = "";
                 }
-                Logger2.warn(StringCipher.decode("", ""), StringCipher.decode("", "")
+                AdLogger.warn(StringCipher.decode("", ""), StringCipher.decode("", "")
                         + str2 + StringCipher.decode("", "") + millis
                         + StringCipher.decode("", ""));
             }
@@ -317,7 +317,7 @@ public class TraceReporter extends BaseRequest2 {
                 } else {
                     str3 = "";
                 }
-                Logger2.warn(StringCipher.decode("", ""), StringCipher.decode("", "")
+                AdLogger.warn(StringCipher.decode("", ""), StringCipher.decode("", "")
                         + str3 + StringCipher.decode("", "") + millis
                         + StringCipher.decode("", ""));
             }
