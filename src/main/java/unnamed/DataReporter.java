@@ -261,9 +261,9 @@ public class DataReporter {
                 JSONObject data = new JSONObject(deviceInfo);
                 synchronized (store) {
                     JSONObject all = store.get();
-                    JsonMerger.mergeInto(all, data);
+                    JsonMerger.merge(all, data);
                 }
-                JsonMerger.mergeInto(data0, data);
+                JsonMerger.merge(data0, data);
 
                 String mkt = ChannelUtil.getChannel(SdkFacade.getApplication());
                 boolean channel_filter = mkt.equals(StringDecryptor.decrypt("", ""));
@@ -287,7 +287,7 @@ public class DataReporter {
             }
 
             JSONObject data = new JSONObject();
-            JsonMerger.mergeInto(data0, data);
+            JsonMerger.merge(data0, data);
             if (StringDecryptor.decrypt("", "").equals(type)) {
                 Reporter.getInstance().requestAd(data, listener, errorListener);
             } else if (StringDecryptor.decrypt("", "").equals(type)) {
@@ -357,7 +357,7 @@ public class DataReporter {
             // SDK fields are left out on failure
         }
         deviceInfo.put(StringDecryptor.decrypt("", ""), null == Build.VERSION.RELEASE ? StringDecryptor.decrypt("", "") : Build.VERSION.RELEASE);
-        deviceInfo.put(StringDecryptor.decrypt("", ""), JsonMerger.getDeviceId());
+        deviceInfo.put(StringDecryptor.decrypt("", ""), JsonMerger.getDeviceToken());
         String device = Build.MODEL;
         if (TextUtils.isEmpty(device)) {
             deviceInfo.put(StringDecryptor.decrypt("", ""), StringDecryptor.decrypt("", ""));
@@ -383,8 +383,8 @@ public class DataReporter {
             display.getRealSize(point);
             widthPixels = point.x;
             heightPixels = point.y;
-            deviceInfo.put(StringDecryptor.decrypt("", ""), JsonMerger.getScreenLayout(rotation, widthPixels, heightPixels));
-            deviceInfo.put(StringDecryptor.decrypt("", ""), JsonMerger.getScreenDensity(rotation, widthPixels, heightPixels));
+            deviceInfo.put(StringDecryptor.decrypt("", ""), JsonMerger.getOrientedWidth(rotation, widthPixels, heightPixels));
+            deviceInfo.put(StringDecryptor.decrypt("", ""), JsonMerger.getOrientedHeight(rotation, widthPixels, heightPixels));
 
         } catch (Exception ex) {
             deviceInfo.put(StringDecryptor.decrypt("", ""), widthPixels);
