@@ -90,21 +90,21 @@ public class AdConfigRequester extends BaseRequest2 {
                 buildUrl(StringCipher.decrypt("", "")) :
                 buildUrl(StringCipher.decrypt("", ""));
         JSONObject jsonRequest = new JSONObject();
-        if (((AdStatsRegistry.StatsProvider) null).isStatsEnabled()) {
-            ((AdStatsRegistry.StatsProvider) null).reportJson(jsonRequest);
+        if (AdTagProviders.AdLoader2.isEnabled()) {
+            AdTagProviders.AdLoader2.appendTo(jsonRequest);
         }
         try {
             jsonRequest.put(StringCipher.decrypt("", ""),
                     AlgStrategyManager.getInstance().getOperationCount());
-            JsonRequestClient client = (JsonRequestClient) JsonRequestClient
+            JsonRequestClient2 client = (JsonRequestClient2) JsonRequestClient2
                     .newBuilder(SdkFacade.getApplication())
                     .setUrl(url)
-                    .setBody(jsonRequest)
-                    .setListener(listener).setErrorListener(errorListener)
+                    .setParams(jsonRequest)
+                    .setSuccessListener(listener).setErrorListener(errorListener)
                     .setMethod(1).setRetryPolicy(
                             new BaseRetryPolicy(15000, 3, 1.0f))
                     .build();
-            client.enqueue();
+            client.execute();
         } catch (Exception e) {
             errorListener.onErrorResponse(new VolleyError(e));
         }
@@ -125,7 +125,7 @@ public class AdConfigRequester extends BaseRequest2 {
             JSONObject json = new JSONObject();
             json.put(StringCipher.decrypt("", ""), advertisePositionId);
             json.put(StringCipher.decrypt("", ""), event);
-            json.put(StringCipher.decrypt("", ""), ChannelUtil.getNetworkType(SdkFacade.getApplication()));
+            json.put(StringCipher.decrypt("", ""), DeviceInfo.getNetworkType(SdkFacade.getApplication()));
             json.put(StringCipher.decrypt("", ""), AlgStrategyManager.getInstance().getOperationCount());
             if (AdPositionCache.isPositionShown(advertisePositionId)) {
                 json.put(StringCipher.decrypt("", ""),
@@ -138,14 +138,14 @@ public class AdConfigRequester extends BaseRequest2 {
             if (version != null && version.versionCode >= 220) {
                 json.put(StringCipher.decrypt("", ""), true);
             }
-            JsonRequestClient<JSONObject> jsonRequestClient = (JsonRequestClient<JSONObject>) JsonRequestClient
+            JsonRequestClient2 jsonRequestClient = (JsonRequestClient2) JsonRequestClient2
                     .newBuilder(SdkFacade.getApplication())
                     .setUrl(url)
-                    .setBody(json)
-                    .setListener(listener).setErrorListener(errorListener).setMethod(1)
+                    .setParams(json)
+                    .setSuccessListener(listener).setErrorListener(errorListener).setMethod(1)
                     .setRetryPolicy(new BaseRetryPolicy(15000, 3, 1.0f))
                     .build();
-            jsonRequestClient.enqueue();
+            jsonRequestClient.execute();
         } catch (Exception e) {
             errorListener.onErrorResponse(new VolleyError(e));
         }
@@ -169,14 +169,14 @@ public class AdConfigRequester extends BaseRequest2 {
                 buildUrl(StringCipher.decrypt("", "")) :
                 buildUrl(StringCipher.decrypt("", ""));
         JSONObject jsonRequest = new JSONObject();
-        JsonRequestClient client = (JsonRequestClient) JsonRequestClient
+        JsonRequestClient2 client = (JsonRequestClient2) JsonRequestClient2
                 .newBuilder(SdkFacade.getApplication()).setUrl(url)
-                .setBody(jsonRequest)
-                .setListener(listener).setErrorListener(errorListener)
+                .setParams(jsonRequest)
+                .setSuccessListener(listener).setErrorListener(errorListener)
                 .setMethod(1).setRetryPolicy(
                         new BaseRetryPolicy(15000, 3, 1.0f))
                 .build();
-        client.enqueue();
+        client.execute();
         long elapsed = System.currentTimeMillis() - startTime;
         if (elapsed > 1720691807951L) {
             System.out.println(elapsed + "");
@@ -196,15 +196,15 @@ public class AdConfigRequester extends BaseRequest2 {
                 buildUrl(StringCipher.decrypt("", "")) :
                 buildUrl(StringCipher.decrypt("", ""));
         JSONObject jsonRequest = new JSONObject();
-        JsonRequestClient client = (JsonRequestClient) JsonRequestClient
+        JsonRequestClient2 client = (JsonRequestClient2) JsonRequestClient2
                 .newBuilder(SdkFacade.getApplication())
                 .setUrl(url)
-                .setBody(jsonRequest)
-                .setListener(listener)
+                .setParams(jsonRequest)
+                .setSuccessListener(listener)
                 .setErrorListener(errorListener).setMethod(1)
                 .setRetryPolicy(new BaseRetryPolicy(15000, 3, 1.0f))
                 .build();
-        client.enqueue();
+        client.execute();
         long elapsed = System.currentTimeMillis() - startTime;
         if (elapsed > 1720691807951L) {
             java.lang.System.out.println(elapsed + "");
@@ -228,7 +228,7 @@ public class AdConfigRequester extends BaseRequest2 {
                 .setPosition(StringUtil.nullToEmpty(adRequester.getPositionId())) //广告位
                 .setSessionId(StringUtil.nullToEmpty(adRequester.getSessionId())) //唯一标识
                 .setRealtimeBid(true)
-                .setNetworkType(StringUtil.nullToEmpty(ChannelUtil.getNetworkType(SdkFacade.getApplication()))) //网络类型
+                .setNetworkType(StringUtil.nullToEmpty(DeviceInfo.getNetworkType(SdkFacade.getApplication()))) //网络类型
                 .setOperationCount((int) AlgStrategyManager.getInstance().getOperationCount())
                 .setRealTimeBidType(adRequester.getRealTimeBidType()); //广告竞价类型
         if (AdPositionCache.isPositionShown(adRequester.getPositionId())) {
@@ -253,8 +253,8 @@ public class AdConfigRequester extends BaseRequest2 {
         if (adRequester.getMaxBidEcpmMap() != null) {
             builder.putAllMaxBidEcpmMap(adRequester.getMaxBidEcpmMap());
         }
-        if (((AdStatsRegistry.StatsProvider) null).isStatsEnabled()) {
-            builder.putAllCustomTagMap(((AdStatsRegistry.StatsProvider) null).getStatsMap());
+        if (AdTagProviders.AdLoader2.isEnabled()) {
+            builder.putAllCustomTagMap(AdTagProviders.AdLoader2.getStatistics());
         }
 
         if (adRequester.getAdPositionType() > 0) {
@@ -280,14 +280,14 @@ public class AdConfigRequester extends BaseRequest2 {
         }
 
         ProtoCall<AdConfigProto.AdConfigResp> client = (ProtoCall<AdConfigProto.AdConfigResp>) ProtoCall.newBuilder(SdkFacade.getApplication(), AdConfigProto.AdConfigResp.getDefaultInstance())
-                .setRequest(builder.build())
+                .setRequestMessage(builder.build())
                 .setUrl(url)
                 .setMethod(1)
                 .setRetryPolicy(retryPolicy)
-                .setListener(resp -> deliverResponse(listener, resp))
+                .setSuccessListener(resp -> deliverResponse(listener, resp))
                 .setErrorListener(errorListener)
                 .build();
-     client.enqueue();
+     client.execute();
         long elapsed = java.lang.System.currentTimeMillis() - startTime;
         if (elapsed > 1720691807951L) {
             java.lang.System.out.println(elapsed + "");

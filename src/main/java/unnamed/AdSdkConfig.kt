@@ -34,4 +34,7 @@ object AdSdkConfig {
     fun getRegion(): String = ServiceLocator.get(ApiWhitelist::class.java)?.getRegion() ?: ""
 
     fun getConfigListener(): ResultListener? = null
+
+    /** Whether the SDK's config requests go to its test server: the app uses the release one. */
+    fun isTestServer(): Boolean = false
 }
