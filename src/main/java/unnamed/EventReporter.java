@@ -48,7 +48,7 @@ public class EventReporter {
     }
 
     public void syncDeviceInfo() {
-            StorageManager.getInstance(appContext).save(new DeviceInfoBuilder().build());
+            StorageManager.getInstance(appContext).save(ProcessNameResolver.buildDeviceInfoJson(appContext));
     }
 
     public void flushPending(boolean force) {
@@ -166,7 +166,7 @@ public class EventReporter {
                     json.put(StringDecryptor.decrypt("", ""), extra);
                 }
                 enqueueEvent(StringDecryptor.decrypt("", ""), json);
-                StatsReporter2.getInstance().report(appContext, StringDecryptor.decrypt("", ""), json);
+                AdReportManager.sendEvent(StringDecryptor.decrypt("", ""), json);
             } catch (JSONException e) {
                 e.printStackTrace();
             }
@@ -251,7 +251,7 @@ public class EventReporter {
             try {
                 JSONObject root = new JSONObject();
                 root.put(StringDecryptor.decrypt("", ""), mediaId);
-                root.put(StringDecryptor.decrypt("", ""), cb.getValue());
+                root.put(StringDecryptor.decrypt("", ""), cb.getPositionId());
                 root.put(StringDecryptor.decrypt("", ""), name);
                 root.put(StringDecryptor.decrypt("", ""), adType);
 
@@ -292,7 +292,7 @@ public class EventReporter {
                     pendingReferrer = null;
                 }
                 enqueueEvent(StringDecryptor.decrypt("", ""), json);
-                StatsReporter2.getInstance().report(appContext,StringDecryptor.decrypt("", ""),json);
+                AdReportManager.sendEvent(StringDecryptor.decrypt("", ""), json);
             } catch (JSONException e) {
                 e.printStackTrace();
             }

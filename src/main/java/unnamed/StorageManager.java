@@ -14,6 +14,7 @@ public final class StorageManager {
     private static StorageManager instance;
     private final Context context;
     private final List<Object[]> pending = new ArrayList<>();
+    private JSONObject deviceInfo;
 
     private StorageManager(Context context) {
         this.context = context.getApplicationContext();
@@ -30,8 +31,14 @@ public final class StorageManager {
         pending.add(new Object[]{url, data});
     }
 
+    /** The device's facts, which go with each report sent from now on. */
+    public synchronized void save(JSONObject deviceInfo) {
+        this.deviceInfo = deviceInfo;
+    }
+
     public synchronized void flush() {
         for (Object[] report : pending) {
+            JsonMerger.merge(deviceInfo, (JSONObject) report[1]);
             ApiRequest.builder(context).setUrl((String) report[0]).setBody((JSONObject) report[1])
                     .setMethod(Request.Method.POST).build().send();
         }
