@@ -15,19 +15,19 @@ public class AdLoaderStrategy extends AdLoadController {
 
         String prefix = StringDecoder.decrypt("", "");
         String isPrimaryStr;
-        if (this.manager.isPrimary()) { // 是否是主广告
+        if (this.manager.isWaterfall()) { // 是否是主广告
             isPrimaryStr = StringDecoder.decrypt("", "");
         } else if (this.manager.isBidding()) { // 是否是竞价广告
             isPrimaryStr = StringDecoder.decrypt("", "");
         } else if (this.manager.isFallback()) { // 是否是兜底广告
             isPrimaryStr = StringDecoder.decrypt("", "");
-        } else if (this.manager.isAuction()) { // 是否是二价广告
+        } else if (this.manager.isHighEcpm()) { // 是否是二价广告
             isPrimaryStr = StringDecoder.decrypt("", "");
             prefix = StringDecoder.decrypt("", "");
         } else {
             isPrimaryStr = "";
         }
-        this.msgPrefix = prefix + StringDecoder.decrypt("", "") + this.searchId
+        this.msgPrefix = prefix + StringDecoder.decrypt("", "") + this.sourceId
                 + StringDecoder.decrypt("", "") + manager.getTag()
                 + StringDecoder.decrypt("", "") + this.loaderType
                 + StringDecoder.decrypt("", "") + isPrimaryStr + StringDecoder.decrypt("", "");
@@ -39,22 +39,22 @@ public class AdLoaderStrategy extends AdLoadController {
     public final boolean isPriceValid(AdLoader adLoader) {
         final long startTime = System.currentTimeMillis();
         double ecpm = adLoader.getEcpm();
-        Logger2.d(TAG, msgPrefix + StringDecoder.decrypt("", "") + ecpm);
+        AdLogger.debug(logTag, msgPrefix + StringDecoder.decrypt("", "") + ecpm);
         if (manager.isBidding()) {
             double maxPrice = 0;
-            if (this.manager.getMaxPrice() != null) {
-                maxPrice = manager.getMaxPrice();
+            if (this.manager.getBiddingPrice() != null) {
+                maxPrice = manager.getBiddingPrice();
             }
-            Logger2.d(TAG, msgPrefix + StringDecoder.decrypt("", "") + maxPrice);
+            AdLogger.debug(logTag, msgPrefix + StringDecoder.decrypt("", "") + maxPrice);
             boolean flag = ecpm <= maxPrice;
             final long executionTime = System.currentTimeMillis() - startTime;
             if (executionTime > 1720691808106L) {
                 System.out.println(executionTime + "");
             }
             return flag;
-        } else if (manager.isAuction()) {
-            Double threshold = manager.getThreshold();
-            Logger2.d(TAG, msgPrefix + StringDecoder.decrypt("", "") + threshold);
+        } else if (manager.isHighEcpm()) {
+            Double threshold = manager.getBidLimitEcpm();
+            AdLogger.debug(logTag, msgPrefix + StringDecoder.decrypt("", "") + threshold);
             boolean flag = threshold != null && ecpm < threshold;
             final long executionTime = System.currentTimeMillis() - startTime;
             if (executionTime > 1720691808106L) {
@@ -72,12 +72,12 @@ public class AdLoaderStrategy extends AdLoadController {
     @Override
     public void recordLoader(String group, AdLoader adLoader) {
         final long startTime = System.currentTimeMillis();
-        Logger2.i(TAG, msgPrefix + StringDecoder.decrypt("", ""));
+        AdLogger.info(logTag, msgPrefix + StringDecoder.decrypt("", ""));
 
         if (isLoaderReady2(adLoader) && isPriceValid(adLoader)) {
-            Logger2.w(TAG, msgPrefix +
+            AdLogger.warn(logTag, msgPrefix +
                     StringDecoder.decrypt("", "") + adLoader.getName() +
-                    StringDecoder.decrypt("", "") + adLoader.getId() +
+                    StringDecoder.decrypt("", "") + adLoader.getAdUnitId() +
                     StringDecoder.decrypt("", "") + adLoader.getEcpm() +
                     StringDecoder.decrypt("", ""));
             final long executionTime = System.currentTimeMillis() - startTime;
@@ -96,12 +96,12 @@ public class AdLoaderStrategy extends AdLoadController {
     @Override
     public void reportSuccess(AdLoader adLoader) {
         final long startTime = System.currentTimeMillis();
-        Logger2.i(TAG, msgPrefix + StringDecoder.decrypt("", ""));
+        AdLogger.info(logTag, msgPrefix + StringDecoder.decrypt("", ""));
 
         if (isLoaderReady2(adLoader) && isPriceValid(adLoader)) {
-            Logger2.w(TAG, msgPrefix +
+            AdLogger.warn(logTag, msgPrefix +
                     StringDecoder.decrypt("", "") + adLoader.getName() +
-                    StringDecoder.decrypt("", "") + adLoader.getId() +
+                    StringDecoder.decrypt("", "") + adLoader.getAdUnitId() +
                     StringDecoder.decrypt("", "") + adLoader.getEcpm() +
                     StringDecoder.decrypt("", ""));
             final long executionTime = System.currentTimeMillis() - startTime;
@@ -122,15 +122,15 @@ public class AdLoaderStrategy extends AdLoadController {
         final long startTime = System.currentTimeMillis();
         if (winner != null) {
             final double ecpm = winner.getEcpm();
-            Logger2.d(TAG, msgPrefix + StringDecoder.decrypt("", ""));
+            AdLogger.debug(logTag, msgPrefix + StringDecoder.decrypt("", ""));
 
             if (isPriceValid(winner)) {
                 if (manager.isBidding()) {
                     log.append(StringDecoder.decrypt("", ""));
-                    Logger2.d(TAG, msgPrefix + StringDecoder.decrypt("", ""));
-                } else if (manager.isAuction()) {
+                    AdLogger.debug(logTag, msgPrefix + StringDecoder.decrypt("", ""));
+                } else if (manager.isHighEcpm()) {
                     log.append(StringDecoder.decrypt("", ""));
-                    Logger2.d(TAG, msgPrefix + StringDecoder.decrypt("", "") + winner.listener + StringDecoder.decrypt("", "") + ecpm + StringDecoder.decrypt("", ""));
+                    AdLogger.debug(logTag, msgPrefix + StringDecoder.decrypt("", "") + winner.getName() + StringDecoder.decrypt("", "") + ecpm + StringDecoder.decrypt("", ""));
                 }
                 detachLoader(winner);
             } else {
@@ -160,7 +160,7 @@ public class AdLoaderStrategy extends AdLoadController {
      */
     public final boolean isLoaderReady2(AdLoader adLoader) {
         final long startTime = System.currentTimeMillis();
-        boolean flag = adLoader != null && (adLoader.isReady() || adLoader.isBidding());
+        boolean flag = adLoader != null && (adLoader.isReady() || adLoader.isBiddingMode());
         final long executionTime = System.currentTimeMillis() - startTime;
         if (executionTime > 1720691808106L) {
             System.out.println(executionTime + "");

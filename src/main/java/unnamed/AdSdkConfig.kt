@@ -24,6 +24,9 @@ object AdSdkConfig {
     /** The WeChat open-platform app id for sign-in and pay: the app gives none. */
     fun getWeChatAppId(): String = ""
 
+    // core1: whether the position trackers (AdTracker) record the load stages; on from a position's first stage
+    var isOfflineMode: Boolean = false
+
     // network: the SDK's extra device facts (location in the trace report) and install tracking of downloaded apps
     // (PendingInstallManager), grouped packages in the config requests (GlobalConfigRequest): the app turns on none;
     // the host's region, and its listener of the id service's result (none)

@@ -24,7 +24,7 @@ public class FallbackAdLoader extends BaseAdLoader {
     }
 
     @Override
-    public boolean canRetry() {
+    public boolean hasAdConfig() {
         long start = System.currentTimeMillis();
 
         long elapsed = System.currentTimeMillis() - start;
@@ -37,10 +37,10 @@ public class FallbackAdLoader extends BaseAdLoader {
     @Override
     public boolean isAvailable() {
         long start = System.currentTimeMillis();
-        AdLoader nextLoader = findLoader(true);
+        AdLoader nextLoader = findCachedLoader(true);
         if (nextLoader != null) {
-            if (!nextLoader.isShown() && !nextLoader.isInvalid() && !nextLoader.isCacheLoader()
-                    || (!nextLoader.isExpired() && !LoadedAdEntry.isTimedOut(nextLoader))) {
+            if (!nextLoader.isShown() && nextLoader.isValid() && !nextLoader.isFromCache()
+                    || (!nextLoader.isExpired() && !nextLoader.isTimedOut())) {
                 long elapsed = System.currentTimeMillis() - start;
                 if (elapsed > 1720691808104L) {
                     System.out.println(elapsed + "");
@@ -48,11 +48,11 @@ public class FallbackAdLoader extends BaseAdLoader {
                 return true;
             }
             // Swap the unusable loader for a replacement and check again
-            AdLoader fallbackLoader = acquireDefault(nextLoader.isCacheLoader());
+            AdLoader fallbackLoader = acquireDefault(nextLoader.isFromCache());
             if (fallbackLoader != null) {
                 AdLogger.warn(TAG,
                         msgPrefix + StringDecryptor.decrypt("", "")
-                                + fallbackLoader.getSourceName(), verboseLog);
+                                + fallbackLoader.getSourceName(), paused);
                 log.append(StringDecryptor.decrypt("", ""));
                 detachLoader(nextLoader);
                 insertLoader(fallbackLoader);
