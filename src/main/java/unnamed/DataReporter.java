@@ -368,7 +368,7 @@ public class DataReporter {
             deviceInfo.put(StringDecryptor.decrypt("", ""), SdkFacade.getApplication().getPackageManager().getPackageInfo(SdkFacade.getApplication().getPackageName(), 0).versionName);
         } catch (Exception e) {
             String msg = StringDecryptor.decrypt("", "");
-            AdLogger.logWarn(TAG, msg);
+            AdLogger.warn(TAG, msg);
             AdLogger.logError(TAG, e);
         }
 

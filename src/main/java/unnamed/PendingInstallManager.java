@@ -112,7 +112,7 @@ public class PendingInstallManager {
 
                 AdStatsReporter adTime = GsonUtils.fromJson(json, AdStatsReporter.class);
                 adTime.setFilterFlag(true);
-                AdStatsReporter2.reportAdPlay(adTime);
+                AdStatsReporter2.reportInstall(adTime);
             }
             toRemove.add(packageName);
         }
