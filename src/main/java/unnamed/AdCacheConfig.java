@@ -10,4 +10,7 @@ public class AdCacheConfig {
     public List<Object> items;
     public int switchState;
     public List<String> blockedList;
+
+    // network: the timeout (ms) of a position's config request when the position has limits (AdConfigRequester); 0: 5 s
+    public int timeoutMillis;
 }

@@ -274,7 +274,7 @@ public class AdConfigRequester extends BaseRequest2 {
 
         ReportingRetryPolicy retryPolicy = null;
         if (AdPositionManager.getInstance().isEnabled(adRequester.getPositionId())) {
-            AdConfig showCountConfig = AdPositionCache.loadShowCountConfigSafe();
+            AdCacheConfig showCountConfig = AdPositionCache.loadShowCountConfigSafe();
             int timeOutMs = showCountConfig != null && showCountConfig.timeoutMillis > 0 ? showCountConfig.timeoutMillis : 5000;
             retryPolicy = new ReportingRetryPolicy(timeOutMs, 0, 1f);
         }
