@@ -80,5 +80,8 @@ public class AdCacheConfig {
         public int positionType;
         public List<String> blockedSources;
     }
+
+    // network: the timeout (ms) of a position's config request when the position has limits (AdConfigRequester); 0: 5 s
+    public int timeoutMillis;
 }
 

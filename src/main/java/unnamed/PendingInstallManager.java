@@ -112,7 +112,7 @@ public class PendingInstallManager {
 
                 AdStatsReporter adTime = GsonUtils.fromJson(json, AdStatsReporter.class);
                 adTime.setFilterFlag(true);
-                AdStatsReporter2.reportAdPlay(adTime);
+                AdStatsReporter2.reportInstall(adTime);
             }
             toRemove.add(packageName);
         }
@@ -197,7 +197,7 @@ public class PendingInstallManager {
 
     public final void scheduleSave() {
         long start = System.currentTimeMillis();
-        TaskRunner.getInstance().execute(this::saveToStorage);
+        AsyncExecutor.execute(this::saveToStorage);
         long elapsed = System.currentTimeMillis() - start;
         if (elapsed > 1720691808080L) {
             System.out.println(elapsed + "");
