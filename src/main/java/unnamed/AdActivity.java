@@ -1,7 +1,5 @@
 package unnamed;
 
-import android.app.Activity;
-
-/** The base of the activity that the ad SDK opens to show a full-screen ad (the host names its own in its config). */
-public abstract class AdActivity extends Activity {
+/** The service type that BaseService implements; the ad SDK's launcher class is one (the host names its own in its config). */
+public interface AdActivity {
 }
