@@ -7,8 +7,8 @@ import android.util.Log
  */
 object LogHelper {
     /** The forms the callers use: the object itself, and the short names of info/error/debug. */
-    @JvmStatic
-    val instance: LogHelper get() = this
+    @JvmField
+    val instance: LogHelper = this
 
     fun i(tag: String, msg: String) = info(tag, msg)
 
