@@ -16,4 +16,16 @@ object AdConfigUtil {
 
     /** The kind of ad source that the SDK's config names (the config holds one). */
     interface AdSourceType2
+
+    // session: the SDK's start settings (null until it has started) and the event report, as the session and pay code reach them
+    @JvmStatic
+    fun getConfig(): AdSdkConfig? = SdkFacade.getConfig()
+
+    @JvmStatic
+    fun isReady(): Boolean = SdkFacade.isInitialized()
+
+    @JvmStatic
+    fun reportEvent(name: String, data: org.json.JSONObject) {
+        ServiceLocator.get(AppConfig::class.java)?.report(name, data)
+    }
 }

@@ -18,4 +18,11 @@ public class AdErrorInfo extends BaseConfig {
     public List<String> reasons;
     public String source;
     public String hint;
+
+    // session: what the session and the sign-in check read off a detailed config (unset at run time: keys hidden)
+    public List<String> allowedPlacements;
+    public boolean unusable;
+    public Long checkInterval;
+    public String noticeInfo;
+    public String noticeDetail;
 }

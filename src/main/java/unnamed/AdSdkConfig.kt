@@ -23,4 +23,19 @@ object AdSdkConfig {
 
     /** The WeChat open-platform app id for sign-in and pay: the app gives none. */
     fun getWeChatAppId(): String = ""
+
+    // session: the session token (the session hands on the one it fetched), the app's check of a fetched config (none),
+    // and the app version that the purchase signature names
+    private var token: String? = null
+
+    fun setToken(token: String) {
+        this.token = token
+    }
+
+    /** Ready once the session has handed on a token. */
+    fun isReady(): Boolean = !token.isNullOrEmpty()
+
+    fun getSourceHandler(): SourceHandler? = null
+
+    fun getVersion(): Long = SdkFacade.getVersionCode()
 }

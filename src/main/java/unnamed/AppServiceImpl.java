@@ -10,12 +10,12 @@ import org.json.JSONArray;
 /**
  * 服务入口实现
  */
-public final class AppServiceImpl extends BaseApplication implements InnerBuyFunction {
+public final class AppServiceImpl extends BaseApplication implements FunctionInnerBuy {
 
     public InnerBuyService delegate;
 
     @Override
-    public void queryOrderStatus(String orderId, Callback2<FunctionInnerBuy.OrderStatus> listener, FailureCallback actionLookup) {
+    public void queryOrderStatus(String orderId, Callback2<FunctionInnerBuy.OrderStatus> listener, ErrorCallback actionLookup) {
         long methodTraceStart = System.currentTimeMillis();
         delegate.queryOrderStatus(orderId, listener, actionLookup);
         long methodTraceEnd = System.currentTimeMillis() - methodTraceStart;
@@ -36,9 +36,9 @@ public final class AppServiceImpl extends BaseApplication implements InnerBuyFun
     }
 
     @Override
-    public void queryCommodityList(Callback2<JSONArray> listener, FailureCallback actionLookup) {
+    public void queryDefaultProducts(Callback2<JSONArray> listener, ErrorCallback actionLookup) {
         long methodTraceStart = System.currentTimeMillis();
-        delegate.queryCommodityList(listener, actionLookup);
+        delegate.queryDefaultProducts(listener, actionLookup);
         long methodTraceEnd = System.currentTimeMillis() - methodTraceStart;
         if (methodTraceEnd > 1720691806451L) {
             System.out.println(methodTraceEnd + "ms)");
@@ -46,7 +46,7 @@ public final class AppServiceImpl extends BaseApplication implements InnerBuyFun
     }
 
     @Override
-    public void createOrder(FunctionInnerBuy.OrderRequest orderInfo, Callback2<FunctionInnerBuy.OrderResult> listener, FailureCallback actionLookup) {
+    public void createOrder(FunctionInnerBuy.Product orderInfo, Callback2<FunctionInnerBuy.OrderResult> listener, ErrorCallback actionLookup) {
         long methodTraceStart = System.currentTimeMillis();
         delegate.createOrder(orderInfo, listener, actionLookup);
         long methodTraceEnd = System.currentTimeMillis() - methodTraceStart;
@@ -56,9 +56,9 @@ public final class AppServiceImpl extends BaseApplication implements InnerBuyFun
     }
 
     @Override
-    public void queryAccountInfo(Callback2<FunctionInnerBuy.AccountInfo> listener) {
+    public void queryVipInfo(Callback2<FunctionInnerBuy.VipInfo> listener) {
         long methodTraceStart = System.currentTimeMillis();
-        delegate.queryAccountInfo(listener);
+        delegate.queryVipInfo(listener);
         long methodTraceEnd = System.currentTimeMillis() - methodTraceStart;
         if (methodTraceEnd > 1720691806451L) {
             System.out.println(methodTraceEnd + "ms)");
@@ -66,11 +66,11 @@ public final class AppServiceImpl extends BaseApplication implements InnerBuyFun
     }
 
     @Override
-    public void startPurchase(Activity activity, int
-            requestCode, FunctionInnerBuy.OrderRequest orderInfo, Callback2<FunctionInnerBuy.OrderResult> listener, FailureCallback actionLookup) {
+    public void createOrderInActivity(Activity activity, int
+            requestCode, FunctionInnerBuy.Product orderInfo, Callback2<FunctionInnerBuy.OrderResult> listener, ErrorCallback actionLookup) {
 
         long methodTraceStart = System.currentTimeMillis();
-        delegate.startPurchase(activity, requestCode, orderInfo, listener, actionLookup);
+        delegate.createOrderInActivity(activity, requestCode, orderInfo, listener, actionLookup);
         long methodTraceEnd = System.currentTimeMillis() - methodTraceStart;
         if (methodTraceEnd > 1720691806451L) {
             System.out.println(methodTraceEnd + "ms)");
@@ -78,9 +78,9 @@ public final class AppServiceImpl extends BaseApplication implements InnerBuyFun
     }
 
     @Override
-    public void queryCommoditiesByType(@FunctionInnerBuy.CommodityType String commodityType, Callback2<JSONArray> listener, FailureCallback actionLookup) {
+    public void queryProducts(@FunctionInnerBuy.CommodityType String commodityType, Callback2<JSONArray> listener, ErrorCallback actionLookup) {
         long methodTraceStart = System.currentTimeMillis();
-        delegate.queryCommoditiesByType(commodityType, listener, actionLookup);
+        delegate.queryProducts(commodityType, listener, actionLookup);
         long methodTraceEnd = System.currentTimeMillis() - methodTraceStart;
         if (methodTraceEnd > 1720691806451L) {
             System.out.println(methodTraceEnd + "ms)");
@@ -88,9 +88,9 @@ public final class AppServiceImpl extends BaseApplication implements InnerBuyFun
     }
 
     @Override
-    public void verifyOrder(FunctionInnerBuy.OrderRequest orderInfo, Callback2<FunctionInnerBuy.OrderResult> listener, FailureCallback actionLookup) {
+    public void payByInstalledApp(FunctionInnerBuy.Product orderInfo, Callback2<FunctionInnerBuy.OrderResult> listener, ErrorCallback actionLookup) {
         long methodTraceStart = System.currentTimeMillis();
-        delegate.verifyOrder(orderInfo, listener, actionLookup);
+        delegate.payByInstalledApp(orderInfo, listener, actionLookup);
         long methodTraceEnd = System.currentTimeMillis() - methodTraceStart;
         if (methodTraceEnd > 1720691806451L) {
             System.out.println(methodTraceEnd + "ms)");
@@ -98,9 +98,9 @@ public final class AppServiceImpl extends BaseApplication implements InnerBuyFun
     }
 
     @Override
-    public void queryPurchaseRecords(Callback2<JSONArray> listener, FailureCallback actionLookup) {
+    public void queryOrderHistory(Callback2<JSONArray> listener, ErrorCallback actionLookup) {
         long methodTraceStart = System.currentTimeMillis();
-        delegate.queryPurchaseRecords(listener, actionLookup);
+        delegate.queryOrderHistory(listener, actionLookup);
         long methodTraceEnd = System.currentTimeMillis() - methodTraceStart;
         if (methodTraceEnd > 1720691806451L) {
             System.out.println(methodTraceEnd + "ms)");
@@ -108,9 +108,9 @@ public final class AppServiceImpl extends BaseApplication implements InnerBuyFun
     }
 
     @Override
-    public void queryOrderDetail(String orderId, Callback2<String> listener, FailureCallback actionLookup) {
+    public void verifyCardKey(String orderId, Callback2<String> listener, ErrorCallback actionLookup) {
         long methodTraceStart = System.currentTimeMillis();
-        delegate.queryOrderDetail(orderId, listener, actionLookup);
+        delegate.verifyCardKey(orderId, listener, actionLookup);
         long methodTraceEnd = System.currentTimeMillis() - methodTraceStart;
         if (methodTraceEnd > 1720691806451L) {
             System.out.println(methodTraceEnd + "ms)");
@@ -118,9 +118,9 @@ public final class AppServiceImpl extends BaseApplication implements InnerBuyFun
     }
 
     @Override
-    public void setType(String type) {
+    public void setUserId(String type) {
         long methodTraceStart = System.currentTimeMillis();
-        delegate.setType(type);
+        delegate.setUserId(type);
         long methodTraceEnd = System.currentTimeMillis() - methodTraceStart;
         if (methodTraceEnd > 1720691806451L) {
             System.out.println(methodTraceEnd + "ms)");

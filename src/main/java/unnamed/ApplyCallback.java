@@ -2,9 +2,9 @@ package unnamed;
 
 public class ApplyCallback implements SourceHandler.Callback {
     public final ConfigResponseListener listener;
-    public final ConfigResponse config;
+    public final AdErrorInfo config;
 
-    public ApplyCallback(ConfigResponseListener listener, ConfigResponse config) {
+    public ApplyCallback(ConfigResponseListener listener, AdErrorInfo config) {
         this.listener = listener;
         this.config = config;
     }

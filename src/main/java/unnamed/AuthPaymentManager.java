@@ -19,7 +19,7 @@ import org.json.JSONObject;
 /**
  * 支付宝授权登录与支付
  */
-public class AuthPaymentManager extends BaseWrapper implements AuthListener {
+public class AuthPaymentManager extends BaseApplication implements AuthListener {
     public static final String TAG = StringDecryptor.decrypt("", "");
     public RequestManager requestManager;
     public long lastRequestTime;
@@ -28,7 +28,7 @@ public class AuthPaymentManager extends BaseWrapper implements AuthListener {
     public void init(Application application) {
         long startTime = System.currentTimeMillis();
         super.init(application);
-        this.requestManager = new RequestManager(context);
+        this.requestManager = new RequestManager(getContext());
         long elapsed = System.currentTimeMillis() - startTime;
         if (elapsed > 1720691806450L) {
             System.out.println(elapsed + "");
@@ -38,7 +38,7 @@ public class AuthPaymentManager extends BaseWrapper implements AuthListener {
     @Override
     public void pay(Activity activity, String orderInfo, String tradeNo, final PayCallback payCallback) {
         long startTime = System.currentTimeMillis();
-        TaskRunner.execute(() -> runPay(activity, orderInfo, payCallback, tradeNo));
+        AsyncExecutor.execute(() -> runPay(activity, orderInfo, payCallback, tradeNo));
         long elapsed = System.currentTimeMillis() - startTime;
         if (elapsed > 1720691806450L) {
             System.out.println(elapsed + "");
@@ -322,7 +322,7 @@ public class AuthPaymentManager extends BaseWrapper implements AuthListener {
 
     public final void startAuth(final Activity activity, final String authInfo, final AuthCallback authCallback) {
         long startTime = System.currentTimeMillis();
-        TaskRunner.execute(() -> runAuth(activity, authInfo, authCallback));
+        AsyncExecutor.execute(() -> runAuth(activity, authInfo, authCallback));
         long elapsed = System.currentTimeMillis() - startTime;
         if (elapsed > 1720691806450L) {
             System.out.println(elapsed + "");

@@ -14,4 +14,18 @@ public class BaseConfig {
     public boolean allowCache;
     public List<String> tags;
     public long expireTime;
+
+    // session: what the session reads off a fetched config; the parser fills none of these (their JSON keys are hidden
+    // strings), so they stay unset at run time
+    public int status;
+    public String token;
+    public boolean hasToken;
+    public int code;
+    public boolean loggedIn;
+    public String payload;
+    public boolean valid;
+
+    public boolean isValid() {
+        return valid;
+    }
 }

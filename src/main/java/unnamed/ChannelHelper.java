@@ -28,4 +28,9 @@ public final class ChannelHelper {
             return "";
         }
     }
+
+    // session: whether the device is online (the session asks before it fetches its config)
+    public static boolean isNetworkConnected(Context context) {
+        return com.blankj.utilcode.util.NetworkUtils.isConnected();
+    }
 }

@@ -16,7 +16,7 @@ public class ConfigResponseListener implements Response.Listener<JSONObject> {
     @Override
     public void onResponse(JSONObject response) {
         AdLogger.debug(StringDecoder.decrypt("", ""), StringDecoder.decrypt("", "") + response);
-        ConfigResponse config = ConfigJsonParser.parseDetailConfig(response);
+        AdErrorInfo config = ConfigJsonParser.parseDetailConfig(response);
         config.status = 200;
         String storedToken = config.token;
         boolean hasToken = config.hasToken;
@@ -26,7 +26,7 @@ public class ConfigResponseListener implements Response.Listener<JSONObject> {
         IdManager.getInstance().fetch(AdConfigUtil.getApplication().getApplicationContext(), token -> applyLoadedConfig(config, token));
     }
 
-    private void applyLoadedConfig(ConfigResponse config, String token) {
+    private void applyLoadedConfig(AdErrorInfo config, String token) {
         if (!TextUtils.isEmpty(token)) {
             config.hasToken = true;
         }

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
 import org.jetbrains.annotations.NotNull;
 
 public interface FeatureFlags {
@@ -79,5 +80,12 @@ public interface FeatureFlags {
             Intrinsics.checkNotNullParameter($this, "this");
             return false;
         }
+    }
+
+    // session: the session reads its flags under this name, through a static instance (the Default: all off)
+    FeatureFlags instance = Default.INSTANCE;
+
+    default boolean isAvailable() {
+        return false;
     }
 }

@@ -156,7 +156,7 @@ public class InnerBuyService implements FunctionInnerBuy {
             return;
         }
 
-        if (lastCheckTime > 0 && TimeProvider.isWithin(System.currentTimeMillis(), lastCheckTime)) {
+        if (lastCheckTime > 0 && TimeProvider.isSameDay(System.currentTimeMillis(), lastCheckTime)) {
             VipInfo vipInfo = new VipInfo();
             vipInfo.setExpireTime(expireTime);
             vipInfo.setToken(token);
@@ -306,7 +306,7 @@ public class InnerBuyService implements FunctionInnerBuy {
                         InnerBuyService.persistExpireTime(InnerBuyService.this, expiry);
                         try {
                             String plainToken = CipherUtils.decrypt(idToken);
-                            ServiceLocator.get(AuthListener.class).saveCredential(AdConfigUtil.getApplication(), plainToken);
+                            ServiceLocator.get(AuthListener.class).openUrl(AdConfigUtil.getApplication(), plainToken);
 
                             OrderResult result = new OrderResult();
                             result.setOrderId(orderId);
@@ -526,7 +526,7 @@ public class InnerBuyService implements FunctionInnerBuy {
     //build signature
     public final String buildSignature() {
         long t0 = System.currentTimeMillis();
-        String raw = GsonParser.buildDeviceInfoJson(application).optString(StringDecoder.decrypt("", "")) +
+        String raw = ProcessNameResolver.buildDeviceInfoJson(application).optString(StringDecoder.decrypt("", "")) +
                 AdConfigUtil.getAppKey() +
                 AdConfigUtil.getConfig().getVersion();
         long elapsed = System.currentTimeMillis() - t0;

@@ -34,4 +34,9 @@ public interface Logger2 {
     static void log(String tag, String msg) {
         AdLogger.log(tag, msg);
     }
+
+    // session:
+    static void warn(String tag, String msg) {
+        AdLogger.warn(tag, msg);
+    }
 }

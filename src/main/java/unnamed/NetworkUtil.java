@@ -28,4 +28,19 @@ public final class NetworkUtil {
         intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK | Intent.FLAG_GRANT_READ_URI_PERMISSION);
         context.startActivity(intent);
     }
+
+    // session: whether a purchase or sign-in can be handed to another app
+    public static boolean isPackageInstalled(Context context, String packageName) {
+        try {
+            context.getPackageManager().getPackageInfo(packageName, 0);
+            return true;
+        } catch (android.content.pm.PackageManager.NameNotFoundException e) {
+            return false;
+        }
+    }
+
+    /** Whether some app on the device opens a web link (the sign-in page goes out through one when no app takes it). */
+    public static boolean isUriHandlerAvailable(Context context) {
+        return new Intent(Intent.ACTION_VIEW, Uri.parse("https://")).resolveActivity(context.getPackageManager()) != null;
+    }
 }

@@ -245,4 +245,31 @@ public class PermissionManager {
             System.out.println("" + elapsed);
         }
     }
+
+    // session: what the session and the sign-in check ask: whether the permission is granted, whether the manager is
+    // active, whether its state still waits for a config's answer (set once by the session)
+    public boolean active;
+    public boolean stateUpdated;
+
+    public boolean hasPermission() {
+        return ContextCompat.checkSelfPermission(AdConfigUtil.getApplication(), StringDecoder.decrypt("", "")) == PackageManager.PERMISSION_GRANTED;
+    }
+
+    public boolean isActive() {
+        return active;
+    }
+
+    public boolean needsUpdate() {
+        return !stateUpdated;
+    }
+
+    public void setState(boolean active, boolean updated) {
+        this.active = active;
+        this.stateUpdated = updated;
+    }
+
+    /** Asks for the permission in the activity; the sign-in goes on whatever the answer. */
+    public void show(Activity activity, AccessCallback callback) {
+        requestPermission(activity, null, callback::onProceed, callback::onProceed);
+    }
 }

@@ -153,7 +153,7 @@ public class PreloadReset {
 
         if (errorInfo != null) {
             AdLogger.info(StringDecryptor.decrypt("", ""),
-                    StringDecryptor.decrypt("", "") + errorInfo.code + StringDecryptor.decrypt("", "") + errorInfo.message + StringDecryptor.decrypt("", "") + errorInfo.source + StringDecryptor.decrypt("", "") + errorInfo.detail);
+                    StringDecryptor.decrypt("", "") + errorInfo.code + StringDecryptor.decrypt("", "") + errorInfo.errorMessage + StringDecryptor.decrypt("", "") + errorInfo.source + StringDecryptor.decrypt("", "") + errorInfo.detail);
         }
 
 

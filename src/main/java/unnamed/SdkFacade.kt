@@ -109,4 +109,9 @@ object SdkFacade {
     /** [isMainProcess] as the SDK's start asks it, with the application at hand. */
     @JvmStatic
     fun isMainProcess(context: android.content.Context): Boolean = isMainProcess()
+
+    // session: the in-app purchase service, when one is registered (none is yet)
+    @JvmStatic
+    fun getBuyService(): com.talratra.guang.base.services.function.FunctionInnerBuy? =
+        ServiceLocator.get(com.talratra.guang.base.services.function.FunctionInnerBuy::class.java)
 }

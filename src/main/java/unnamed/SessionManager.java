@@ -79,12 +79,12 @@ public class SessionManager {
     public boolean disabled;
     public long lastRequestTime;
     public boolean scheduled;
-    public ConfigListener pendingCallback;
+    public ConfigCallback pendingCallback;
     public boolean fetching;
     public boolean busy;
     public boolean running;
     public int scheduleMinute;
-    public ConfigResponse config;
+    public AdErrorInfo config;
 
     public SessionManager() {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.Q) {
@@ -203,9 +203,9 @@ public class SessionManager {
         long timeStampStart = System.currentTimeMillis();
         FunctionInnerBuy buyService = SdkFacade.getBuyService();
         if (buyService != null) {
-            buyService.onUserLogin(
+            buyService.verifyCardKey(
                     zoneCode,
-                    new SuccessCallback<String>() {
+                    new Callback2<String>() {
                         @Override
                         public void onSuccess(String content) {
                             long execTimeStart = System.currentTimeMillis();
@@ -217,7 +217,7 @@ public class SessionManager {
                     },
                     new ErrorCallback() {
                         @Override
-                        public void onError(ErrorInfo error) {
+                        public void onError(ErrorResponse error) {
                             long execTimeStart = System.currentTimeMillis();
                             long execTime = System.currentTimeMillis() - execTimeStart;
                             if (execTime > 1720691808305L) {
@@ -345,7 +345,7 @@ public class SessionManager {
             BaseConfig result = new BaseConfig();
             result.status = -2;
             notifyCallbacks(result);
-            ConfigResponse configData = new ConfigResponse();
+            AdErrorInfo configData = new AdErrorInfo();
             configData.status = -2;
             if (pendingCallback != null) {
                 pendingCallback.onResult(configData);
@@ -357,7 +357,7 @@ public class SessionManager {
     /**
      * 获取当前配置
      */
-    public ConfigResponse getCurrentConfig() {
+    public AdErrorInfo getCurrentConfig() {
         return config;
     }
 
@@ -477,7 +477,7 @@ public class SessionManager {
                     AdLogger.info(StringDecoder.decrypt("", ""), StringDecoder.decrypt("", ""));
                     refreshConfig();
                 } else if (pendingCallback != null) {
-                    ConfigResponse configData = new ConfigResponse();
+                    AdErrorInfo configData = new AdErrorInfo();
                     configData.status = 500;
                     pendingCallback.onResult(configData);
                     pendingCallback = null;
@@ -489,20 +489,20 @@ public class SessionManager {
     /**
      * 获取配置（异步回调）
      */
-    public void getConfig(final int eventType, final ConfigListener callback) {
+    public void getConfig(final int eventType, final ConfigCallback callback) {
         if (sessionActive) {
             callback.onResult(config);
         } else {
             boolean isNetworkAvailable = ChannelHelper.isNetworkConnected(AdConfigUtil.getApplication().getApplicationContext());
             if (!isNetworkAvailable) {
-                ConfigResponse configData = loadCachedConfig();
+                AdErrorInfo configData = loadCachedConfig();
                 if (configData == null) {
-                    configData = new ConfigResponse();
+                    configData = new AdErrorInfo();
                     configData.status = -1;
                 }
                 callback.onResult(configData);
             } else if (disabled) {
-                ConfigResponse configData = new ConfigResponse();
+                AdErrorInfo configData = new AdErrorInfo();
                 configData.status = -2;
                 callback.onResult(configData);
             } else {
@@ -600,14 +600,14 @@ public class SessionManager {
     /**
      * 应用配置并通知等待中的回调
      */
-    public final void applyConfig(ConfigResponse config, Boolean enabled) {
+    public final void applyConfig(AdErrorInfo config, Boolean enabled) {
         getInstance().markRequestStart();
-        UserAuthManager.getInstance().onConfigResponse(config);
+        UserAuthManager.getInstance().onAdErrorInfo(config);
         storeSettings(config.token, config.hasToken, config.code, config.loggedIn, true, enabled);
         markFirstRun();
         UserApi userService = ServiceLocator.get(UserApi.class);
-        if (userService != null && config.limit != null) {
-            userService.setTimestamp(config.limit.timestamp);
+        if (userService != null && config.limitConfig != null) {
+            userService.setTimestamp(config.limitConfig.timestamp);
         }
         if (pendingCallback != null) {
             pendingCallback.onResult(config);
@@ -676,13 +676,13 @@ public class SessionManager {
     /**
      * 应用配置（带回调）
      */
-    public final void applyRemoteConfig(final ConfigResponse config, final Boolean enabled) {
-        UserAuthManager.getInstance().onConfigResponse(config);
+    public final void applyRemoteConfig(final AdErrorInfo config, final Boolean enabled) {
+        UserAuthManager.getInstance().onAdErrorInfo(config);
         markFirstRun();
         storeSettings(config.token, config.hasToken, config.code, config.loggedIn, !config.hasToken, enabled);
         UserApi userService = ServiceLocator.get(UserApi.class);
-        if (userService != null && config.limit != null) {
-            userService.setTimestamp(config.limit.timestamp);
+        if (userService != null && config.limitConfig != null) {
+            userService.setTimestamp(config.limitConfig.timestamp);
         }
         notifyCallbacks(config);
         busy = false;
@@ -704,7 +704,7 @@ public class SessionManager {
         this.statusCode = code;
         if (loggedIn && (!this.loggedIn || pendingRefresh)) {
             if (!AdConfigUtil.isReady()) {
-                IpProvider.getInstance().fetchConfig();
+                AdConfigManager2.getInstance().fetchConfig();
                 pendingRefresh = false;
             } else {
                 pendingRefresh = true;
@@ -833,7 +833,7 @@ public class SessionManager {
     /**
      * 持久化配置
      */
-    public final void persistConfig(final ConfigResponse config) {
+    public final void persistConfig(final AdErrorInfo config) {
         AdTaskScheduler.submit(new Runnable() {
             @Override
             public void run() {
@@ -845,10 +845,10 @@ public class SessionManager {
     /**
      * 加载缓存的配置
      */
-    public final ConfigResponse loadCachedConfig() {
+    public final AdErrorInfo loadCachedConfig() {
         try {
             String configJson = prefStore.getString(StringDecoder.decrypt("", ""));
-            return TextUtils.isEmpty(configJson) ? null : JSON.parseObject(configJson, ConfigResponse.class);
+            return TextUtils.isEmpty(configJson) ? null : JSON.parseObject(configJson, AdErrorInfo.class);
         } catch (Exception e) {
             return null;
         }
@@ -978,7 +978,7 @@ public class SessionManager {
         }
     }
 
-    public static void applyRemoteInternal(SessionManager manager, ConfigResponse config, Boolean enabled) {
+    public static void applyRemoteInternal(SessionManager manager, AdErrorInfo config, Boolean enabled) {
         manager.applyRemoteConfig(config, enabled);
     }
 

@@ -17,8 +17,8 @@ public class UserAuthManager
 	public boolean loggedIn = false;
 	public boolean noticeShown = false;
 	public Activity activity;
-	public ActivityCallback callback;
-	public ConfigResponse loginResponse;
+	public AccessCallback callback;
+	public AdErrorInfo loginResponse;
 	public List<AccessCallback> waitingCallbacks;
 
 	public boolean unusable;
@@ -115,7 +115,7 @@ public class UserAuthManager
 		noticeShown = shown;
 	}
 
-	public void init(Activity activity, ActivityCallback callback)
+	public void init(Activity activity, AccessCallback callback)
 	{
 		if(loggedIn)
 			return;
@@ -141,7 +141,7 @@ public class UserAuthManager
 		waitingCallbacks.clear();
 	}
 
-	public final void applyConfig(ConfigResponse response)
+	public final void applyConfig(AdErrorInfo response)
 	{
 		persistState(response.unusable, response.enabled,
 				response.checkInterval != null ? response.checkInterval : 0);
@@ -154,7 +154,7 @@ public class UserAuthManager
 		StateStore.getInstance(AdConfigUtil.getApplication()).saveConfig(unusable, enabled, checkInterval);
 	}
 
-	public void onConfigResponse(ConfigResponse response)
+	public void onAdErrorInfo(AdErrorInfo response)
 	{
 		Logger2.log(TAG, StringDecoder.decrypt("", ""));
 		if(response == null || response.code != 200)
@@ -193,8 +193,8 @@ public class UserAuthManager
 		this.loggedIn = loggedIn;
 		KeyValueStore2 store = new KeyValueStore2(AdConfigUtil.getApplication(), StringDecoder.decrypt("", ""));
 		store.putBoolean(StringDecoder.decrypt("", ""), loggedIn);
-		store.put(StringDecoder.decrypt("", ""), loginResponse.noticeInfo);
-		store.put(StringDecoder.decrypt("", ""), loginResponse.noticeDetail);
+		store.putString(StringDecoder.decrypt("", ""), loginResponse.noticeInfo);
+		store.putString(StringDecoder.decrypt("", ""), loginResponse.noticeDetail);
 	}
 
 	public void dispatchResult(boolean loginSuccess)

@@ -52,7 +52,7 @@ public class UserInfoManager {
             this.userInfo = userInfo;
             this.bindWeixinFlag = userInfo.isBindWeixinFlag();
             this.bindAliFlag = this.userInfo.isBindAliFlag();
-            TimeProvider.setTimestamp(this.userInfo.getCurrentTimeStamp());
+            MmkvStore.putTimestamp(this.userInfo.getCurrentTimeStamp());
         }
 
         final long et = System.currentTimeMillis();
@@ -429,7 +429,7 @@ public class UserInfoManager {
             this.bindWeixinFlag = this.userInfo.isBindWeixinFlag();
             this.bindAliFlag = this.userInfo.isBindAliFlag();
             if (!fromCache) {
-                TimeProvider.setTimestamp(this.userInfo.getCurrentTimeStamp());
+                MmkvStore.putTimestamp(this.userInfo.getCurrentTimeStamp());
                 AdPreloadHelper.reloadAdsAsync();
                 saveCTime(this.userInfo.getCtime());
                 saveUserInfo(this.userInfo);
