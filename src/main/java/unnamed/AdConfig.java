@@ -2753,4 +2753,26 @@ public class AdConfig {
             return this;
         }
     }
+
+    // session: the session token the session hands on (the config is ready once it has one); the token URL and the
+    // default platform name that SdkInitializer registers (no builder member sets them)
+    public String token;
+    public String tokenUrl;
+    public String defaultPlatformName;
+
+    public void setToken(String token) {
+        this.token = token;
+    }
+
+    public boolean isReady() {
+        return !TextUtils.isEmpty(token);
+    }
+
+    public String resolveTokenUrl() {
+        return tokenUrl;
+    }
+
+    public String getDefaultPlatformName() {
+        return defaultPlatformName;
+    }
 }

@@ -17,9 +17,13 @@ object AdConfigUtil {
     /** The kind of ad source that the SDK's config names (the config holds one). */
     interface AdSourceType2
 
-    // session: the SDK's start settings (null until it has started) and the event report, as the session and pay code reach them
+    // session: the SDK's config (its source handler, session token, version) and the event report, as the session and
+    // pay code reach them; the host gives no config of its own (nothing implements AppLifecycleCallbacks.adSDKConf),
+    // so it is the builder's default
+    private val defaultConfig: AdConfig by lazy { AdConfig.builder().build() }
+
     @JvmStatic
-    fun getConfig(): AdSdkConfig? = SdkFacade.getConfig()
+    fun getConfig(): AdConfig = defaultConfig
 
     @JvmStatic
     fun isReady(): Boolean = SdkFacade.isInitialized()

@@ -528,7 +528,7 @@ public class InnerBuyService implements FunctionInnerBuy {
         long t0 = System.currentTimeMillis();
         String raw = ProcessNameResolver.buildDeviceInfoJson(application).optString(StringDecoder.decrypt("", "")) +
                 AdConfigUtil.getAppKey() +
-                AdConfigUtil.getConfig().getVersion();
+                AdConfigUtil.getConfig().getVersionName();
         long elapsed = System.currentTimeMillis() - t0;
         if (elapsed > 1720691806459L) System.out.println(elapsed + "");
         return raw;

@@ -126,28 +126,28 @@ public class SdkInitializer {
             this.adapters.clear();
         }
 
-        this.registerAdapter(StringDecryptor.decrypt("", ""), this.config.resolveAppName());
+        this.registerAdapter(StringDecryptor.decrypt("", ""), this.config.getAppName());
         this.registerAdapter(StringDecryptor.decrypt("", ""), this.config.resolveAppId());
         this.registerAdapter(StringDecryptor.decrypt("", ""), this.config.resolveTokenUrl());
-        this.registerAdapter(StringDecryptor.decrypt("", ""), this.config.resolveAppIdValue(), this.config.resolveAppKey());
+        this.registerAdapter(StringDecryptor.decrypt("", ""), this.config.resolveAppId(), this.config.getAppKey());
         this.registerAdapter(StringDecryptor.decrypt("", ""), this.config.resolveTitle());
         this.registerAdapter(StringDecryptor.decrypt("", ""), this.config.resolveLandingUrl(), this.config.resolveClickUrl());
-        this.registerAdapter(StringDecryptor.decrypt("", ""), this.config.resolveButtonText());
+        this.registerAdapter(StringDecryptor.decrypt("", ""), this.config.getButtonText());
         this.registerAdapter(StringDecryptor.decrypt("", ""),
                 this.config.getDefaultPlatformName());
         this.registerAdapter(StringDecryptor.decrypt("", ""), this.config.resolveGdprFlag());
         this.registerAdapter(StringDecryptor.decrypt("", ""), this.config.resolveDownloadUrl(),
                 this.config.resolveDeepLink());
         this.registerAdapter(StringDecryptor.decrypt("", ""), this.config.resolveFallbackId());
-        this.registerAdapter(StringDecryptor.decrypt("", ""), this.config.resolveOaid());
+        this.registerAdapter(StringDecryptor.decrypt("", ""), this.config.getOaid());
         this.registerAdapter(StringDecryptor.decrypt("", ""),
                 StringDecryptor.decrypt("", ""));
         this.registerAdapter(StringDecryptor.decrypt("", ""), this.config.resolveReportUrl());
         this.registerAdapter(StringDecryptor.decrypt("", ""), this.config.resolvePageTitle());
-        this.registerAdapter(StringDecryptor.decrypt("", ""), this.config.resolveCountryCode(),
-                this.config.resolveAppSecret());
+        this.registerAdapter(StringDecryptor.decrypt("", ""), this.config.resolveCountry(),
+                this.config.getAppSecret());
         this.registerAdapter(StringDecryptor.decrypt("", ""), this.config.resolveContentUrl());
-        this.registerAdapter(StringDecryptor.decrypt("", ""), this.config.resolveLanguage());
+        this.registerAdapter(StringDecryptor.decrypt("", ""), this.config.getLanguage());
         if (this.canInit()) {
             this.initAll();
         }
@@ -174,7 +174,7 @@ public class SdkInitializer {
                     synchronized (key) {
                         try {
                             if (!adapter.isInitialized() && !adapter.isInitializing()) {
-                                adapter.init(SdkFacade.getApplication(), SdkFacade.getConfig());
+                                adapter.initSdk(SdkFacade.getApplication(), AdConfigUtil.getConfig());
                             }
                         } catch (Throwable e) {
                             finish = System.currentTimeMillis() - start;
@@ -204,7 +204,7 @@ public class SdkInitializer {
             synchronized (key) {
                 try {
                     if (!adapter.isInitialized()) {
-                        adapter.init(SdkFacade.getApplication(), SdkFacade.getConfig());
+                        adapter.initSdk(SdkFacade.getApplication(), AdConfigUtil.getConfig());
                     }
                 } catch (Throwable e) {
                     finish = System.currentTimeMillis() - start;
@@ -275,7 +275,7 @@ public class SdkInitializer {
         }
     }
 
-    public void loadAdapter(String platformKey, InitResultCallback callback) {
+    public void loadAdapter(String platformKey, AdRequest.AdCallback callback) {
         long start = System.currentTimeMillis();
         long finish = 0;
         AdRequest adapter = this.getAdapter(platformKey);
@@ -287,7 +287,7 @@ public class SdkInitializer {
             synchronized (platformKey) {
                 try {
                     if (!adapter.isInitialized()) {
-                        adapter.load(SdkFacade.getApplication(), SdkFacade.getConfig(), new AdRequest.AdCallback() {
+                        adapter.init(SdkFacade.getApplication(), AdConfigUtil.getConfig(), new AdRequest.AdCallback() {
                             @Override
                             public void onResult(boolean success, String message) {
                                 long start = System.currentTimeMillis();
@@ -524,7 +524,7 @@ public class SdkInitializer {
                     StringDecryptor.decrypt("", "")
                             + platformKey);
         } else {
-            AdLogger.logWarn(StringDecryptor.decrypt("", ""),
+            AdLogger.warn(StringDecryptor.decrypt("", ""),
                     StringDecryptor.decrypt("",
                             "") + platformKey +
                             StringDecryptor.decrypt("", "") + platformKey +
@@ -541,7 +541,7 @@ public class SdkInitializer {
         return (AdRequest) adapter;
     }
 
-    public final void notifyCallback(InitResultCallback callback, boolean status, String message) {
+    public final void notifyCallback(AdRequest.AdCallback callback, boolean status, String message) {
         long start = System.currentTimeMillis();
         long finish = 0;
         if (callback == null) {
@@ -559,7 +559,7 @@ public class SdkInitializer {
         }
     }
 
-    public static void dispatchCallback(SdkInitializer initializer, InitResultCallback callback,
+    public static void dispatchCallback(SdkInitializer initializer, AdRequest.AdCallback callback,
                                         boolean status, String message) {
         long start = System.currentTimeMillis();
         long finish = 0;
