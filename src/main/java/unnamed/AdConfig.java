@@ -2775,4 +2775,11 @@ public class AdConfig {
     public String getDefaultPlatformName() {
         return defaultPlatformName;
     }
+
+    // session: which id the SDK is seeded with (PreloadReset logs it; no builder member sets it)
+    public int sdkSeedId;
+
+    public int getSdkSeedId() {
+        return sdkSeedId;
+    }
 }

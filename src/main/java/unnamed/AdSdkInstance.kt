@@ -17,4 +17,7 @@ class AdSdkInstance private constructor() {
 
     /** Ads may be shown: the user has not bought their removal. */
     fun isAllowed(): Boolean = !AppInfoProvider.isAdRemoved()
+
+    // session: the user agreed to the privacy terms
+    fun isPrivacyAgreed(): Boolean = PermissionHelper.isAgreed()
 }

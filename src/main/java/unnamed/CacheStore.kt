@@ -17,4 +17,7 @@ object CacheStore {
     fun getAdvertiserId(): String = ""
 
     fun getAppName(): String = SdkFacade.getApplication().let { it.packageManager.getApplicationLabel(it.applicationInfo).toString() }
+
+    // session: the values kept, in one line for the debug log
+    fun getSummary(): String = "session=${getSessionId()} user=${getUserId()} app=${getValue()}"
 }

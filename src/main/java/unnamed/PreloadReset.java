@@ -24,7 +24,7 @@ public class PreloadReset {
 
         String stage = "";
         if (code == 183002) {
-            stage = StringDecryptor.decrypt("", "") + (SdkFacade.getConfig().getSdkSeedId() == 1 ? StringDecryptor.decrypt("", "") : StringDecryptor.decrypt("", "")) + StringDecryptor.decrypt("", "");
+            stage = StringDecryptor.decrypt("", "") + (AdConfigUtil.getConfig().getSdkSeedId() == 1 ? StringDecryptor.decrypt("", "") : StringDecryptor.decrypt("", "")) + StringDecryptor.decrypt("", "");
         } else if (code == 183004) {
             stage = StringDecryptor.decrypt("", "");
         }
@@ -324,19 +324,19 @@ public class PreloadReset {
             loadedAdIds = new HashSet<>();
         }
         if (request != null) {
-            if (loadedAdIds.contains(request.getAdId())) {
+            if (loadedAdIds.contains(request.getName())) {
                 long elapsed = System.currentTimeMillis() - start;
                 if (elapsed > 1720691808227L) {
                     System.out.println(elapsed + "");
                 }
                 return;
             }
-            loadedAdIds.add(request.getAdId());
-            com.talratra.guang.adcore.ad.loader.D249s.D249s_2 version = com.talratra.guang.adcore.ad.loader.D249s.zrO(request.getAdId());
+            loadedAdIds.add(request.getName());
+            com.talratra.guang.adcore.ad.loader.D249s.D249s_2 version = com.talratra.guang.adcore.ad.loader.D249s.zrO(request.getName());
 
             AdLogger.info(
                     StringDecryptor.decrypt("", ""),
-                    StringDecryptor.decrypt("", "") + request.getAdId() + StringDecryptor.decrypt("", "") + (version != null ? version.qDsy() : request.getDescription())
+                    StringDecryptor.decrypt("", "") + request.getName() + StringDecryptor.decrypt("", "") + (version != null ? version.qDsy() : request.getLogTag())
             );
         }
         long elapsed = System.currentTimeMillis() - start;
@@ -428,7 +428,7 @@ public class PreloadReset {
             return;
         }
         String message = StringDecryptor.decrypt("", "") + position + StringDecryptor.decrypt("", "");
-        PositionConfigBean configBean = AdPositionCache.findConfig(position);
+        PositionConfigBean configBean = AdPositionCache.getPositionConfig(position);
         if (configBean != null) {
             message += StringDecryptor.decrypt("", "") + configBean.getStgId();
         }
