@@ -9,10 +9,10 @@ import com.talratra.guang.adcore.ad.loader.AdLoader;
  * 广告加载器
  *
  */
-public class AdLoaderFactory implements AdLoaderCreator {
+public class AdLoaderFactory implements AdLoaderFactory2 {
     @Override
     public AdLoader createLoader(Context context, AdRequest adRequest,
-                                 PositionConfigBean.PositionConfigItem configItem, AdLoadListener adEventListener,
+                                 PositionConfigBean.PositionConfigItem configItem, AdEventListener2 adEventListener,
                                  AdSettings adSettings, String positionId) {
         long currentTimeMillis = System.currentTimeMillis();
         String youguangid = "";
@@ -25,10 +25,10 @@ public class AdLoaderFactory implements AdLoaderCreator {
         }
         String tag = StringDecryptor.decrypt("", "") + positionId +
                 StringDecryptor.decrypt("", "");
-        AdLog.info(tag, StringDecryptor.decrypt("", "") + youguangid +
+        AdLogger.info(tag, StringDecryptor.decrypt("", "") + youguangid +
                 StringDecryptor.decrypt("", "") + adType);
         if (!youguangid.equalsIgnoreCase(StringDecryptor.decrypt("", ""))) {
-            AdLog.warn(tag, StringDecryptor.decrypt("", "") + youguangid +
+            AdLogger.warn(tag, StringDecryptor.decrypt("", "") + youguangid +
                     StringDecryptor.decrypt("", ""));
             long currentTimeMillis2 = System.currentTimeMillis() - currentTimeMillis;
             // elapsed-time check with a threshold that is practically never reached
@@ -37,12 +37,12 @@ public class AdLoaderFactory implements AdLoaderCreator {
             }
             return null;
         }
-        AdLoader adLoader = AdLoaderRouter.create(context, adRequest, configItem, adEventListener, adSettings, positionId);
+        AdLoader adLoader = AdapterFactory.create(context, adRequest, configItem, adEventListener, adSettings, positionId);
         if (adLoader != null) {
-            AdLog.info(tag, StringDecryptor.decrypt("",
+            AdLogger.info(tag, StringDecryptor.decrypt("",
                     "") + adLoader.getClass().getSimpleName());
         } else {
-            AdLog.error(tag, StringDecryptor.decrypt("", "") + adType +
+            AdLogger.error(tag, StringDecryptor.decrypt("", "") + adType +
                     StringDecryptor.decrypt("", ""));
         }
         long currentTimeMillis3 = System.currentTimeMillis() - currentTimeMillis;

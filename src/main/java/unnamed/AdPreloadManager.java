@@ -89,7 +89,7 @@ public class AdPreloadManager {
      * @param centerPoint 中心点ID
      */
     @WorkerThread
-    public void requestAd(int centerPoint, AdRequestCallback callback) {
+    public void requestAd(int centerPoint, ItemCallback callback) {
         long start = System.currentTimeMillis();
         HashMap<Integer, CacheEntry> map = dataSource.load(changeFilter, false);
         CacheEntry entry = map.get(centerPoint);
@@ -125,7 +125,7 @@ public class AdPreloadManager {
         }
     }
 
-    public static void notifySuccess(AdRequestCallback callback, CacheEntry cacheEntry) {
+    public static void notifySuccess(ItemCallback callback, CacheEntry cacheEntry) {
         long start = System.currentTimeMillis();
         AdLoader loader = cacheEntry.loader;
         callback.onItem(new AdResult(loader.o(), loader.kFqvq(), cacheEntry.getRemainingTime()));
@@ -135,7 +135,7 @@ public class AdPreloadManager {
         }
     }
 
-    public static void notifyFailure(AdRequestCallback callback) {
+    public static void notifyFailure(ItemCallback callback) {
         long start = System.currentTimeMillis();
         callback.onItem(null);
         long end = System.currentTimeMillis();
@@ -392,9 +392,9 @@ public class AdPreloadManager {
         /**
          * 获取配置
          */
-        public AdCacheConfig.AdConfig getConfig() {
+        public AdCacheConfig.AdSwitchConfig getConfig() {
             long start = System.currentTimeMillis();
-            AdCacheConfig.AdConfig adConfig = AdPositionCache.loadShowCountConfigSafe() != null ? AdPositionCache.loadShowCountConfigSafe().adConfig : null;
+            AdCacheConfig.AdSwitchConfig adConfig = AdPositionCache.loadShowCountConfigSafe() != null ? AdPositionCache.loadShowCountConfigSafe().adConfig : null;
             long end = System.currentTimeMillis();
             if ((end - start) > 1720691807940L) {
                 System.out.println((end - start) + "");
