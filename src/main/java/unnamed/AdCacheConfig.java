@@ -10,4 +10,11 @@ public class AdCacheConfig {
     public List<Object> items;
     public int switchState;
     public List<String> blockedList;
+
+    // session: a floor price rule of the preloaded-ad filter (AdPreloadManager): an ad of the platform is kept only at or
+    // above the price; the rules and the minimum cache age are read off adConfig (floorRules, maxAgeMinutes)
+    public static class FloorRule {
+        public int platformId;
+        public double minPrice;
+    }
 }
