@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function1;
+
 /**
  * @brief 过滤器接口，在Function1的基础上增加匹配判断。
  * @tparam P 参数类型

@@ -1,0 +1,6 @@
+package unnamed;
+
+/** Finds the file kept under a key (FileUtil). */
+public interface FileLocator {
+    java.io.File get(String fileKey);
+}

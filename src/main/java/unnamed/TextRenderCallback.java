@@ -1,0 +1,5 @@
+package unnamed;
+
+/** Told when a text rendering is done (no member of it is called). */
+public interface TextRenderCallback {
+}
