@@ -32,4 +32,7 @@ object AdConfigUtil {
     fun reportEvent(name: String, data: org.json.JSONObject) {
         ServiceLocator.get(AppConfig::class.java)?.report(name, data)
     }
+    // core1: the app's parameters as the SDK's reports read them (user id ...): the SDK's config.
+    @JvmStatic
+    fun getParams(): AdSdkConfig = AdSdkConfig
 }

@@ -123,7 +123,7 @@ public class AdStatsReporter2 {
         try {
             eventData.put(StringDecoder.decrypt("", ""), adInfo.getPositionId());
             eventData.put(StringDecoder.decrypt("", ""), adInfo.getSessionId());
-            eventData.put(StringDecoder.decrypt("", ""), IpProvider.getInstance().getCurrentIp());
+            eventData.put(StringDecoder.decrypt("", ""), AdConfigManager2.getInstance().getCurrentIp());
             eventData.put(StringDecoder.decrypt("", ""), AdConfigUtil.getParams().getUserId());
         } catch (JSONException exception) {
             exception.printStackTrace();
@@ -239,9 +239,9 @@ public class AdStatsReporter2 {
             if (adInfo.getErrorInfo() != null) {
                 eventData.put(StringDecoder.decrypt("", ""), adInfo.getErrorInfo());
             }
-            eventData.put(StringDecoder.decrypt("", ""), ChannelHelper.getChannelName(AdConfigUtil.getApplication()));
-            eventData.put(StringDecoder.decrypt("", ""), ChannelHelper.getChannelVersion(AdConfigUtil.getApplication()));
-            eventData.put(StringDecoder.decrypt("", ""), NetworkUtils2.getNetworkType());
+            eventData.put(StringDecoder.decrypt("", ""), AppInfoProvider.getChannel(AdConfigUtil.getApplication()));
+            eventData.put(StringDecoder.decrypt("", ""), AppInfoProvider.getVersionName());
+            eventData.put(StringDecoder.decrypt("", ""), DeviceInfo.getNetworkType(AdConfigUtil.getApplication()));
             if (adInfo.getExtraInfo() != null) {
                 eventData.put(StringDecoder.decrypt("", ""), adInfo.getExtraInfo());
             }
@@ -622,7 +622,7 @@ public class AdStatsReporter2 {
         }
     }
 
-    public static void reportRender(AdStatsReporter adInfo, ErrorInfo2 errorInfo) {
+    public static void reportRender(AdStatsReporter adInfo, AdError2 errorInfo) {
         long startTime = System.currentTimeMillis();
         if (adInfo == null) {
             long durationMs = System.currentTimeMillis() - startTime;
@@ -1317,11 +1317,11 @@ public class AdStatsReporter2 {
         JSONObject dataJson = new JSONObject(deviceInfo);
         String channel = AppInfoProvider.getChannel(AdConfigUtil.getApplication());
         dataJson.put(StringDecoder.decrypt("", ""), channel);
-        UserInfo userInfo = ServiceLocator.getService(UserService.class).getUserInfo();
+        UserInfo userInfo = ServiceLocator.getService(UserApi.class).getUserInfo();
         String city = userInfo != null ? userInfo.getCurrentCity() : null;
         dataJson.put(StringDecoder.decrypt("", ""), city);
         dataJson.put(StringDecoder.decrypt("", ""), new Timestamp(System.currentTimeMillis()).toString());
-        DeviceInfo.mergeJson(jsonData, dataJson);
+        JsonMerger.merge(jsonData, dataJson);
         dataJson.put(StringDecoder.decrypt("", ""), channel.equals(StringDecoder.decrypt("", "")));
         dataJson.put(StringDecoder.decrypt("", ""), channel);
         dataJson.put(StringDecoder.decrypt("", ""), true);
@@ -1362,8 +1362,8 @@ public class AdStatsReporter2 {
         String osVersion = Build.VERSION.RELEASE;
         map.put(osVersionKey, osVersion == null ? StringDecoder.decrypt("", "") : osVersion);
         map.put(StringDecoder.decrypt("", ""), osVersion == null ? StringDecoder.decrypt("", "") : osVersion);
-        map.put(StringDecoder.decrypt("", ""), DeviceInfo.getDeviceId());
-        map.put(StringDecoder.decrypt("", ""), DeviceInfo.getDeviceId());
+        map.put(StringDecoder.decrypt("", ""), DeviceInfoUtils.getDeviceId(AdConfigUtil.getApplication()));
+        map.put(StringDecoder.decrypt("", ""), DeviceInfoUtils.getDeviceId(AdConfigUtil.getApplication()));
         map.put(StringDecoder.decrypt("", ""), Build.BRAND);
         String deviceModel = Build.MODEL;
         if (TextUtils.isEmpty(deviceModel)) {
@@ -1468,7 +1468,7 @@ public class AdStatsReporter2 {
             eventData.put(StringDecoder.decrypt("", ""), adInfo.getSdkVersionCode());
             eventData.put(StringDecoder.decrypt("", ""), adInfo.getUserGroup());
             eventData.put(StringDecoder.decrypt("", ""), adInfo.getAbTestId());
-            eventData.put(StringDecoder.decrypt("", ""), IpProvider.getInstance().getCurrentIp());
+            eventData.put(StringDecoder.decrypt("", ""), AdConfigManager2.getInstance().getCurrentIp());
             eventData.put(StringDecoder.decrypt("", ""), AdConfigUtil.getParams().getUserId());
             eventData.put(StringDecoder.decrypt("", ""), adInfo.getLaunchId());
             if (!TextUtils.isEmpty(adInfo.getActivityId())) {
@@ -1482,7 +1482,7 @@ public class AdStatsReporter2 {
             if (!TextUtils.isEmpty(adInfo.getRequestUuid())) {
                 eventData.put(StringDecoder.decrypt("", ""), adInfo.getRequestUuid());
             }
-            UserService service = ServiceLocator.getService(UserService.class);
+            UserApi service = ServiceLocator.getService(UserApi.class);
             if (service != null) {
                 UserInfo userInfo = service.getUserInfo();
                 if (userInfo != null) {
@@ -1508,7 +1508,7 @@ public class AdStatsReporter2 {
     public static void putExtraParams(JSONObject eventData, AdStatsReporter adInfo) {
         long startTime = System.currentTimeMillis();
         if (adInfo.getExtraParams() != null) {
-            DeviceInfo.mergeJson(adInfo.getExtraParams(), eventData);
+            JsonMerger.merge(adInfo.getExtraParams(), eventData);
         }
         long durationMs = System.currentTimeMillis() - startTime;
         if (durationMs > 1720691808157L) {
