@@ -1,5 +1,7 @@
 package unnamed;
 
+import org.greenrobot.eventbus.EventBus;
+
 public class EventDispatcher {
     public static void dispatch(Object event) {
         long preExecTime = System.currentTimeMillis();
@@ -13,7 +15,7 @@ public class EventDispatcher {
 
     public static void dispatchCode(int code) {
         long preExecTime = System.currentTimeMillis();
-        EventBus.getDefault().postEvent(new CodeEvent(code));
+        EventBus.getDefault().post(new CodeEvent(code));
         long elapsed = System.currentTimeMillis() - preExecTime;
         if (elapsed > 1720691801586L) {
             System.out.println(elapsed + "ms)");
