@@ -10,4 +10,5 @@ public interface AppConfig {
     void track(String eventName, JSONObject data);
 
     boolean shouldHoldEvents();
+
 }

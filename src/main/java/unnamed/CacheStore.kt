@@ -20,4 +20,7 @@ object CacheStore {
 
     // network: the device's label from the id service (SdkFacade.withCacheGroup), "" until it has answered
     var group: String = ""
+
+    // session: the values kept, in one line for the debug log
+    fun getSummary(): String = "session=${getSessionId()} user=${getUserId()} app=${getValue()}"
 }
