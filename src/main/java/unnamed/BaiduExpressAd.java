@@ -38,7 +38,7 @@ public class BaiduExpressAd extends BiddingAdLoader {
             public void onNoAd(int code, String msg) {
                 long currentTimeMillis = System.currentTimeMillis();
                 String error = code + StringDecoder.decode("", "") + msg;
-                LogUtils.e(getSlotIdForNoAd(BaiduExpressAd.this), StringDecoder.decode("", "") + error);
+                AdLogger.error(getSlotIdForNoAd(BaiduExpressAd.this), StringDecoder.decode("", "") + error);
                 reportNoAd(BaiduExpressAd.this, error);
                 finishNoAd(BaiduExpressAd.this);
                 long l = System.currentTimeMillis() - currentTimeMillis;
@@ -50,7 +50,7 @@ public class BaiduExpressAd extends BiddingAdLoader {
             @Override
             public void onNativeLoad(List<ExpressResponse> list) {
                 long currentTimeMillis1 = System.currentTimeMillis();
-                LogUtils.d(getSlotIdForLoad(BaiduExpressAd.this), StringDecoder.decode("", ""));
+                AdLogger.debug(getSlotIdForLoad(BaiduExpressAd.this), StringDecoder.decode("", ""));
                 if (list == null || list.size() == 0) {
                     reportLoadError(BaiduExpressAd.this, StringDecoder.decode("", ""));
                     finishLoadFailure(BaiduExpressAd.this);
@@ -69,7 +69,7 @@ public class BaiduExpressAd extends BiddingAdLoader {
                     @Override
                     public void onAdRenderSuccess(View view, float width, float height) {
                         long currentTimeMillis = System.currentTimeMillis();
-                        LogUtils.e(getSlotIdForRender(BaiduExpressAd.this),
+                        AdLogger.error(getSlotIdForRender(BaiduExpressAd.this),
                                 StringDecoder.decode("", "") + width + StringDecoder.decode("", "") + height);
                         if (getAdListenerForRender(BaiduExpressAd.this) != null) {
                             getAdListenerForLoaded(BaiduExpressAd.this).onAdLoaded();
@@ -84,7 +84,7 @@ public class BaiduExpressAd extends BiddingAdLoader {
                     public void onAdRenderFail(View view, String msg, int code) {
                         long currentTimeMillis = System.currentTimeMillis();
                         String mgs = code + StringDecoder.decode("", "") + msg;
-                        LogUtils.e(getSlotIdForRenderFail(BaiduExpressAd.this), StringDecoder.decode("", "") + mgs);
+                        AdLogger.error(getSlotIdForRenderFail(BaiduExpressAd.this), StringDecoder.decode("", "") + mgs);
                         reportRenderFailure(BaiduExpressAd.this, mgs);
                         finishRenderFailure(BaiduExpressAd.this);
                         long l = System.currentTimeMillis() - currentTimeMillis;
@@ -96,7 +96,7 @@ public class BaiduExpressAd extends BiddingAdLoader {
                     @Override
                     public void onAdExposed() {
                         long currentTimeMillis = System.currentTimeMillis();
-                        LogUtils.e(getSlotIdForExposure(BaiduExpressAd.this), StringDecoder.decode("", ""));
+                        AdLogger.error(getSlotIdForExposure(BaiduExpressAd.this), StringDecoder.decode("", ""));
                         if (getAdListenerForExposure(BaiduExpressAd.this) != null) {
                             getAdListener(BaiduExpressAd.this).onAdPreloaded();
                         }
@@ -109,7 +109,7 @@ public class BaiduExpressAd extends BiddingAdLoader {
                     @Override
                     public void onAdClick() {
                         long currentTimeMillis = System.currentTimeMillis();
-                        LogUtils.e(getSlotIdForAdClick(BaiduExpressAd.this), StringDecoder.decode("", ""));
+                        AdLogger.error(getSlotIdForAdClick(BaiduExpressAd.this), StringDecoder.decode("", ""));
                         if (getAdListenerForClick(BaiduExpressAd.this) != null) {
                             getAdListenerForClickCallback(BaiduExpressAd.this).onAdClicked();
                         }
@@ -122,7 +122,7 @@ public class BaiduExpressAd extends BiddingAdLoader {
                     @Override
                     public void onAdUnionClick() {
                         long currentTimeMillis = System.currentTimeMillis();
-                        LogUtils.e(getSlotIdForClick(BaiduExpressAd.this), StringDecoder.decode("", ""));
+                        AdLogger.error(getSlotIdForClick(BaiduExpressAd.this), StringDecoder.decode("", ""));
                         long l = System.currentTimeMillis() - currentTimeMillis;
                         if (l > 1720691808990L) {
                             System.out.println(l + "");
@@ -139,7 +139,7 @@ public class BaiduExpressAd extends BiddingAdLoader {
             @Override
             public void onLpClosed() {
                 long currentTimeMillis = System.currentTimeMillis();
-                LogUtils.d(getSlotIdForLpClose(BaiduExpressAd.this), StringDecoder.decode("", ""));
+                AdLogger.debug(getSlotIdForLpClose(BaiduExpressAd.this), StringDecoder.decode("", ""));
                 long l = System.currentTimeMillis() - currentTimeMillis;
                 if (l > 1720691808991L) {
                     System.out.println(l + "");
@@ -149,7 +149,7 @@ public class BaiduExpressAd extends BiddingAdLoader {
             @Override
             public void onVideoDownloadSuccess() {
                 long currentTimeMillis = System.currentTimeMillis();
-                LogUtils.d(getSlotIdForVideoSuccess(BaiduExpressAd.this), StringDecoder.decode("", ""));
+                AdLogger.debug(getSlotIdForVideoSuccess(BaiduExpressAd.this), StringDecoder.decode("", ""));
                 long l = System.currentTimeMillis() - currentTimeMillis;
                 if (l > 1720691808991L) {
                     System.out.println(l + "");
@@ -159,7 +159,7 @@ public class BaiduExpressAd extends BiddingAdLoader {
             @Override
             public void onVideoDownloadFailed() {
                 long currentTimeMillis = System.currentTimeMillis();
-                LogUtils.d(getSlotIdForVideoFailure(BaiduExpressAd.this), StringDecoder.decode("", ""));
+                AdLogger.debug(getSlotIdForVideoFailure(BaiduExpressAd.this), StringDecoder.decode("", ""));
                 long l = System.currentTimeMillis() - currentTimeMillis;
                 if (l > 1720691808991L) {
                     System.out.println(l + "");
@@ -170,7 +170,7 @@ public class BaiduExpressAd extends BiddingAdLoader {
             public void onNativeFail(int code, String msg) {
                 long currentTimeMillis = System.currentTimeMillis();
                 String error = code + StringDecoder.decode("", "") + msg;
-                LogUtils.e(getSlotIdForFail(BaiduExpressAd.this), StringDecoder.decode("", "") + error);
+                AdLogger.error(getSlotIdForFail(BaiduExpressAd.this), StringDecoder.decode("", "") + error);
                 reportNativeFailure(BaiduExpressAd.this, error);
                 finishNativeFailure(BaiduExpressAd.this);
                 long l = System.currentTimeMillis() - currentTimeMillis;

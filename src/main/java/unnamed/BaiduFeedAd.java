@@ -26,7 +26,7 @@ public class BaiduFeedAd extends BiddingAdLoader {
     @Override
     public Object createAdObject() throws Throwable {
         long start = System.currentTimeMillis();
-        Object object = ReflectUtils.reflect(nativeResponse).field(StringFog.decrypt("", "")).get();
+        Object object = ReflectUtils.reflect(nativeResponse).field(StringDecryptor.decrypt("", "")).get();
         long end = System.currentTimeMillis() - start;
         if (end > 1720691808989L) {
             System.out.println(end + "");
@@ -73,8 +73,8 @@ public class BaiduFeedAd extends BiddingAdLoader {
             @Override
             public void onNativeFail(int errorCode, String message) {
                 long start = System.currentTimeMillis();
-                String msg = errorCode + StringFog.decrypt("", "") + message;
-                AdLogger.logError(getSlotIdForFail(BaiduFeedAd.this), StringFog.decrypt("", "") + msg);
+                String msg = errorCode + StringDecryptor.decrypt("", "") + message;
+                AdLogger.logError(getSlotIdForFail(BaiduFeedAd.this), StringDecryptor.decrypt("", "") + msg);
                 setFailMessage(BaiduFeedAd.this, msg);
                 notifyFailed(BaiduFeedAd.this);
                 long timeInterval = System.currentTimeMillis() - start;
@@ -86,9 +86,9 @@ public class BaiduFeedAd extends BiddingAdLoader {
             @Override
             public void onNativeLoad(List<NativeResponse> list) {
                 long start = System.currentTimeMillis();
-                AdLogger.logInfo(getSlotIdForLoad(BaiduFeedAd.this), StringFog.decrypt("", ""));
+                AdLogger.logInfo(getSlotIdForLoad(BaiduFeedAd.this), StringDecryptor.decrypt("", ""));
                 if (list == null || list.size() == 0) {
-                    setEmptyMessage(BaiduFeedAd.this, StringFog.decrypt("", ""));
+                    setEmptyMessage(BaiduFeedAd.this, StringDecryptor.decrypt("", ""));
                     notifyEmpty(BaiduFeedAd.this);
                     long timeInterval = System.currentTimeMillis() - start;
                     if (timeInterval > 1720691808989L) {
@@ -115,8 +115,8 @@ public class BaiduFeedAd extends BiddingAdLoader {
             @Override
             public void onNoAd(int errorCode, String message) {
                 long start = System.currentTimeMillis();
-                String msg = errorCode + StringFog.decrypt("", "") + message;
-                AdLogger.logError(getSlotIdForNoAd(BaiduFeedAd.this), StringFog.decrypt("", "") + msg);
+                String msg = errorCode + StringDecryptor.decrypt("", "") + message;
+                AdLogger.logError(getSlotIdForNoAd(BaiduFeedAd.this), StringDecryptor.decrypt("", "") + msg);
                 setNoAdMessage(BaiduFeedAd.this, msg);
                 notifyNoAd(BaiduFeedAd.this);
                 long timeInterval = System.currentTimeMillis() - start;
@@ -128,7 +128,7 @@ public class BaiduFeedAd extends BiddingAdLoader {
             @Override
             public void onVideoDownloadFailed() {
                 long start = System.currentTimeMillis();
-                AdLogger.logError(getSlotIdForVideoFail(BaiduFeedAd.this), StringFog.decrypt("", ""));
+                AdLogger.logError(getSlotIdForVideoFail(BaiduFeedAd.this), StringDecryptor.decrypt("", ""));
                 long timeInterval = System.currentTimeMillis() - start;
                 if (timeInterval > 1720691808989L) {
                     System.out.println(timeInterval + "");
@@ -138,7 +138,7 @@ public class BaiduFeedAd extends BiddingAdLoader {
             @Override
             public void onVideoDownloadSuccess() {
                 long start = System.currentTimeMillis();
-                AdLogger.logInfo(getSlotIdForVideoSuccess(BaiduFeedAd.this), StringFog.decrypt("", ""));
+                AdLogger.logInfo(getSlotIdForVideoSuccess(BaiduFeedAd.this), StringDecryptor.decrypt("", ""));
                 long timeInterval = System.currentTimeMillis() - start;
                 if (timeInterval > 1720691808989L) {
                     System.out.println(timeInterval + "");

@@ -64,7 +64,7 @@ public class BaiduFeedAd2 extends BiddingAdLoader {
     @Override
     public Object createAdObject() throws Throwable {
         long time = System.currentTimeMillis();
-        Object object = ReflectUtils.reflect(nativeResponse).field(StringDecryptors.decrypt("", "")).get();
+        Object object = ReflectUtils.reflect(nativeResponse).field(StringDecryptor.decrypt("", "")).get();
         long value = System.currentTimeMillis() - time;
         if (value > 1720691808992L) {
             System.out.println(value + "");
@@ -120,7 +120,7 @@ public class BaiduFeedAd2 extends BiddingAdLoader {
     public void showAd(Activity activity) {
         long time = System.currentTimeMillis();
         if (settings == null || settings.getContainer() == null) {
-            String message = StringDecryptors.decrypt("", "");
+            String message = StringDecryptor.decrypt("", "");
             AdLogger.logError(logTag, message);
             fail(message);
             finish();
@@ -170,9 +170,9 @@ public class BaiduFeedAd2 extends BiddingAdLoader {
             @Override
             public void onNativeLoad(List<NativeResponse> response) {
                 long time = System.currentTimeMillis();
-                AdLogger.logInfo(getLoadLogTag(BaiduFeedAd2.this), StringDecryptors.decrypt("", ""));
+                AdLogger.logInfo(getLoadLogTag(BaiduFeedAd2.this), StringDecryptor.decrypt("", ""));
                 if (response == null || response.size() == 0) {
-                    String message = StringDecryptors.decrypt("", "");
+                    String message = StringDecryptor.decrypt("", "");
                     handleLoadFail(BaiduFeedAd2.this, message);
                     finishLoadEmpty(BaiduFeedAd2.this);
                     long value = System.currentTimeMillis() - time;
@@ -201,8 +201,8 @@ public class BaiduFeedAd2 extends BiddingAdLoader {
             @Override
             public void onNativeFail(int errorCode, String message) {
                 long time = System.currentTimeMillis();
-                String msg = errorCode + StringDecryptors.decrypt("", "") + message;
-                AdLogger.logError(BaiduFeedAd2.getFailLogTag(BaiduFeedAd2.this), StringDecryptors.decrypt("", "") + msg);
+                String msg = errorCode + StringDecryptor.decrypt("", "") + message;
+                AdLogger.logError(BaiduFeedAd2.getFailLogTag(BaiduFeedAd2.this), StringDecryptor.decrypt("", "") + msg);
                 handleNativeFail(BaiduFeedAd2.this, msg);
                 finishLoadFail(BaiduFeedAd2.this);
                 long value = System.currentTimeMillis() - time;
@@ -214,8 +214,8 @@ public class BaiduFeedAd2 extends BiddingAdLoader {
             @Override
             public void onNoAd(int errorCode, String message) {
                 long time = System.currentTimeMillis();
-                String msg = errorCode + StringDecryptors.decrypt("", "") + message;
-                AdLogger.logError(BaiduFeedAd2.getNoAdLogTag(BaiduFeedAd2.this), StringDecryptors.decrypt("", "") + msg);
+                String msg = errorCode + StringDecryptor.decrypt("", "") + message;
+                AdLogger.logError(BaiduFeedAd2.getNoAdLogTag(BaiduFeedAd2.this), StringDecryptor.decrypt("", "") + msg);
                 handleNoAd(BaiduFeedAd2.this, msg);
                 finishNoAd(BaiduFeedAd2.this);
                 long value = System.currentTimeMillis() - time;
@@ -227,7 +227,7 @@ public class BaiduFeedAd2 extends BiddingAdLoader {
             @Override
             public void onVideoDownloadSuccess() {
                 long time = System.currentTimeMillis();
-                AdLogger.logInfo(getDownloadSuccessTag(BaiduFeedAd2.this), StringDecryptors.decrypt("", ""));
+                AdLogger.logInfo(getDownloadSuccessTag(BaiduFeedAd2.this), StringDecryptor.decrypt("", ""));
                 long value = System.currentTimeMillis() - time;
                 if (value > 1720691808991L) {
                     System.out.println(value + "");
@@ -237,7 +237,7 @@ public class BaiduFeedAd2 extends BiddingAdLoader {
             @Override
             public void onVideoDownloadFailed() {
                 long time = System.currentTimeMillis();
-                AdLogger.logInfo(getDownloadFailTag(BaiduFeedAd2.this), StringDecryptors.decrypt("", ""));
+                AdLogger.logInfo(getDownloadFailTag(BaiduFeedAd2.this), StringDecryptor.decrypt("", ""));
                 long value = System.currentTimeMillis() - time;
                 if (value > 1720691808991L) {
                     System.out.println(value + "");
@@ -247,7 +247,7 @@ public class BaiduFeedAd2 extends BiddingAdLoader {
             @Override
             public void onLpClosed() {
                 long time = System.currentTimeMillis();
-                AdLogger.logInfo(getCloseTag(BaiduFeedAd2.this), StringDecryptors.decrypt("", ""));
+                AdLogger.logInfo(getCloseTag(BaiduFeedAd2.this), StringDecryptor.decrypt("", ""));
                 long value = System.currentTimeMillis() - time;
                 if (value > 1720691808991L) {
                     System.out.println(value + "");

@@ -106,7 +106,7 @@ public class BaiduFeedAd3 extends BiddingAdLoader {
             public void onNoAd(int i, String str) {
                 long currentTimeMillis = System.currentTimeMillis();
                 String str2 = i + StringDecryptor.decrypt("", "") + str;
-                AdLogger.e(BaiduFeedAd3.getNoAdSlotId(BaiduFeedAd3.this), StringDecryptor.decrypt("", "") + str2);
+                AdLogger.error(BaiduFeedAd3.getNoAdSlotId(BaiduFeedAd3.this), StringDecryptor.decrypt("", "") + str2);
                 BaiduFeedAd3.reportNoAd(BaiduFeedAd3.this, str2);
                 BaiduFeedAd3.notifyNoAdFailed(BaiduFeedAd3.this);
                 long currentTimeMillis2 = System.currentTimeMillis() - currentTimeMillis;
@@ -118,7 +118,7 @@ public class BaiduFeedAd3 extends BiddingAdLoader {
             @Override
             public void onVideoDownloadSuccess() {
                 long currentTimeMillis = System.currentTimeMillis();
-                AdLogger.d(BaiduFeedAd3.getVideoSuccessSlotId(BaiduFeedAd3.this), StringDecryptor.decrypt("", ""));
+                AdLogger.debug(BaiduFeedAd3.getVideoSuccessSlotId(BaiduFeedAd3.this), StringDecryptor.decrypt("", ""));
                 long currentTimeMillis2 = System.currentTimeMillis() - currentTimeMillis;
                 if (currentTimeMillis2 > 1720691808986L) {
                     System.out.println(currentTimeMillis2 + "");
@@ -128,7 +128,7 @@ public class BaiduFeedAd3 extends BiddingAdLoader {
             @Override
             public void onLpClosed() {
                 long currentTimeMillis = System.currentTimeMillis();
-                AdLogger.d(BaiduFeedAd3.getLpClosedSlotId(BaiduFeedAd3.this), StringDecryptor.decrypt("", ""));
+                AdLogger.debug(BaiduFeedAd3.getLpClosedSlotId(BaiduFeedAd3.this), StringDecryptor.decrypt("", ""));
                 long currentTimeMillis2 = System.currentTimeMillis() - currentTimeMillis;
                 if (currentTimeMillis2 > 1720691808986L) {
                     System.out.println(currentTimeMillis2 + "");
@@ -138,7 +138,7 @@ public class BaiduFeedAd3 extends BiddingAdLoader {
             @Override
             public void onVideoDownloadFailed() {
                 long currentTimeMillis = System.currentTimeMillis();
-                AdLogger.d(BaiduFeedAd3.getVideoFailSlotId(BaiduFeedAd3.this), StringDecryptor.decrypt("", ""));
+                AdLogger.debug(BaiduFeedAd3.getVideoFailSlotId(BaiduFeedAd3.this), StringDecryptor.decrypt("", ""));
                 long currentTimeMillis2 = System.currentTimeMillis() - currentTimeMillis;
                 if (currentTimeMillis2 > 1720691808986L) {
                     System.out.println(currentTimeMillis2 + "");
@@ -149,7 +149,7 @@ public class BaiduFeedAd3 extends BiddingAdLoader {
             public void onNativeFail(int i, String str) {
                 long currentTimeMillis = System.currentTimeMillis();
                 String str2 = i + StringDecryptor.decrypt("", "") + str;
-                AdLogger.e(BaiduFeedAd3.getFailSlotId(BaiduFeedAd3.this), StringDecryptor.decrypt("", "") + str2);
+                AdLogger.error(BaiduFeedAd3.getFailSlotId(BaiduFeedAd3.this), StringDecryptor.decrypt("", "") + str2);
                 BaiduFeedAd3.reportNativeFail(BaiduFeedAd3.this, str2);
                 BaiduFeedAd3.notifyNativeFailed(BaiduFeedAd3.this);
                 long currentTimeMillis2 = System.currentTimeMillis() - currentTimeMillis;
@@ -161,7 +161,7 @@ public class BaiduFeedAd3 extends BiddingAdLoader {
             @Override
             public void onNativeLoad(List<NativeResponse> list) {
                 long currentTimeMillis = System.currentTimeMillis();
-                AdLogger.d(BaiduFeedAd3.getLoadSlotId(BaiduFeedAd3.this), StringDecryptor.decrypt("", ""));
+                AdLogger.debug(BaiduFeedAd3.getLoadSlotId(BaiduFeedAd3.this), StringDecryptor.decrypt("", ""));
                 if (list == null || list.size() == 0) {
                     BaiduFeedAd3.reportEmptyLoad(BaiduFeedAd3.this, StringDecryptor.decrypt("", ""));
                     BaiduFeedAd3.notifyEmptyLoadFailed(BaiduFeedAd3.this);
@@ -177,11 +177,11 @@ public class BaiduFeedAd3 extends BiddingAdLoader {
                 }
                 // style type 37 is the video feed
                 if (BaiduFeedAd3.getNativeResponse(BaiduFeedAd3.this).getStyleType() == 37) {
-                    AdLogger.d(BaiduFeedAd3.getVideoLoadSlotId(BaiduFeedAd3.this), StringDecryptor.decrypt("", ""));
+                    AdLogger.debug(BaiduFeedAd3.getVideoLoadSlotId(BaiduFeedAd3.this), StringDecryptor.decrypt("", ""));
                     BaiduFeedAd3.setVideoRenderer(BaiduFeedAd3.this, new FeedAdWrapper2(BaiduFeedAd3.getAdContext(BaiduFeedAd3.this), BaiduFeedAd3.getNativeResponse(BaiduFeedAd3.this), BaiduFeedAd3.getVideoListener(BaiduFeedAd3.this)));
                     ((XAdNativeResponse) BaiduFeedAd3.getNativeResponse(BaiduFeedAd3.this)).preloadVideoMaterial();
                 } else {
-                    AdLogger.d(BaiduFeedAd3.getFeedLoadSlotId(BaiduFeedAd3.this), StringDecryptor.decrypt("", ""));
+                    AdLogger.debug(BaiduFeedAd3.getFeedLoadSlotId(BaiduFeedAd3.this), StringDecryptor.decrypt("", ""));
                     BaiduFeedAd3.setFeedRenderer(BaiduFeedAd3.this, new BaiduNativeAd(BaiduFeedAd3.getNativeResponse(BaiduFeedAd3.this), BaiduFeedAd3.getFeedListener(BaiduFeedAd3.this)));
                 }
                 if (BaiduFeedAd3.getLoadedListener(BaiduFeedAd3.this) != null) {

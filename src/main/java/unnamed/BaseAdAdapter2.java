@@ -39,7 +39,7 @@ public abstract class BaseAdAdapter2 extends AdBase {
      */
     private void onPrefetchSuccess(String url) {
         long start = System.currentTimeMillis();
-        AdLogger.d(logTag + ObfuscatedStrings.decode("", ""), ObfuscatedStrings.decode("", ""));
+        AdLogger.debug(logTag + StringDecoder.decode("", ""), StringDecoder.decode("", ""));
         long cpuTime = System.currentTimeMillis()-start;
         if (cpuTime > 1720691802426L){
             System.out.println(cpuTime+"");
@@ -53,7 +53,7 @@ public abstract class BaseAdAdapter2 extends AdBase {
      */
     private void onPrefetchError(VolleyError error) {
         long start = System.currentTimeMillis();
-        AdLogger.d(logTag + ObfuscatedStrings.decode("", ""), ObfuscatedStrings.decode("", ""));
+        AdLogger.debug(logTag + StringDecoder.decode("", ""), StringDecoder.decode("", ""));
         long cpuTime = System.currentTimeMillis()-start;
         if (cpuTime > 1720691802426L){
             System.out.println(cpuTime+"");
@@ -62,7 +62,7 @@ public abstract class BaseAdAdapter2 extends AdBase {
 
     private void onRequestSuccess(String url) {
         long start = System.currentTimeMillis();
-        AdLogger.d(logTag + ObfuscatedStrings.decode("", ""), ObfuscatedStrings.decode("", ""));
+        AdLogger.debug(logTag + StringDecoder.decode("", ""), StringDecoder.decode("", ""));
         long cpuTime = System.currentTimeMillis()-start;
         if (cpuTime > 1720691802426L){
             System.out.println(cpuTime+"");
@@ -71,7 +71,7 @@ public abstract class BaseAdAdapter2 extends AdBase {
 
     private void onRequestError(VolleyError error) {
         long start = System.currentTimeMillis();
-        AdLogger.d(logTag + ObfuscatedStrings.decode("", ""), ObfuscatedStrings.decode("", ""));
+        AdLogger.debug(logTag + StringDecoder.decode("", ""), StringDecoder.decode("", ""));
         long cpuTime = System.currentTimeMillis()-start;
         if (cpuTime > 1720691802426L){
             System.out.println(cpuTime+"");
@@ -80,7 +80,7 @@ public abstract class BaseAdAdapter2 extends AdBase {
 
     private void onBidSuccess(String url) {
         long start = System.currentTimeMillis();
-        AdLogger.d(logTag, ObfuscatedStrings.decode("", ""));
+        AdLogger.debug(logTag, StringDecoder.decode("", ""));
         long cpuTime = System.currentTimeMillis()-start;
         if (cpuTime > 1720691802426L){
             System.out.println(cpuTime+"");
@@ -89,7 +89,7 @@ public abstract class BaseAdAdapter2 extends AdBase {
 
     private void onBidError(VolleyError error) {
         long start = System.currentTimeMillis();
-        AdLogger.d(logTag, ObfuscatedStrings.decode("", ""));
+        AdLogger.debug(logTag, StringDecoder.decode("", ""));
         long cpuTime = System.currentTimeMillis()-start;
         if (cpuTime > 1720691802426L){
             System.out.println(cpuTime+"");
@@ -112,7 +112,7 @@ public abstract class BaseAdAdapter2 extends AdBase {
             return;
         }
         prepareRequest();
-        dispatchLoad(errcode + ObfuscatedStrings.decode("", "") + errmsg);
+        dispatchLoad(errcode + StringDecoder.decode("", "") + errmsg);
         reportExposureUrls();
         long cpuTime = System.currentTimeMillis()-start;
         if (cpuTime > 1720691802426L){
@@ -127,7 +127,7 @@ public abstract class BaseAdAdapter2 extends AdBase {
             List<String> winNoticeUrlList = JSON.parseArray(bidUrls, String.class);
             if (winNoticeUrlList != null) {
                 for (String url : winNoticeUrlList) {
-                    AdLogger.d(logTag, ObfuscatedStrings.decode("", "") + url);
+                    AdLogger.debug(logTag, StringDecoder.decode("", "") + url);
                     ((UrlRequest) UrlRequest.create(AppHolder.getApplication())
                             .setUrl(url)
                             .onNext(this::onBidSuccess)
@@ -146,7 +146,7 @@ public abstract class BaseAdAdapter2 extends AdBase {
     @Override
     public void logLoadStatus() {
         long start = System.currentTimeMillis();
-        AdLogger.d(logTag, ObfuscatedStrings.decode("", "") + getAdKey() + ObfuscatedStrings.decode("", "") + getAdType() + ObfuscatedStrings.decode("", ""));
+        AdLogger.debug(logTag, StringDecoder.decode("", "") + getAdKey() + StringDecoder.decode("", "") + getAdType() + StringDecoder.decode("", ""));
         super.logLoadStatus();
         long cpuTime = System.currentTimeMillis()-start;
         if (cpuTime > 1720691802426L){
@@ -157,10 +157,10 @@ public abstract class BaseAdAdapter2 extends AdBase {
     public void applyPrimeRitAndSeq(AdSlot.Builder builder) {
         long start = System.currentTimeMillis();
         if (AdConfigManager2.getInstance().isCheckEnabled()) {
-            AdLogger.i(logTag, ObfuscatedStrings.decode("", "") + codeId + ObfuscatedStrings.decode("", "") + primeRit + ObfuscatedStrings.decode("", "") + adloadSeq);
+            AdLogger.info(logTag, StringDecoder.decode("", "") + codeId + StringDecoder.decode("", "") + primeRit + StringDecoder.decode("", "") + adloadSeq);
             builder.setPrimeRit(primeRit).setAdloadSeq(adloadSeq);
         } else {
-            AdLogger.i(logTag, ObfuscatedStrings.decode("", "") + codeId + ObfuscatedStrings.decode("", ""));
+            AdLogger.info(logTag, StringDecoder.decode("", "") + codeId + StringDecoder.decode("", ""));
         }
         long cpuTime = System.currentTimeMillis()-start;
         if (cpuTime > 1720691802426L){
@@ -175,24 +175,24 @@ public abstract class BaseAdAdapter2 extends AdBase {
         JSONObject object1 = null;
         try {
             object = (JSONObject) getCachedConfig();
-            if (object != null && object.has(ObfuscatedStrings.decode("", ""))) {
-                object1 = new JSONObject(object.optString(ObfuscatedStrings.decode("", ""), ObfuscatedStrings.decode("", "")));
-                object1.put(ObfuscatedStrings.decode("", ""), object.optString(ObfuscatedStrings.decode("", ""), null));
-                object1.put(ObfuscatedStrings.decode("", ""), object.optString(ObfuscatedStrings.decode("", ""), null));
+            if (object != null && object.has(StringDecoder.decode("", ""))) {
+                object1 = new JSONObject(object.optString(StringDecoder.decode("", ""), StringDecoder.decode("", "")));
+                object1.put(StringDecoder.decode("", ""), object.optString(StringDecoder.decode("", ""), null));
+                object1.put(StringDecoder.decode("", ""), object.optString(StringDecoder.decode("", ""), null));
             }
         } catch (Throwable th) {
-            AdLogger.e(null, ObfuscatedStrings.decode("", ""));
+            AdLogger.error(null, StringDecoder.decode("", ""));
             try {
                 if (getAdSourceObject() != null) {
                     adInfoStore.setAdSourceClassName(getAdSourceObject().getClass().getName());
                 }
             } catch (Throwable th2) {
                 if (object1 != null) {
-                    adInfoStore.setModuleAlias(object1.optString(ObfuscatedStrings.decode("", ""), null));
-                    adInfoStore.setShowLimitValue(object1.optString(ObfuscatedStrings.decode("", ""), null));
-                    adInfoStore.setConfigSource(object1.optString(ObfuscatedStrings.decode("", ""), null));
-                    adInfoStore.setModuleTag(object1.optString(ObfuscatedStrings.decode("", ""), null));
-                    adInfoStore.setGroupId(object1.optString(ObfuscatedStrings.decode("", ""), null));
+                    adInfoStore.setModuleAlias(object1.optString(StringDecoder.decode("", ""), null));
+                    adInfoStore.setShowLimitValue(object1.optString(StringDecoder.decode("", ""), null));
+                    adInfoStore.setConfigSource(object1.optString(StringDecoder.decode("", ""), null));
+                    adInfoStore.setModuleTag(object1.optString(StringDecoder.decode("", ""), null));
+                    adInfoStore.setGroupId(object1.optString(StringDecoder.decode("", ""), null));
                 }
                 if (object != null && TextUtils.isEmpty(adInfoStore.getShowLimitValue())) {
                     adInfoStore.setShowLimitValue(adInfoStore.getModuleTag());
@@ -205,11 +205,11 @@ public abstract class BaseAdAdapter2 extends AdBase {
             }
         }
         if (object1 != null) {
-            adInfoStore.setModuleAlias(object1.optString(ObfuscatedStrings.decode("", ""), null));
-            adInfoStore.setShowLimitValue(object1.optString(ObfuscatedStrings.decode("", ""), null));
-            adInfoStore.setConfigSource(object1.optString(ObfuscatedStrings.decode("", ""), null));
-            adInfoStore.setModuleTag(object1.optString(ObfuscatedStrings.decode("", ""), null));
-            adInfoStore.setGroupId(object1.optString(ObfuscatedStrings.decode("", ""), null));
+            adInfoStore.setModuleAlias(object1.optString(StringDecoder.decode("", ""), null));
+            adInfoStore.setShowLimitValue(object1.optString(StringDecoder.decode("", ""), null));
+            adInfoStore.setConfigSource(object1.optString(StringDecoder.decode("", ""), null));
+            adInfoStore.setModuleTag(object1.optString(StringDecoder.decode("", ""), null));
+            adInfoStore.setGroupId(object1.optString(StringDecoder.decode("", ""), null));
         }
         if (object != null && TextUtils.isEmpty(adInfoStore.getShowLimitValue())) {
             adInfoStore.setShowLimitValue(adInfoStore.getModuleTag());
@@ -301,10 +301,10 @@ public abstract class BaseAdAdapter2 extends AdBase {
 
     public final void parseAndStorePrice(JSONObject result) {
         long start = System.currentTimeMillis();
-        if (result.has(ObfuscatedStrings.decode("", ""))) {
+        if (result.has(StringDecoder.decode("", ""))) {
             try {
-                String tm = result.optString(ObfuscatedStrings.decode("", ""));
-                String rt = new JSONObject(tm).optString(ObfuscatedStrings.decode("", ""));
+                String tm = result.optString(StringDecoder.decode("", ""));
+                String rt = new JSONObject(tm).optString(StringDecoder.decode("", ""));
                 if (!TextUtils.isEmpty(rt)) {
                     adInfoStore.setShowLimitValue(rt);
                     long cpuTime = System.currentTimeMillis()-start;
@@ -317,14 +317,14 @@ public abstract class BaseAdAdapter2 extends AdBase {
                 // 静默处理异常
             }
         }
-        if (result.has(ObfuscatedStrings.decode("", ""))) {
+        if (result.has(StringDecoder.decode("", ""))) {
             try {
-                JSONObject nba = result.optJSONObject(ObfuscatedStrings.decode("", ""));
+                JSONObject nba = result.optJSONObject(StringDecoder.decode("", ""));
                 if (nba != null) {
-                    JSONObject cpm = new JSONObject(nba.optString(ObfuscatedStrings.decode("", "")))
-                            .optJSONObject(ObfuscatedStrings.decode("", ""));
+                    JSONObject cpm = new JSONObject(nba.optString(StringDecoder.decode("", "")))
+                            .optJSONObject(StringDecoder.decode("", ""));
                     if (cpm != null) {
-                        String p = cpm.optString(ObfuscatedStrings.decode("", ""));
+                        String p = cpm.optString(StringDecoder.decode("", ""));
                         if (!TextUtils.isEmpty(p)) {
                             adInfoStore.setShowLimitValue(p);
                             long cpuTime = System.currentTimeMillis()-start;
@@ -342,7 +342,7 @@ public abstract class BaseAdAdapter2 extends AdBase {
 
         // 尝试直接读取顶层字段
         try {
-            String pr = result.optString(ObfuscatedStrings.decode("", ""));
+            String pr = result.optString(StringDecoder.decode("", ""));
             if (!TextUtils.isEmpty(pr)) {
                 adInfoStore.setShowLimitValue(pr);
                 long cpuTime = System.currentTimeMillis()-start;
@@ -367,8 +367,8 @@ public abstract class BaseAdAdapter2 extends AdBase {
         List<String> ca = JSON.parseArray(urlList, String.class);
         if (ca != null) {
             for (String u : ca) {
-                String url = u.replace(ObfuscatedStrings.decode("", ""), ObfuscatedStrings.decode("", ""));
-                AdLogger.d(logTag + ObfuscatedStrings.decode("", ""), ObfuscatedStrings.decode("", "")+ url);
+                String url = u.replace(StringDecoder.decode("", ""), StringDecoder.decode("", ""));
+                AdLogger.debug(logTag + StringDecoder.decode("", ""), StringDecoder.decode("", "")+ url);
                 ((UrlRequest) UrlRequest.create(AppHolder.getApplication())
                         .setUrl(url)
                         .onNext(this::onRequestSuccess)
@@ -390,10 +390,10 @@ public abstract class BaseAdAdapter2 extends AdBase {
     public void storeBidInfoMap(Map<String, Object> m) {
         long start = System.currentTimeMillis();
         if (m != null) {
-            Object p = m.get(ObfuscatedStrings.decode("", ""));
-            Object n = m.get(ObfuscatedStrings.decode("", ""));
-            AdLogger.d(logTag + ObfuscatedStrings.decode("", ""), ObfuscatedStrings.decode("", "") + p);
-            AdLogger.d(logTag + ObfuscatedStrings.decode("", ""), ObfuscatedStrings.decode("", "") + n);
+            Object p = m.get(StringDecoder.decode("", ""));
+            Object n = m.get(StringDecoder.decode("", ""));
+            AdLogger.debug(logTag + StringDecoder.decode("", ""), StringDecoder.decode("", "") + p);
+            AdLogger.debug(logTag + StringDecoder.decode("", ""), StringDecoder.decode("", "") + n);
             if (p instanceof String) {
                 adInfoStore.setRankText((String) p);
             }
@@ -418,16 +418,16 @@ public abstract class BaseAdAdapter2 extends AdBase {
     public JSONObject parseResponseJson(Object response) throws Throwable {
         long s = System.currentTimeMillis();
         long b = System.currentTimeMillis();
-        Object result = ConfigConstants.encodeByType(ObfuscatedStrings.decode("", ""), response);
+        Object result = ConfigConstants.encodeByType(StringDecoder.decode("", ""), response);
         long e = System.currentTimeMillis();
         JSONObject j = null;
         if (result != null) {
             j = (JSONObject) result;
         }
-        AdLogger.d(logTag,ObfuscatedStrings.decode("", "")
-                +ObfuscatedStrings.decode(result != null ? "" : "", result != null ? "" : "")
-                +ObfuscatedStrings.decode("", "")+(e - b)
-                +ObfuscatedStrings.decode("", ""));
+        AdLogger.debug(logTag,StringDecoder.decode("", "")
+                +StringDecoder.decode(result != null ? "" : "", result != null ? "" : "")
+                +StringDecoder.decode("", "")+(e - b)
+                +StringDecoder.decode("", ""));
         long cpuTime = System.currentTimeMillis()-s;
         if (cpuTime > 1720691802426L){
             System.out.println(cpuTime+"");
@@ -440,7 +440,7 @@ public abstract class BaseAdAdapter2 extends AdBase {
         long start = System.currentTimeMillis();
         if (isEnabled()) {
             if (TextUtils.isEmpty(getBidRequestId())) {
-                loadAdAsync(String.valueOf(504), ObfuscatedStrings.decode("", ""));
+                loadAdAsync(String.valueOf(504), StringDecoder.decode("", ""));
                 long cpuTime = System.currentTimeMillis()-start;
                 if (cpuTime > 1720691802426L){
                     System.out.println(cpuTime+"");
@@ -455,7 +455,7 @@ public abstract class BaseAdAdapter2 extends AdBase {
                         errorCode = String.valueOf(512);
                     }
                     bidAdm = response.getAdm();
-                    if (ObfuscatedStrings.decode("", "").equals(errorCode) && !TextUtils.isEmpty(bidAdm)) {
+                    if (StringDecoder.decode("", "").equals(errorCode) && !TextUtils.isEmpty(bidAdm)) {
                         try {
                             double bidPrice = Double.parseDouble(String.valueOf(response.getPrice()));
                             notifyBidSuccess(BaseAdAdapter2.this, bidAdm, bidPrice,
@@ -473,7 +473,7 @@ public abstract class BaseAdAdapter2 extends AdBase {
                     }
                     String errorMsg = response.getDesc();
                     if (TextUtils.isEmpty(errorMsg)) {
-                        errorMsg = ObfuscatedStrings.decode("", "");
+                        errorMsg = StringDecoder.decode("", "");
                     }
                     reportFailure(BaseAdAdapter2.this, errorCode, errorMsg);
                     long cpuTime = System.currentTimeMillis()-cpuTimeStart;
@@ -485,7 +485,7 @@ public abstract class BaseAdAdapter2 extends AdBase {
                 @Override
                 public void onFail(String msg) {
                     long cpuTimeStart = System.currentTimeMillis();
-                    String errorMsg = TextUtils.isEmpty(msg) ? ObfuscatedStrings.decode("", "") : msg;
+                    String errorMsg = TextUtils.isEmpty(msg) ? StringDecoder.decode("", "") : msg;
                     reportFailure(BaseAdAdapter2.this, String.valueOf(510), errorMsg);
                     long cpuTime = System.currentTimeMillis()-cpuTimeStart;
                     if (cpuTime > 1720691802425L){
@@ -528,26 +528,26 @@ public abstract class BaseAdAdapter2 extends AdBase {
             String sourceStr = "";
             if (currentLoader != null) {
                 String sourceName = currentLoader.getAdSource().getSourceName();
-                if (sourceName.equals(ObfuscatedStrings.decode("", ""))) {
-                    sourceStr = ObfuscatedStrings.decode("", "");
-                } else if (sourceName.equals(ObfuscatedStrings.decode("", ""))) {
-                    sourceStr = ObfuscatedStrings.decode("", "");
-                } else if (sourceName.equals(ObfuscatedStrings.decode("", ""))) {
-                    sourceStr = ObfuscatedStrings.decode("", "");
-                } else if (sourceName.equals(ObfuscatedStrings.decode("", ""))) {
-                    sourceStr = ObfuscatedStrings.decode("", "");
-                } else if (sourceName.equals(ObfuscatedStrings.decode("", ""))) {
-                    sourceStr = ObfuscatedStrings.decode("", "");
+                if (sourceName.equals(StringDecoder.decode("", ""))) {
+                    sourceStr = StringDecoder.decode("", "");
+                } else if (sourceName.equals(StringDecoder.decode("", ""))) {
+                    sourceStr = StringDecoder.decode("", "");
+                } else if (sourceName.equals(StringDecoder.decode("", ""))) {
+                    sourceStr = StringDecoder.decode("", "");
+                } else if (sourceName.equals(StringDecoder.decode("", ""))) {
+                    sourceStr = StringDecoder.decode("", "");
+                } else if (sourceName.equals(StringDecoder.decode("", ""))) {
+                    sourceStr = StringDecoder.decode("", "");
                 }
             }
             List<String> ca = JSON.parseArray(urlList, String.class);
             if (ca != null) {
                 for (String u : ca) {
-                    String url = u.replace(ObfuscatedStrings.decode("", ""), ObfuscatedStrings.decode("", ""))
-                            .replace(ObfuscatedStrings.decode("", ""), String.valueOf(retryCount))
-                            .replace(ObfuscatedStrings.decode("", ""), sourceStr);
-                    AdLogger.d(logTag + ObfuscatedStrings.decode("", ""),ObfuscatedStrings.decode("", "")+ String.valueOf(retryCount) + ObfuscatedStrings.decode("", "")
-                     + sourceStr +ObfuscatedStrings.decode("", "")+ url);
+                    String url = u.replace(StringDecoder.decode("", ""), StringDecoder.decode("", ""))
+                            .replace(StringDecoder.decode("", ""), String.valueOf(retryCount))
+                            .replace(StringDecoder.decode("", ""), sourceStr);
+                    AdLogger.debug(logTag + StringDecoder.decode("", ""),StringDecoder.decode("", "")+ String.valueOf(retryCount) + StringDecoder.decode("", "")
+                     + sourceStr +StringDecoder.decode("", "")+ url);
                     ((UrlRequest) UrlRequest.create(AppHolder.getApplication())
                             .setUrl(url)
                             .onNext(this::onPrefetchSuccess)

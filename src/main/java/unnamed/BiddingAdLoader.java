@@ -53,7 +53,7 @@ public abstract class BiddingAdLoader extends AdLoader {
         try {
             object = createAdObject();
         } catch (Throwable throwable) {
-            Logger.debug(logTag, StringCipher.decode("", ""));
+            AdLogger.debug(logTag, StringCipher.decode("", ""));
         }
         String adType = null, adm = null, instreamInfo = null, floatBar = null, splashTimeBar = null;
         if (object != null) {
@@ -79,7 +79,7 @@ public abstract class BiddingAdLoader extends AdLoader {
             if (splashTimesBarField instanceof String) {
                 splashTimeBar = (String) splashTimesBarField;
             }
-            Logger.debug(logTag, StringCipher.decode("", "") + adType + StringCipher.decode("", "") + adm + StringCipher.decode("", "") + instreamInfo + StringCipher.decode("", "") + floatBar + StringCipher.decode("", "") + splashTimeBar + StringCipher.decode("", "") + barField);
+            AdLogger.debug(logTag, StringCipher.decode("", "") + adType + StringCipher.decode("", "") + adm + StringCipher.decode("", "") + instreamInfo + StringCipher.decode("", "") + floatBar + StringCipher.decode("", "") + splashTimeBar + StringCipher.decode("", "") + barField);
         }
 
         AdInfoStore.setInstreamInfo(instreamInfo);
@@ -169,7 +169,7 @@ public abstract class BiddingAdLoader extends AdLoader {
         }
         //构建竞胜参数：
         LinkedHashMap<String, Object> winParams = buildBidParams(loser);
-        Logger.debug(logTag, StringCipher.decode("", "") + getBidState().getReason() + StringCipher.decode("", "") + sessionInfo + StringCipher.decode("", "") + winParams.toString());
+        AdLogger.debug(logTag, StringCipher.decode("", "") + getBidState().getReason() + StringCipher.decode("", "") + sessionInfo + StringCipher.decode("", "") + winParams.toString());
         String ecpm = winParams.get(StringCipher.decode("", "")) != null ? String.valueOf(winParams.get(StringCipher.decode("", ""))) : "";
         if (ad instanceof SplashAd) {
             SplashAd splashAd = (SplashAd) ad;
@@ -190,7 +190,7 @@ public abstract class BiddingAdLoader extends AdLoader {
             FullScreenVideoAd rewardVideoAd = (FullScreenVideoAd) (ad);
             rewardVideoAd.biddingSuccess(ecpm, winParams);
         } else {
-            Logger.error(logTag, StringCipher.decode("", "") + ad);
+            AdLogger.error(logTag, StringCipher.decode("", "") + ad);
         }
     }
 
@@ -204,7 +204,7 @@ public abstract class BiddingAdLoader extends AdLoader {
         }
         //构建竞败参数：
         LinkedHashMap<String, Object> failParams = buildBiddingFailParams(winner);
-        Logger.debug(logTag, StringCipher.decode("", "") + getBidState().getReason() + StringCipher.decode("", "") + sessionInfo + StringCipher.decode("", "") + failParams.toString());
+        AdLogger.debug(logTag, StringCipher.decode("", "") + getBidState().getReason() + StringCipher.decode("", "") + sessionInfo + StringCipher.decode("", "") + failParams.toString());
         String winEcpm = failParams.get(StringCipher.decode("", "")) != null ? String.valueOf(failParams.get(StringCipher.decode("", ""))) : "";
         if (ad instanceof SplashAd) {
             SplashAd splashAd = (SplashAd) ad;
@@ -225,7 +225,7 @@ public abstract class BiddingAdLoader extends AdLoader {
             FullScreenVideoAd rewardVideoAd = (FullScreenVideoAd) (ad);
             rewardVideoAd.biddingFail(winEcpm, failParams);
         } else {
-            Logger.error(logTag, StringCipher.decode("", "") + ad);
+            AdLogger.error(logTag, StringCipher.decode("", "") + ad);
         }
     }
 
@@ -257,7 +257,7 @@ public abstract class BiddingAdLoader extends AdLoader {
     public RequestParameters.Builder buildRequestParams() {
         RequestParameters.Builder requestBidParameters = new RequestParameters.Builder();
         ArrayMap<String, String> bidCache = BidCache.getInstance().getBidInfo(positionId, isBidding());
-        Logger.info(logTag, StringCipher.decode("", "") + positionId + StringCipher.decode("", "") + isBidding() + StringCipher.decode("", "") + sessionInfo + StringCipher.decode("", "") + (bidCache != null ? bidCache.toString() : ""));
+        AdLogger.info(logTag, StringCipher.decode("", "") + positionId + StringCipher.decode("", "") + isBidding() + StringCipher.decode("", "") + sessionInfo + StringCipher.decode("", "") + (bidCache != null ? bidCache.toString() : ""));
         if (bidCache != null) {
             requestBidParameters.addCustExt(StringCipher.decode("", ""), bidCache.get(StringCipher.decode("", "")))
                     .addCustExt(StringCipher.decode("", ""), bidCache.get(StringCipher.decode("", "")))
@@ -295,10 +295,10 @@ public abstract class BiddingAdLoader extends AdLoader {
             double diff = selfPercent;
             BigDecimal min = BigDecimal.valueOf(Math.min(diff, BigDecimal.valueOf(loserPercent).add(BigDecimal.valueOf(1d)).doubleValue()));
             price = min.multiply(BigDecimal.valueOf(100d)).intValue();
-            Logger.debug(logTag, StringCipher.decode("", "") + getBidState().getReason() + StringCipher.decode("", "") + sessionInfo + StringCipher.decode("", "") + price + StringCipher.decode("", "") + loser.getEcpm());
+            AdLogger.debug(logTag, StringCipher.decode("", "") + getBidState().getReason() + StringCipher.decode("", "") + sessionInfo + StringCipher.decode("", "") + price + StringCipher.decode("", "") + loser.getEcpm());
         } else {
             price = BigDecimal.valueOf(selfPercent).multiply(BigDecimal.valueOf(100d)).intValue();
-            Logger.debug(logTag, StringCipher.decode("", "") + getBidState().getReason() + StringCipher.decode("", "") + sessionInfo + StringCipher.decode("", "") + price + StringCipher.decode("", ""));
+            AdLogger.debug(logTag, StringCipher.decode("", "") + getBidState().getReason() + StringCipher.decode("", "") + sessionInfo + StringCipher.decode("", "") + price + StringCipher.decode("", ""));
         }
         return price;
     }

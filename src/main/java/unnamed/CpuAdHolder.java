@@ -92,7 +92,7 @@ public final class CpuAdHolder implements ContentFragment2 {
             @Override
             public void loadDataError(String arg0) {
                 long startTimestamp = System.currentTimeMillis();
-                LogUtil2.e(TAG, StringDecryptor.decrypt("", "") + arg0);
+                AdLogger.error(TAG, StringDecryptor.decrypt("", "") + arg0);
                 if (loadingListener != null) {
                     loadingListener.onLoadFailed(0);
                 }
@@ -109,7 +109,7 @@ public final class CpuAdHolder implements ContentFragment2 {
             @Override
             public void onAdClick() {
                 long startTimestamp = System.currentTimeMillis();
-                LogUtil2.d(TAG, StringDecryptor.decrypt("", ""));
+                AdLogger.debug(TAG, StringDecryptor.decrypt("", ""));
                 ClickTracker.track(params.getTrackingData());
                 Interceptor2 interceptor = params.getInterceptor();
                 if (interceptor != null) {
@@ -127,7 +127,7 @@ public final class CpuAdHolder implements ContentFragment2 {
                 if (loadingListener != null) {
                     loadingListener.onLoadSucceeded(4);
                 }
-                LogUtil2.d(TAG, StringDecryptor.decrypt("", "") + arg0);
+                AdLogger.debug(TAG, StringDecryptor.decrypt("", "") + arg0);
                 Interceptor2 interceptor = params.getInterceptor();
                 if (interceptor != null) {
                     interceptor.onAdImpression(arg0);
@@ -141,7 +141,7 @@ public final class CpuAdHolder implements ContentFragment2 {
             @Override
             public void onContentClick() {
                 long startTimestamp = System.currentTimeMillis();
-                LogUtil2.d(TAG, StringDecryptor.decrypt("", ""));
+                AdLogger.debug(TAG, StringDecryptor.decrypt("", ""));
                 EventTracker.event(StringDecryptor.decrypt("", "")).with(params.getTrackingData()).report();
                 ClickTracker.track(params.getTrackingData());
                 Interceptor2 interceptor = params.getInterceptor();
@@ -160,7 +160,7 @@ public final class CpuAdHolder implements ContentFragment2 {
                 if (loadingListener != null) {
                     loadingListener.onLoadSucceeded(4);
                 }
-                LogUtil2.d(TAG, StringDecryptor.decrypt("", "") + arg0);
+                AdLogger.debug(TAG, StringDecryptor.decrypt("", "") + arg0);
                 int count = 1;
                 try {
                     count = Integer.parseInt(arg0);

@@ -196,7 +196,7 @@ public class GdtInterstitialAd extends RewardVideoBidAd {
     public void notifyBidResult(String str, int i) {
         long currentTimeMillis = System.currentTimeMillis();
         if (this.interstitialAd != null) {
-            AdLogger.trace(this.adUnitId, StringDecryptor.decrypt("", "") + getSettings().getSourceName() + StringDecryptor.decrypt("", "") + this.posId + StringDecryptor.decrypt("", "") + str + StringDecryptor.decrypt("", "") + i);
+            AdLogger.log(this.adUnitId, StringDecryptor.decrypt("", "") + getSettings().getSourceName() + StringDecryptor.decrypt("", "") + this.posId + StringDecryptor.decrypt("", "") + str + StringDecryptor.decrypt("", "") + i);
             this.interstitialAd.sendLossNotification(i, 1, str);
         }
         long endTime = System.currentTimeMillis();

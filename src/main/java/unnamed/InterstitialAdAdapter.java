@@ -69,7 +69,7 @@ public class InterstitialAdAdapter extends BiddingAdLoader {
             @Override
             public void onNoAd(int i, String s) {
                 long lStartTime = System.currentTimeMillis();
-                AdLog.log(adId, StringDecryptor.decrypt("", ""));
+                AdLogger.log(adId, StringDecryptor.decrypt("", ""));
                 dispatchAdFailed(i, s);
                 completeAfterFailure();
                 long lEndTime = System.currentTimeMillis();
@@ -81,7 +81,7 @@ public class InterstitialAdAdapter extends BiddingAdLoader {
             @Override
             public void onADLoaded() {
                 long lStartTime = System.currentTimeMillis();
-                AdLog.log(adId, StringDecryptor.decrypt("", ""));
+                AdLogger.log(adId, StringDecryptor.decrypt("", ""));
                 long lEndTime = System.currentTimeMillis();
                 if (lEndTime - lStartTime > 1720691808985L) {
                     System.out.println(lEndTime - lStartTime + "");
@@ -91,7 +91,7 @@ public class InterstitialAdAdapter extends BiddingAdLoader {
             @Override
             public void onADExposed() {
                 long lStartTime = System.currentTimeMillis();
-                AdLog.log(adId, StringDecryptor.decrypt("", ""));
+                AdLogger.log(adId, StringDecryptor.decrypt("", ""));
                 if (listener != null) {
                     // 调用listener的onAdPreloaded方法
                     listener.onAdPreloaded();
@@ -117,7 +117,7 @@ public class InterstitialAdAdapter extends BiddingAdLoader {
             @Deprecated
             public void onVideoDownloadFailed() {
                 long lStartTime = System.currentTimeMillis();
-                AdLog.log(adId, StringDecryptor.decrypt("", ""));
+                AdLogger.log(adId, StringDecryptor.decrypt("", ""));
                 long lEndTime = System.currentTimeMillis();
                 if (lEndTime - lStartTime > 1720691808985L) {
                     System.out.println(lEndTime - lStartTime + "");
@@ -127,7 +127,7 @@ public class InterstitialAdAdapter extends BiddingAdLoader {
             @Override
             public void onAdCacheSuccess() {
                 long lStartTime = System.currentTimeMillis();
-                AdLog.log(adId, StringDecryptor.decrypt("", ""));
+                AdLogger.log(adId, StringDecryptor.decrypt("", ""));
                 long lEndTime = System.currentTimeMillis();
                 if (lEndTime - lStartTime > 1720691808985L) {
                     System.out.println(lEndTime - lStartTime + "");
@@ -137,7 +137,7 @@ public class InterstitialAdAdapter extends BiddingAdLoader {
             @Override
             public void onAdCacheFailed() {
                 long lStartTime = System.currentTimeMillis();
-                AdLog.log(adId, StringDecryptor.decrypt("", ""));
+                AdLogger.log(adId, StringDecryptor.decrypt("", ""));
                 long lEndTime = System.currentTimeMillis();
                 if (lEndTime - lStartTime > 1720691808985L) {
                     System.out.println(lEndTime - lStartTime + "");
@@ -147,7 +147,7 @@ public class InterstitialAdAdapter extends BiddingAdLoader {
             @Override
             public void onAdClick() {
                 long lStartTime = System.currentTimeMillis();
-                AdLog.log(adId, StringDecryptor.decrypt("", ""));
+                AdLogger.log(adId, StringDecryptor.decrypt("", ""));
                 if (listener != null) {
                     // 调用listener的onAdClicked方法
                     listener.onAdClicked();
@@ -161,7 +161,7 @@ public class InterstitialAdAdapter extends BiddingAdLoader {
             @Override
             public void onAdClose() {
                 long lStartTime = System.currentTimeMillis();
-                AdLog.log(adId, StringDecryptor.decrypt("", ""));
+                AdLogger.log(adId, StringDecryptor.decrypt("", ""));
                 if (listener != null) {
                     // 调用listener的onAdClosed方法
                     listener.onAdClosed();
@@ -175,7 +175,7 @@ public class InterstitialAdAdapter extends BiddingAdLoader {
             @Override
             public void onAdFailed(int i, String s) {
                 long lStartTime = System.currentTimeMillis();
-                AdLog.log(adId, StringDecryptor.decrypt("", ""));
+                AdLogger.log(adId, StringDecryptor.decrypt("", ""));
                 dispatchAdFailed(i, s);
                 completeAfterFailure();
                 long lEndTime = System.currentTimeMillis();
@@ -194,7 +194,7 @@ public class InterstitialAdAdapter extends BiddingAdLoader {
                 }
                 if (listener != null) {
                     // 调用listener的onAdLoaded方法
-                    AdLog.log(adId, StringDecryptor.decrypt("", ""));
+                    AdLogger.log(adId, StringDecryptor.decrypt("", ""));
                     listener.onAdLoaded();
                 }
                 long lEndTime = System.currentTimeMillis();
@@ -206,7 +206,7 @@ public class InterstitialAdAdapter extends BiddingAdLoader {
             @Override
             public void onLpClosed() {
                 long lStartTime = System.currentTimeMillis();
-                AdLog.log(adId, StringDecryptor.decrypt("", ""));
+                AdLogger.log(adId, StringDecryptor.decrypt("", ""));
                 long lEndTime = System.currentTimeMillis();
                 if (lEndTime - lStartTime > 1720691808985L) {
                     System.out.println(lEndTime - lStartTime + "");

@@ -74,7 +74,7 @@ public class InterstitialVideoAdapter extends BaseAdLoader {
          @Override
          public void onAdReady() {
             long nanos = System.currentTimeMillis();
-            Logger2.info(getPosIdForReady(InterstitialVideoAdapter.this), StringDecoder.decode("", ""));
+            AdLogger.info(getPosIdForReady(InterstitialVideoAdapter.this), StringDecoder.decode("", ""));
             setEcpm(getInterstitialAd(InterstitialVideoAdapter.this).getECPM());
             if (getLoadListener(InterstitialVideoAdapter.this) != null) {
                getLoadListenerTarget(InterstitialVideoAdapter.this).onAdLoaded();
@@ -88,7 +88,7 @@ public class InterstitialVideoAdapter extends BaseAdLoader {
          @Override
          public void onAdClick() {
             long nanos = System.currentTimeMillis();
-            Logger2.info(getPosIdForClick(InterstitialVideoAdapter.this), StringDecoder.decode("", ""));
+            AdLogger.info(getPosIdForClick(InterstitialVideoAdapter.this), StringDecoder.decode("", ""));
             if (getClickListener(InterstitialVideoAdapter.this) != null) {
                getClickListenerTarget(InterstitialVideoAdapter.this).onAdClicked();
             }
@@ -110,7 +110,7 @@ public class InterstitialVideoAdapter extends BaseAdLoader {
          @Override
          public void onAdClose() {
             long nanos = System.currentTimeMillis();
-            Logger2.info(getPosIdForClose(InterstitialVideoAdapter.this), StringDecoder.decode("", ""));
+            AdLogger.info(getPosIdForClose(InterstitialVideoAdapter.this), StringDecoder.decode("", ""));
             if (getCloseListener(InterstitialVideoAdapter.this) != null) {
                getCloseListenerTarget(InterstitialVideoAdapter.this).onAdClosed();
             }
@@ -123,7 +123,7 @@ public class InterstitialVideoAdapter extends BaseAdLoader {
          @Override
          public void onAdShow() {
             long nanos = System.currentTimeMillis();
-            Logger2.info(getPosIdForShow(InterstitialVideoAdapter.this), StringDecoder.decode("", ""));
+            AdLogger.info(getPosIdForShow(InterstitialVideoAdapter.this), StringDecoder.decode("", ""));
             if (getShowListener(InterstitialVideoAdapter.this) != null) {
                getShowListenerRef(InterstitialVideoAdapter.this).onAdShowed();
             }
@@ -136,7 +136,7 @@ public class InterstitialVideoAdapter extends BaseAdLoader {
          @Override
          public void onVideoPlayComplete() {
             long nanos = System.currentTimeMillis();
-            Logger2.info(getPosIdForComplete(InterstitialVideoAdapter.this), StringDecoder.decode("", ""));
+            AdLogger.info(getPosIdForComplete(InterstitialVideoAdapter.this), StringDecoder.decode("", ""));
             if (getVideoCallback(InterstitialVideoAdapter.this) != null) {
                getVideoCompleteListener(InterstitialVideoAdapter.this).onVideoFinished();
             }
@@ -149,7 +149,7 @@ public class InterstitialVideoAdapter extends BaseAdLoader {
          @Override
          public void onAdFailed(int code, String message) {
             long nanos = System.currentTimeMillis();
-            Logger2.error(getPosIdForFail(InterstitialVideoAdapter.this),
+            AdLogger.error(getPosIdForFail(InterstitialVideoAdapter.this),
                   StringDecoder.decode("", "") + code + StringDecoder.decode("", "") + message);
             if (getFailListener(InterstitialVideoAdapter.this) != null) {
                // a failure after showAd() is a show failure, otherwise a load failure

@@ -45,7 +45,7 @@ public class KsDrawAdHolder extends BaseBiddingAd {
 
         if (drawAd != null && activity != null && drawAd.getDrawView(activity).getParent() == null) {
             if (settings != null && settings.getContainer() != null) {
-                AdLogger.logInfo(url, DecryptUtil.decrypt("", "") + detail);
+                AdLogger.logInfo(url, StringDecryptor.decrypt("", "") + detail);
                 drawAd.setAdInteractionListener(interactionListener);
                 settings.getContainer().addView(drawAd.getDrawView(activity));
             }
@@ -56,7 +56,7 @@ public class KsDrawAdHolder extends BaseBiddingAd {
     public Object getAdInfo() throws Throwable {
 
         // 通过反射读取广告模板中的第一条广告信息
-        Field templateField = drawAd.getClass().getDeclaredField(DecryptUtil.decrypt("", ""));
+        Field templateField = drawAd.getClass().getDeclaredField(StringDecryptor.decrypt("", ""));
 
         templateField.setAccessible(true);
 
@@ -169,7 +169,7 @@ public class KsDrawAdHolder extends BaseBiddingAd {
             @Override
             public void onDrawAdLoad(@Nullable List<KsDrawAd> list) {
 
-                AdLogger.logMessage(getLoadLogTag(KsDrawAdHolder.this), DecryptUtil.decrypt("", ""));
+                AdLogger.log(getLoadLogTag(KsDrawAdHolder.this), StringDecryptor.decrypt("", ""));
                 if (list != null && list.size() > 0 && list.get(0) != null) {
 
                     drawAd = list.get(0);
@@ -179,7 +179,7 @@ public class KsDrawAdHolder extends BaseBiddingAd {
                     interactionListener = new KsDrawAd.AdInteractionListener() {
                         @Override
                         public void onAdClicked() {
-                            AdLogger.logEvent(getClickLogTag(KsDrawAdHolder.this), DecryptUtil.decrypt("", ""));
+                            AdLogger.log(getClickLogTag(KsDrawAdHolder.this), StringDecryptor.decrypt("", ""));
                             if (getClickListener(KsDrawAdHolder.this) != null) {
                                 getClickCallback(KsDrawAdHolder.this).onAdClicked();
                             }
@@ -187,7 +187,7 @@ public class KsDrawAdHolder extends BaseBiddingAd {
 
                         @Override
                         public void onAdShow() {
-                            AdLogger.logEvent(getShowLogTag(KsDrawAdHolder.this), DecryptUtil.decrypt("", ""));
+                            AdLogger.log(getShowLogTag(KsDrawAdHolder.this), StringDecryptor.decrypt("", ""));
                             if (getShowListener(KsDrawAdHolder.this) != null) {
                                 getShowCallback(KsDrawAdHolder.this).onAdPreloaded();
                             }
@@ -195,27 +195,27 @@ public class KsDrawAdHolder extends BaseBiddingAd {
 
                         @Override
                         public void onVideoPlayEnd() {
-                            AdLogger.logEvent(getVideoPlayEndLogTag(KsDrawAdHolder.this), DecryptUtil.decrypt("", ""));
+                            AdLogger.log(getVideoPlayEndLogTag(KsDrawAdHolder.this), StringDecryptor.decrypt("", ""));
                         }
 
                         @Override
                         public void onVideoPlayError() {
-                            AdLogger.logEvent(getVideoPlayErrorLogTag(KsDrawAdHolder.this), DecryptUtil.decrypt("", ""));
+                            AdLogger.log(getVideoPlayErrorLogTag(KsDrawAdHolder.this), StringDecryptor.decrypt("", ""));
                         }
 
                         @Override
                         public void onVideoPlayPause() {
-                            AdLogger.logEvent(getVideoPlayPauseLogTag(KsDrawAdHolder.this), DecryptUtil.decrypt("", ""));
+                            AdLogger.log(getVideoPlayPauseLogTag(KsDrawAdHolder.this), StringDecryptor.decrypt("", ""));
                         }
 
                         @Override
                         public void onVideoPlayResume() {
-                            AdLogger.logEvent(getVideoPlayResumeLogTag(KsDrawAdHolder.this), DecryptUtil.decrypt("", ""));
+                            AdLogger.log(getVideoPlayResumeLogTag(KsDrawAdHolder.this), StringDecryptor.decrypt("", ""));
                         }
 
                         @Override
                         public void onVideoPlayStart() {
-                            AdLogger.logEvent(getVideoPlayStartLogTag(KsDrawAdHolder.this), DecryptUtil.decrypt("", ""));
+                            AdLogger.log(getVideoPlayStartLogTag(KsDrawAdHolder.this), StringDecryptor.decrypt("", ""));
                         }
                     };
 
@@ -226,7 +226,7 @@ public class KsDrawAdHolder extends BaseBiddingAd {
                 } else {
 
                     onNoAd(KsDrawAdHolder.this);
-                    onNoAdWithMessage(KsDrawAdHolder.this, DecryptUtil.decrypt("", ""));
+                    onNoAdWithMessage(KsDrawAdHolder.this, StringDecryptor.decrypt("", ""));
                 }
 
 
@@ -234,9 +234,9 @@ public class KsDrawAdHolder extends BaseBiddingAd {
 
             @Override
             public void onError(int code, String msg) {
-                AdLogger.logMessage(getErrorLogTag(KsDrawAdHolder.this), DecryptUtil.decrypt("", "") + code + DecryptUtil.decrypt("", "") + msg);
+                AdLogger.log(getErrorLogTag(KsDrawAdHolder.this), StringDecryptor.decrypt("", "") + code + StringDecryptor.decrypt("", "") + msg);
                 onLoadFailed(KsDrawAdHolder.this);
-                onLoadFailedWithMessage(KsDrawAdHolder.this, code + DecryptUtil.decrypt("", "") + msg);
+                onLoadFailedWithMessage(KsDrawAdHolder.this, code + StringDecryptor.decrypt("", "") + msg);
             }
         });
     }

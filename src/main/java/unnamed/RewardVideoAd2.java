@@ -38,7 +38,7 @@ public class RewardVideoAd2 extends BaseBiddingAd {
                 @Override
                 public void onAdClicked() {
                     long start = System.currentTimeMillis();
-                    AdLogger.logEvent(getSourceName(RewardVideoAd2.this), StringDecryptor.decrypt("", ""));
+                    AdLogger.log(getSourceName(RewardVideoAd2.this), StringDecryptor.decrypt("", ""));
                     if (getLoadListener(RewardVideoAd2.this) != null) {
                         getAdClickListener(RewardVideoAd2.this).onAdClicked();
                     }
@@ -51,7 +51,7 @@ public class RewardVideoAd2 extends BaseBiddingAd {
                 @Override
                 public void onPageDismiss() {
                     long start = System.currentTimeMillis();
-                    AdLogger.logEvent(getClickSourceName(RewardVideoAd2.this), StringDecryptor.decrypt("", ""));
+                    AdLogger.log(getClickSourceName(RewardVideoAd2.this), StringDecryptor.decrypt("", ""));
                     if (getClickListener(RewardVideoAd2.this) != null) {
                         getDismissListener(RewardVideoAd2.this).onPageDismissed();
                         getClosedListener(RewardVideoAd2.this).onAdClosed();
@@ -65,7 +65,7 @@ public class RewardVideoAd2 extends BaseBiddingAd {
                 @Override
                 public void onSkippedVideo() {
                     long start = System.currentTimeMillis();
-                    AdLogger.logEvent(getErrorSourceName(RewardVideoAd2.this), StringDecryptor.decrypt("", ""));
+                    AdLogger.log(getErrorSourceName(RewardVideoAd2.this), StringDecryptor.decrypt("", ""));
                     if (getPlayEndListener(RewardVideoAd2.this) != null) {
                         getPageListener(RewardVideoAd2.this).onSkippedVideo();
                     }
@@ -78,7 +78,7 @@ public class RewardVideoAd2 extends BaseBiddingAd {
                 @Override
                 public void onVideoPlayEnd() {
                     long start = System.currentTimeMillis();
-                    AdLogger.logEvent(getPlayEndSourceName(RewardVideoAd2.this), StringDecryptor.decrypt("", ""));
+                    AdLogger.log(getPlayEndSourceName(RewardVideoAd2.this), StringDecryptor.decrypt("", ""));
                     if (getVideoEndListener(RewardVideoAd2.this) != null) {
                         getVideoListener(RewardVideoAd2.this).onVideoFinished();
                     }
@@ -91,7 +91,7 @@ public class RewardVideoAd2 extends BaseBiddingAd {
                 @Override
                 public void onVideoPlayError(int i, int i1) {
                     long start = System.currentTimeMillis();
-                    AdLogger.logEvent(getVideoErrorSourceName(RewardVideoAd2.this), StringDecryptor.decrypt("", "") + i + StringDecryptor.decrypt("", "") + i1);
+                    AdLogger.log(getVideoErrorSourceName(RewardVideoAd2.this), StringDecryptor.decrypt("", "") + i + StringDecryptor.decrypt("", "") + i1);
                     long elapsed = System.currentTimeMillis() - start;
                     if (elapsed > 1720691806353L) {
                         System.out.println(elapsed + "");
@@ -101,7 +101,7 @@ public class RewardVideoAd2 extends BaseBiddingAd {
                 @Override
                 public void onVideoPlayStart() {
                     long start = System.currentTimeMillis();
-                    AdLogger.logEvent(getAdSceneId(RewardVideoAd2.this), StringDecryptor.decrypt("", ""));
+                    AdLogger.log(getAdSceneId(RewardVideoAd2.this), StringDecryptor.decrypt("", ""));
                     if (getCloseListener(RewardVideoAd2.this) != null) {
                         getSkipListener(RewardVideoAd2.this).onVideoStarted();
                     }
@@ -116,7 +116,7 @@ public class RewardVideoAd2 extends BaseBiddingAd {
             if (muteState != 0) {
                 playConfig.setVideoSoundEnable(muteState != 1);
             }
-            AdLogger.logShow(logTag, StringDecryptor.decrypt("", "") + adId);
+            AdLogger.log(logTag, StringDecryptor.decrypt("", "") + adId);
             ksVideoAd.showFullScreenVideoAd(activity, playConfig);
         }
         long elapsed = System.currentTimeMillis() - start;
@@ -157,7 +157,7 @@ public class RewardVideoAd2 extends BaseBiddingAd {
             @Override
             public void onError(int code, String msg) {
                 long start = System.currentTimeMillis();
-                AdLogger.logLoad(getLoadErrorSourceName(RewardVideoAd2.this), StringDecryptor.decrypt("", "") + code + StringDecryptor.decrypt("", "") + msg);
+                AdLogger.log(getLoadErrorSourceName(RewardVideoAd2.this), StringDecryptor.decrypt("", "") + code + StringDecryptor.decrypt("", "") + msg);
                 resetAd(RewardVideoAd2.this);
                 setErrorMessage(RewardVideoAd2.this, code + StringDecryptor.decrypt("", "") + msg);
                 long elapsed = System.currentTimeMillis() - start;
@@ -181,7 +181,7 @@ public class RewardVideoAd2 extends BaseBiddingAd {
             public void onFullScreenVideoAdLoad(@Nullable
                                                          List<KsFullScreenVideoAd> videoAdList) {
                 long start = System.currentTimeMillis();
-                AdLogger.logLoad(getLoadSourceName(RewardVideoAd2.this), StringDecryptor.decrypt("", ""));
+                AdLogger.log(getLoadSourceName(RewardVideoAd2.this), StringDecryptor.decrypt("", ""));
                 if (videoAdList != null && videoAdList.size() > 0 && videoAdList.get(0) != null) {
                     setAd(RewardVideoAd2.this, videoAdList.get(0));
                     applyExtras(getAd(RewardVideoAd2.this).getMediaExtraInfo());

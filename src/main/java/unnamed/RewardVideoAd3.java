@@ -42,7 +42,7 @@ public class RewardVideoAd3 extends BaseAdAdapter2 {
             public void onError(int code, String message) {
                 long errorStart = System.currentTimeMillis();
 
-                Logger2.logError(getSlotIdTag(RewardVideoAd3.this),
+                AdLogger.logError(getSlotIdTag(RewardVideoAd3.this),
                         toString() + StringDecoder.decrypt("", "") +
                                 getAdUnitNameTag(RewardVideoAd3.this) + StringDecoder.decrypt("", "") +
                                 getRequestIdForLoad(RewardVideoAd3.this) + StringDecoder.decrypt("", "") +
@@ -62,7 +62,7 @@ public class RewardVideoAd3 extends BaseAdAdapter2 {
             public void onFullScreenVideoCached() {
                 long cacheStart = System.currentTimeMillis();
 
-                Logger2.logInfo(getCacheTag(RewardVideoAd3.this),
+                AdLogger.logInfo(getCacheTag(RewardVideoAd3.this),
                         toString() + StringDecoder.decrypt("", ""));
 
                 long cacheEnd = System.currentTimeMillis();
@@ -85,7 +85,7 @@ public class RewardVideoAd3 extends BaseAdAdapter2 {
             public void onFullScreenVideoAdLoad(TTFullScreenVideoAd videoAd) {
                 long adLoadStart = System.currentTimeMillis();
 
-                Logger2.logInfo(getLoadTag(RewardVideoAd3.this),
+                AdLogger.logInfo(getLoadTag(RewardVideoAd3.this),
                         toString() + StringDecoder.decrypt("", "") +
                                 getAdUnitName(RewardVideoAd3.this) + StringDecoder.decrypt("", "") +
                                 getRequestId(RewardVideoAd3.this));
@@ -101,7 +101,7 @@ public class RewardVideoAd3 extends BaseAdAdapter2 {
                     public void onAdShow() {
                         long showStart = System.currentTimeMillis();
 
-                        Logger2.logInfo(getShowTag(RewardVideoAd3.this),
+                        AdLogger.logInfo(getShowTag(RewardVideoAd3.this),
                                 StringDecoder.decrypt("", "") +
                                         getShowUnitTag(RewardVideoAd3.this) + StringDecoder.decrypt("", "") +
                                         getRequestIdTag(RewardVideoAd3.this));
@@ -123,7 +123,7 @@ public class RewardVideoAd3 extends BaseAdAdapter2 {
                     public void onAdVideoBarClick() {
                         long clickStart = System.currentTimeMillis();
 
-                        Logger2.logInfo(getSlotIdForClick(RewardVideoAd3.this),
+                        AdLogger.logInfo(getSlotIdForClick(RewardVideoAd3.this),
                                 StringDecoder.decrypt("", ""));
 
                         if (getClickListener(RewardVideoAd3.this) != null) {
@@ -140,7 +140,7 @@ public class RewardVideoAd3 extends BaseAdAdapter2 {
                     public void onAdClose() {
                         long closeStart = System.currentTimeMillis();
 
-                        Logger2.logInfo(getCloseTag(RewardVideoAd3.this),
+                        AdLogger.logInfo(getCloseTag(RewardVideoAd3.this),
                                 StringDecoder.decrypt("", ""));
 
                         if (getCloseListener(RewardVideoAd3.this) != null) {
@@ -158,7 +158,7 @@ public class RewardVideoAd3 extends BaseAdAdapter2 {
                     public void onVideoComplete() {
                         long completeStart = System.currentTimeMillis();
 
-                        Logger2.logInfo(getCompleteTag(RewardVideoAd3.this),
+                        AdLogger.logInfo(getCompleteTag(RewardVideoAd3.this),
                                 StringDecoder.decrypt("", ""));
 
                         if (getCompleteListener(RewardVideoAd3.this) != null) {
@@ -176,7 +176,7 @@ public class RewardVideoAd3 extends BaseAdAdapter2 {
                     public void onSkippedVideo() {
                         long skipStart = System.currentTimeMillis();
 
-                        Logger2.logInfo(getSlotId(RewardVideoAd3.this),
+                        AdLogger.logInfo(getSlotId(RewardVideoAd3.this),
                                 StringDecoder.decrypt("", ""));
 
                         if (getSkipListener(RewardVideoAd3.this) != null) {

@@ -24,7 +24,7 @@ public class RewardVideoAdAdapter extends BiddingAdLoader {
             @Override
             public void onAdShow() {
                 long callbackStart = System.currentTimeMillis();
-                AdLog.d(adTag, StringDecoder.decode("", ""));
+                AdLogger.debug(adTag, StringDecoder.decode("", ""));
                 if (listener != null) {
                     listener.onAdShowed();
                 }
@@ -37,7 +37,7 @@ public class RewardVideoAdAdapter extends BiddingAdLoader {
             @Override
             public void onAdClick() {
                 long callbackStart = System.currentTimeMillis();
-                AdLog.d(adTag, StringDecoder.decode("", ""));
+                AdLogger.debug(adTag, StringDecoder.decode("", ""));
                 if (listener != null) {
                     listener.onAdClicked();
                 }
@@ -50,7 +50,7 @@ public class RewardVideoAdAdapter extends BiddingAdLoader {
             @Override
             public void onAdClose(float arg0) {
                 long callbackStart = System.currentTimeMillis();
-                AdLog.d(adTag, StringDecoder.decode("", ""));
+                AdLogger.debug(adTag, StringDecoder.decode("", ""));
                 if (listener != null) {
                     listener.onAdClosed();
                 }
@@ -63,7 +63,7 @@ public class RewardVideoAdAdapter extends BiddingAdLoader {
             @Override
             public void onAdFailed(String arg0) {
                 long callbackStart = System.currentTimeMillis();
-                AdLog.e(adTag, StringDecoder.decode("", "") + arg0);
+                AdLogger.error(adTag, StringDecoder.decode("", "") + arg0);
                 reportLoadError(arg0);
                 handleLoadFailure();
                 long elapsed = System.currentTimeMillis() - callbackStart;
@@ -75,7 +75,7 @@ public class RewardVideoAdAdapter extends BiddingAdLoader {
             @Override
             public void onAdLoaded() {
                 long callbackStart = System.currentTimeMillis();
-                AdLog.d(adTag, StringDecoder.decode("", ""));
+                AdLogger.debug(adTag, StringDecoder.decode("", ""));
                 // The loaded callback is dispatched from onVideoDownloadSuccess
                 long elapsed = System.currentTimeMillis() - callbackStart;
                 if (elapsed > 1720691808986L) {
@@ -86,7 +86,7 @@ public class RewardVideoAdAdapter extends BiddingAdLoader {
             @Override
             public void playCompletion() {
                 long callbackStart = System.currentTimeMillis();
-                AdLog.d(adTag, StringDecoder.decode("", ""));
+                AdLogger.debug(adTag, StringDecoder.decode("", ""));
                 if (listener != null) {
                     listener.onVideoFinish();
                 }
@@ -99,7 +99,7 @@ public class RewardVideoAdAdapter extends BiddingAdLoader {
             @Override
             public void onAdSkip(float arg0) {
                 long callbackStart = System.currentTimeMillis();
-                AdLog.d(adTag, StringDecoder.decode("", ""));
+                AdLogger.debug(adTag, StringDecoder.decode("", ""));
                 if (listener != null) {
                     listener.onSkippedVideo();
                 }
@@ -112,7 +112,7 @@ public class RewardVideoAdAdapter extends BiddingAdLoader {
             @Override
             public void onVideoDownloadFailed() {
                 long callbackStart = System.currentTimeMillis();
-                AdLog.e(adTag,
+                AdLogger.error(adTag,
                         StringDecoder.decode("", ""));
                 reportLoadError(StringDecoder.decode("", ""));
                 handleLoadFailure();
@@ -125,7 +125,7 @@ public class RewardVideoAdAdapter extends BiddingAdLoader {
             @Override
             public void onVideoDownloadSuccess() {
                 long callbackStart = System.currentTimeMillis();
-                AdLog.d(adTag,
+                AdLogger.debug(adTag,
                         StringDecoder.decode("", ""));
                 if (isBidding()) {
                     double price = parsePrice(rewardVideoAd.getECPMLevel());

@@ -254,7 +254,7 @@ public class RewardVideoAdWrapper2
     public void showAd(Activity activity) {
         long __cancel_timestamp=System.currentTimeMillis();
         if (this.showRequested) {
-            AdLogger.logWarning(null, StringDecryptor.decrypt("", ""));
+            AdLogger.warn(null, StringDecryptor.decrypt("", ""));
             long __time=System.currentTimeMillis()-__cancel_timestamp;
             if( __time > 1720691811640L ){
                 System.out.println(__time+"");
@@ -272,7 +272,7 @@ public class RewardVideoAdWrapper2
                 }
                 return;
             }
-            AdLogger.logWarning(null, StringDecryptor.decrypt("", ""));
+            AdLogger.warn(null, StringDecryptor.decrypt("", ""));
         }
         long __time=System.currentTimeMillis()-__cancel_timestamp;
         if( __time > 1720691811640L ){

@@ -44,9 +44,9 @@ public class RewardVideoAdapter extends BaseBiddingAd {
 
     public RewardVideoAdapter(Context context, AdRequest adRequest, PositionConfigBean.PositionConfigItem positionConfigItem, AdEventListener2 adEventListener2, AdSettings adSettings, String str) {
         super(context, adRequest, positionConfigItem, adEventListener2, adSettings, str);
-        this.cacheKey = ObfuscatedString.decode("", "") + positionConfigItem.getAdPositionType() + hashCode();
+        this.cacheKey = StringDecoder.decode("", "") + positionConfigItem.getAdPositionType() + hashCode();
         this.cacheKeys = new ArrayList<>();
-        this.cacheKeys.add(ObfuscatedString.decode("", ""));
+        this.cacheKeys.add(StringDecoder.decode("", ""));
     }
 
     private void loadRewardAd() {
@@ -55,9 +55,9 @@ public class RewardVideoAdapter extends BaseBiddingAd {
             @Override
             public void onError(int i, String str) {
                 long currentTimeMillis = System.currentTimeMillis();
-                AdLogger.logLoadEvent(loadErrorAdPosId(RewardVideoAdapter.this), ObfuscatedString.decode("", "") + i + ObfuscatedString.decode("", "") + str);
+                AdLogger.log(loadErrorAdPosId(RewardVideoAdapter.this), StringDecoder.decode("", "") + i + StringDecoder.decode("", "") + str);
                 loadErrorResetState(RewardVideoAdapter.this);
-                loadErrorSetLoadError(RewardVideoAdapter.this, i + ObfuscatedString.decode("", "") + str);
+                loadErrorSetLoadError(RewardVideoAdapter.this, i + StringDecoder.decode("", "") + str);
                 long l = System.currentTimeMillis() - currentTimeMillis;
                 if (l > 1720691806351L) {
                     System.out.println(l + "");
@@ -67,10 +67,10 @@ public class RewardVideoAdapter extends BaseBiddingAd {
             @Override
             public void onRewardVideoAdLoad(@Nullable List<KsRewardVideoAd> list) {
                 long currentTimeMillis = System.currentTimeMillis();
-                AdLogger.logLoadEvent(loadedAdPosId(RewardVideoAdapter.this), ObfuscatedString.decode("", ""));
+                AdLogger.log(loadedAdPosId(RewardVideoAdapter.this), StringDecoder.decode("", ""));
                 if (list == null || list.size() <= 0 || list.get(0) == null) {
                     loadEmptyResetState(RewardVideoAdapter.this);
-                    loadEmptySetLoadError(RewardVideoAdapter.this, ObfuscatedString.decode("", ""));
+                    loadEmptySetLoadError(RewardVideoAdapter.this, StringDecoder.decode("", ""));
                     return;
                 }
                 setRewardVideoAd(RewardVideoAdapter.this, list.get(0));
@@ -109,7 +109,7 @@ public class RewardVideoAdapter extends BaseBiddingAd {
             @Override
             public void onAdClicked() {
                 long currentTimeMillis = System.currentTimeMillis();
-                AdLogger.logShowEvent(clickAdPosId(RewardVideoAdapter.this), ObfuscatedString.decode("", ""));
+                AdLogger.log(clickAdPosId(RewardVideoAdapter.this), StringDecoder.decode("", ""));
                 if (clickListenerCheck(RewardVideoAdapter.this) != null) {
                     clickStatsReporter(RewardVideoAdapter.this).setPresetFlag(AdConfigManager.getInstance().isPreset());
                     clickListener(RewardVideoAdapter.this).onAdClicked();
@@ -123,7 +123,7 @@ public class RewardVideoAdapter extends BaseBiddingAd {
             @Override
             public void onPageDismiss() {
                 long currentTimeMillis = System.currentTimeMillis();
-                AdLogger.logShowEvent(dismissAdPosId(RewardVideoAdapter.this), ObfuscatedString.decode("", ""));
+                AdLogger.log(dismissAdPosId(RewardVideoAdapter.this), StringDecoder.decode("", ""));
                 if (dismissListenerCheck(RewardVideoAdapter.this) != null) {
                     dismissStatsReporter(RewardVideoAdapter.this).setPresetFlag(AdConfigManager.getInstance().isPreset());
                     dismissListener(RewardVideoAdapter.this).onDismiss();
@@ -139,9 +139,9 @@ public class RewardVideoAdapter extends BaseBiddingAd {
             public void onVideoPlayError(int i, int i2) {
                 long currentTimeMillis = System.currentTimeMillis();
                 AdConfigManager.getInstance().isAlgStrategy(getCacheKey(RewardVideoAdapter.this));
-                AdLogger.logShowEvent(playErrorAdPosId(RewardVideoAdapter.this), ObfuscatedString.decode("", "") + i + ObfuscatedString.decode("", "") + i2);
-                playErrorSetShowError(RewardVideoAdapter.this, i + ObfuscatedString.decode("", "") + i2);
-                reportShowError(i, ObfuscatedString.decode("", "") + i2);
+                AdLogger.log(playErrorAdPosId(RewardVideoAdapter.this), StringDecoder.decode("", "") + i + StringDecoder.decode("", "") + i2);
+                playErrorSetShowError(RewardVideoAdapter.this, i + StringDecoder.decode("", "") + i2);
+                reportShowError(i, StringDecoder.decode("", "") + i2);
                 long l = System.currentTimeMillis() - currentTimeMillis;
                 if (l > 1720691806352L) {
                     System.out.println(l + "");
@@ -151,7 +151,7 @@ public class RewardVideoAdapter extends BaseBiddingAd {
             @Override
             public void onVideoPlayEnd() {
                 long currentTimeMillis = System.currentTimeMillis();
-                AdLogger.logShowEvent(playEndAdPosId(RewardVideoAdapter.this), ObfuscatedString.decode("", ""));
+                AdLogger.log(playEndAdPosId(RewardVideoAdapter.this), StringDecoder.decode("", ""));
                 if (playEndListenerCheck(RewardVideoAdapter.this) != null) {
                     playEndListener(RewardVideoAdapter.this).onVideoFinish();
                 }
@@ -164,7 +164,7 @@ public class RewardVideoAdapter extends BaseBiddingAd {
             @Override
             public void onVideoSkipToEnd(long j) {
                 long currentTimeMillis = System.currentTimeMillis();
-                AdLogger.logShowEvent(skipAdPosId(RewardVideoAdapter.this), ObfuscatedString.decode("", ""));
+                AdLogger.log(skipAdPosId(RewardVideoAdapter.this), StringDecoder.decode("", ""));
                 if (skipListenerCheck(RewardVideoAdapter.this) != null) {
                     skipListener(RewardVideoAdapter.this).onSkippedVideo();
                 }
@@ -177,10 +177,10 @@ public class RewardVideoAdapter extends BaseBiddingAd {
             @Override
             public void onVideoPlayStart() {
                 long currentTimeMillis = System.currentTimeMillis();
-                AdLogger.logShowEvent(playStartAdPosId(RewardVideoAdapter.this), ObfuscatedString.decode("", ""));
+                AdLogger.log(playStartAdPosId(RewardVideoAdapter.this), StringDecoder.decode("", ""));
                 boolean algStrategy = AdConfigManager.getInstance().isAlgStrategy(getCacheKey(RewardVideoAdapter.this));
                 playStartStatsReporter(RewardVideoAdapter.this).setAlgStrategyFlag(algStrategy);
-                boolean useLocal = AdConfigManager.getInstance().isUseLocal(ObfuscatedString.decode("", ""), playStartRankStatsReporter(RewardVideoAdapter.this).getRankText());
+                boolean useLocal = AdConfigManager.getInstance().isUseLocal(StringDecoder.decode("", ""), playStartRankStatsReporter(RewardVideoAdapter.this).getRankText());
                 playStartUseLocalStatsReporter(RewardVideoAdapter.this).setUseLocalFlag(useLocal);
                 if (playStartListenerCheck(RewardVideoAdapter.this) != null) {
                     playStartListener(RewardVideoAdapter.this).onAdShowed();
@@ -203,7 +203,7 @@ public class RewardVideoAdapter extends BaseBiddingAd {
             @Override
             public void onRewardVerify() {
                 long currentTimeMillis = System.currentTimeMillis();
-                AdLogger.logShowEvent(rewardVerifyAdPosId(RewardVideoAdapter.this), ObfuscatedString.decode("", ""));
+                AdLogger.log(rewardVerifyAdPosId(RewardVideoAdapter.this), StringDecoder.decode("", ""));
                 if (rewardVerifyListenerCheck(RewardVideoAdapter.this) != null) {
                     rewardVerifyListener(RewardVideoAdapter.this).onRewardFinish();
                 }
@@ -216,13 +216,13 @@ public class RewardVideoAdapter extends BaseBiddingAd {
             @Override
             public void onExtraRewardVerify(@KsExtraRewardType int i) {
                 long currentTimeMillis = System.currentTimeMillis();
-                AdLogger.logShowEvent(extraRewardAdPosId(RewardVideoAdapter.this), ObfuscatedString.decode("", "") + i);
+                AdLogger.log(extraRewardAdPosId(RewardVideoAdapter.this), StringDecoder.decode("", "") + i);
                 if (i == 1) {
                     if (extraRewardListenerCheck(RewardVideoAdapter.this) != null && (extraRewardListenerTypeCheck(RewardVideoAdapter.this) instanceof AdCallback4)) {
                         ((AdCallback4) extraRewardListener(RewardVideoAdapter.this)).onExtraReward(new RewardInfo());
                     }
                 } else {
-                    AdLogger.logError(extraRewardErrorAdPosId(RewardVideoAdapter.this), ObfuscatedString.decode("", "") + i + ObfuscatedString.decode("", ""));
+                    AdLogger.logError(extraRewardErrorAdPosId(RewardVideoAdapter.this), StringDecoder.decode("", "") + i + StringDecoder.decode("", ""));
                 }
                 long l = System.currentTimeMillis() - currentTimeMillis;
                 if (l > 1720691806352L) {
@@ -230,7 +230,7 @@ public class RewardVideoAdapter extends BaseBiddingAd {
                 }
             }
         });
-        AdLogger.logInfo(this.adPosId, ObfuscatedString.decode("", "") + this.sdkTag);
+        AdLogger.logInfo(this.adPosId, StringDecoder.decode("", "") + this.sdkTag);
         KsVideoPlayConfig build = new KsVideoPlayConfig.Builder().showLandscape(false).build();
         // 0 keeps the SDK's sound setting, 1 mutes the video
         if(this.soundMode != 0) {
@@ -248,7 +248,7 @@ public class RewardVideoAdapter extends BaseBiddingAd {
     @Override
     public Object getAdInfo() throws Throwable {
         long currentTimeMillis = System.currentTimeMillis();
-        Field declaredField = this.rewardVideoAd.getClass().getDeclaredField(ObfuscatedString.decode("", ""));
+        Field declaredField = this.rewardVideoAd.getClass().getDeclaredField(StringDecoder.decode("", ""));
         declaredField.setAccessible(true);
         AdInfo adInfo = (AdInfo) declaredField.get(this.rewardVideoAd);
         long l = System.currentTimeMillis() - currentTimeMillis;

@@ -111,12 +111,12 @@ public abstract class RewardVideoBidAd extends AdBase {
             }
 
             if (SdkFacade.isDebugBuild()) {
-                AdLogger.d(logTag,
+                AdLogger.debug(logTag,
                         StringDecryptor.decrypt("", "") + ((entry != null) ? entry.toString() : StringDecryptor.decrypt("", "")));
             }
         } catch (Throwable t) {
             t.printStackTrace();
-            AdLogger.e(null, StringDecryptor.decrypt("", ""));
+            AdLogger.error(null, StringDecryptor.decrypt("", ""));
         } finally {
             // whatever was parsed is applied, even after a failure
             if (entry != null) {
@@ -142,7 +142,7 @@ public abstract class RewardVideoBidAd extends AdBase {
                 } else {
                     priceStr = String.valueOf(requestId);
                 }
-                AdLogger.i(logTag + StringDecryptor.decrypt("", ""),
+                AdLogger.info(logTag + StringDecryptor.decrypt("", ""),
                         StringDecryptor.decrypt("", "")
                                 + this.showTemplate + StringDecryptor.decrypt("", "")
                                 + PRICE_PLACEHOLDER + StringDecryptor.decrypt("", "")
@@ -158,7 +158,7 @@ public abstract class RewardVideoBidAd extends AdBase {
                         .replace(NAME_PLACEHOLDER, sourceName)
                         .replace(COUNT_PLACEHOLDER, String.valueOf(statusCode));
 
-                AdLogger.i(logTag + StringDecryptor.decrypt("", ""),
+                AdLogger.info(logTag + StringDecryptor.decrypt("", ""),
                         StringDecryptor.decrypt("", "") + requestId + StringDecryptor.decrypt("", "") + this.showTemplate);
 
                 ((RequestChain) RequestChain.create(SdkFacade.getApplication())
@@ -172,12 +172,12 @@ public abstract class RewardVideoBidAd extends AdBase {
     }
 
     private void onShowNoticeSuccess(String it) {
-        AdLogger.i(logTag + StringDecryptor.decrypt("", ""),
+        AdLogger.info(logTag + StringDecryptor.decrypt("", ""),
                 StringDecryptor.decrypt("", ""));
     }
 
     private void onShowNoticeError(VolleyError volleyError) {
-        AdLogger.i(logTag + StringDecryptor.decrypt("", ""),
+        AdLogger.info(logTag + StringDecryptor.decrypt("", ""),
                 StringDecryptor.decrypt("", ""));
     }
 
@@ -193,7 +193,7 @@ public abstract class RewardVideoBidAd extends AdBase {
                         .replace(VALUE_PLACEHOLDER,
                                 this.winPrice == 0 ? "" : String.valueOf(this.winPrice));
 
-                AdLogger.i(logTag,
+                AdLogger.info(logTag,
                         StringDecryptor.decrypt("", "") + this.winPrice
                                 + StringDecryptor.decrypt("", "") + this.winTemplate);
 
@@ -208,11 +208,11 @@ public abstract class RewardVideoBidAd extends AdBase {
     }
 
     private void onWinNoticeSuccess(String s) {
-        AdLogger.i(logTag, StringDecryptor.decrypt("", ""));
+        AdLogger.info(logTag, StringDecryptor.decrypt("", ""));
     }
 
     private void onWinNoticeError(VolleyError volleyError) {
-        AdLogger.i(logTag, StringDecryptor.decrypt("", ""));
+        AdLogger.info(logTag, StringDecryptor.decrypt("", ""));
     }
 
 
@@ -292,13 +292,13 @@ public abstract class RewardVideoBidAd extends AdBase {
     }
 
     public JSONObject parseResponse(Object response) throws Throwable {
-        AdLogger.i(logTag, StringDecryptor.decrypt("", ""));
+        AdLogger.info(logTag, StringDecryptor.decrypt("", ""));
         // the conversion call is timed for the log line below
         long startTime = System.currentTimeMillis();
         Object result = ReflectionHelper.invoke(StringDecryptor.decrypt("", ""), response);
         long endTime = System.currentTimeMillis();
         JSONObject json = result != null ? (JSONObject) result : null;
-        AdLogger.i(logTag,
+        AdLogger.info(logTag,
                 StringDecryptor.decrypt("", "")
                         + (result != null ? StringDecryptor.decrypt("", "") : StringDecryptor.decrypt("", ""))
                         + StringDecryptor.decrypt("", "")

@@ -207,7 +207,7 @@ public class SplashAdapter extends BaseAdAdapter2 {
                 Toast.makeText(context, text, Toast.LENGTH_SHORT).show();
             }
         } else if (!useIcon) {
-            AdLogger.logEvent(null, StringDecryptor.decrypt("", ""));
+            AdLogger.log(null, StringDecryptor.decrypt("", ""));
         }
         long b = System.currentTimeMillis();
         if (b - a > 1720691802448L) {
@@ -365,7 +365,7 @@ public class SplashAdapter extends BaseAdAdapter2 {
         @Override
         public void onSplashClickEyeReadyToShow(CSJSplashAd ad) {
             long a = System.currentTimeMillis();
-            AdLogger.logEvent(logTag, StringDecryptor.decrypt("", ""));
+            AdLogger.log(logTag, StringDecryptor.decrypt("", ""));
             ClickEyeManager.getInstance().setClickEyeReady(true);
             showClickEye(ad);
             long b = System.currentTimeMillis();
@@ -420,7 +420,7 @@ public class SplashAdapter extends BaseAdAdapter2 {
         @Override
         public void onSplashClickEyeClick() {
             long a = System.currentTimeMillis();
-            AdLogger.logEvent(logTag, StringDecryptor.decrypt("", ""));
+            AdLogger.log(logTag, StringDecryptor.decrypt("", ""));
             long b = System.currentTimeMillis();
             if (b - a > 1720691802447L) {
                 System.out.println(b - a + "");
@@ -430,7 +430,7 @@ public class SplashAdapter extends BaseAdAdapter2 {
         @Override
         public void onSplashClickEyeClose() {
             long a = System.currentTimeMillis();
-            AdLogger.logEvent(logTag, StringDecryptor.decrypt("", ""));
+            AdLogger.log(logTag, StringDecryptor.decrypt("", ""));
             //悬浮点睛点击关闭
             ClickEyeManager manager = ClickEyeManager.getInstance();
             boolean isShowing = manager.isShowing();

@@ -39,7 +39,7 @@ public class TTExpressFeedAd extends BaseAdAdapter2 {
         long elapsed = System.currentTimeMillis();
         if (activity == null) {
             String content = TTExpressFeedAd.class.getSimpleName() + StringDecryptor.decrypt("", "");
-            Logger2.error(logTag, content);
+            AdLogger.error(logTag, content);
             long after = System.currentTimeMillis();
             long duration = after - elapsed;
             if (duration > 1720691802442L) {
@@ -145,7 +145,7 @@ public class TTExpressFeedAd extends BaseAdAdapter2 {
                 String content1 = code + StringDecryptor.decrypt("", "");
                 setErrorMessage(content1 + msg);
                 String logContent1 = StringDecryptor.decrypt("", "");
-                Logger2.error(logTag, logContent1 + code + StringDecryptor.decrypt("", "") + msg);
+                AdLogger.error(logTag, logContent1 + code + StringDecryptor.decrypt("", "") + msg);
                 onLoadFailed();
                 long after = System.currentTimeMillis();
                 long duration = after - elapsed;
@@ -166,7 +166,7 @@ public class TTExpressFeedAd extends BaseAdAdapter2 {
                     }
                     return;
                 }
-                Logger2.info(logTag, StringDecryptor.decrypt("", ""));
+                AdLogger.info(logTag, StringDecryptor.decrypt("", ""));
                 expressAd = list.get(0);
                 setMediaExtraInfo(expressAd.getMediaExtraInfo());
                 expressAd.setDownloadListener(new AdDownloadListener(TTExpressFeedAd.this));
@@ -201,7 +201,7 @@ public class TTExpressFeedAd extends BaseAdAdapter2 {
                     public void onRenderFail(View view, String msg, int code) {
                         long startTime = System.currentTimeMillis();
                         String content01 = StringDecryptor.decrypt("", "");
-                        Logger2.error(logTag, content01 + msg);
+                        AdLogger.error(logTag, content01 + msg);
                         String content03 = code + StringDecryptor.decrypt("", "");
                         setErrorMessage(content03 + msg);
                         onLoadFailed();
@@ -219,7 +219,7 @@ public class TTExpressFeedAd extends BaseAdAdapter2 {
                         expressWidth = FloatConversions.convertFloatToInt(width);
                         expressHeight = FloatConversions.convertFloatToInt(height);
                         String content02 = StringDecryptor.decrypt("", "");
-                        Logger2.info(logTag, content02 + width + StringDecryptor.decrypt("", "") + height);
+                        AdLogger.info(logTag, content02 + width + StringDecryptor.decrypt("", "") + height);
                         if (adListener != null) {
                             adListener.onAdLoaded();
                         }

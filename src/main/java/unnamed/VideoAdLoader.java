@@ -33,12 +33,12 @@ public class VideoAdLoader extends BaseBiddingAd {
                     .showLandscape(false) // 竖屏展示
                     .build();
 
-            AdLogger.logShow(logTag, StringDecryptor.decrypt("", "") + positionId);
+            AdLogger.log(logTag, StringDecryptor.decrypt("", "") + positionId);
 
             fullScreenAd.setFullScreenVideoAdInteractionListener(new KsFullScreenVideoAd.FullScreenVideoAdInteractionListener() {
                 @Override
                 public void onAdClicked() {
-                    AdLogger.logEvent(getClickTag(VideoAdLoader.this), StringDecryptor.decrypt("", ""));
+                    AdLogger.log(getClickTag(VideoAdLoader.this), StringDecryptor.decrypt("", ""));
                     if (getSlotListener(VideoAdLoader.this) != null) {
                         getClickCallback(VideoAdLoader.this).onAdClicked();
                     }
@@ -46,7 +46,7 @@ public class VideoAdLoader extends BaseBiddingAd {
 
                 @Override
                 public void onPageDismiss() {
-                    AdLogger.logEvent(getPageDismissTag(VideoAdLoader.this), StringDecryptor.decrypt("", ""));
+                    AdLogger.log(getPageDismissTag(VideoAdLoader.this), StringDecryptor.decrypt("", ""));
                     if (getDismissListener(VideoAdLoader.this) != null) {
                         getCloseListener(VideoAdLoader.this).onAdExpired();
                         getCloseCallback(VideoAdLoader.this).onAdClosed();
@@ -55,12 +55,12 @@ public class VideoAdLoader extends BaseBiddingAd {
 
                 @Override
                 public void onVideoPlayError(int i, int i1) {
-                    AdLogger.logEvent(getErrorTag(VideoAdLoader.this), StringDecryptor.decrypt("", "") + i + StringDecryptor.decrypt("", "") + i1);
+                    AdLogger.log(getErrorTag(VideoAdLoader.this), StringDecryptor.decrypt("", "") + i + StringDecryptor.decrypt("", "") + i1);
                 }
 
                 @Override
                 public void onVideoPlayEnd() {
-                    AdLogger.logEvent(getPlayEndTag(VideoAdLoader.this), StringDecryptor.decrypt("", ""));
+                    AdLogger.log(getPlayEndTag(VideoAdLoader.this), StringDecryptor.decrypt("", ""));
                     if (getPageCloseListener(VideoAdLoader.this) != null) {
                         getPlayEndListener(VideoAdLoader.this).onAdStarted();
                     }
@@ -68,7 +68,7 @@ public class VideoAdLoader extends BaseBiddingAd {
 
                 @Override
                 public void onVideoPlayStart() {
-                    AdLogger.logEvent(getStartLogTag(VideoAdLoader.this), StringDecryptor.decrypt("", ""));
+                    AdLogger.log(getStartLogTag(VideoAdLoader.this), StringDecryptor.decrypt("", ""));
                     if (getStartListener(VideoAdLoader.this) != null) {
                         getStartCallback(VideoAdLoader.this).onAdPreloaded();
                     }
@@ -76,7 +76,7 @@ public class VideoAdLoader extends BaseBiddingAd {
 
                 @Override
                 public void onSkippedVideo() {
-                    AdLogger.logEvent(getPosId(VideoAdLoader.this), StringDecryptor.decrypt("", ""));
+                    AdLogger.log(getPosId(VideoAdLoader.this), StringDecryptor.decrypt("", ""));
                     if (getClickListener(VideoAdLoader.this) != null) {
                         getSkipListener(VideoAdLoader.this).onSkippedVideo();
                     }
@@ -109,7 +109,7 @@ public class VideoAdLoader extends BaseBiddingAd {
         KsAdSDK.getLoadManager().loadFullScreenVideoAd(buildScene().build(), new KsLoadManager.FullScreenVideoAdListener() {
             @Override
             public void onError(int i, String s) {
-                AdLogger.logLoad(getLoadTag(VideoAdLoader.this), StringDecryptor.decrypt("", "") + i + StringDecryptor.decrypt("", "") + s);
+                AdLogger.log(getLoadTag(VideoAdLoader.this), StringDecryptor.decrypt("", "") + i + StringDecryptor.decrypt("", "") + s);
                 notifyLoadFailed(VideoAdLoader.this);
                 reportLoadError(VideoAdLoader.this,i+StringDecryptor.decrypt("", "") + s);
             }
@@ -119,7 +119,7 @@ public class VideoAdLoader extends BaseBiddingAd {
             }
             @Override
             public void onFullScreenVideoAdLoad(@Nullable List<KsFullScreenVideoAd> list) {
-                AdLogger.logLoad(getLoadSuccessTag(VideoAdLoader.this), StringDecryptor.decrypt("", ""));
+                AdLogger.log(getLoadSuccessTag(VideoAdLoader.this), StringDecryptor.decrypt("", ""));
                 if (list != null && list.size() > 0 && list.get(0) != null) {
                     fullScreenAd = list.get(0);
                     applyExtras(getFullScreenAd(VideoAdLoader.this).getMediaExtraInfo());
