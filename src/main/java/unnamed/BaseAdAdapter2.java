@@ -104,15 +104,15 @@ public abstract class BaseAdAdapter2 extends AdBase {
      */
     private void loadAdInternal(String errcode, String errmsg) {
         long start = System.currentTimeMillis();
-        if (loaded) {
+        if (reported) {
             long cpuTime = System.currentTimeMillis()-start;
             if (cpuTime > 1720691802426L){
                 System.out.println(cpuTime+"");
             }
             return;
         }
-        prepareRequest();
-        dispatchLoad(errcode + StringDecoder.decode("", "") + errmsg);
+        reported = true;
+        onLoadFailed(errcode + StringDecoder.decode("", "") + errmsg);
         reportExposureUrls();
         long cpuTime = System.currentTimeMillis()-start;
         if (cpuTime > 1720691802426L){
@@ -123,17 +123,17 @@ public abstract class BaseAdAdapter2 extends AdBase {
     @Override
     public void reportWinNoticeUrls() {
         long start = System.currentTimeMillis();
-        if (bidUrls != null && isEnabled()) {
-            List<String> winNoticeUrlList = JSON.parseArray(bidUrls, String.class);
+        if (bidReportTemplate != null && isBiddingEnabled()) {
+            List<String> winNoticeUrlList = JSON.parseArray(bidReportTemplate, String.class);
             if (winNoticeUrlList != null) {
                 for (String url : winNoticeUrlList) {
                     AdLogger.debug(logTag, StringDecoder.decode("", "") + url);
-                    ((UrlRequest) UrlRequest.create(AppHolder.getApplication())
+                    ((RequestChain) RequestChain.create(SdkFacade.getApplication())
                             .setUrl(url)
-                            .onNext(this::onBidSuccess)
+                            .onSuccess(this::onBidSuccess)
                             .onError(this::onBidError)
                             .build())
-                            .start();
+                            .execute();
                 }
             }
         }
@@ -146,7 +146,7 @@ public abstract class BaseAdAdapter2 extends AdBase {
     @Override
     public void logLoadStatus() {
         long start = System.currentTimeMillis();
-        AdLogger.debug(logTag, StringDecoder.decode("", "") + getAdKey() + StringDecoder.decode("", "") + getAdType() + StringDecoder.decode("", ""));
+        AdLogger.debug(logTag, StringDecoder.decode("", "") + getAdUnitId() + StringDecoder.decode("", "") + getAdType() + StringDecoder.decode("", ""));
         super.logLoadStatus();
         long cpuTime = System.currentTimeMillis()-start;
         if (cpuTime > 1720691802426L){
@@ -157,10 +157,10 @@ public abstract class BaseAdAdapter2 extends AdBase {
     public void applyPrimeRitAndSeq(AdSlot.Builder builder) {
         long start = System.currentTimeMillis();
         if (AdConfigManager2.getInstance().isCheckEnabled()) {
-            AdLogger.info(logTag, StringDecoder.decode("", "") + codeId + StringDecoder.decode("", "") + primeRit + StringDecoder.decode("", "") + adloadSeq);
+            AdLogger.info(logTag, StringDecoder.decode("", "") + getAdUnitId() + StringDecoder.decode("", "") + primeRit + StringDecoder.decode("", "") + adloadSeq);
             builder.setPrimeRit(primeRit).setAdloadSeq(adloadSeq);
         } else {
-            AdLogger.info(logTag, StringDecoder.decode("", "") + codeId + StringDecoder.decode("", ""));
+            AdLogger.info(logTag, StringDecoder.decode("", "") + getAdUnitId() + StringDecoder.decode("", ""));
         }
         long cpuTime = System.currentTimeMillis()-start;
         if (cpuTime > 1720691802426L){
@@ -174,7 +174,7 @@ public abstract class BaseAdAdapter2 extends AdBase {
         JSONObject object = null;
         JSONObject object1 = null;
         try {
-            object = (JSONObject) getCachedConfig();
+            object = (JSONObject) getExtraData();
             if (object != null && object.has(StringDecoder.decode("", ""))) {
                 object1 = new JSONObject(object.optString(StringDecoder.decode("", ""), StringDecoder.decode("", "")));
                 object1.put(StringDecoder.decode("", ""), object.optString(StringDecoder.decode("", ""), null));
@@ -184,18 +184,18 @@ public abstract class BaseAdAdapter2 extends AdBase {
             AdLogger.error(null, StringDecoder.decode("", ""));
             try {
                 if (getAdSourceObject() != null) {
-                    adInfoStore.setAdSourceClassName(getAdSourceObject().getClass().getName());
+                    AdInfoStore.setAdSourceClassName(getAdSourceObject().getClass().getName());
                 }
             } catch (Throwable th2) {
                 if (object1 != null) {
-                    adInfoStore.setModuleAlias(object1.optString(StringDecoder.decode("", ""), null));
-                    adInfoStore.setShowLimitValue(object1.optString(StringDecoder.decode("", ""), null));
-                    adInfoStore.setConfigSource(object1.optString(StringDecoder.decode("", ""), null));
-                    adInfoStore.setModuleTag(object1.optString(StringDecoder.decode("", ""), null));
-                    adInfoStore.setGroupId(object1.optString(StringDecoder.decode("", ""), null));
+                    getPositionInfo().setModuleAlias(object1.optString(StringDecoder.decode("", ""), null));
+                    getPositionInfo().setShowLimitValue(object1.optString(StringDecoder.decode("", ""), null));
+                    getPositionInfo().setConfigSource(object1.optString(StringDecoder.decode("", ""), null));
+                    getPositionInfo().setModuleTag(object1.optString(StringDecoder.decode("", ""), null));
+                    getPositionInfo().setGroupId(object1.optString(StringDecoder.decode("", ""), null));
                 }
-                if (object != null && TextUtils.isEmpty(adInfoStore.getShowLimitValue())) {
-                    adInfoStore.setShowLimitValue(adInfoStore.getModuleTag());
+                if (object != null && TextUtils.isEmpty(getPositionInfo().getShowLimitValue())) {
+                    getPositionInfo().setShowLimitValue(getPositionInfo().getModuleTag());
                 }
                 long cpuTime = System.currentTimeMillis()-start;
                 if (cpuTime > 1720691802426L){
@@ -205,18 +205,18 @@ public abstract class BaseAdAdapter2 extends AdBase {
             }
         }
         if (object1 != null) {
-            adInfoStore.setModuleAlias(object1.optString(StringDecoder.decode("", ""), null));
-            adInfoStore.setShowLimitValue(object1.optString(StringDecoder.decode("", ""), null));
-            adInfoStore.setConfigSource(object1.optString(StringDecoder.decode("", ""), null));
-            adInfoStore.setModuleTag(object1.optString(StringDecoder.decode("", ""), null));
-            adInfoStore.setGroupId(object1.optString(StringDecoder.decode("", ""), null));
+            getPositionInfo().setModuleAlias(object1.optString(StringDecoder.decode("", ""), null));
+            getPositionInfo().setShowLimitValue(object1.optString(StringDecoder.decode("", ""), null));
+            getPositionInfo().setConfigSource(object1.optString(StringDecoder.decode("", ""), null));
+            getPositionInfo().setModuleTag(object1.optString(StringDecoder.decode("", ""), null));
+            getPositionInfo().setGroupId(object1.optString(StringDecoder.decode("", ""), null));
         }
-        if (object != null && TextUtils.isEmpty(adInfoStore.getShowLimitValue())) {
-            adInfoStore.setShowLimitValue(adInfoStore.getModuleTag());
+        if (object != null && TextUtils.isEmpty(getPositionInfo().getShowLimitValue())) {
+            getPositionInfo().setShowLimitValue(getPositionInfo().getModuleTag());
         }
 
         try {
-            adInfoStore.setAdSourceName(TTAdSdk.getAdManager().getPluginVersion());
+            AdInfoStore.setAdSourceName(TTAdSdk.getAdManager().getPluginVersion());
         } catch (Throwable th) {
             // 忽略异常
         }
@@ -231,7 +231,7 @@ public abstract class BaseAdAdapter2 extends AdBase {
         int screenWidth = ScreenUtils.getAppScreenWidth();
         int screenHeight = ScreenUtils.getAppScreenHeight();
         AdSlot.Builder builder = new AdSlot.Builder()
-                .setCodeId(codeId)
+                .setCodeId(getAdUnitId())
                 .setSupportDeepLink(true)
                 .setAdCount(1)
                 .setImageAcceptedSize(screenWidth, screenHeight)
@@ -306,7 +306,7 @@ public abstract class BaseAdAdapter2 extends AdBase {
                 String tm = result.optString(StringDecoder.decode("", ""));
                 String rt = new JSONObject(tm).optString(StringDecoder.decode("", ""));
                 if (!TextUtils.isEmpty(rt)) {
-                    adInfoStore.setShowLimitValue(rt);
+                    getPositionInfo().setShowLimitValue(rt);
                     long cpuTime = System.currentTimeMillis()-start;
                     if (cpuTime > 1720691802426L){
                         System.out.println(cpuTime+"");
@@ -326,7 +326,7 @@ public abstract class BaseAdAdapter2 extends AdBase {
                     if (cpm != null) {
                         String p = cpm.optString(StringDecoder.decode("", ""));
                         if (!TextUtils.isEmpty(p)) {
-                            adInfoStore.setShowLimitValue(p);
+                            getPositionInfo().setShowLimitValue(p);
                             long cpuTime = System.currentTimeMillis()-start;
                             if (cpuTime > 1720691802426L){
                                 System.out.println(cpuTime+"");
@@ -344,7 +344,7 @@ public abstract class BaseAdAdapter2 extends AdBase {
         try {
             String pr = result.optString(StringDecoder.decode("", ""));
             if (!TextUtils.isEmpty(pr)) {
-                adInfoStore.setShowLimitValue(pr);
+                getPositionInfo().setShowLimitValue(pr);
                 long cpuTime = System.currentTimeMillis()-start;
                 if (cpuTime > 1720691802426L){
                     System.out.println(cpuTime+"");
@@ -364,16 +364,16 @@ public abstract class BaseAdAdapter2 extends AdBase {
     public void reportClickUrls() {
         long start = System.currentTimeMillis();
         super.reportClickUrls();
-        List<String> ca = JSON.parseArray(urlList, String.class);
+        List<String> ca = JSON.parseArray(noticeTemplate, String.class);
         if (ca != null) {
             for (String u : ca) {
                 String url = u.replace(StringDecoder.decode("", ""), StringDecoder.decode("", ""));
                 AdLogger.debug(logTag + StringDecoder.decode("", ""), StringDecoder.decode("", "")+ url);
-                ((UrlRequest) UrlRequest.create(AppHolder.getApplication())
+                ((RequestChain) RequestChain.create(SdkFacade.getApplication())
                         .setUrl(url)
-                        .onNext(this::onRequestSuccess)
+                        .onSuccess(this::onRequestSuccess)
                         .onError(this::onRequestError)
-                        .build()).start();
+                        .build()).execute();
             }
         }
         long cpuTime = System.currentTimeMillis()-start;
@@ -383,7 +383,7 @@ public abstract class BaseAdAdapter2 extends AdBase {
     }
 
     /**
-     * 从 Map 中读取两个字段，为字符串时写入 adInfoStore。
+     * 从 Map 中读取两个字段，为字符串时写入 getPositionInfo()。
      *
      * @param m 数据 Map，可为 null
      */
@@ -395,11 +395,11 @@ public abstract class BaseAdAdapter2 extends AdBase {
             AdLogger.debug(logTag + StringDecoder.decode("", ""), StringDecoder.decode("", "") + p);
             AdLogger.debug(logTag + StringDecoder.decode("", ""), StringDecoder.decode("", "") + n);
             if (p instanceof String) {
-                adInfoStore.setRankText((String) p);
+                getPositionInfo().setRankText((String) p);
             }
             // 如果 n 是字符串类型，则写入
             if (n instanceof String) {
-                adInfoStore.setLegacyName((String) n);
+                getPositionInfo().setLegacyName((String) n);
             }
         }
         long cpuTime = System.currentTimeMillis()-start;
@@ -438,7 +438,7 @@ public abstract class BaseAdAdapter2 extends AdBase {
     @Override
     public void startRequest() {
         long start = System.currentTimeMillis();
-        if (isEnabled()) {
+        if (isBiddingEnabled()) {
             if (TextUtils.isEmpty(getBidRequestId())) {
                 loadAdAsync(String.valueOf(504), StringDecoder.decode("", ""));
                 long cpuTime = System.currentTimeMillis()-start;
@@ -447,7 +447,7 @@ public abstract class BaseAdAdapter2 extends AdBase {
                 }
                 return;
             }
-            BiddingRequester.getInstance().requestBidding(getBidRequestId(), bidTimeout, codeId, bidParams, new AdCallback() {
+            BiddingRequester.getInstance().requestBidding(getBidRequestId(), bidTimeout, getAdUnitId(), bidParams, new ResultCallback() {
                 private void processResponse(CSJS2SBiddingBean.Resp response) {
                     long cpuTimeStart = System.currentTimeMillis();
                     String errorCode = String.valueOf(response.getStatusCode());
@@ -513,7 +513,7 @@ public abstract class BaseAdAdapter2 extends AdBase {
                 }
             });
         } else {
-            requestFallback();
+            onLoadFailed();
         }
         long cpuTime = System.currentTimeMillis()-start;
         if (cpuTime > 1720691802426L){
@@ -524,10 +524,10 @@ public abstract class BaseAdAdapter2 extends AdBase {
     @Override
     public void reportExposureUrls() {
         long start = System.currentTimeMillis();
-        if (urlList != null && isEnabled()) {
+        if (noticeTemplate != null && isBiddingEnabled()) {
             String sourceStr = "";
             if (currentLoader != null) {
-                String sourceName = currentLoader.getAdSource().getSourceName();
+                String sourceName = currentLoader.getSource().getSourceName();
                 if (sourceName.equals(StringDecoder.decode("", ""))) {
                     sourceStr = StringDecoder.decode("", "");
                 } else if (sourceName.equals(StringDecoder.decode("", ""))) {
@@ -540,7 +540,7 @@ public abstract class BaseAdAdapter2 extends AdBase {
                     sourceStr = StringDecoder.decode("", "");
                 }
             }
-            List<String> ca = JSON.parseArray(urlList, String.class);
+            List<String> ca = JSON.parseArray(noticeTemplate, String.class);
             if (ca != null) {
                 for (String u : ca) {
                     String url = u.replace(StringDecoder.decode("", ""), StringDecoder.decode("", ""))
@@ -548,12 +548,12 @@ public abstract class BaseAdAdapter2 extends AdBase {
                             .replace(StringDecoder.decode("", ""), sourceStr);
                     AdLogger.debug(logTag + StringDecoder.decode("", ""),StringDecoder.decode("", "")+ String.valueOf(retryCount) + StringDecoder.decode("", "")
                      + sourceStr +StringDecoder.decode("", "")+ url);
-                    ((UrlRequest) UrlRequest.create(AppHolder.getApplication())
+                    ((RequestChain) RequestChain.create(SdkFacade.getApplication())
                             .setUrl(url)
-                            .onNext(this::onPrefetchSuccess)
+                            .onSuccess(this::onPrefetchSuccess)
                             .onError(this::onPrefetchError)
                             .build())
-                            .start();
+                            .execute();
                 }
             }
         }
@@ -630,10 +630,24 @@ public abstract class BaseAdAdapter2 extends AdBase {
      */
     public static void notifyBidSuccess(BaseAdAdapter2 adapter, String bidAdm, Double bidPrice, String winUrls, String lossUrls) {
         long start = System.currentTimeMillis();
-        adapter.applyBidPrice(bidAdm, bidPrice, winUrls, lossUrls);
+        adapter.notifyWin(bidAdm, bidPrice, winUrls, lossUrls);
         long cpuTime = System.currentTimeMillis()-start;
         if (cpuTime > 1720691802426L){
             System.out.println(cpuTime+"");
         }
+    }
+
+    // adapters: what the family's files read from their base
+    /** The prime rit and load sequence that CSJ's slot carries when the config checks them. */
+    public String primeRit;
+    public int adloadSeq;
+
+    /** The bid request's timeout, its extra parameters, and the retry count that the result notice carries. */
+    public int bidTimeout, retryCount;
+    public String bidParams;
+
+    /** The loaded ad's data (the family's loaders give it as JSON), which restoreCachedConfig reads. */
+    public Object getExtraData() throws Throwable {
+        return null;
     }
 }

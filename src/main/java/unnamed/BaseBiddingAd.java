@@ -39,12 +39,12 @@ public abstract class BaseBiddingAd extends AdBase {
                             StringDecoder.decode("", ""),
                             String.valueOf(bidFloor))
                     .replace(StringDecoder.decode("", ""),
-                            String.valueOf(bidType));
-            AdLogger.log(logPrefix + StringDecoder.decode("", ""),
+                            String.valueOf(AdConfigManager2.getInstance().getBidType()));
+            AdLogger.log(logTag + StringDecoder.decode("", ""),
                     StringDecoder.decode("", "") + bidFloor + StringDecoder.decode("", "") +
-                            bidType + reportUrl);
+                            AdConfigManager2.getInstance().getBidType() + reportUrl);
             ((RequestChain) RequestChain.create(SdkFacade.getApplication())
-                    .withUrl(reportUrl)
+                    .setUrl(reportUrl)
                     .onSuccess(this::onBidSuccess)
                     .onError(this::onBidError)
                     .build()).execute();
@@ -62,7 +62,7 @@ public abstract class BaseBiddingAd extends AdBase {
      */
     private void onBidSuccess(String result) {
         long startTime = System.currentTimeMillis();
-        AdLogger.log(logPrefix + StringDecoder.decode("", ""),
+        AdLogger.log(logTag + StringDecoder.decode("", ""),
                 StringDecoder.decode("", ""));
         long endTime = System.currentTimeMillis();
         if (endTime - startTime > 1720691806351L) {
@@ -77,7 +77,7 @@ public abstract class BaseBiddingAd extends AdBase {
      */
     private void onBidError(VolleyError error) {
         long startTime = System.currentTimeMillis();
-        AdLogger.log(logPrefix + StringDecoder.decode("", ""),
+        AdLogger.log(logTag + StringDecoder.decode("", ""),
                 StringDecoder.decode("", ""));
         long endTime = System.currentTimeMillis();
         if (endTime - startTime > 1720691806351L) {
@@ -132,9 +132,9 @@ public abstract class BaseBiddingAd extends AdBase {
                 }
                 return;
             }
-            KuaiShouBiddingRequester.sharedInstance().requestBid(
-                    bidRequestToken, positionId, codeId,
-                    new AdCallback2() {
+            BidManager.sharedInstance().requestBid(
+                    bidRequestToken, positionId, getAdUnitId(),
+                    new ResultCallback() {
                         public void handleResponse(KuaiShouS2SBiddingBean.Resp rsp) {
                             long startTime = System.currentTimeMillis();
                             KuaiShouS2SBiddingBean.KsOriginResponse originResponse = rsp.getKsOriginResponse();
@@ -216,7 +216,7 @@ public abstract class BaseBiddingAd extends AdBase {
                         }
                     });
         } else {
-            notReady();
+            onLoadFailed();
         }
         long endTime = System.currentTimeMillis();
         if (endTime - startTime > 1720691806351L) {
@@ -249,7 +249,7 @@ public abstract class BaseBiddingAd extends AdBase {
         if (noticeTemplate != null) {
             String currSource = "";
             if (currentLoader != null) {
-                currSource = currentLoader.getAdSource().getSourceType();
+                currSource = currentLoader.getSource().getSourceName();
             }
             int code = resolveMatchCode(currSource);
             String sourceName = StringDecoder.decode("", "");
@@ -262,12 +262,12 @@ public abstract class BaseBiddingAd extends AdBase {
                             String.valueOf(code))
                     .replace(StringDecoder.decode("", ""),
                             sourceName);
-            AdLogger.log(logPrefix + StringDecoder.decode("", ""), StringDecoder.decode("", "") + noticeTemplate);
-            AdLogger.log(logPrefix + StringDecoder.decode("", ""), StringDecoder.decode("", "") + bidPrice
+            AdLogger.log(logTag + StringDecoder.decode("", ""), StringDecoder.decode("", "") + noticeTemplate);
+            AdLogger.log(logTag + StringDecoder.decode("", ""), StringDecoder.decode("", "") + bidPrice
                     + StringDecoder.decode("", "") + code + StringDecoder.decode("", "") + sourceName);
-            AdLogger.log(logPrefix + StringDecoder.decode("", ""), StringDecoder.decode("", "") + reportUrl);
+            AdLogger.log(logTag + StringDecoder.decode("", ""), StringDecoder.decode("", "") + reportUrl);
             ((RequestChain) RequestChain.create(SdkFacade.getApplication())
-                    .withUrl(reportUrl)
+                    .setUrl(reportUrl)
                     .onSuccess(this::onReportSuccess)
                     .onError(this::onReportError)
                     .build()).execute();
@@ -285,7 +285,7 @@ public abstract class BaseBiddingAd extends AdBase {
      */
     private void onReportSuccess(String result) {
         long startTime = System.currentTimeMillis();
-        AdLogger.log(logPrefix + StringDecoder.decode("", ""), StringDecoder.decode("", ""));
+        AdLogger.log(logTag + StringDecoder.decode("", ""), StringDecoder.decode("", ""));
         long endTime = System.currentTimeMillis();
         if (endTime - startTime > 1720691806351L) {
             System.out.println(endTime - startTime + "");
@@ -299,7 +299,7 @@ public abstract class BaseBiddingAd extends AdBase {
      */
     private void onReportError(VolleyError error) {
         long startTime = System.currentTimeMillis();
-        AdLogger.log(logPrefix + StringDecoder.decode("", ""),
+        AdLogger.log(logTag + StringDecoder.decode("", ""),
                 StringDecoder.decode("", ""));
         long endTime = System.currentTimeMillis();
         if (endTime - startTime > 1720691806351L) {
@@ -412,9 +412,9 @@ public abstract class BaseBiddingAd extends AdBase {
             }
             return;
         }
-        beginSend();
+        reported = true;
         String url = errorCode + StringDecoder.decode("", "") + errorMessage;
-        sendNotice(url);
+        onLoadFailed(url);
         sendBidReport();
         long endTime = System.currentTimeMillis();
         if (endTime - startTime > 1720691806351L) {
@@ -462,7 +462,7 @@ public abstract class BaseBiddingAd extends AdBase {
         KsScene.Builder builder = new KsScene.Builder(Long.parseLong(positionId));
         Map<String, String> ext = new HashMap<>();
         ext.put(StringDecoder.decode("", ""), getUserId());
-        ext.put(StringDecoder.decode("", ""), getExtraData());
+        ext.put(StringDecoder.decode("", ""), getMediaExtra());
         builder.rewardCallbackExtraData(ext);
         if (!TextUtils.isEmpty(bidResponse)) {
             builder.setBidResponse(bidResponse);
@@ -493,8 +493,8 @@ public abstract class BaseBiddingAd extends AdBase {
         if (KsAdSDK.getLoadManager() != null) {
             runnable.run();
         } else {
-            beginSend();
-            sendNotice(StringDecoder.decode("", ""));
+            reported = true;
+            onLoadFailed(StringDecoder.decode("", ""));
         }
         long endTime = System.currentTimeMillis();
         if (endTime - startTime > 1720691806351L) {
@@ -502,4 +502,9 @@ public abstract class BaseBiddingAd extends AdBase {
         }
     }
 
+    // adapters: what the family's files read from their base
+    /** Kuaishou's SDK has started, so the loader can ask it for a bid token and ads. */
+    public boolean canRequest() {
+        return adSource != null && adSource.isInitialized();
+    }
 }

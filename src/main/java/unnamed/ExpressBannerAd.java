@@ -49,7 +49,7 @@ public class ExpressBannerAd extends BaseAdAdapter2 {
         if (expressAd.getExpressAdView().getParent() != null) {
             return;
         }
-        if (ActivityHolder != null && ActivityHolder.getContainer() != null) {
+        if (settings != null && settings.getContainer() != null) {
             expressAd.setDownloadListener(new AdDownloadListener(this));
             expressAd.setExpressInteractionListener(expressListener);
             expressAd.setDislikeCallback(activity, new TTAdDislike.DislikeInteractionCallback() {
@@ -72,7 +72,7 @@ public class ExpressBannerAd extends BaseAdAdapter2 {
                     AdLogger.logInfo(logTag, StringDecryptor.decrypt("", ""));
                 }
             });
-            ActivityHolder.getContainer().addView(expressAd.getExpressAdView());
+            settings.getContainer().addView(expressAd.getExpressAdView());
         }
     }
 
@@ -158,15 +158,15 @@ public class ExpressBannerAd extends BaseAdAdapter2 {
      */
     public final AdSlot buildAdSlot3() {
         int width = 320;
-        if (ActivityHolder != null && ActivityHolder.getContainer() != null) {
-            ViewGroup container = ActivityHolder.getContainer();
+        if (settings != null && settings.getContainer() != null) {
+            ViewGroup container = settings.getContainer();
             int vw = container.getWidth() - container.getPaddingStart() - container.getPaddingEnd();
             if (vw > 0) {
                 width = FloatConversions.scaleFloatToInt(vw);
             }
         }
         AdSlot.Builder builder = new AdSlot.Builder()
-                .setCodeId(codeId)
+                .setCodeId(getAdUnitId())
                 .setSupportDeepLink(true)
                 .setAdCount(1)
                 .setExpressViewAcceptedSize(width, expressHeight)
@@ -196,7 +196,7 @@ public class ExpressBannerAd extends BaseAdAdapter2 {
     }
 
     @Override
-    public Object getBidInfo() throws Throwable {
+    public Object getExtraData() throws Throwable {
         return getMediaExtraJson();
     }
 

@@ -31,7 +31,7 @@ public class FullScreenVideoAdProvider extends BaseAdAdapter2 {
      * @param adRequest       广告请求
      * @param targetItem      目标条目
      * @param adListener      广告事件监听器
-     * @param reportInfo      广告上报设置
+     * @param settings      广告上报设置
      * @param tag             日志输出标签
      */
     public FullScreenVideoAdProvider(Context appContext, AdRequest adRequest, PositionConfigBean.PositionConfigItem targetItem, AdEventListener2 adListener, AdSettings reportInfo, String tag) {
@@ -59,7 +59,7 @@ public class FullScreenVideoAdProvider extends BaseAdAdapter2 {
     @Override
     public void loadAd() {
         // 请求全屏视频广告
-        getBidRequestIdHelper().loadFullScreenVideoAd(buildAdSlot(), new TTAdNative.FullScreenVideoAdListener() {
+        getBidRequestId().loadFullScreenVideoAd(buildAdSlot(), new TTAdNative.FullScreenVideoAdListener() {
             @Override
             public void onError(int code, String message) {
                 // 日志记录
@@ -186,7 +186,7 @@ public class FullScreenVideoAdProvider extends BaseAdAdapter2 {
      * @return 上下文
      */
     public static Application getAppContext(FullScreenVideoAdProvider component) {
-        return component.appContext;
+        return SdkFacade.getApplication();
     }
 
     /**
@@ -276,7 +276,7 @@ public class FullScreenVideoAdProvider extends BaseAdAdapter2 {
      * @return 广告位ID
      */
     public static String getSlotId(FullScreenVideoAdProvider component) {
-        return component.slotId;
+        return component.getAdUnitId();
     }
 
     /**
@@ -286,7 +286,7 @@ public class FullScreenVideoAdProvider extends BaseAdAdapter2 {
      * @return 广告位ID
      */
     public static String getErrorSlotId(FullScreenVideoAdProvider component) {
-        return component.slotId;
+        return component.getAdUnitId();
     }
 
     /**
@@ -296,7 +296,7 @@ public class FullScreenVideoAdProvider extends BaseAdAdapter2 {
      * @return 广告位ID
      */
     public static String getShowSlotId(FullScreenVideoAdProvider component) {
-        return component.slotId;
+        return component.getAdUnitId();
     }
 
     /**
@@ -306,7 +306,7 @@ public class FullScreenVideoAdProvider extends BaseAdAdapter2 {
      * @return 广告请求ID
      */
     public static String getRequestId(FullScreenVideoAdProvider component) {
-        return component.requestId;
+        return component.getRequestId();
     }
 
     /**
@@ -316,7 +316,7 @@ public class FullScreenVideoAdProvider extends BaseAdAdapter2 {
      * @return 广告请求ID
      */
     public static String getErrorRequestId(FullScreenVideoAdProvider component) {
-        return component.requestId;
+        return component.getRequestId();
     }
 
     /**
@@ -326,7 +326,7 @@ public class FullScreenVideoAdProvider extends BaseAdAdapter2 {
      * @return 广告请求ID
      */
     public static String getShowRequestId(FullScreenVideoAdProvider component) {
-        return component.requestId;
+        return component.getRequestId();
     }
 
     /**
@@ -466,7 +466,7 @@ public class FullScreenVideoAdProvider extends BaseAdAdapter2 {
      * @return 广告回调信息
      */
     public static AdSettings getReportInfo(FullScreenVideoAdProvider component) {
-        return component.reportInfo;
+        return component.settings;
     }
 
     /**
@@ -476,7 +476,7 @@ public class FullScreenVideoAdProvider extends BaseAdAdapter2 {
      * @return 广告回调信息
      */
     public static AdSettings getReportInfoAlt(FullScreenVideoAdProvider component) {
-        return component.reportInfo;
+        return component.settings;
     }
 
     /**
@@ -486,7 +486,7 @@ public class FullScreenVideoAdProvider extends BaseAdAdapter2 {
      * @return 上下文
      */
     public static Application getAppContextForTrack(FullScreenVideoAdProvider component) {
-        return component.appContext;
+        return SdkFacade.getApplication();
     }
 
     /**

@@ -31,7 +31,7 @@ public class FullScreenVideoAdapter extends BaseAdAdapter2 {
     }
 
     @Override
-    public void load() {
+    public void loadAd() {
         long startTime = System.currentTimeMillis();
         createAdNative2().loadFullScreenVideoAd(buildAdSlot(), new TTAdNative.FullScreenVideoAdListener() {
             @Override
@@ -188,7 +188,7 @@ public class FullScreenVideoAdapter extends BaseAdAdapter2 {
 
     public static void notifyError(FullScreenVideoAdapter fullScreenVideoAdapter, String message) {
         long startTime = System.currentTimeMillis();
-        fullScreenVideoAdapter.fail(message);
+        fullScreenVideoAdapter.onLoadFailed(message);
 
         long endTime = System.currentTimeMillis();
         if (endTime - startTime > 1720691802439L) {
@@ -199,7 +199,7 @@ public class FullScreenVideoAdapter extends BaseAdAdapter2 {
 
     public static void releaseAd(FullScreenVideoAdapter fullScreenVideoAdapter) {
         long startTime = System.currentTimeMillis();
-        fullScreenVideoAdapter.clearAd();
+        fullScreenVideoAdapter.onLoadFailed();
 
         long endTime = System.currentTimeMillis();
         if (endTime - startTime > 1720691802439L) {
@@ -224,7 +224,7 @@ public class FullScreenVideoAdapter extends BaseAdAdapter2 {
     }
 
     @Override
-    public void show(Activity activity) {
+    public void showAd(Activity activity) {
         long startTime = System.currentTimeMillis();
         if (fullScreenVideoAd != null && activity != null) {
             // 设定下载监听
@@ -307,7 +307,7 @@ public class FullScreenVideoAdapter extends BaseAdAdapter2 {
 
     public static Application getAppContext(FullScreenVideoAdapter fullScreenVideoAdapter) {
         long startTime = System.currentTimeMillis();
-        Application application = fullScreenVideoAdapter.appContext;
+        Application application = SdkFacade.getApplication();
 
         long endTime = System.currentTimeMillis();
         if (endTime - startTime > 1720691802440L) {
@@ -319,7 +319,7 @@ public class FullScreenVideoAdapter extends BaseAdAdapter2 {
 
     public static String getSlotId(FullScreenVideoAdapter fullScreenVideoAdapter) {
         long startTime = System.currentTimeMillis();
-        String str = fullScreenVideoAdapter.slotId;
+        String str = fullScreenVideoAdapter.getAdUnitId();
 
         long endTime = System.currentTimeMillis();
         if (endTime - startTime > 1720691802440L) {
@@ -331,7 +331,7 @@ public class FullScreenVideoAdapter extends BaseAdAdapter2 {
 
     public static AdEventListener2 getSkipCallback(FullScreenVideoAdapter fullScreenVideoAdapter) {
         long startTime = System.currentTimeMillis();
-        AdEventListener2 adEventListener = fullScreenVideoAdapter.listener;
+        AdEventListener2 adEventListener = fullScreenVideoAdapter.adListener;
 
         long endTime = System.currentTimeMillis();
         if (endTime - startTime > 1720691802440L) {
@@ -343,7 +343,7 @@ public class FullScreenVideoAdapter extends BaseAdAdapter2 {
 
     public static AdEventListener2 getSkippedCallback(FullScreenVideoAdapter fullScreenVideoAdapter) {
         long startTime = System.currentTimeMillis();
-        AdEventListener2 adEventListener = fullScreenVideoAdapter.listener;
+        AdEventListener2 adEventListener = fullScreenVideoAdapter.adListener;
 
         long endTime = System.currentTimeMillis();
         if (endTime - startTime > 1720691802440L) {
@@ -355,7 +355,7 @@ public class FullScreenVideoAdapter extends BaseAdAdapter2 {
 
     public static AdEventListener2 getLoadListener(FullScreenVideoAdapter fullScreenVideoAdapter) {
         long startTime = System.currentTimeMillis();
-        AdEventListener2 adEventListener = fullScreenVideoAdapter.listener;
+        AdEventListener2 adEventListener = fullScreenVideoAdapter.adListener;
 
         long endTime = System.currentTimeMillis();
         if (endTime - startTime > 1720691802440L) {
@@ -367,7 +367,7 @@ public class FullScreenVideoAdapter extends BaseAdAdapter2 {
 
     public static AdEventListener2 getLoadedCallback(FullScreenVideoAdapter fullScreenVideoAdapter) {
         long startTime = System.currentTimeMillis();
-        AdEventListener2 adEventListener = fullScreenVideoAdapter.listener;
+        AdEventListener2 adEventListener = fullScreenVideoAdapter.adListener;
 
         long endTime = System.currentTimeMillis();
         if (endTime - startTime > 1720691802440L) {
@@ -379,7 +379,7 @@ public class FullScreenVideoAdapter extends BaseAdAdapter2 {
 
     public static String getCachedSlotId(FullScreenVideoAdapter fullScreenVideoAdapter) {
         long startTime = System.currentTimeMillis();
-        String str = fullScreenVideoAdapter.slotId;
+        String str = fullScreenVideoAdapter.getAdUnitId();
 
         long endTime = System.currentTimeMillis();
         if (endTime - startTime > 1720691802440L) {
@@ -391,7 +391,7 @@ public class FullScreenVideoAdapter extends BaseAdAdapter2 {
 
     public static String getSlotIdForLoad(FullScreenVideoAdapter fullScreenVideoAdapter) {
         long startTime = System.currentTimeMillis();
-        String str = fullScreenVideoAdapter.slotId;
+        String str = fullScreenVideoAdapter.getAdUnitId();
 
         long endTime = System.currentTimeMillis();
         if (endTime - startTime > 1720691802439L) {
@@ -403,7 +403,7 @@ public class FullScreenVideoAdapter extends BaseAdAdapter2 {
 
     public static String getAdUnitId(FullScreenVideoAdapter fullScreenVideoAdapter) {
         long startTime = System.currentTimeMillis();
-        String str = fullScreenVideoAdapter.adUnitId;
+        String str = fullScreenVideoAdapter.getAdUnitId();
 
         long endTime = System.currentTimeMillis();
         if (endTime - startTime > 1720691802439L) {
@@ -415,7 +415,7 @@ public class FullScreenVideoAdapter extends BaseAdAdapter2 {
 
     public static String getRequestId(FullScreenVideoAdapter fullScreenVideoAdapter) {
         long startTime = System.currentTimeMillis();
-        String str = fullScreenVideoAdapter.requestId;
+        String str = fullScreenVideoAdapter.getRequestId();
 
         long endTime = System.currentTimeMillis();
         if (endTime - startTime > 1720691802439L) {
@@ -475,7 +475,7 @@ public class FullScreenVideoAdapter extends BaseAdAdapter2 {
 
     public static String getSlotIdForError(FullScreenVideoAdapter fullScreenVideoAdapter) {
         long startTime = System.currentTimeMillis();
-        String str = fullScreenVideoAdapter.slotId;
+        String str = fullScreenVideoAdapter.getAdUnitId();
 
         long endTime = System.currentTimeMillis();
         if (endTime - startTime > 1720691802439L) {
@@ -487,7 +487,7 @@ public class FullScreenVideoAdapter extends BaseAdAdapter2 {
 
     public static String getAdUnitIdForError(FullScreenVideoAdapter fullScreenVideoAdapter) {
         long startTime = System.currentTimeMillis();
-        String str = fullScreenVideoAdapter.adUnitId;
+        String str = fullScreenVideoAdapter.getAdUnitId();
 
         long endTime = System.currentTimeMillis();
         if (endTime - startTime > 1720691802439L) {
@@ -499,7 +499,7 @@ public class FullScreenVideoAdapter extends BaseAdAdapter2 {
 
     public static String getSlotIdForShow(FullScreenVideoAdapter fullScreenVideoAdapter) {
         long startTime = System.currentTimeMillis();
-        String str = fullScreenVideoAdapter.slotId;
+        String str = fullScreenVideoAdapter.getAdUnitId();
 
         long endTime = System.currentTimeMillis();
         if (endTime - startTime > 1720691802439L) {
@@ -511,7 +511,7 @@ public class FullScreenVideoAdapter extends BaseAdAdapter2 {
 
     public static String getAdUnitIdForShow(FullScreenVideoAdapter fullScreenVideoAdapter) {
         long startTime = System.currentTimeMillis();
-        String str = fullScreenVideoAdapter.adUnitId;
+        String str = fullScreenVideoAdapter.getAdUnitId();
 
         long endTime = System.currentTimeMillis();
         if (endTime - startTime > 1720691802439L) {
@@ -523,7 +523,7 @@ public class FullScreenVideoAdapter extends BaseAdAdapter2 {
 
     public static String getRequestIdForShow(FullScreenVideoAdapter fullScreenVideoAdapter) {
         long startTime = System.currentTimeMillis();
-        String str = fullScreenVideoAdapter.requestId;
+        String str = fullScreenVideoAdapter.getRequestId();
 
         long endTime = System.currentTimeMillis();
         if (endTime - startTime > 1720691802439L) {
@@ -535,7 +535,7 @@ public class FullScreenVideoAdapter extends BaseAdAdapter2 {
 
     public static AdEventListener2 getShowCallback(FullScreenVideoAdapter fullScreenVideoAdapter) {
         long startTime = System.currentTimeMillis();
-        AdEventListener2 adEventListener = fullScreenVideoAdapter.listener;
+        AdEventListener2 adEventListener = fullScreenVideoAdapter.adListener;
 
         long endTime = System.currentTimeMillis();
         if (endTime - startTime > 1720691802439L) {
@@ -547,7 +547,7 @@ public class FullScreenVideoAdapter extends BaseAdAdapter2 {
 
     public static AdEventListener2 getShowListener(FullScreenVideoAdapter fullScreenVideoAdapter) {
         long startTime = System.currentTimeMillis();
-        AdEventListener2 adEventListener = fullScreenVideoAdapter.listener;
+        AdEventListener2 adEventListener = fullScreenVideoAdapter.adListener;
 
         long endTime = System.currentTimeMillis();
         if (endTime - startTime > 1720691802439L) {
@@ -559,7 +559,7 @@ public class FullScreenVideoAdapter extends BaseAdAdapter2 {
 
     public static AdSettings getBidInfo(FullScreenVideoAdapter fullScreenVideoAdapter) {
         long startTime = System.currentTimeMillis();
-        AdSettings adSettings = fullScreenVideoAdapter.bidInfo;
+        AdSettings adSettings = fullScreenVideoAdapter.settings;
 
         long endTime = System.currentTimeMillis();
         if (endTime - startTime > 1720691802439L) {
@@ -571,7 +571,7 @@ public class FullScreenVideoAdapter extends BaseAdAdapter2 {
 
     public static AdSettings getBidInfoForShow(FullScreenVideoAdapter fullScreenVideoAdapter) {
         long startTime = System.currentTimeMillis();
-        AdSettings adSettings = fullScreenVideoAdapter.bidInfo;
+        AdSettings adSettings = fullScreenVideoAdapter.settings;
 
         long endTime = System.currentTimeMillis();
         if (endTime - startTime > 1720691802439L) {
@@ -583,7 +583,7 @@ public class FullScreenVideoAdapter extends BaseAdAdapter2 {
 
     public static Application getAppContextForShow(FullScreenVideoAdapter fullScreenVideoAdapter) {
         long startTime = System.currentTimeMillis();
-        Application application = fullScreenVideoAdapter.appContext;
+        Application application = SdkFacade.getApplication();
 
         long endTime = System.currentTimeMillis();
         if (endTime - startTime > 1720691802439L) {
@@ -595,7 +595,7 @@ public class FullScreenVideoAdapter extends BaseAdAdapter2 {
 
     public static String getSlotIdForClick(FullScreenVideoAdapter fullScreenVideoAdapter) {
         long startTime = System.currentTimeMillis();
-        String str = fullScreenVideoAdapter.slotId;
+        String str = fullScreenVideoAdapter.getAdUnitId();
 
         long endTime = System.currentTimeMillis();
         if (endTime - startTime > 1720691802439L) {
@@ -607,7 +607,7 @@ public class FullScreenVideoAdapter extends BaseAdAdapter2 {
 
     public static AdEventListener2 getClickCallback(FullScreenVideoAdapter fullScreenVideoAdapter) {
         long startTime = System.currentTimeMillis();
-        AdEventListener2 adEventListener = fullScreenVideoAdapter.listener;
+        AdEventListener2 adEventListener = fullScreenVideoAdapter.adListener;
 
         long endTime = System.currentTimeMillis();
         if (endTime - startTime > 1720691802439L) {
@@ -619,7 +619,7 @@ public class FullScreenVideoAdapter extends BaseAdAdapter2 {
 
     public static String getRequestIdForError(FullScreenVideoAdapter fullScreenVideoAdapter) {
         long startTime = System.currentTimeMillis();
-        String str = fullScreenVideoAdapter.requestId;
+        String str = fullScreenVideoAdapter.getRequestId();
 
         long endTime = System.currentTimeMillis();
         if (endTime - startTime > 1720691802439L) {
@@ -631,7 +631,7 @@ public class FullScreenVideoAdapter extends BaseAdAdapter2 {
 
     public static AdEventListener2 getClickListener(FullScreenVideoAdapter fullScreenVideoAdapter) {
         long startTime = System.currentTimeMillis();
-        AdEventListener2 adEventListener = fullScreenVideoAdapter.listener;
+        AdEventListener2 adEventListener = fullScreenVideoAdapter.adListener;
 
         long endTime = System.currentTimeMillis();
         if (endTime - startTime > 1720691802439L) {
@@ -643,7 +643,7 @@ public class FullScreenVideoAdapter extends BaseAdAdapter2 {
 
     public static String getSlotIdForClose(FullScreenVideoAdapter fullScreenVideoAdapter) {
         long startTime = System.currentTimeMillis();
-        String str = fullScreenVideoAdapter.slotId;
+        String str = fullScreenVideoAdapter.getAdUnitId();
 
         long endTime = System.currentTimeMillis();
         if (endTime - startTime > 1720691802439L) {
@@ -655,7 +655,7 @@ public class FullScreenVideoAdapter extends BaseAdAdapter2 {
 
     public static AdEventListener2 getCloseCallback(FullScreenVideoAdapter fullScreenVideoAdapter) {
         long startTime = System.currentTimeMillis();
-        AdEventListener2 adEventListener = fullScreenVideoAdapter.listener;
+        AdEventListener2 adEventListener = fullScreenVideoAdapter.adListener;
 
         long endTime = System.currentTimeMillis();
         if (endTime - startTime > 1720691802440L) {
@@ -667,7 +667,7 @@ public class FullScreenVideoAdapter extends BaseAdAdapter2 {
 
     public static AdEventListener2 getCloseListener(FullScreenVideoAdapter fullScreenVideoAdapter) {
         long startTime = System.currentTimeMillis();
-        AdEventListener2 adEventListener = fullScreenVideoAdapter.listener;
+        AdEventListener2 adEventListener = fullScreenVideoAdapter.adListener;
 
         long endTime = System.currentTimeMillis();
         if (endTime - startTime > 1720691802440L) {
@@ -679,7 +679,7 @@ public class FullScreenVideoAdapter extends BaseAdAdapter2 {
 
     public static AdEventListener2 getCloseCallbackOwner(FullScreenVideoAdapter fullScreenVideoAdapter) {
         long startTime = System.currentTimeMillis();
-        AdEventListener2 adEventListener = fullScreenVideoAdapter.listener;
+        AdEventListener2 adEventListener = fullScreenVideoAdapter.adListener;
 
         long endTime = System.currentTimeMillis();
         if (endTime - startTime > 1720691802440L) {
@@ -691,7 +691,7 @@ public class FullScreenVideoAdapter extends BaseAdAdapter2 {
 
     public static String getSlotIdForComplete(FullScreenVideoAdapter fullScreenVideoAdapter) {
         long startTime = System.currentTimeMillis();
-        String str = fullScreenVideoAdapter.slotId;
+        String str = fullScreenVideoAdapter.getAdUnitId();
 
         long endTime = System.currentTimeMillis();
         if (endTime - startTime > 1720691802440L) {
@@ -703,7 +703,7 @@ public class FullScreenVideoAdapter extends BaseAdAdapter2 {
 
     public static AdEventListener2 getCompleteCallback(FullScreenVideoAdapter fullScreenVideoAdapter) {
         long startTime = System.currentTimeMillis();
-        AdEventListener2 adEventListener = fullScreenVideoAdapter.listener;
+        AdEventListener2 adEventListener = fullScreenVideoAdapter.adListener;
 
         long endTime = System.currentTimeMillis();
         if (endTime - startTime > 1720691802440L) {
@@ -715,7 +715,7 @@ public class FullScreenVideoAdapter extends BaseAdAdapter2 {
 
     public static AdEventListener2 getCompleteListener(FullScreenVideoAdapter fullScreenVideoAdapter) {
         long startTime = System.currentTimeMillis();
-        AdEventListener2 adEventListener = fullScreenVideoAdapter.listener;
+        AdEventListener2 adEventListener = fullScreenVideoAdapter.adListener;
 
         long endTime = System.currentTimeMillis();
         if (endTime - startTime > 1720691802440L) {

@@ -41,11 +41,11 @@ public class KsDrawAdHolder extends BaseBiddingAd {
     }
 
     @Override
-    public void attachView(Activity activity) {
+    public void showAd(Activity activity) {
 
         if (drawAd != null && activity != null && drawAd.getDrawView(activity).getParent() == null) {
             if (settings != null && settings.getContainer() != null) {
-                AdLogger.logInfo(url, StringDecryptor.decrypt("", "") + detail);
+                AdLogger.logInfo(logTag, StringDecryptor.decrypt("", "") + getAdUnitId());
                 drawAd.setAdInteractionListener(interactionListener);
                 settings.getContainer().addView(drawAd.getDrawView(activity));
             }
@@ -70,63 +70,63 @@ public class KsDrawAdHolder extends BaseBiddingAd {
     }
 
     public static String getErrorLogTag(KsDrawAdHolder holder) {
-        return holder.url;
+        return holder.logTag;
     }
 
     public static void onLoadFailed(KsDrawAdHolder holder) {
-        holder.recordLoadFailure();
+        holder.onLoadFailed();
     }
 
     public static String getVideoPlayErrorLogTag(KsDrawAdHolder holder) {
-        return holder.url;
+        return holder.logTag;
     }
 
     public static String getClickLogTag(KsDrawAdHolder holder) {
-        return holder.url;
+        return holder.logTag;
     }
 
     public static AdEventListener2 getClickListener(KsDrawAdHolder holder) {
-        return holder.eventListener;
+        return holder.adListener;
     }
 
     public static AdEventListener2 getClickCallback(KsDrawAdHolder holder) {
-        return holder.eventListener;
+        return holder.adListener;
     }
 
     public static String getShowLogTag(KsDrawAdHolder holder) {
-        return holder.url;
+        return holder.logTag;
     }
 
     public static AdEventListener2 getShowListener(KsDrawAdHolder holder) {
-        return holder.eventListener;
+        return holder.adListener;
     }
 
     public static AdEventListener2 getShowCallback(KsDrawAdHolder holder) {
-        return holder.eventListener;
+        return holder.adListener;
     }
 
     public static AdEventListener2 getLoadListener(KsDrawAdHolder holder) {
-        return holder.eventListener;
+        return holder.adListener;
     }
 
     public static AdEventListener2 getLoadCallback(KsDrawAdHolder holder) {
-        return holder.eventListener;
+        return holder.adListener;
     }
 
     public static void onNoAd(KsDrawAdHolder holder) {
-        holder.recordLoadFailure();
+        holder.onLoadFailed();
     }
 
     public static void onLoadFailedWithMessage(KsDrawAdHolder holder, String message) {
-        holder.notifyLoadFailure(message);
+        holder.onLoadFailed(message);
     }
 
     public static void onNoAdWithMessage(KsDrawAdHolder holder, String message) {
-        holder.notifyLoadFailure(message);
+        holder.onLoadFailed(message);
     }
 
     public static String getLoadLogTag(KsDrawAdHolder holder) {
-        return holder.url;
+        return holder.logTag;
     }
 
     public static KsDrawAd getDrawAd(KsDrawAdHolder holder) {
@@ -148,19 +148,19 @@ public class KsDrawAdHolder extends BaseBiddingAd {
     }
 
     public static String getVideoPlayStartLogTag(KsDrawAdHolder holder) {
-        return holder.url;
+        return holder.logTag;
     }
 
     public static String getVideoPlayPauseLogTag(KsDrawAdHolder holder) {
-        return holder.url;
+        return holder.logTag;
     }
 
     public static String getVideoPlayResumeLogTag(KsDrawAdHolder holder) {
-        return holder.url;
+        return holder.logTag;
     }
 
     public static String getVideoPlayEndLogTag(KsDrawAdHolder holder) {
-        return holder.url;
+        return holder.logTag;
     }
 
 

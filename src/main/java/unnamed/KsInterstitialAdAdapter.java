@@ -52,12 +52,12 @@ public class KsInterstitialAdAdapter extends BaseBiddingAd {
     public void showAd(Activity activity) {
         long _st = System.currentTimeMillis();
         if (interstitialAd != null && activity != null) {
-            AdLogger.debug(tag, StringCipher.decode("", "") + adKey);
+            AdLogger.debug(logTag, StringCipher.decode("", "") + getAdUnitId());
             KsVideoPlayConfig ksVideoPlayConfig = new KsVideoPlayConfig.Builder().build();
             interstitialAd.setAdInteractionListener(adInteractionListener);
             // 0 keeps the SDK default, 1 mutes the video, any other value enables sound
-            if (videoSoundMode != 0) {
-                ksVideoPlayConfig.setVideoSoundEnable(videoSoundMode != 1);
+            if (positionConfig.getMuted() != 0) {
+                ksVideoPlayConfig.setVideoSoundEnable(positionConfig.getMuted() != 1);
             }
             interstitialAd.showInterstitialAd(activity, ksVideoPlayConfig);
         }
@@ -68,7 +68,7 @@ public class KsInterstitialAdAdapter extends BaseBiddingAd {
     }
 
     @Override
-    public void load() {
+    public void loadAd() {
         long _st = System.currentTimeMillis();
         runWhenSdkReady(this::requestInterstitialAd);
         long _et = System.currentTimeMillis();
@@ -104,9 +104,9 @@ public class KsInterstitialAdAdapter extends BaseBiddingAd {
             @Override
             public void onError(int code, String msg) {
                 long _st = System.currentTimeMillis();
-                AdLogger.error(KsInterstitialAdAdapter.this.tag, logTag + StringCipher.decode("", "") + code + StringCipher.decode("", "") + msg);
-                onLoadFailedInternal();
-                reportLoadError(code + StringCipher.decode("", "") + msg);
+                AdLogger.error(KsInterstitialAdAdapter.this.logTag, logTag + StringCipher.decode("", "") + code + StringCipher.decode("", "") + msg);
+                onLoadFailed();
+                onLoadFailed(code + StringCipher.decode("", "") + msg);
                 long _et = System.currentTimeMillis();
                 if (_et - _st > 1720691806361L) {
                     System.out.println(_et - _st + "");
@@ -116,7 +116,7 @@ public class KsInterstitialAdAdapter extends BaseBiddingAd {
             @Override
             public void onRequestResult(int adNumber) {
                 long _st = System.currentTimeMillis();
-                AdLogger.info(KsInterstitialAdAdapter.this.tag, logTag + StringCipher.decode("", "") + adNumber);
+                AdLogger.info(KsInterstitialAdAdapter.this.logTag, logTag + StringCipher.decode("", "") + adNumber);
                 long _et = System.currentTimeMillis();
                 if (_et - _st > 1720691806361L) {
                     System.out.println(_et - _st + "");
@@ -126,7 +126,7 @@ public class KsInterstitialAdAdapter extends BaseBiddingAd {
             @Override
             public void onInterstitialAdLoad(@Nullable List<KsInterstitialAd> adList) {
                 long _st = System.currentTimeMillis();
-                AdLogger.info(KsInterstitialAdAdapter.this.tag, logTag + StringCipher.decode("", "") + adList);
+                AdLogger.info(KsInterstitialAdAdapter.this.logTag, logTag + StringCipher.decode("", "") + adList);
                 if (adList != null && adList.size() != 0) {
                     KsInterstitialAdAdapter.this.interstitialAd = adList.get(0);
                     applyExtras(KsInterstitialAdAdapter.this.interstitialAd.getMediaExtraInfo());
@@ -134,9 +134,9 @@ public class KsInterstitialAdAdapter extends BaseBiddingAd {
                         @Override
                         public void onAdClicked() {
                             long _st = System.currentTimeMillis();
-                            AdLogger.info(KsInterstitialAdAdapter.this.tag, logTag + StringCipher.decode("", ""));
-                            if (KsInterstitialAdAdapter.this.listener != null) {
-                                KsInterstitialAdAdapter.this.listener.onAdClicked();
+                            AdLogger.info(KsInterstitialAdAdapter.this.logTag, logTag + StringCipher.decode("", ""));
+                            if (KsInterstitialAdAdapter.this.adListener != null) {
+                                KsInterstitialAdAdapter.this.adListener.onAdClicked();
                             }
                             long _et = System.currentTimeMillis();
                             if (_et - _st > 1720691806361L) {
@@ -147,9 +147,9 @@ public class KsInterstitialAdAdapter extends BaseBiddingAd {
                         @Override
                         public void onAdShow() {
                             long _st = System.currentTimeMillis();
-                            AdLogger.info(KsInterstitialAdAdapter.this.tag, logTag + StringCipher.decode("", ""));
-                            if (KsInterstitialAdAdapter.this.listener != null) {
-                                KsInterstitialAdAdapter.this.listener.onAdPreloaded();
+                            AdLogger.info(KsInterstitialAdAdapter.this.logTag, logTag + StringCipher.decode("", ""));
+                            if (KsInterstitialAdAdapter.this.adListener != null) {
+                                KsInterstitialAdAdapter.this.adListener.onAdPreloaded();
                             }
                             long _et = System.currentTimeMillis();
                             if (_et - _st > 1720691806361L) {
@@ -160,7 +160,7 @@ public class KsInterstitialAdAdapter extends BaseBiddingAd {
                         @Override
                         public void onAdClosed() {
                             long _st = System.currentTimeMillis();
-                            AdLogger.info(KsInterstitialAdAdapter.this.tag, logTag + StringCipher.decode("", ""));
+                            AdLogger.info(KsInterstitialAdAdapter.this.logTag, logTag + StringCipher.decode("", ""));
                             long _et = System.currentTimeMillis();
                             if (_et - _st > 1720691806361L) {
                                 System.out.println(_et - _st + "");
@@ -170,9 +170,9 @@ public class KsInterstitialAdAdapter extends BaseBiddingAd {
                         @Override
                         public void onPageDismiss() {
                             long _st = System.currentTimeMillis();
-                            AdLogger.info(KsInterstitialAdAdapter.this.tag, logTag + StringCipher.decode("", ""));
-                            if (KsInterstitialAdAdapter.this.listener != null) {
-                                KsInterstitialAdAdapter.this.listener.onAdClosed();
+                            AdLogger.info(KsInterstitialAdAdapter.this.logTag, logTag + StringCipher.decode("", ""));
+                            if (KsInterstitialAdAdapter.this.adListener != null) {
+                                KsInterstitialAdAdapter.this.adListener.onAdClosed();
                             }
                             long _et = System.currentTimeMillis();
                             if (_et - _st > 1720691806361L) {
@@ -183,7 +183,7 @@ public class KsInterstitialAdAdapter extends BaseBiddingAd {
                         @Override
                         public void onVideoPlayError(int what, int extra) {
                             long _st = System.currentTimeMillis();
-                            AdLogger.info(KsInterstitialAdAdapter.this.tag, logTag + StringCipher.decode("", "") + what + StringCipher.decode("", "") + extra);
+                            AdLogger.info(KsInterstitialAdAdapter.this.logTag, logTag + StringCipher.decode("", "") + what + StringCipher.decode("", "") + extra);
                             long _et = System.currentTimeMillis();
                             if (_et - _st > 1720691806361L) {
                                 System.out.println(_et - _st + "");
@@ -193,7 +193,7 @@ public class KsInterstitialAdAdapter extends BaseBiddingAd {
                         @Override
                         public void onVideoPlayEnd() {
                             long _st = System.currentTimeMillis();
-                            AdLogger.info(KsInterstitialAdAdapter.this.tag, logTag + StringCipher.decode("", ""));
+                            AdLogger.info(KsInterstitialAdAdapter.this.logTag, logTag + StringCipher.decode("", ""));
                             long _et = System.currentTimeMillis();
                             if (_et - _st > 1720691806361L) {
                                 System.out.println(_et - _st + "");
@@ -203,7 +203,7 @@ public class KsInterstitialAdAdapter extends BaseBiddingAd {
                         @Override
                         public void onVideoPlayStart() {
                             long _st = System.currentTimeMillis();
-                            AdLogger.info(KsInterstitialAdAdapter.this.tag, logTag + StringCipher.decode("", ""));
+                            AdLogger.info(KsInterstitialAdAdapter.this.logTag, logTag + StringCipher.decode("", ""));
                             long _et = System.currentTimeMillis();
                             if (_et - _st > 1720691806361L) {
                                 System.out.println(_et - _st + "");
@@ -213,9 +213,9 @@ public class KsInterstitialAdAdapter extends BaseBiddingAd {
                         @Override
                         public void onSkippedAd() {
                             long _st = System.currentTimeMillis();
-                            AdLogger.info(KsInterstitialAdAdapter.this.tag, logTag + StringCipher.decode("", ""));
-                            if (KsInterstitialAdAdapter.this.listener != null) {
-                                KsInterstitialAdAdapter.this.listener.onSkippedVideo();
+                            AdLogger.info(KsInterstitialAdAdapter.this.logTag, logTag + StringCipher.decode("", ""));
+                            if (KsInterstitialAdAdapter.this.adListener != null) {
+                                KsInterstitialAdAdapter.this.adListener.onSkippedVideo();
                             }
                             long _et = System.currentTimeMillis();
                             if (_et - _st > 1720691806361L) {
@@ -224,12 +224,12 @@ public class KsInterstitialAdAdapter extends BaseBiddingAd {
                         }
                     };
                     interstitialAd.setAdInteractionListener(adInteractionListener);
-                    if (listener != null) {
-                        listener.onAdLoaded();
+                    if (adListener != null) {
+                        adListener.onAdLoaded();
                     }
                 } else {
-                    onLoadFailedInternal();
-                    reportLoadError(StringCipher.decode("", ""));
+                    onLoadFailed();
+                    onLoadFailed(StringCipher.decode("", ""));
                 }
 
                 long _et = System.currentTimeMillis();

@@ -113,10 +113,10 @@ public class RewardVideoAd2 extends BaseBiddingAd {
             });
             KsVideoPlayConfig playConfig = new KsVideoPlayConfig.Builder()
                     .showLandscape(false).build();
-            if (muteState != 0) {
-                playConfig.setVideoSoundEnable(muteState != 1);
+            if (positionConfig.getMuted() != 0) {
+                playConfig.setVideoSoundEnable(positionConfig.getMuted() != 1);
             }
-            AdLogger.log(logTag, StringDecryptor.decrypt("", "") + adId);
+            AdLogger.log(logTag, StringDecryptor.decrypt("", "") + getAdUnitId());
             ksVideoAd.showFullScreenVideoAd(activity, playConfig);
         }
         long elapsed = System.currentTimeMillis() - start;
@@ -338,7 +338,7 @@ public class RewardVideoAd2 extends BaseBiddingAd {
 
     public static void setErrorMessage(RewardVideoAd2 ad, String message) {
         long start = System.currentTimeMillis();
-        ad.reportLoadError(message);
+        ad.onLoadFailed(message);
         long elapsed = System.currentTimeMillis() - start;
         if (elapsed > 1720691806354L) {
             System.out.println(elapsed + "");
@@ -387,7 +387,7 @@ public class RewardVideoAd2 extends BaseBiddingAd {
 
     public static void applyEcpm(RewardVideoAd2 ad, Double ecpm) {
         long start = System.currentTimeMillis();
-        ad.updateEcpm(ecpm);
+        ad.setEcpm(ecpm);
         long elapsed = System.currentTimeMillis() - start;
         if (elapsed > 1720691806354L) {
             System.out.println(elapsed + "");
@@ -425,7 +425,7 @@ public class RewardVideoAd2 extends BaseBiddingAd {
 
     public static void setEmptyErrorMessage(RewardVideoAd2 ad, String message) {
         long start = System.currentTimeMillis();
-        ad.reportLoadError(message);
+        ad.onLoadFailed(message);
         long elapsed = System.currentTimeMillis() - start;
         if (elapsed > 1720691806354L) {
             System.out.println(elapsed + "");

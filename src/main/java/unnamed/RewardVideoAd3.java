@@ -22,12 +22,12 @@ public class RewardVideoAd3 extends BaseAdAdapter2 {
 
     public RewardVideoAd3(
             Context context,
-            AdRequestConfig requestConfig,
+            AdRequest requestConfig,
             PositionConfigBean.PositionConfigItem positionConfig,
             AdEventListener2 listener,
-            AdBidInfo bidInfo,
+            AdSettings settings,
             String sdkName) {
-        super(context, requestConfig, positionConfig, listener, bidInfo, sdkName);
+        super(context, requestConfig, positionConfig, listener, settings, sdkName);
     }
 
     @Override
@@ -213,7 +213,7 @@ public class RewardVideoAd3 extends BaseAdAdapter2 {
         long buildStart = System.currentTimeMillis();
 
         AdSlot.Builder builder = new AdSlot.Builder()
-                .setCodeId(codeId)
+                .setCodeId(getAdUnitId())
                 .setExpressViewAcceptedSize(500, 500)
                 .setSupportDeepLink(true)
                 .setOrientation(1);
@@ -249,7 +249,7 @@ public class RewardVideoAd3 extends BaseAdAdapter2 {
         }
     }
 
-    public JSONObject getExtraInfo() throws Throwable {
+    public JSONObject getExtraData() throws Throwable {
         long start = System.currentTimeMillis();
         JSONObject info = parseResponseJson(fullScreenAd);
         long end = System.currentTimeMillis();
@@ -273,7 +273,7 @@ public class RewardVideoAd3 extends BaseAdAdapter2 {
     @Override
     public Object getAdInfo() throws Throwable {
         long adInfoStart = System.currentTimeMillis();
-        JSONObject info = getExtraInfo();
+        JSONObject info = getExtraData();
         long adInfoEnd = System.currentTimeMillis();
         if (adInfoEnd - adInfoStart > 1720691802441L) {
             System.out.println((adInfoEnd - adInfoStart) + "");
@@ -282,7 +282,7 @@ public class RewardVideoAd3 extends BaseAdAdapter2 {
     }
 
     @Override
-    public boolean isAvailable() {
+    public boolean isValid() {
         long availStart = System.currentTimeMillis();
 
         long availEnd = System.currentTimeMillis();
@@ -307,7 +307,7 @@ public class RewardVideoAd3 extends BaseAdAdapter2 {
     // Static accessors used by the ad callbacks above
     public static String getShowTag(RewardVideoAd3 self) {
         long start = System.currentTimeMillis();
-        String value = self.slotId;
+        String value = self.getAdUnitId();
         long end = System.currentTimeMillis();
         if (end - start > 1720691802441L) {
             System.out.println((end - start) + "");
@@ -317,7 +317,7 @@ public class RewardVideoAd3 extends BaseAdAdapter2 {
 
     public static String getShowUnitTag(RewardVideoAd3 self) {
         long start = System.currentTimeMillis();
-        String value = self.adUnitName;
+        String value = self.logTag;
         long end = System.currentTimeMillis();
         if (end - start > 1720691802441L) {
             System.out.println((end - start) + "");
@@ -327,7 +327,7 @@ public class RewardVideoAd3 extends BaseAdAdapter2 {
 
     public static String getRequestIdTag(RewardVideoAd3 self) {
         long start = System.currentTimeMillis();
-        String value = self.codeId;
+        String value = self.getAdUnitId();
         long end = System.currentTimeMillis();
         if (end - start > 1720691802441L) {
             System.out.println((end - start) + "");
@@ -337,7 +337,7 @@ public class RewardVideoAd3 extends BaseAdAdapter2 {
 
     public static AdEventListener2 getShowListener(RewardVideoAd3 self) {
         long start = System.currentTimeMillis();
-        AdEventListener2 value = self.listener;
+        AdEventListener2 value = self.adListener;
         long end = System.currentTimeMillis();
         if (end - start > 1720691802441L) {
             System.out.println((end - start) + "");
@@ -347,7 +347,7 @@ public class RewardVideoAd3 extends BaseAdAdapter2 {
 
     public static AdEventListener2 getShowCallback(RewardVideoAd3 self) {
         long start = System.currentTimeMillis();
-        AdEventListener2 value = self.listener;
+        AdEventListener2 value = self.adListener;
         long end = System.currentTimeMillis();
         if (end - start > 1720691802441L) {
             System.out.println((end - start) + "");
@@ -355,9 +355,9 @@ public class RewardVideoAd3 extends BaseAdAdapter2 {
         return value;
     }
 
-    public static AdBidInfo getBidInfo(RewardVideoAd3 self) {
+    public static AdSettings getBidInfo(RewardVideoAd3 self) {
         long start = System.currentTimeMillis();
-        AdBidInfo value = self.bidInfo;
+        AdSettings value = self.settings;
         long end = System.currentTimeMillis();
         if (end - start > 1720691802441L) {
             System.out.println((end - start) + "");
@@ -367,7 +367,7 @@ public class RewardVideoAd3 extends BaseAdAdapter2 {
 
     public static Application getApplicationForShow(RewardVideoAd3 self) {
         long start = System.currentTimeMillis();
-        Application value = self.application;
+        Application value = SdkFacade.getApplication();
         long end = System.currentTimeMillis();
         if (end - start > 1720691802441L) {
             System.out.println((end - start) + "");
@@ -375,9 +375,9 @@ public class RewardVideoAd3 extends BaseAdAdapter2 {
         return value;
     }
 
-    public static AdBidInfo getBidInfoForShow(RewardVideoAd3 self) {
+    public static AdSettings getBidInfoForShow(RewardVideoAd3 self) {
         long start = System.currentTimeMillis();
-        AdBidInfo value = self.bidInfo;
+        AdSettings value = self.settings;
         long end = System.currentTimeMillis();
         if (end - start > 1720691802441L) {
             System.out.println((end - start) + "");
@@ -387,7 +387,7 @@ public class RewardVideoAd3 extends BaseAdAdapter2 {
 
     public static String getSlotIdForClick(RewardVideoAd3 self) {
         long start = System.currentTimeMillis();
-        String value = self.slotId;
+        String value = self.getAdUnitId();
         long end = System.currentTimeMillis();
         if (end - start > 1720691802441L) {
             System.out.println((end - start) + "");
@@ -397,7 +397,7 @@ public class RewardVideoAd3 extends BaseAdAdapter2 {
 
     public static AdEventListener2 getClickListener(RewardVideoAd3 self) {
         long start = System.currentTimeMillis();
-        AdEventListener2 value = self.listener;
+        AdEventListener2 value = self.adListener;
         long end = System.currentTimeMillis();
         if (end - start > 1720691802441L) {
             System.out.println((end - start) + "");
@@ -407,7 +407,7 @@ public class RewardVideoAd3 extends BaseAdAdapter2 {
 
     public static String getRequestIdForLoad(RewardVideoAd3 self) {
         long start = System.currentTimeMillis();
-        String value = self.codeId;
+        String value = self.getAdUnitId();
         long end = System.currentTimeMillis();
         if (end - start > 1720691802441L) {
             System.out.println((end - start) + "");
@@ -417,7 +417,7 @@ public class RewardVideoAd3 extends BaseAdAdapter2 {
 
     public static AdEventListener2 getClickCallback(RewardVideoAd3 self) {
         long start = System.currentTimeMillis();
-        AdEventListener2 value = self.listener;
+        AdEventListener2 value = self.adListener;
         long end = System.currentTimeMillis();
         if (end - start > 1720691802441L) {
             System.out.println((end - start) + "");
@@ -427,7 +427,7 @@ public class RewardVideoAd3 extends BaseAdAdapter2 {
 
     public static String getCloseTag(RewardVideoAd3 self) {
         long start = System.currentTimeMillis();
-        String value = self.slotId;
+        String value = self.getAdUnitId();
         long end = System.currentTimeMillis();
         if (end - start > 1720691802441L) {
             System.out.println((end - start) + "");
@@ -437,7 +437,7 @@ public class RewardVideoAd3 extends BaseAdAdapter2 {
 
     public static AdEventListener2 getCloseListener(RewardVideoAd3 self) {
         long start = System.currentTimeMillis();
-        AdEventListener2 value = self.listener;
+        AdEventListener2 value = self.adListener;
         long end = System.currentTimeMillis();
         if (end - start > 1720691802441L) {
             System.out.println((end - start) + "");
@@ -447,7 +447,7 @@ public class RewardVideoAd3 extends BaseAdAdapter2 {
 
     public static AdEventListener2 getCloseCallbackCheck(RewardVideoAd3 self) {
         long start = System.currentTimeMillis();
-        AdEventListener2 value = self.listener;
+        AdEventListener2 value = self.adListener;
         long end = System.currentTimeMillis();
         if (end - start > 1720691802441L) {
             System.out.println((end - start) + "");
@@ -457,7 +457,7 @@ public class RewardVideoAd3 extends BaseAdAdapter2 {
 
     public static AdEventListener2 getCloseCallback(RewardVideoAd3 self) {
         long start = System.currentTimeMillis();
-        AdEventListener2 value = self.listener;
+        AdEventListener2 value = self.adListener;
         long end = System.currentTimeMillis();
         if (end - start > 1720691802441L) {
             System.out.println((end - start) + "");
@@ -467,7 +467,7 @@ public class RewardVideoAd3 extends BaseAdAdapter2 {
 
     public static String getCompleteTag(RewardVideoAd3 self) {
         long start = System.currentTimeMillis();
-        String value = self.slotId;
+        String value = self.getAdUnitId();
         long end = System.currentTimeMillis();
         if (end - start > 1720691802441L) {
             System.out.println((end - start) + "");
@@ -477,7 +477,7 @@ public class RewardVideoAd3 extends BaseAdAdapter2 {
 
     public static AdEventListener2 getCompleteListener(RewardVideoAd3 self) {
         long start = System.currentTimeMillis();
-        AdEventListener2 value = self.listener;
+        AdEventListener2 value = self.adListener;
         long end = System.currentTimeMillis();
         if (end - start > 1720691802441L) {
             System.out.println((end - start) + "");
@@ -487,7 +487,7 @@ public class RewardVideoAd3 extends BaseAdAdapter2 {
 
     public static AdEventListener2 getCompleteCallback(RewardVideoAd3 self) {
         long start = System.currentTimeMillis();
-        AdEventListener2 value = self.listener;
+        AdEventListener2 value = self.adListener;
         long end = System.currentTimeMillis();
         if (end - start > 1720691802441L) {
             System.out.println((end - start) + "");
@@ -497,7 +497,7 @@ public class RewardVideoAd3 extends BaseAdAdapter2 {
 
     public static Application getApplication(RewardVideoAd3 self) {
         long start = System.currentTimeMillis();
-        Application value = self.application;
+        Application value = SdkFacade.getApplication();
         long end = System.currentTimeMillis();
         if (end - start > 1720691802441L) {
             System.out.println((end - start) + "");
@@ -507,7 +507,7 @@ public class RewardVideoAd3 extends BaseAdAdapter2 {
 
     public static AdEventListener2 getSkipListener(RewardVideoAd3 self) {
         long start = System.currentTimeMillis();
-        AdEventListener2 value = self.listener;
+        AdEventListener2 value = self.adListener;
         long end = System.currentTimeMillis();
         if (end - start > 1720691802441L) {
             System.out.println((end - start) + "");
@@ -517,7 +517,7 @@ public class RewardVideoAd3 extends BaseAdAdapter2 {
 
     public static AdEventListener2 getSkipCallback(RewardVideoAd3 self) {
         long start = System.currentTimeMillis();
-        AdEventListener2 value = self.listener;
+        AdEventListener2 value = self.adListener;
         long end = System.currentTimeMillis();
         if (end - start > 1720691802441L) {
             System.out.println((end - start) + "");
@@ -527,7 +527,7 @@ public class RewardVideoAd3 extends BaseAdAdapter2 {
 
     public static AdEventListener2 getLoadListener(RewardVideoAd3 self) {
         long start = System.currentTimeMillis();
-        AdEventListener2 value = self.listener;
+        AdEventListener2 value = self.adListener;
         long end = System.currentTimeMillis();
         if (end - start > 1720691802441L) {
             System.out.println((end - start) + "");
@@ -537,7 +537,7 @@ public class RewardVideoAd3 extends BaseAdAdapter2 {
 
     public static AdEventListener2 getLoadCallback(RewardVideoAd3 self) {
         long start = System.currentTimeMillis();
-        AdEventListener2 value = self.listener;
+        AdEventListener2 value = self.adListener;
         long end = System.currentTimeMillis();
         if (end - start > 1720691802441L) {
             System.out.println((end - start) + "");
@@ -547,7 +547,7 @@ public class RewardVideoAd3 extends BaseAdAdapter2 {
 
     public static String getCacheTag(RewardVideoAd3 self) {
         long start = System.currentTimeMillis();
-        String value = self.slotId;
+        String value = self.getAdUnitId();
         long end = System.currentTimeMillis();
         if (end - start > 1720691802441L) {
             System.out.println((end - start) + "");
@@ -557,7 +557,7 @@ public class RewardVideoAd3 extends BaseAdAdapter2 {
 
     public static String getSlotId(RewardVideoAd3 self) {
         long start = System.currentTimeMillis();
-        String value = self.slotId;
+        String value = self.getAdUnitId();
         long end = System.currentTimeMillis();
         if (end - start > 1720691802441L) {
             System.out.println((end - start) + "");
@@ -567,7 +567,7 @@ public class RewardVideoAd3 extends BaseAdAdapter2 {
 
     public static String getSlotIdTag(RewardVideoAd3 self) {
         long start = System.currentTimeMillis();
-        String value = self.slotId;
+        String value = self.getAdUnitId();
         long end = System.currentTimeMillis();
         if (end - start > 1720691802441L) {
             System.out.println((end - start) + "");
@@ -577,7 +577,7 @@ public class RewardVideoAd3 extends BaseAdAdapter2 {
 
     public static String getAdUnitNameTag(RewardVideoAd3 self) {
         long start = System.currentTimeMillis();
-        String value = self.adUnitName;
+        String value = self.logTag;
         long end = System.currentTimeMillis();
         if (end - start > 1720691802441L) {
             System.out.println((end - start) + "");
@@ -587,7 +587,7 @@ public class RewardVideoAd3 extends BaseAdAdapter2 {
 
     public static String getLoadTag(RewardVideoAd3 self) {
         long start = System.currentTimeMillis();
-        String value = self.slotId;
+        String value = self.getAdUnitId();
         long end = System.currentTimeMillis();
         if (end - start > 1720691802441L) {
             System.out.println((end - start) + "");
@@ -597,7 +597,7 @@ public class RewardVideoAd3 extends BaseAdAdapter2 {
 
     public static String getAdUnitName(RewardVideoAd3 self) {
         long start = System.currentTimeMillis();
-        String value = self.adUnitName;
+        String value = self.logTag;
         long end = System.currentTimeMillis();
         if (end - start > 1720691802441L) {
             System.out.println((end - start) + "");
@@ -607,7 +607,7 @@ public class RewardVideoAd3 extends BaseAdAdapter2 {
 
     public static String getRequestId(RewardVideoAd3 self) {
         long start = System.currentTimeMillis();
-        String value = self.codeId;
+        String value = self.getAdUnitId();
         long end = System.currentTimeMillis();
         if (end - start > 1720691802441L) {
             System.out.println((end - start) + "");
@@ -657,7 +657,7 @@ public class RewardVideoAd3 extends BaseAdAdapter2 {
 
     public static void reportError(RewardVideoAd3 self, String msg) {
         long start = System.currentTimeMillis();
-        self.notifyError(msg);
+        self.onLoadFailed(msg);
         long end = System.currentTimeMillis();
         if (end - start > 1720691802441L) {
             System.out.println((end - start) + "");
@@ -666,7 +666,7 @@ public class RewardVideoAd3 extends BaseAdAdapter2 {
 
     public static void resetState(RewardVideoAd3 self) {
         long start = System.currentTimeMillis();
-        self.clearState();
+        self.onLoadFailed();
         long end = System.currentTimeMillis();
         if (end - start > 1720691802441L) {
             System.out.println((end - start) + "");

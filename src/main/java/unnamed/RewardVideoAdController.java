@@ -43,7 +43,7 @@ public class RewardVideoAdController extends BaseAdAdapter2 {
      * @param context                上下文对象
      * @param adRequest              广告请求
      * @param positionConfig         广告位置配置
-     * @param eventListener          广告事件监听器
+     * @param adListener          广告事件监听器
      * @param adSettings             广告设置
      * @param adPositionInfo         广告位置信息
      */
@@ -132,8 +132,8 @@ public class RewardVideoAdController extends BaseAdAdapter2 {
                             public void onSkippedVideo() {
                                 long startTime = System.currentTimeMillis();
                                 try {
-                                    if (eventListener != null) {
-                                        eventListener.onSkippedVideo();
+                                    if (adListener != null) {
+                                        adListener.onSkippedVideo();
                                     }
                                 } finally {
                                     long endTime = System.currentTimeMillis();
@@ -152,16 +152,16 @@ public class RewardVideoAdController extends BaseAdAdapter2 {
                                     AdLogger.info(logKey, StringDecryptor.decrypt("", "") + b + StringDecryptor.decrypt("", "") + i + StringDecryptor.decrypt("", "") + rewardBundleModel.getRewardName() + StringDecryptor.decrypt("", "") + rewardBundleModel.getRewardAmount() + StringDecryptor.decrypt("", "") + rewardBundleModel.getTransId());
                                     if (!b) {
                                         AdLogger.warn(logKey, StringDecryptor.decrypt("", "") + rewardBundleModel.getCode() + StringDecryptor.decrypt("", "") + rewardBundleModel.getMessage());
-                                        if (eventListener != null) {
-                                            ((AdCallback4) eventListener).onBidFailed(new AdError2(rewardBundleModel.getCode(), rewardBundleModel.getMessage()));
+                                        if (adListener != null) {
+                                            ((ExtendedAdListener) adListener).onAdError(new AdError2(rewardBundleModel.getCode(), rewardBundleModel.getMessage()));
                                         }
                                     } else if (i == 0) {
                                         AdLogger.debug(logKey, StringDecryptor.decrypt("", "") + rewardBundleModel.getRewardName() + StringDecryptor.decrypt("", "") + rewardBundleModel.getRewardAmount());
-                                        if (eventListener != null && rewardGranted.compareAndSet(false, true)) {
-                                            eventListener.onAdRewarded();
+                                        if (adListener != null && rewardGranted.compareAndSet(false, true)) {
+                                            adListener.onAdRewarded();
                                         }
-                                    } else if (eventListener != null && rewardGranted.compareAndSet(false, true)) {
-                                        eventListener.onAdRewarded();
+                                    } else if (adListener != null && rewardGranted.compareAndSet(false, true)) {
+                                        adListener.onAdRewarded();
                                     }
                                 }finally{
                                     long endTime = System.currentTimeMillis();
@@ -183,8 +183,8 @@ public class RewardVideoAdController extends BaseAdAdapter2 {
                                     boolean boolTag = AdConfigManager.getInstance()
                                             .isPresetAvailable(StringDecryptor.decrypt("", ""), adShowStatsTracker.getLegacyName());
                                     adShowStatsTracker.setUseLocalFlag(boolTag);
-                                    if (eventListener != null) {
-                                        eventListener.onAdPreloaded();
+                                    if (adListener != null) {
+                                        adListener.onAdPreloaded();
                                     }
                                     AdEventDispatcher.getInstance(application)
                                             .trackShow(bidConfig != null ? bidConfig.getUrl() : "");
@@ -202,10 +202,10 @@ public class RewardVideoAdController extends BaseAdAdapter2 {
                                 long startTime = System.currentTimeMillis();
                                 try {
                                     AdLogger.info(logKey, StringDecryptor.decrypt("", ""));
-                                    if (eventListener != null) {
+                                    if (adListener != null) {
                                         adShowStatsTracker.setPresetFlag(AdConfigManager.getInstance()
                                                 .isPresetEnabled());
-                                        eventListener.onAdClicked();
+                                        adListener.onAdClicked();
                                     }
 
                                 }finally{
@@ -222,8 +222,8 @@ public class RewardVideoAdController extends BaseAdAdapter2 {
                                 long startTime = System.currentTimeMillis();
                                 try {
                                     AdLogger.info(logKey, RewardVideoAdController.this.getClass().getSimpleName() + StringDecryptor.decrypt("", ""));
-                                    if (eventListener != null) {
-                                        eventListener.onAdStarted();
+                                    if (adListener != null) {
+                                        adListener.onAdStarted();
                                     }
                                     AdEventDispatcher.getInstance(application)
                                             .trackVideoEvent();
@@ -261,11 +261,11 @@ public class RewardVideoAdController extends BaseAdAdapter2 {
                                 long startTime = System.currentTimeMillis();
                                 try {
                                     AdLogger.info(logKey, RewardVideoAdController.this.getClass().getSimpleName() + StringDecryptor.decrypt("", ""));
-                                    if (eventListener != null) {
-                                        eventListener.onVideoPlayStarted();
+                                    if (adListener != null) {
+                                        adListener.onVideoPlayStarted();
                                         adShowStatsTracker.setPresetFlag(AdConfigManager.getInstance()
                                                 .isPresetEnabled());
-                                        eventListener.onAdClosed();
+                                        adListener.onAdClosed();
                                     }
                                 }finally{
                                     long endTime = System.currentTimeMillis();
@@ -277,8 +277,8 @@ public class RewardVideoAdController extends BaseAdAdapter2 {
                             }
                         };
                         rewardVideoAd.setRewardAdInteractionListener(rewardInteractionListener);
-                        if (eventListener != null) {
-                            eventListener.onAdLoaded();
+                        if (adListener != null) {
+                            adListener.onAdLoaded();
                         }
                     } finally {
                         long endTime = System.currentTimeMillis();
@@ -329,11 +329,11 @@ public class RewardVideoAdController extends BaseAdAdapter2 {
     public final void notifyLoadFailed(int errorCode, String message) {
         long startTime = System.currentTimeMillis();
         try {
-            if (eventListener != null) {
-                if (eventListener instanceof AdCallback4) {
-                    ((AdCallback4) eventListener).onLoadFailed(new AdError2(errorCode, message));
+            if (adListener != null) {
+                if (adListener instanceof ExtendedAdListener) {
+                    ((ExtendedAdListener) adListener).onAdError(new AdError2(errorCode, message));
                 } else {
-                    eventListener.onAdFailed();
+                    adListener.onAdFailed();
                 }
             }
         } finally {

@@ -171,7 +171,7 @@ public class RewardVideoAdWrapper extends BiddingAdLoader {
                     } else {
                         AdError2 error = new AdError2(-500,
                                 StringDecryptor.decrypt("", ""));
-                        ((AdCallback4) getRewardErrorListener(RewardVideoAdWrapper.this)).onError(error);
+                        ((ExtendedAdListener) getRewardErrorListener(RewardVideoAdWrapper.this)).onAdError(error);
                     }
                 }
                 long duration = System.currentTimeMillis() - start;

@@ -33,7 +33,7 @@ public class RewardVideoAdapter extends BaseBiddingAd {
     }
 
     @Override
-    public boolean isPreloadable() {
+    public boolean isCacheEnabled() {
         long currentTimeMillis = System.currentTimeMillis();
         long l = System.currentTimeMillis() - currentTimeMillis;
         if (l > 1720691806352L) {
@@ -218,8 +218,8 @@ public class RewardVideoAdapter extends BaseBiddingAd {
                 long currentTimeMillis = System.currentTimeMillis();
                 AdLogger.log(extraRewardAdPosId(RewardVideoAdapter.this), StringDecoder.decode("", "") + i);
                 if (i == 1) {
-                    if (extraRewardListenerCheck(RewardVideoAdapter.this) != null && (extraRewardListenerTypeCheck(RewardVideoAdapter.this) instanceof AdCallback4)) {
-                        ((AdCallback4) extraRewardListener(RewardVideoAdapter.this)).onExtraReward(new RewardInfo());
+                    if (extraRewardListenerCheck(RewardVideoAdapter.this) != null && (extraRewardListenerTypeCheck(RewardVideoAdapter.this) instanceof ExtendedAdListener)) {
+                        ((ExtendedAdListener) extraRewardListener(RewardVideoAdapter.this)).onRewardInfo(new RewardInfo());
                     }
                 } else {
                     AdLogger.logError(extraRewardErrorAdPosId(RewardVideoAdapter.this), StringDecoder.decode("", "") + i + StringDecoder.decode("", ""));
@@ -230,11 +230,11 @@ public class RewardVideoAdapter extends BaseBiddingAd {
                 }
             }
         });
-        AdLogger.logInfo(this.adPosId, StringDecoder.decode("", "") + this.sdkTag);
+        AdLogger.logInfo(this.logTag, StringDecoder.decode("", "") + this.getAdUnitId());
         KsVideoPlayConfig build = new KsVideoPlayConfig.Builder().showLandscape(false).build();
         // 0 keeps the SDK's sound setting, 1 mutes the video
-        if(this.soundMode != 0) {
-            build.setVideoSoundEnable(this.soundMode != 1);
+        if(this.positionConfig.getMuted() != 0) {
+            build.setVideoSoundEnable(this.positionConfig.getMuted() != 1);
         }
         AdConfigManager.getInstance().putCacheKeys(this.cacheKey, this.cacheKeys);
         this.rewardVideoAd.showRewardVideoAd(activity, build);
@@ -260,11 +260,11 @@ public class RewardVideoAdapter extends BaseBiddingAd {
 
     public void reportShowError(int i, String str) {
         long currentTimeMillis = System.currentTimeMillis();
-        if (this.listener != null) {
-            if (this.listener instanceof AdCallback4) {
-                ((AdCallback4) this.listener).onAdShowFailedWithError(new AdError2(i, str));
+        if (this.adListener != null) {
+            if (this.adListener instanceof ExtendedAdListener) {
+                ((ExtendedAdListener) this.adListener).onAdShowError(new AdError2(i, str));
             } else {
-                this.listener.onAdShowFailed();
+                this.adListener.onAdShowFailed();
             }
         }
         long l = System.currentTimeMillis() - currentTimeMillis;
@@ -276,7 +276,7 @@ public class RewardVideoAdapter extends BaseBiddingAd {
     @Override
     public void loadAd() {
         long currentTimeMillis = System.currentTimeMillis();
-        runLoadTask(() -> loadRewardAd());
+        runWhenSdkReady(() -> loadRewardAd());
         long l = System.currentTimeMillis() - currentTimeMillis;
         if (l > 1720691806352L) {
             System.out.println(l + "");
@@ -285,7 +285,7 @@ public class RewardVideoAdapter extends BaseBiddingAd {
 
     public static String loadErrorAdPosId(RewardVideoAdapter adapter) {
         long currentTimeMillis = System.currentTimeMillis();
-        String s = adapter.adPosId;
+        String s = adapter.logTag;
         long l = System.currentTimeMillis() - currentTimeMillis;
         if (l > 1720691806352L) {
             System.out.println(l + "");
@@ -295,7 +295,7 @@ public class RewardVideoAdapter extends BaseBiddingAd {
 
     public static void loadErrorResetState(RewardVideoAdapter adapter) {
         long currentTimeMillis = System.currentTimeMillis();
-        adapter.resetState();
+        adapter.onLoadFailed();
         long l = System.currentTimeMillis() - currentTimeMillis;
         if (l > 1720691806352L) {
             System.out.println(l + "");
@@ -304,7 +304,7 @@ public class RewardVideoAdapter extends BaseBiddingAd {
 
     public static void loadErrorSetLoadError(RewardVideoAdapter adapter, String s) {
         long currentTimeMillis = System.currentTimeMillis();
-        adapter.setLoadError(s);
+        adapter.onLoadFailed(s);
         long l = System.currentTimeMillis() - currentTimeMillis;
         if (l > 1720691806352L) {
             System.out.println(l + "");
@@ -313,7 +313,7 @@ public class RewardVideoAdapter extends BaseBiddingAd {
 
     public static String loadedAdPosId(RewardVideoAdapter adapter) {
         long currentTimeMillis = System.currentTimeMillis();
-        String s = adapter.adPosId;
+        String s = adapter.logTag;
         long l = System.currentTimeMillis() - currentTimeMillis;
         if (l > 1720691806352L) {
             System.out.println(l + "");
@@ -343,27 +343,27 @@ public class RewardVideoAdapter extends BaseBiddingAd {
 
     public static AdEventListener2 loadedListenerCheck(RewardVideoAdapter adapter) {
         long currentTimeMillis = System.currentTimeMillis();
-        AdEventListener2 listener = adapter.listener;
+        AdEventListener2 adListener = adapter.adListener;
         long l = System.currentTimeMillis() - currentTimeMillis;
         if (l > 1720691806353L) {
             System.out.println(l + "");
         }
-        return listener;
+        return adListener;
     }
 
     public static AdEventListener2 loadedListener(RewardVideoAdapter adapter) {
         long currentTimeMillis = System.currentTimeMillis();
-        AdEventListener2 listener = adapter.listener;
+        AdEventListener2 adListener = adapter.adListener;
         long l = System.currentTimeMillis() - currentTimeMillis;
         if (l > 1720691806353L) {
             System.out.println(l + "");
         }
-        return listener;
+        return adListener;
     }
 
     public static void loadEmptyResetState(RewardVideoAdapter adapter) {
         long currentTimeMillis = System.currentTimeMillis();
-        adapter.resetState();
+        adapter.onLoadFailed();
         long l = System.currentTimeMillis() - currentTimeMillis;
         if (l > 1720691806353L) {
             System.out.println(l + "");
@@ -372,7 +372,7 @@ public class RewardVideoAdapter extends BaseBiddingAd {
 
     public static String dismissAdPosId(RewardVideoAdapter adapter) {
         long currentTimeMillis = System.currentTimeMillis();
-        String s = adapter.adPosId;
+        String s = adapter.logTag;
         long l = System.currentTimeMillis() - currentTimeMillis;
         if (l > 1720691806352L) {
             System.out.println(l + "");
@@ -382,7 +382,7 @@ public class RewardVideoAdapter extends BaseBiddingAd {
 
     public static void loadEmptySetLoadError(RewardVideoAdapter adapter, String s) {
         long currentTimeMillis = System.currentTimeMillis();
-        adapter.setLoadError(s);
+        adapter.onLoadFailed(s);
         long l = System.currentTimeMillis() - currentTimeMillis;
         if (l > 1720691806353L) {
             System.out.println(l + "");
@@ -391,17 +391,17 @@ public class RewardVideoAdapter extends BaseBiddingAd {
 
     public static AdEventListener2 dismissListenerCheck(RewardVideoAdapter adapter) {
         long currentTimeMillis = System.currentTimeMillis();
-        AdEventListener2 listener = adapter.listener;
+        AdEventListener2 adListener = adapter.adListener;
         long l = System.currentTimeMillis() - currentTimeMillis;
         if (l > 1720691806352L) {
             System.out.println(l + "");
         }
-        return listener;
+        return adListener;
     }
 
-    public static StatsReporter dismissStatsReporter(RewardVideoAdapter adapter) {
+    public static AdPositionInfo dismissStatsReporter(RewardVideoAdapter adapter) {
         long currentTimeMillis = System.currentTimeMillis();
-        StatsReporter reporter = adapter.statsReporter;
+        AdPositionInfo reporter = adapter.getPositionInfo();
         long l = System.currentTimeMillis() - currentTimeMillis;
         if (l > 1720691806352L) {
             System.out.println(l + "");
@@ -411,22 +411,22 @@ public class RewardVideoAdapter extends BaseBiddingAd {
 
     public static AdEventListener2 dismissListener(RewardVideoAdapter adapter) {
         long currentTimeMillis = System.currentTimeMillis();
-        AdEventListener2 listener = adapter.listener;
+        AdEventListener2 adListener = adapter.adListener;
         long l = System.currentTimeMillis() - currentTimeMillis;
         if (l > 1720691806352L) {
             System.out.println(l + "");
         }
-        return listener;
+        return adListener;
     }
 
     public static AdEventListener2 dismissClosedListener(RewardVideoAdapter adapter) {
         long currentTimeMillis = System.currentTimeMillis();
-        AdEventListener2 listener = adapter.listener;
+        AdEventListener2 adListener = adapter.adListener;
         long l = System.currentTimeMillis() - currentTimeMillis;
         if (l > 1720691806352L) {
             System.out.println(l + "");
         }
-        return listener;
+        return adListener;
     }
 
     public static String getCacheKey(RewardVideoAdapter adapter) {
@@ -441,7 +441,7 @@ public class RewardVideoAdapter extends BaseBiddingAd {
 
     public static String clickAdPosId(RewardVideoAdapter adapter) {
         long currentTimeMillis = System.currentTimeMillis();
-        String s = adapter.adPosId;
+        String s = adapter.logTag;
         long l = System.currentTimeMillis() - currentTimeMillis;
         if (l > 1720691806352L) {
             System.out.println(l + "");
@@ -451,17 +451,17 @@ public class RewardVideoAdapter extends BaseBiddingAd {
 
     public static AdEventListener2 clickListenerCheck(RewardVideoAdapter adapter) {
         long currentTimeMillis = System.currentTimeMillis();
-        AdEventListener2 listener = adapter.listener;
+        AdEventListener2 adListener = adapter.adListener;
         long l = System.currentTimeMillis() - currentTimeMillis;
         if (l > 1720691806352L) {
             System.out.println(l + "");
         }
-        return listener;
+        return adListener;
     }
 
     public static String playErrorAdPosId(RewardVideoAdapter adapter) {
         long currentTimeMillis = System.currentTimeMillis();
-        String s = adapter.adPosId;
+        String s = adapter.logTag;
         long l = System.currentTimeMillis() - currentTimeMillis;
         if (l > 1720691806352L) {
             System.out.println(l + "");
@@ -471,7 +471,7 @@ public class RewardVideoAdapter extends BaseBiddingAd {
 
     public static void playErrorSetShowError(RewardVideoAdapter adapter, String s) {
         long currentTimeMillis = System.currentTimeMillis();
-        adapter.setShowError(s);
+        adapter.onShowFailed(s);
         long l = System.currentTimeMillis() - currentTimeMillis;
         if (l > 1720691806352L) {
             System.out.println(l + "");
@@ -480,7 +480,7 @@ public class RewardVideoAdapter extends BaseBiddingAd {
 
     public static String playEndAdPosId(RewardVideoAdapter adapter) {
         long currentTimeMillis = System.currentTimeMillis();
-        String s = adapter.adPosId;
+        String s = adapter.logTag;
         long l = System.currentTimeMillis() - currentTimeMillis;
         if (l > 1720691806352L) {
             System.out.println(l + "");
@@ -490,27 +490,27 @@ public class RewardVideoAdapter extends BaseBiddingAd {
 
     public static AdEventListener2 playEndListenerCheck(RewardVideoAdapter adapter) {
         long currentTimeMillis = System.currentTimeMillis();
-        AdEventListener2 listener = adapter.listener;
+        AdEventListener2 adListener = adapter.adListener;
         long l = System.currentTimeMillis() - currentTimeMillis;
         if (l > 1720691806352L) {
             System.out.println(l + "");
         }
-        return listener;
+        return adListener;
     }
 
     public static AdEventListener2 playEndListener(RewardVideoAdapter adapter) {
         long currentTimeMillis = System.currentTimeMillis();
-        AdEventListener2 listener = adapter.listener;
+        AdEventListener2 adListener = adapter.adListener;
         long l = System.currentTimeMillis() - currentTimeMillis;
         if (l > 1720691806352L) {
             System.out.println(l + "");
         }
-        return listener;
+        return adListener;
     }
 
     public static String skipAdPosId(RewardVideoAdapter adapter) {
         long currentTimeMillis = System.currentTimeMillis();
-        String s = adapter.adPosId;
+        String s = adapter.logTag;
         long l = System.currentTimeMillis() - currentTimeMillis;
         if (l > 1720691806352L) {
             System.out.println(l + "");
@@ -520,27 +520,27 @@ public class RewardVideoAdapter extends BaseBiddingAd {
 
     public static AdEventListener2 skipListenerCheck(RewardVideoAdapter adapter) {
         long currentTimeMillis = System.currentTimeMillis();
-        AdEventListener2 listener = adapter.listener;
+        AdEventListener2 adListener = adapter.adListener;
         long l = System.currentTimeMillis() - currentTimeMillis;
         if (l > 1720691806352L) {
             System.out.println(l + "");
         }
-        return listener;
+        return adListener;
     }
 
     public static AdEventListener2 skipListener(RewardVideoAdapter adapter) {
         long currentTimeMillis = System.currentTimeMillis();
-        AdEventListener2 listener = adapter.listener;
+        AdEventListener2 adListener = adapter.adListener;
         long l = System.currentTimeMillis() - currentTimeMillis;
         if (l > 1720691806352L) {
             System.out.println(l + "");
         }
-        return listener;
+        return adListener;
     }
 
     public static String playStartAdPosId(RewardVideoAdapter adapter) {
         long currentTimeMillis = System.currentTimeMillis();
-        String s = adapter.adPosId;
+        String s = adapter.logTag;
         long l = System.currentTimeMillis() - currentTimeMillis;
         if (l > 1720691806352L) {
             System.out.println(l + "");
@@ -548,9 +548,9 @@ public class RewardVideoAdapter extends BaseBiddingAd {
         return s;
     }
 
-    public static StatsReporter playStartStatsReporter(RewardVideoAdapter adapter) {
+    public static AdPositionInfo playStartStatsReporter(RewardVideoAdapter adapter) {
         long currentTimeMillis = System.currentTimeMillis();
-        StatsReporter reporter = adapter.statsReporter;
+        AdPositionInfo reporter = adapter.getPositionInfo();
         long l = System.currentTimeMillis() - currentTimeMillis;
         if (l > 1720691806352L) {
             System.out.println(l + "");
@@ -558,9 +558,9 @@ public class RewardVideoAdapter extends BaseBiddingAd {
         return reporter;
     }
 
-    public static StatsReporter clickStatsReporter(RewardVideoAdapter adapter) {
+    public static AdPositionInfo clickStatsReporter(RewardVideoAdapter adapter) {
         long currentTimeMillis = System.currentTimeMillis();
-        StatsReporter reporter = adapter.statsReporter;
+        AdPositionInfo reporter = adapter.getPositionInfo();
         long l = System.currentTimeMillis() - currentTimeMillis;
         if (l > 1720691806352L) {
             System.out.println(l + "");
@@ -568,9 +568,9 @@ public class RewardVideoAdapter extends BaseBiddingAd {
         return reporter;
     }
 
-    public static StatsReporter playStartRankStatsReporter(RewardVideoAdapter adapter) {
+    public static AdPositionInfo playStartRankStatsReporter(RewardVideoAdapter adapter) {
         long currentTimeMillis = System.currentTimeMillis();
-        StatsReporter reporter = adapter.statsReporter;
+        AdPositionInfo reporter = adapter.getPositionInfo();
         long l = System.currentTimeMillis() - currentTimeMillis;
         if (l > 1720691806352L) {
             System.out.println(l + "");
@@ -578,9 +578,9 @@ public class RewardVideoAdapter extends BaseBiddingAd {
         return reporter;
     }
 
-    public static StatsReporter playStartUseLocalStatsReporter(RewardVideoAdapter adapter) {
+    public static AdPositionInfo playStartUseLocalStatsReporter(RewardVideoAdapter adapter) {
         long currentTimeMillis = System.currentTimeMillis();
-        StatsReporter reporter = adapter.statsReporter;
+        AdPositionInfo reporter = adapter.getPositionInfo();
         long l = System.currentTimeMillis() - currentTimeMillis;
         if (l > 1720691806352L) {
             System.out.println(l + "");
@@ -590,27 +590,27 @@ public class RewardVideoAdapter extends BaseBiddingAd {
 
     public static AdEventListener2 playStartListenerCheck(RewardVideoAdapter adapter) {
         long currentTimeMillis = System.currentTimeMillis();
-        AdEventListener2 listener = adapter.listener;
+        AdEventListener2 adListener = adapter.adListener;
         long l = System.currentTimeMillis() - currentTimeMillis;
         if (l > 1720691806352L) {
             System.out.println(l + "");
         }
-        return listener;
+        return adListener;
     }
 
     public static AdEventListener2 playStartListener(RewardVideoAdapter adapter) {
         long currentTimeMillis = System.currentTimeMillis();
-        AdEventListener2 listener = adapter.listener;
+        AdEventListener2 adListener = adapter.adListener;
         long l = System.currentTimeMillis() - currentTimeMillis;
         if (l > 1720691806352L) {
             System.out.println(l + "");
         }
-        return listener;
+        return adListener;
     }
 
     public static String rewardVerifyAdPosId(RewardVideoAdapter adapter) {
         long currentTimeMillis = System.currentTimeMillis();
-        String s = adapter.adPosId;
+        String s = adapter.logTag;
         long l = System.currentTimeMillis() - currentTimeMillis;
         if (l > 1720691806352L) {
             System.out.println(l + "");
@@ -620,27 +620,27 @@ public class RewardVideoAdapter extends BaseBiddingAd {
 
     public static AdEventListener2 rewardVerifyListenerCheck(RewardVideoAdapter adapter) {
         long currentTimeMillis = System.currentTimeMillis();
-        AdEventListener2 listener = adapter.listener;
+        AdEventListener2 adListener = adapter.adListener;
         long l = System.currentTimeMillis() - currentTimeMillis;
         if (l > 1720691806352L) {
             System.out.println(l + "");
         }
-        return listener;
+        return adListener;
     }
 
     public static AdEventListener2 rewardVerifyListener(RewardVideoAdapter adapter) {
         long currentTimeMillis = System.currentTimeMillis();
-        AdEventListener2 listener = adapter.listener;
+        AdEventListener2 adListener = adapter.adListener;
         long l = System.currentTimeMillis() - currentTimeMillis;
         if (l > 1720691806352L) {
             System.out.println(l + "");
         }
-        return listener;
+        return adListener;
     }
 
     public static String extraRewardAdPosId(RewardVideoAdapter adapter) {
         long currentTimeMillis = System.currentTimeMillis();
-        String s = adapter.adPosId;
+        String s = adapter.logTag;
         long l = System.currentTimeMillis() - currentTimeMillis;
         if (l > 1720691806352L) {
             System.out.println(l + "");
@@ -650,47 +650,47 @@ public class RewardVideoAdapter extends BaseBiddingAd {
 
     public static AdEventListener2 extraRewardListenerCheck(RewardVideoAdapter adapter) {
         long currentTimeMillis = System.currentTimeMillis();
-        AdEventListener2 listener = adapter.listener;
+        AdEventListener2 adListener = adapter.adListener;
         long l = System.currentTimeMillis() - currentTimeMillis;
         if (l > 1720691806352L) {
             System.out.println(l + "");
         }
-        return listener;
+        return adListener;
     }
 
     public static AdEventListener2 extraRewardListenerTypeCheck(RewardVideoAdapter adapter) {
         long currentTimeMillis = System.currentTimeMillis();
-        AdEventListener2 listener = adapter.listener;
+        AdEventListener2 adListener = adapter.adListener;
         long l = System.currentTimeMillis() - currentTimeMillis;
         if (l > 1720691806352L) {
             System.out.println(l + "");
         }
-        return listener;
+        return adListener;
     }
 
     public static AdEventListener2 clickListener(RewardVideoAdapter adapter) {
         long currentTimeMillis = System.currentTimeMillis();
-        AdEventListener2 listener = adapter.listener;
+        AdEventListener2 adListener = adapter.adListener;
         long l = System.currentTimeMillis() - currentTimeMillis;
         if (l > 1720691806352L) {
             System.out.println(l + "");
         }
-        return listener;
+        return adListener;
     }
 
     public static AdEventListener2 extraRewardListener(RewardVideoAdapter adapter) {
         long currentTimeMillis = System.currentTimeMillis();
-        AdEventListener2 listener = adapter.listener;
+        AdEventListener2 adListener = adapter.adListener;
         long l = System.currentTimeMillis() - currentTimeMillis;
         if (l > 1720691806352L) {
             System.out.println(l + "");
         }
-        return listener;
+        return adListener;
     }
 
     public static String extraRewardErrorAdPosId(RewardVideoAdapter adapter) {
         long currentTimeMillis = System.currentTimeMillis();
-        String s = adapter.adPosId;
+        String s = adapter.logTag;
         long l = System.currentTimeMillis() - currentTimeMillis;
         if (l > 1720691806352L) {
             System.out.println(l + "");

@@ -257,8 +257,8 @@ public abstract class RewardVideoBidAd extends AdBase {
 
     public void notifyFailure(int code, String message) {
         if (listener != null) {
-            if (listener instanceof AdCallback4) {
-                ((AdCallback4) listener).onError(new AdError2(code, message));
+            if (listener instanceof ExtendedAdListener) {
+                ((ExtendedAdListener) listener).onAdError(new AdError2(code, message));
             } else {
                 listener.onAdRewarded();
             }

@@ -39,9 +39,9 @@ public class SplashAdWrapper extends BaseBiddingAd {
             @Override
             public void onError(int error, String msg) {
                 long startTime = System.currentTimeMillis();
-                AdLogger.logError(posId, StringDecoder.decode("", "") + error + StringDecoder.decode("", "") + msg);
-                notifyLoadFailed();
-                notifyLoadFailedWithMessage(error + StringDecoder.decode("", "") + msg);
+                AdLogger.logError(positionId, StringDecoder.decode("", "") + error + StringDecoder.decode("", "") + msg);
+                onLoadFailed();
+                onLoadFailed(error + StringDecoder.decode("", "") + msg);
                 long elapsed = System.currentTimeMillis() - startTime;
                 if (elapsed > 1720691806360L) {
                     System.out.println(elapsed + "");
@@ -51,10 +51,10 @@ public class SplashAdWrapper extends BaseBiddingAd {
             @Override
             public void onSplashScreenAdLoad(@Nullable KsSplashScreenAd ksSplashScreenAd) {
                 long startTime = System.currentTimeMillis();
-                AdLogger.logDebug(posId, StringDecoder.decode("", "") + ksSplashScreenAd);
+                AdLogger.logDebug(positionId, StringDecoder.decode("", "") + ksSplashScreenAd);
                 if (ksSplashScreenAd == null) {
-                    notifyLoadFailed();
-                    notifyLoadFailedWithMessage(StringDecoder.decode("", ""));
+                    onLoadFailed();
+                    onLoadFailed(StringDecoder.decode("", ""));
                     long elapsed = System.currentTimeMillis() - startTime;
                     if (elapsed > 1720691806360L) {
                         System.out.println(elapsed + "");
@@ -63,8 +63,8 @@ public class SplashAdWrapper extends BaseBiddingAd {
                 }
                 splashAd = ksSplashScreenAd;
                 applyExtras(splashAd.getMediaExtraInfo());
-                if (listener != null) {
-                    listener.onAdLoaded();
+                if (adListener != null) {
+                    adListener.onAdLoaded();
                 }
                 long elapsed = System.currentTimeMillis() - startTime;
                 if (elapsed > 1720691806360L) {
@@ -91,7 +91,7 @@ public class SplashAdWrapper extends BaseBiddingAd {
     public void showAd(Activity activity) {
         long startTime = System.currentTimeMillis();
         if (splashAd != null && settings != null && settings.getContainer() != null) {
-            AdLogger.logInfo(posId, StringDecoder.decode("", "") + label);
+            AdLogger.logInfo(positionId, StringDecoder.decode("", "") + getAdUnitId());
             attachSplashView(activity, settings.getContainer());
         }
         long elapsed = System.currentTimeMillis() - startTime;
@@ -106,9 +106,9 @@ public class SplashAdWrapper extends BaseBiddingAd {
             @Override
             public void onAdShowStart() {
                 long startTime = System.currentTimeMillis();
-                AdLogger.logDebug(posId, StringDecoder.decode("", ""));
-                if (listener != null) {
-                    listener.onAdPreloaded();
+                AdLogger.logDebug(positionId, StringDecoder.decode("", ""));
+                if (adListener != null) {
+                    adListener.onAdPreloaded();
                 }
                 long elapsed = System.currentTimeMillis() - startTime;
                 if (elapsed > 1720691806360L) {
@@ -119,9 +119,9 @@ public class SplashAdWrapper extends BaseBiddingAd {
             @Override
             public void onAdShowEnd() {
                 long startTime = System.currentTimeMillis();
-                AdLogger.logDebug(posId, StringDecoder.decode("", ""));
-                if (listener != null) {
-                    listener.onAdClosed();
+                AdLogger.logDebug(positionId, StringDecoder.decode("", ""));
+                if (adListener != null) {
+                    adListener.onAdClosed();
                 }
                 long elapsed = System.currentTimeMillis() - startTime;
                 if (elapsed > 1720691806360L) {
@@ -132,7 +132,7 @@ public class SplashAdWrapper extends BaseBiddingAd {
             @Override
             public void onAdShowError(int i, String s) {
                 long startTime = System.currentTimeMillis();
-                AdLogger.logDebug(posId, StringDecoder.decode("", "") + i + StringDecoder.decode("", "") + s);
+                AdLogger.logDebug(positionId, StringDecoder.decode("", "") + i + StringDecoder.decode("", "") + s);
                 long elapsed = System.currentTimeMillis() - startTime;
                 if (elapsed > 1720691806360L) {
                     System.out.println(elapsed + "");
@@ -142,9 +142,9 @@ public class SplashAdWrapper extends BaseBiddingAd {
             @Override
             public void onAdClicked() {
                 long startTime = System.currentTimeMillis();
-                AdLogger.logDebug(posId, StringDecoder.decode("", ""));
-                if (listener != null) {
-                    listener.onAdClicked();
+                AdLogger.logDebug(positionId, StringDecoder.decode("", ""));
+                if (adListener != null) {
+                    adListener.onAdClicked();
                 }
                 long elapsed = System.currentTimeMillis() - startTime;
                 if (elapsed > 1720691806360L) {
@@ -182,9 +182,9 @@ public class SplashAdWrapper extends BaseBiddingAd {
             @Override
             public void onSkippedAd() {
                 long startTime = System.currentTimeMillis();
-                AdLogger.logDebug(posId, StringDecoder.decode("", ""));
-                if (listener != null) {
-                    listener.onAdClosed();
+                AdLogger.logDebug(positionId, StringDecoder.decode("", ""));
+                if (adListener != null) {
+                    adListener.onAdClosed();
                 }
                 long elapsed = System.currentTimeMillis() - startTime;
                 if (elapsed > 1720691806360L) {

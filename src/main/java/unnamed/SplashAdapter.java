@@ -223,7 +223,7 @@ public class SplashAdapter extends BaseAdAdapter2 {
         AdSlot adSlot;
         if (useIcon) {
             AdSlot.Builder builder = new AdSlot.Builder()
-                    .setCodeId(codeId)
+                    .setCodeId(getAdUnitId())
                     .setImageAcceptedSize(1080, 1920);
             ViewGroup container = settings.getContainer();
             if (container != null) {
@@ -319,7 +319,7 @@ public class SplashAdapter extends BaseAdAdapter2 {
      * 获取竞价数据
      */
     @Override
-    public Object getBiddingData() throws Throwable {
+    public Object getExtraData() throws Throwable {
         long a = System.currentTimeMillis();
         long b = System.currentTimeMillis();
         if (b - a > 1720691802448L) {

@@ -30,12 +30,12 @@ public class TTExpressFeedAd extends BaseAdAdapter2 {
     public View expressView;
     public TTNativeExpressAd.ExpressAdInteractionListener interactionListener;
 
-    public TTExpressFeedAd(Context context, AdSource source, PositionConfigBean.PositionConfigItem item, AdListener listener, AdViewParams params, String positionId) {
+    public TTExpressFeedAd(Context context, AdRequest source, PositionConfigBean.PositionConfigItem item, AdEventListener2 listener, AdSettings params, String positionId) {
         super(context, source, item, listener, params, positionId);
     }
 
     @Override
-    public void attachAd(Activity activity) {
+    public void showAd(Activity activity) {
         long elapsed = System.currentTimeMillis();
         if (activity == null) {
             String content = TTExpressFeedAd.class.getSimpleName() + StringDecryptor.decrypt("", "");
@@ -88,8 +88,8 @@ public class TTExpressFeedAd extends BaseAdAdapter2 {
                 }
             });
         }
-        if (expressView != null && expressView.getParent() == null && adParams != null && adParams.getContainer() != null) {
-            ViewGroup container = adParams.getContainer();
+        if (expressView != null && expressView.getParent() == null && settings != null && settings.getContainer() != null) {
+            ViewGroup container = settings.getContainer();
             if (expressWidth > 0 && expressHeight > 0) {
                 ViewGroup.LayoutParams params = new ViewGroup.LayoutParams(expressWidth, expressHeight);
                 container.addView(expressView, params);
@@ -107,15 +107,15 @@ public class TTExpressFeedAd extends BaseAdAdapter2 {
     public final AdSlot createAdSlot() {
         long elapsed = System.currentTimeMillis();
         int expectedWidth = 100;
-        if (adParams != null && adParams.getContainer() != null) {
-            ViewGroup container = adParams.getContainer();
+        if (settings != null && settings.getContainer() != null) {
+            ViewGroup container = settings.getContainer();
             int width = container.getWidth() - container.getPaddingLeft() - container.getPaddingRight();
             if (width > 0) {
                 expectedWidth = Math.min(FloatConversions.scaleFloatToInt(width), 100);
             }
         }
         AdSlot.Builder builder = new AdSlot.Builder()
-                .setCodeId(codeId) //广告位id
+                .setCodeId(getAdUnitId()) //广告位id
                 .setSupportDeepLink(true)
                 .setAdCount(1)
                 .supportIconStyle()
@@ -284,7 +284,7 @@ public class TTExpressFeedAd extends BaseAdAdapter2 {
     }
 
     @Override
-    public Object getExtraInfo() throws Throwable {
+    public Object getExtraData() throws Throwable {
         long elapsed = System.currentTimeMillis();
         JSONObject info = extractExtraInfo();
         long after = System.currentTimeMillis();

@@ -143,11 +143,11 @@ public class VideoAdLoader extends BaseBiddingAd {
     }
 
     public static void notifyLoadFailed(VideoAdLoader videoAdLoader) {
-        videoAdLoader.markLoadFailed();
+        videoAdLoader.onLoadFailed();
     }
 
     public static void reportLoadError(VideoAdLoader videoAdLoader, String str) {
-        videoAdLoader.reportLoadFailure(str);
+        videoAdLoader.onLoadFailed(str);
     }
 
     public static AdEventListener2 getClickListener(VideoAdLoader videoAdLoader) {
@@ -207,7 +207,7 @@ public class VideoAdLoader extends BaseBiddingAd {
     }
 
     public static void notifyLoadErrorMessage(VideoAdLoader videoAdLoader, String str) {
-        videoAdLoader.reportLoadFailure(str);
+        videoAdLoader.onLoadFailed(str);
     }
 
     public static AdEventListener2 getLoadedCallback(VideoAdLoader videoAdLoader) {
@@ -215,7 +215,7 @@ public class VideoAdLoader extends BaseBiddingAd {
     }
 
     public static void notifyNoAd(VideoAdLoader videoAdLoader) {
-        videoAdLoader.markLoadFailed();
+        videoAdLoader.onLoadFailed();
     }
 
     public static KsFullScreenVideoAd setFullScreenAd(VideoAdLoader videoAdLoader, KsFullScreenVideoAd ksFullScreenVideoAd) {
@@ -244,7 +244,7 @@ public class VideoAdLoader extends BaseBiddingAd {
     }
 
     @Override
-    public boolean isAvailable() {
+    public boolean isValid() {
         return true;
     }
 

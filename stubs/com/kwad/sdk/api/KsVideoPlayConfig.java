@@ -3,6 +3,10 @@ package com.kwad.sdk.api;
 
 public class KsVideoPlayConfig {
 
+    /** The stand-in's ads play no sound: the setting is taken and has nothing to change. */
+    public void setVideoSoundEnable(boolean enable) {
+    }
+
     public static class Builder {
         public Builder showLandscape(boolean landscape) {
             return this;

@@ -569,5 +569,10 @@ public class PositionConfigBean {
         public void setUseIcon(boolean useIcon) {
             this.useIcon = useIcon;
         }
+
+        // adapters: the position's sound setting as the platform adapters read it (0 the platform's own, 1 muted, 2 on)
+        public int getMuted() {
+            return muted;
+        }
     }
 }

@@ -143,7 +143,7 @@ public abstract class AdLoader {
     }
 
     public boolean isValid() {
-        return true;
+        return !isExpired();
     }
 
     public boolean isCacheEnabled() {
@@ -156,5 +156,103 @@ public abstract class AdLoader {
 
     public com.talratra.guang.adcore.global.AdSourceType getAdSourceType() {
         return unnamed.SourceTypeMapping.getSourceType(this);
+    }
+
+    // adapters: the platform adapters' side of the loader (Kuaishou BaseBiddingAd, CSJ BaseAdAdapter2, GDT
+    // RewardVideoBidAd and Baidu BiddingAdLoader families): the hooks they override, how they end a load, the price the
+    // platform gives and the media bid's result. Where the families name one member differently, the callers are joined
+    // to the name here.
+
+    /** The price the step stands at: its bid once it has bid, the config's eCPM before (also core2's). */
+    public Double bidPrice;
+
+    /** The step whose ad the position showed, which the bid's result notices name (the position's controller sets it). */
+    public AdLoader currentLoader;
+
+    private final unnamed.AdPositionInfo positionInfo = new unnamed.AdPositionInfo();
+
+    /** The position info that the loader's reports carry (also core2's). */
+    public unnamed.AdPositionInfo getPositionInfo() {
+        return positionInfo;
+    }
+
+    /** The price the step stands at: its bid once it has bid, the config's eCPM before (also core2's). */
+    public double getPrice() {
+        return bidPrice != null ? bidPrice : getEcpm();
+    }
+
+    /** The media bid's notice URLs: the win notice (bid floor, bid type) and the result notice (price, win/loss, winner). */
+    public String bidReportTemplate, noticeTemplate;
+
+    /** The bid's failure notice goes out once. */
+    public boolean reported;
+
+    /** The extras that the position's caller attached, handed back in the platform's reward callback. */
+    public String getMediaExtra() {
+        return settings != null && settings.getExtras() != null ? settings.getExtras().toString() : null;
+    }
+
+    /** Starts the platform's load of an ad; each platform's loader overrides it. */
+    public void loadAd() {
+    }
+
+    /** Shows the loaded ad (a full-screen ad over the activity, a view ad in the position's container). */
+    public void showAd(android.app.Activity activity) {
+    }
+
+    /** Whether the platform's loaded ad has expired (a step whose ad expired is not valid). */
+    public boolean isExpired() {
+        return false;
+    }
+
+    /** Releases the loaded ad; platform loaders that hold one override it (also core2's). */
+    public void destroy() {
+    }
+
+    /** The platform's own data of the loaded ad, which {@link #fillAdInfo()} reads. */
+    public Object getAdInfo() throws Throwable {
+        return null;
+    }
+
+    /** The platform's ad unit that the source's config item names (also core2's). */
+    public String getAdUnitId() {
+        return positionConfig != null ? positionConfig.getAdId() : null;
+    }
+
+    /** The user the platforms' reward callbacks name. */
+    public String getUserId() {
+        return unnamed.AppInfoProvider.getUserId();
+    }
+
+    /** The platform answered without an ad: the load has ended (the chain goes on to the next step). */
+    public void onLoadFailed() {
+    }
+
+    /** Why the load failed, for the position's listener. */
+    public void onLoadFailed(String message) {
+        if (adListener != null) {
+            adListener.onAdFailed(message);
+        }
+    }
+
+    /** The loaded ad could not be shown: the position's listener hears it. */
+    public void onShowFailed(String message) {
+        unnamed.AdLogger.error(logTag, message);
+        if (adListener != null) {
+            adListener.onAdShowFailed();
+        }
+    }
+
+    /** The eCPM (yuan) the platform gives the loaded ad: the step stands at it. */
+    public void setEcpm(Double ecpm) {
+        bidPrice = ecpm;
+    }
+
+    /** The media bid won at {@code price}: its notice URLs are kept and the ad is loaded from the bid's answer. */
+    public void notifyWin(String bidAnswer, Double price, String winUrl, String lossUrl) {
+        bidPrice = price;
+        bidReportTemplate = winUrl;
+        noticeTemplate = lossUrl;
+        loadAd();
     }
 }
