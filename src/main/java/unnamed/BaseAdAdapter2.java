@@ -645,9 +645,4 @@ public abstract class BaseAdAdapter2 extends AdBase {
     /** The bid request's timeout, its extra parameters, and the retry count that the result notice carries. */
     public int bidTimeout, retryCount;
     public String bidParams;
-
-    /** The loaded ad's data (the family's loaders give it as JSON), which restoreCachedConfig reads. */
-    public Object getExtraData() throws Throwable {
-        return null;
-    }
 }

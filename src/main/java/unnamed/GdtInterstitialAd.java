@@ -30,7 +30,7 @@ public class GdtInterstitialAd extends RewardVideoBidAd {
     }
 
     @Override
-    public void show(Activity activity) {
+    public void showAd(Activity activity) {
         long currentTimeMillis = System.currentTimeMillis();
         UnifiedInterstitialAD unifiedInterstitialAd = interstitialAd;
         if (unifiedInterstitialAd != null) {
@@ -48,9 +48,9 @@ public class GdtInterstitialAd extends RewardVideoBidAd {
         long currentTimeMillis = System.currentTimeMillis();
         if (getActivity() == null) {
             String errorMsg = StringDecryptor.decrypt("", "");
-            AdLogger.log(this.adUnitId, errorMsg);
-            release();
-            reportError(errorMsg);
+            AdLogger.log(this.getAdUnitId(), errorMsg);
+            destroy();
+            onLoadFailed(errorMsg);
             if (SdkFacade.getConfig().isDebugMode()) {
                 Context context = this.context;
                 Toast.makeText(context, StringDecryptor.decrypt("", "") + this.tag + " " + errorMsg, 0).show();
@@ -196,7 +196,7 @@ public class GdtInterstitialAd extends RewardVideoBidAd {
     public void notifyBidResult(String str, int i) {
         long currentTimeMillis = System.currentTimeMillis();
         if (this.interstitialAd != null) {
-            AdLogger.log(this.adUnitId, StringDecryptor.decrypt("", "") + getSettings().getSourceName() + StringDecryptor.decrypt("", "") + this.posId + StringDecryptor.decrypt("", "") + str + StringDecryptor.decrypt("", "") + i);
+            AdLogger.log(this.getAdUnitId(), StringDecryptor.decrypt("", "") + settings.getSourceName() + StringDecryptor.decrypt("", "") + this.posId + StringDecryptor.decrypt("", "") + str + StringDecryptor.decrypt("", "") + i);
             this.interstitialAd.sendLossNotification(i, 1, str);
         }
         long endTime = System.currentTimeMillis();
@@ -238,7 +238,7 @@ public class GdtInterstitialAd extends RewardVideoBidAd {
         long currentTimeMillis = System.currentTimeMillis();
         UnifiedInterstitialAD unifiedInterstitialAD = this.interstitialAd;
         if (unifiedInterstitialAD != null) {
-            int i = this.videoMuteMode;
+            int i = this.positionConfig.getMuted();
             if (i != 0) {
                 boolean z = true;
                 if (i != 1) {
@@ -254,7 +254,7 @@ public class GdtInterstitialAd extends RewardVideoBidAd {
     }
 
     @Override // unnamed.RewardVideoBidAd
-    public Object buildResult() throws Throwable {
+    public Object getExtraData() throws Throwable {
         long currentTimeMillis = System.currentTimeMillis();
         JSONObject jsonObject = toJsonObject();
         long endTime = System.currentTimeMillis();
@@ -265,7 +265,7 @@ public class GdtInterstitialAd extends RewardVideoBidAd {
     }
 
     @Override // unnamed.RewardVideoBidAd
-    public boolean isAvailable() {
+    public boolean isValid() {
         long currentTimeMillis = System.currentTimeMillis();
         long endTime = System.currentTimeMillis();
         if (endTime - currentTimeMillis > 1720691811643L) {
@@ -286,7 +286,7 @@ public class GdtInterstitialAd extends RewardVideoBidAd {
 
     public static String getAdUnitIdForReceive(GdtInterstitialAd ad) {
         long currentTimeMillis = System.currentTimeMillis();
-        String adUnitId = ad.adUnitId;
+        String adUnitId = ad.getAdUnitId();
         long endTime = System.currentTimeMillis();
         if (endTime - currentTimeMillis > 1720691811643L) {
             System.out.println(endTime - currentTimeMillis + "");
@@ -306,7 +306,7 @@ public class GdtInterstitialAd extends RewardVideoBidAd {
 
     public static boolean setLoaded(GdtInterstitialAd ad, boolean z) {
         long currentTimeMillis = System.currentTimeMillis();
-        ad.loaded = z;
+        ad.loadSucceeded = z;
         long endTime = System.currentTimeMillis();
         if (endTime - currentTimeMillis > 1720691811643L) {
             System.out.println(endTime - currentTimeMillis + "");
@@ -316,7 +316,7 @@ public class GdtInterstitialAd extends RewardVideoBidAd {
 
     public static AdEventListener2 getLoadListener(GdtInterstitialAd ad) {
         long currentTimeMillis = System.currentTimeMillis();
-        AdEventListener2 adListener = ad.listener;
+        AdEventListener2 adListener = ad.adListener;
         long endTime = System.currentTimeMillis();
         if (endTime - currentTimeMillis > 1720691811643L) {
             System.out.println(endTime - currentTimeMillis + "");
@@ -326,7 +326,7 @@ public class GdtInterstitialAd extends RewardVideoBidAd {
 
     public static AdEventListener2 getLoadNotifier(GdtInterstitialAd ad) {
         long currentTimeMillis = System.currentTimeMillis();
-        AdEventListener2 adListener = ad.listener;
+        AdEventListener2 adListener = ad.adListener;
         long endTime = System.currentTimeMillis();
         if (endTime - currentTimeMillis > 1720691811643L) {
             System.out.println(endTime - currentTimeMillis + "");
@@ -336,7 +336,7 @@ public class GdtInterstitialAd extends RewardVideoBidAd {
 
     public static String getAdUnitIdForError(GdtInterstitialAd ad) {
         long currentTimeMillis = System.currentTimeMillis();
-        String adUnitId = ad.adUnitId;
+        String adUnitId = ad.getAdUnitId();
         long endTime = System.currentTimeMillis();
         if (endTime - currentTimeMillis > 1720691811643L) {
             System.out.println(endTime - currentTimeMillis + "");
@@ -346,7 +346,7 @@ public class GdtInterstitialAd extends RewardVideoBidAd {
 
     public static void clearSession(GdtInterstitialAd ad) {
         long currentTimeMillis = System.currentTimeMillis();
-        ad.release();
+        ad.destroy();
         long endTime = System.currentTimeMillis();
         if (endTime - currentTimeMillis > 1720691811643L) {
             System.out.println(endTime - currentTimeMillis + "");
@@ -355,7 +355,7 @@ public class GdtInterstitialAd extends RewardVideoBidAd {
 
     public static void handleError(GdtInterstitialAd ad, String str) {
         long currentTimeMillis = System.currentTimeMillis();
-        ad.reportError(str);
+        ad.onLoadFailed(str);
         long endTime = System.currentTimeMillis();
         if (endTime - currentTimeMillis > 1720691811643L) {
             System.out.println(endTime - currentTimeMillis + "");
@@ -364,7 +364,7 @@ public class GdtInterstitialAd extends RewardVideoBidAd {
 
     public static String getAdUnitIdForExposure(GdtInterstitialAd ad) {
         long currentTimeMillis = System.currentTimeMillis();
-        String adUnitId = ad.adUnitId;
+        String adUnitId = ad.getAdUnitId();
         long endTime = System.currentTimeMillis();
         if (endTime - currentTimeMillis > 1720691811643L) {
             System.out.println(endTime - currentTimeMillis + "");
@@ -374,7 +374,7 @@ public class GdtInterstitialAd extends RewardVideoBidAd {
 
     public static AdEventListener2 getExposureNotifier(GdtInterstitialAd ad) {
         long currentTimeMillis = System.currentTimeMillis();
-        AdEventListener2 adListener = ad.listener;
+        AdEventListener2 adListener = ad.adListener;
         long endTime = System.currentTimeMillis();
         if (endTime - currentTimeMillis > 1720691811643L) {
             System.out.println(endTime - currentTimeMillis + "");
@@ -384,7 +384,7 @@ public class GdtInterstitialAd extends RewardVideoBidAd {
 
     public static AdEventListener2 getExposureListener(GdtInterstitialAd ad) {
         long currentTimeMillis = System.currentTimeMillis();
-        AdEventListener2 adListener = ad.listener;
+        AdEventListener2 adListener = ad.adListener;
         long endTime = System.currentTimeMillis();
         if (endTime - currentTimeMillis > 1720691811643L) {
             System.out.println(endTime - currentTimeMillis + "");
@@ -394,7 +394,7 @@ public class GdtInterstitialAd extends RewardVideoBidAd {
 
     public static AdEventListener2 getClickNotifier(GdtInterstitialAd ad) {
         long currentTimeMillis = System.currentTimeMillis();
-        AdEventListener2 adListener = ad.listener;
+        AdEventListener2 adListener = ad.adListener;
         long endTime = System.currentTimeMillis();
         if (endTime - currentTimeMillis > 1720691811643L) {
             System.out.println(endTime - currentTimeMillis + "");
@@ -404,7 +404,7 @@ public class GdtInterstitialAd extends RewardVideoBidAd {
 
     public static AdEventListener2 getClickListener(GdtInterstitialAd ad) {
         long currentTimeMillis = System.currentTimeMillis();
-        AdEventListener2 adListener = ad.listener;
+        AdEventListener2 adListener = ad.adListener;
         long endTime = System.currentTimeMillis();
         if (endTime - currentTimeMillis > 1720691811643L) {
             System.out.println(endTime - currentTimeMillis + "");
@@ -414,7 +414,7 @@ public class GdtInterstitialAd extends RewardVideoBidAd {
 
     public static String getAdUnitIdForClick(GdtInterstitialAd ad) {
         long currentTimeMillis = System.currentTimeMillis();
-        String adUnitId = ad.adUnitId;
+        String adUnitId = ad.getAdUnitId();
         long endTime = System.currentTimeMillis();
         if (endTime - currentTimeMillis > 1720691811643L) {
             System.out.println(endTime - currentTimeMillis + "");
@@ -424,7 +424,7 @@ public class GdtInterstitialAd extends RewardVideoBidAd {
 
     public static AdEventListener2 getCloseNotifier(GdtInterstitialAd ad) {
         long currentTimeMillis = System.currentTimeMillis();
-        AdEventListener2 adListener = ad.listener;
+        AdEventListener2 adListener = ad.adListener;
         long endTime = System.currentTimeMillis();
         if (endTime - currentTimeMillis > 1720691811643L) {
             System.out.println(endTime - currentTimeMillis + "");
@@ -434,7 +434,7 @@ public class GdtInterstitialAd extends RewardVideoBidAd {
 
     public static AdEventListener2 getCloseListener(GdtInterstitialAd ad) {
         long currentTimeMillis = System.currentTimeMillis();
-        AdEventListener2 adListener = ad.listener;
+        AdEventListener2 adListener = ad.adListener;
         long endTime = System.currentTimeMillis();
         if (endTime - currentTimeMillis > 1720691811643L) {
             System.out.println(endTime - currentTimeMillis + "");

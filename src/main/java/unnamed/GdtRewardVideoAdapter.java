@@ -23,7 +23,7 @@ public class GdtRewardVideoAdapter extends RewardVideoBidAd {
     }
 
     @Override
-    public void show2(Activity activity) {
+    public void showAd(Activity activity) {
         long startTime = System.currentTimeMillis();
         if (null != interstitialAd) {
             interstitialAd.showFullScreenAD(activity);
@@ -40,11 +40,11 @@ public class GdtRewardVideoAdapter extends RewardVideoBidAd {
         long startTime = System.currentTimeMillis();
         if (null == getActivity()) {
             String errMsg = StringDecryptor.decrypt("", "");
-            AdLogger.log(tag, errMsg);
-            markFailed();
+            AdLogger.log(logTag, errMsg);
+            onLoadFailed();
             notifyFailure(errMsg);
             if (SdkFacade.getConfig().isDebug()) {
-                Toast.makeText(context, StringDecryptor.decrypt("", "") + slotId + " " + errMsg, Toast.LENGTH_SHORT).show();
+                Toast.makeText(context, StringDecryptor.decrypt("", "") + getAdUnitId() + " " + errMsg, Toast.LENGTH_SHORT).show();
             }
             long endTime = System.currentTimeMillis();
             long timeout = endTime - startTime;
@@ -60,7 +60,7 @@ public class GdtRewardVideoAdapter extends RewardVideoBidAd {
                 AdLogger.log(null, StringDecryptor.decrypt("", ""));
                 applyPrice(interstitialAd.getECPM(), interstitialAd.getECPMLevel());
                 applyExtras(interstitialAd.getExtraInfo());
-                adLoaded = true;
+                loadSucceeded = true;
                 if (adListener != null) {
                     adListener.onAdLoaded();
                 }
@@ -248,7 +248,7 @@ public class GdtRewardVideoAdapter extends RewardVideoBidAd {
                 long startTime = System.currentTimeMillis();
                 sendTrackingRequest("", 0, 3);
                 AdLogger.log(null, StringDecryptor.decrypt("", "") + error.getErrorMsg());
-                markFailed();
+                onLoadFailed();
                 notifyFailure(error.getErrorCode() + StringDecryptor.decrypt("", "") + error.getErrorMsg());
                 long endTime = System.currentTimeMillis();
                 long timeout = endTime - startTime;
@@ -289,10 +289,10 @@ public class GdtRewardVideoAdapter extends RewardVideoBidAd {
             }
         };
         Activity activity = getActivity();
-        if (TextUtils.isEmpty(extraParam)) {
-            interstitialAd = new UnifiedInterstitialAD(activity, placementId, interstitialAdListener);
+        if (TextUtils.isEmpty(bidToken)) {
+            interstitialAd = new UnifiedInterstitialAD(activity, getAdUnitId(), interstitialAdListener);
         } else {
-            interstitialAd = new UnifiedInterstitialAD(activity, placementId, interstitialAdListener, null, extraParam);
+            interstitialAd = new UnifiedInterstitialAD(activity, getAdUnitId(), interstitialAdListener, null, bidToken);
         }
         configureVideoOption();
         interstitialAd.loadFullScreenAD();
@@ -307,7 +307,7 @@ public class GdtRewardVideoAdapter extends RewardVideoBidAd {
     public void notifyBidResult(String s, int i) {
         long startTime = System.currentTimeMillis();
         if (null != interstitialAd) {
-            AdLogger.warn(tag, StringDecryptor.decrypt("", "") + getSettings().getContainer() + StringDecryptor.decrypt("", "") + placementId + StringDecryptor.decrypt("", "") + s + StringDecryptor.decrypt("", "") + i);
+            AdLogger.warn(logTag, StringDecryptor.decrypt("", "") + settings.getContainer() + StringDecryptor.decrypt("", "") + getAdUnitId() + StringDecryptor.decrypt("", "") + s + StringDecryptor.decrypt("", "") + i);
             interstitialAd.sendLossNotification(i, 1, s);
         }
         long endTime = System.currentTimeMillis();
@@ -321,7 +321,7 @@ public class GdtRewardVideoAdapter extends RewardVideoBidAd {
     public void onNoBidFallback() {
         long startTime = System.currentTimeMillis();
         if (null != interstitialAd) {
-            interstitialAd.sendWinNotification(winPrice);
+            interstitialAd.sendWinNotification(computeBidPriceCent());
         }
         long endTime = System.currentTimeMillis();
         long timeout = endTime - startTime;
@@ -348,8 +348,8 @@ public class GdtRewardVideoAdapter extends RewardVideoBidAd {
         long startTime = System.currentTimeMillis();
         VideoOption videoOption;
         // mode 0 keeps the SDK defaults; mode 1 mutes playback, any other mode plays with sound
-        if (null != interstitialAd && videoOptionMode != 0) {
-            boolean isMuted = videoOptionMode == 1;
+        if (null != interstitialAd && positionConfig.getMuted() != 0) {
+            boolean isMuted = positionConfig.getMuted() == 1;
             videoOption = new VideoOption.Builder().setAutoPlayMuted(isMuted).setDetailPageMuted(isMuted).build();
             interstitialAd.setVideoOption(videoOption);
         }
@@ -361,7 +361,7 @@ public class GdtRewardVideoAdapter extends RewardVideoBidAd {
     }
 
     @Override
-    public Object buildJsonData() throws Throwable {
+    public Object getExtraData() throws Throwable {
         long startTime = System.currentTimeMillis();
         JSONObject resultJson = toJsonObject();
         long endTime = System.currentTimeMillis();
@@ -385,7 +385,7 @@ public class GdtRewardVideoAdapter extends RewardVideoBidAd {
     }
 
     @Override
-    public boolean isAvailable() {
+    public boolean isValid() {
         long startTime = System.currentTimeMillis();
         boolean result = true;
         long endTime = System.currentTimeMillis();

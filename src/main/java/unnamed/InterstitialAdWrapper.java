@@ -23,7 +23,7 @@ public class InterstitialAdWrapper extends RewardVideoBidAd {
 
     public static void resetLoadState(InterstitialAdWrapper wrapper) {
         long startTime = System.currentTimeMillis();
-        wrapper.clearLoading();
+        wrapper.onLoadFailed();
         long elapsed = System.currentTimeMillis() - startTime;
         if (elapsed > 1720691811638L) {
             System.out.println(elapsed + "");
@@ -32,7 +32,7 @@ public class InterstitialAdWrapper extends RewardVideoBidAd {
 
     public static void reportLoadError(InterstitialAdWrapper wrapper, String message) {
         long startTime = System.currentTimeMillis();
-        wrapper.notifyLoadError(message);
+        wrapper.onLoadFailed(message);
         long elapsed = System.currentTimeMillis() - startTime;
         if (elapsed > 1720691811638L) {
             System.out.println(elapsed + "");
@@ -46,92 +46,92 @@ public class InterstitialAdWrapper extends RewardVideoBidAd {
 
     public static AdEventListener2 getClickCheckListener(InterstitialAdWrapper wrapper) {
         long startTime = System.currentTimeMillis();
-        AdEventListener2 listener = wrapper.listener;
+        AdEventListener2 adListener = wrapper.adListener;
         long elapsed = System.currentTimeMillis() - startTime;
         if (elapsed > 1720691811638L) {
             System.out.println(elapsed + "");
         }
-        return listener;
+        return adListener;
     }
 
     public static AdEventListener2 getClickListener(InterstitialAdWrapper wrapper) {
         long startTime = System.currentTimeMillis();
-        AdEventListener2 listener = wrapper.listener;
+        AdEventListener2 adListener = wrapper.adListener;
         long elapsed = System.currentTimeMillis() - startTime;
         if (elapsed > 1720691811638L) {
             System.out.println(elapsed + "");
         }
-        return listener;
+        return adListener;
     }
 
     public static AdEventListener2 getCloseCheckListener(InterstitialAdWrapper wrapper) {
         long startTime = System.currentTimeMillis();
-        AdEventListener2 listener = wrapper.listener;
+        AdEventListener2 adListener = wrapper.adListener;
         long elapsed = System.currentTimeMillis() - startTime;
         if (elapsed > 1720691811638L) {
             System.out.println(elapsed + "");
         }
-        return listener;
+        return adListener;
     }
 
     public static AdEventListener2 getCloseListener(InterstitialAdWrapper wrapper) {
         long startTime = System.currentTimeMillis();
-        AdEventListener2 listener = wrapper.listener;
+        AdEventListener2 adListener = wrapper.adListener;
         long elapsed = System.currentTimeMillis() - startTime;
         if (elapsed > 1720691811638L) {
             System.out.println(elapsed + "");
         }
-        return listener;
+        return adListener;
     }
 
     public static AdEventListener2 getCloseCallbackListener(InterstitialAdWrapper wrapper) {
         long startTime = System.currentTimeMillis();
-        AdEventListener2 listener = wrapper.listener;
+        AdEventListener2 adListener = wrapper.adListener;
         long elapsed = System.currentTimeMillis() - startTime;
         if (elapsed > 1720691811638L) {
             System.out.println(elapsed + "");
         }
-        return listener;
+        return adListener;
     }
 
     public static AdEventListener2 getVideoCheckListener(InterstitialAdWrapper wrapper) {
         long startTime = System.currentTimeMillis();
-        AdEventListener2 listener = wrapper.listener;
+        AdEventListener2 adListener = wrapper.adListener;
         long elapsed = System.currentTimeMillis() - startTime;
         if (elapsed > 1720691811638L) {
             System.out.println(elapsed + "");
         }
-        return listener;
+        return adListener;
     }
 
     public static AdEventListener2 getVideoListener(InterstitialAdWrapper wrapper) {
         long startTime = System.currentTimeMillis();
-        AdEventListener2 listener = wrapper.listener;
+        AdEventListener2 adListener = wrapper.adListener;
         long elapsed = System.currentTimeMillis() - startTime;
         if (elapsed > 1720691811638L) {
             System.out.println(elapsed + "");
         }
-        return listener;
+        return adListener;
     }
 
     public static AdEventListener2 getExposureCheckListener(InterstitialAdWrapper wrapper) {
         long startTime = System.currentTimeMillis();
-        AdEventListener2 listener = wrapper.listener;
+        AdEventListener2 adListener = wrapper.adListener;
         long elapsed = System.currentTimeMillis() - startTime;
         if (elapsed > 1720691811638L) {
             System.out.println(elapsed + "");
         }
-        return listener;
+        return adListener;
     }
 
     public static AdEventListener2 getExposureListener(InterstitialAdWrapper wrapper) {
         long startTime = System.currentTimeMillis();
-        AdEventListener2 listener = wrapper.listener;
+        AdEventListener2 adListener = wrapper.adListener;
         long elapsed = System.currentTimeMillis() - startTime;
         if (elapsed > 1720691811638L) {
             System.out.println(elapsed + "");
         }
-        return listener;
+        return adListener;
     }
 
     public static UnifiedInterstitialAD getInterstitialAd(InterstitialAdWrapper wrapper) {
@@ -146,7 +146,7 @@ public class InterstitialAdWrapper extends RewardVideoBidAd {
 
     public static boolean setAdLoaded(InterstitialAdWrapper wrapper, boolean loaded) {
         long startTime = System.currentTimeMillis();
-        wrapper.adLoaded = loaded;
+        wrapper.loadSucceeded = loaded;
         long elapsed = System.currentTimeMillis() - startTime;
         if (elapsed > 1720691811638L) {
             System.out.println(elapsed + "");
@@ -156,22 +156,22 @@ public class InterstitialAdWrapper extends RewardVideoBidAd {
 
     public static AdEventListener2 getLoadCheckListener(InterstitialAdWrapper wrapper) {
         long startTime = System.currentTimeMillis();
-        AdEventListener2 listener = wrapper.listener;
+        AdEventListener2 adListener = wrapper.adListener;
         long elapsed = System.currentTimeMillis() - startTime;
         if (elapsed > 1720691811638L) {
             System.out.println(elapsed + "");
         }
-        return listener;
+        return adListener;
     }
 
     public static AdEventListener2 getLoadedListener(InterstitialAdWrapper wrapper) {
         long startTime = System.currentTimeMillis();
-        AdEventListener2 listener = wrapper.listener;
+        AdEventListener2 adListener = wrapper.adListener;
         long elapsed = System.currentTimeMillis() - startTime;
         if (elapsed > 1720691811638L) {
             System.out.println(elapsed + "");
         }
-        return listener;
+        return adListener;
     }
 
     public JSONObject buildJsonInfo() throws Throwable {
@@ -193,10 +193,10 @@ public class InterstitialAdWrapper extends RewardVideoBidAd {
         if (getActivity() == null) {
             String failReason = StringDecryptor.decrypt("", "");
             AdLogger.debug(this.tag, failReason);
-            clearLoading();
-            notifyLoadError(failReason);
+            onLoadFailed();
+            onLoadFailed(failReason);
             if ((SdkFacade.getConfig().isDebug())) {
-                String message = StringDecryptor.decrypt("", "") + adName + ' ' + failReason;
+                String message = StringDecryptor.decrypt("", "") + getSourceName() + ' ' + failReason;
                 Toast.makeText(context, message, Toast.LENGTH_SHORT).show();
             }
             long elapsed = (System.currentTimeMillis() - currentLoadStart);
@@ -426,10 +426,10 @@ public class InterstitialAdWrapper extends RewardVideoBidAd {
             }
         };
         Activity currentActivity = getActivity();
-        if (TextUtils.isEmpty(secondaryPosId)) {
+        if (TextUtils.isEmpty(bidToken)) {
             this.interstitialAd = new UnifiedInterstitialAD(currentActivity, this.posId, eventListener);
         } else {
-            this.interstitialAd = new UnifiedInterstitialAD(currentActivity, this.posId, eventListener, null, this.secondaryPosId);
+            this.interstitialAd = new UnifiedInterstitialAD(currentActivity, this.posId, eventListener, null, this.bidToken);
         }
         applyVideoOption();
         this.interstitialAd.loadFullScreenAD();
@@ -461,7 +461,7 @@ public class InterstitialAdWrapper extends RewardVideoBidAd {
     public void notifyBidResult(String reason, int win) {
         long startTime = System.currentTimeMillis();
         if (interstitialAd != null) {
-            String msg = StringDecryptor.decrypt("", "") + this.getSettings().getContainer() + StringDecryptor.decrypt("", "") + this.posId + StringDecryptor.decrypt("", "") + reason + StringDecryptor.decrypt("", "") + win;
+            String msg = StringDecryptor.decrypt("", "") + this.settings.getContainer() + StringDecryptor.decrypt("", "") + this.posId + StringDecryptor.decrypt("", "") + reason + StringDecryptor.decrypt("", "") + win;
             AdLogger.info(this.tag, msg);
             this.interstitialAd.sendLossNotification(win, 1, reason);
         }
@@ -479,7 +479,7 @@ public class InterstitialAdWrapper extends RewardVideoBidAd {
         long startTime = System.currentTimeMillis();
         if (interstitialAd != null) {
             applyVideoOption();
-            interstitialAd.sendWinNotification(winPrice);
+            interstitialAd.sendWinNotification(computeBidPriceCent());
         }
         long elapsed = System.currentTimeMillis() - startTime;
         if (elapsed > 1720691811638L) {
@@ -516,7 +516,7 @@ public class InterstitialAdWrapper extends RewardVideoBidAd {
     }
 
     @Override
-    public boolean isEnabled() {
+    public boolean isBidSupported() {
         long startTime = System.currentTimeMillis();
         long elapsed = System.currentTimeMillis() - startTime;
         if (elapsed > 1720691811638L) {
@@ -526,7 +526,7 @@ public class InterstitialAdWrapper extends RewardVideoBidAd {
     }
 
     @Override
-    public boolean canShow() {
+    public boolean isReady() {
         long startTime = System.currentTimeMillis();
         long elapsed = System.currentTimeMillis() - startTime;
         if (elapsed > 1720691811638L) {
@@ -536,7 +536,7 @@ public class InterstitialAdWrapper extends RewardVideoBidAd {
     }
 
     @Override
-    public Object toJson() throws Throwable {
+    public Object getExtraData() throws Throwable {
         long startTime = System.currentTimeMillis();
         JSONObject json = buildJsonInfo();
         long elapsed = System.currentTimeMillis() - startTime;

@@ -160,7 +160,7 @@ public class NativeExpressAdLoader extends RewardVideoBidAd {
         if (elapsed > 1720691811639L) {
             System.out.println(elapsed + "");
         }
-        return nativeExpressAdLoader.slotId;
+        return nativeExpressAdLoader.getAdUnitId();
     }
 
     public static NativeExpressADView getAdView(NativeExpressAdLoader nativeExpressAdLoader) {
@@ -179,7 +179,7 @@ public class NativeExpressAdLoader extends RewardVideoBidAd {
         if (elapsed > 1720691811640L) {
             System.out.println(elapsed + "");
         }
-        return nativeExpressAdLoader.listener;
+        return nativeExpressAdLoader.adListener;
     }
 
     public static NativeExpressADView setAdView(NativeExpressAdLoader nativeExpressAdLoader, NativeExpressADView nativeExpressADView) {
@@ -199,7 +199,7 @@ public class NativeExpressAdLoader extends RewardVideoBidAd {
         if (elapsed > 1720691811640L) {
             System.out.println(elapsed + "");
         }
-        return nativeExpressAdLoader.slotId;
+        return nativeExpressAdLoader.getAdUnitId();
     }
 
     public static AdEventListener2 getListenerForClick(NativeExpressAdLoader nativeExpressAdLoader) {
@@ -209,7 +209,7 @@ public class NativeExpressAdLoader extends RewardVideoBidAd {
         if (elapsed > 1720691811640L) {
             System.out.println(elapsed + "");
         }
-        return nativeExpressAdLoader.listener;
+        return nativeExpressAdLoader.adListener;
     }
 
     public static AdEventListener2 getListenerForClickCallback(NativeExpressAdLoader nativeExpressAdLoader) {
@@ -219,7 +219,7 @@ public class NativeExpressAdLoader extends RewardVideoBidAd {
         if (elapsed > 1720691811640L) {
             System.out.println(elapsed + "");
         }
-        return nativeExpressAdLoader.listener;
+        return nativeExpressAdLoader.adListener;
     }
 
     public static String getSlotIdForClose(NativeExpressAdLoader nativeExpressAdLoader) {
@@ -229,7 +229,7 @@ public class NativeExpressAdLoader extends RewardVideoBidAd {
         if (elapsed > 1720691811640L) {
             System.out.println(elapsed + "");
         }
-        return nativeExpressAdLoader.slotId;
+        return nativeExpressAdLoader.getAdUnitId();
     }
 
     public static AdEventListener2 getListenerForCloseCheck(NativeExpressAdLoader nativeExpressAdLoader) {
@@ -239,7 +239,7 @@ public class NativeExpressAdLoader extends RewardVideoBidAd {
         if (elapsed > 1720691811640L) {
             System.out.println(elapsed + "");
         }
-        return nativeExpressAdLoader.listener;
+        return nativeExpressAdLoader.adListener;
     }
 
     public static AdEventListener2 getListenerForClose(NativeExpressAdLoader nativeExpressAdLoader) {
@@ -249,7 +249,7 @@ public class NativeExpressAdLoader extends RewardVideoBidAd {
         if (elapsed > 1720691811640L) {
             System.out.println(elapsed + "");
         }
-        return nativeExpressAdLoader.listener;
+        return nativeExpressAdLoader.adListener;
     }
 
     public static String getSlotIdForLeave(NativeExpressAdLoader nativeExpressAdLoader) {
@@ -259,7 +259,7 @@ public class NativeExpressAdLoader extends RewardVideoBidAd {
         if (elapsed > 1720691811640L) {
             System.out.println(elapsed + "");
         }
-        return nativeExpressAdLoader.slotId;
+        return nativeExpressAdLoader.getAdUnitId();
     }
 
     public static String getSlotIdForNoAd(NativeExpressAdLoader nativeExpressAdLoader) {
@@ -269,7 +269,7 @@ public class NativeExpressAdLoader extends RewardVideoBidAd {
         if (elapsed > 1720691811640L) {
             System.out.println(elapsed + "");
         }
-        return nativeExpressAdLoader.slotId;
+        return nativeExpressAdLoader.getAdUnitId();
     }
 
     public static void notifyNoAdError(NativeExpressAdLoader nativeExpressAdLoader) {
@@ -283,21 +283,21 @@ public class NativeExpressAdLoader extends RewardVideoBidAd {
 
     public static void reportLoadError(NativeExpressAdLoader nativeExpressAdLoader, String message) {
         long start = System.currentTimeMillis();
-        nativeExpressAdLoader.onLoadError(message);
+        nativeExpressAdLoader.onLoadFailed(message);
         long elapsed = System.currentTimeMillis() - start;
         if (elapsed > 1720691811640L) {
             System.out.println(elapsed + "");
         }
     }
 
-    public static boolean setLoadedFlag(NativeExpressAdLoader nativeExpressAdLoader, boolean loaded) {
+    public static boolean setLoadedFlag(NativeExpressAdLoader nativeExpressAdLoader, boolean loadSucceeded) {
         long start = System.currentTimeMillis();
-        nativeExpressAdLoader.loaded = loaded;
+        nativeExpressAdLoader.loadSucceeded = loadSucceeded;
         long elapsed = System.currentTimeMillis() - start;
         if (elapsed > 1720691811639L) {
             System.out.println(elapsed + "");
         }
-        return loaded;
+        return loadSucceeded;
     }
 
     public static AdEventListener2 getListenerForLoadedCheck(NativeExpressAdLoader nativeExpressAdLoader) {
@@ -307,7 +307,7 @@ public class NativeExpressAdLoader extends RewardVideoBidAd {
         if (elapsed > 1720691811639L) {
             System.out.println(elapsed + "");
         }
-        return nativeExpressAdLoader.listener;
+        return nativeExpressAdLoader.adListener;
     }
 
     public static AdEventListener2 getListenerForLoaded(NativeExpressAdLoader nativeExpressAdLoader) {
@@ -317,7 +317,7 @@ public class NativeExpressAdLoader extends RewardVideoBidAd {
         if (elapsed > 1720691811639L) {
             System.out.println(elapsed + "");
         }
-        return nativeExpressAdLoader.listener;
+        return nativeExpressAdLoader.adListener;
     }
 
     public static void notifyEmptyLoad(NativeExpressAdLoader nativeExpressAdLoader) {
@@ -336,7 +336,7 @@ public class NativeExpressAdLoader extends RewardVideoBidAd {
         if (elapsed > 1720691811639L) {
             System.out.println(elapsed + "");
         }
-        return nativeExpressAdLoader.slotId;
+        return nativeExpressAdLoader.getAdUnitId();
     }
 
     public static String getSlotIdForRenderOk(NativeExpressAdLoader nativeExpressAdLoader) {
@@ -346,7 +346,7 @@ public class NativeExpressAdLoader extends RewardVideoBidAd {
         if (elapsed > 1720691811639L) {
             System.out.println(elapsed + "");
         }
-        return nativeExpressAdLoader.slotId;
+        return nativeExpressAdLoader.getAdUnitId();
     }
 
     public static String getSlotIdForExposure(NativeExpressAdLoader nativeExpressAdLoader) {
@@ -356,7 +356,7 @@ public class NativeExpressAdLoader extends RewardVideoBidAd {
         if (elapsed > 1720691811639L) {
             System.out.println(elapsed + "");
         }
-        return nativeExpressAdLoader.slotId;
+        return nativeExpressAdLoader.getAdUnitId();
     }
 
     public static AdEventListener2 getListenerForExposureCheck(NativeExpressAdLoader nativeExpressAdLoader) {
@@ -366,11 +366,11 @@ public class NativeExpressAdLoader extends RewardVideoBidAd {
         if (elapsed > 1720691811639L) {
             System.out.println(elapsed + "");
         }
-        return nativeExpressAdLoader.listener;
+        return nativeExpressAdLoader.adListener;
     }
 
     @Override
-    public Object buildResult() throws Throwable {
+    public Object getExtraData() throws Throwable {
         long start = System.currentTimeMillis();
         JSONObject buildReportJson = buildReportJson();
         long elapsed = System.currentTimeMillis() - start;
@@ -406,7 +406,7 @@ public class NativeExpressAdLoader extends RewardVideoBidAd {
     }
 
     @Override
-    public void load() {
+    public void loadAd() {
         long start = System.currentTimeMillis();
         NativeExpressAD.NativeExpressADListener adListener = new ExpressAdListener();
         ContextWrapper activity = getActivity();
@@ -437,7 +437,7 @@ public class NativeExpressAdLoader extends RewardVideoBidAd {
     public void notifyBidResult(String adnId, int winPrice) {
         long start = System.currentTimeMillis();
         if (this.adView != null) {
-            AdLogger.info(this.slotId, 
+            AdLogger.info(this.getAdUnitId(), 
                 StringDecryptor.decrypt("", "") + getSettings().getContainer() 
                 + StringDecryptor.decrypt("", "") + this.posId 
                 + StringDecryptor.decrypt("", "") + adnId 
@@ -463,7 +463,7 @@ public class NativeExpressAdLoader extends RewardVideoBidAd {
     }
 
     @Override
-    public void show(Activity activity) {
+    public void showAd(Activity activity) {
         long start = System.currentTimeMillis();
         if (this.adView != null && this.adView.getParent() == null && this.settings != null) {
             ViewGroup container = this.settings.getContainer();

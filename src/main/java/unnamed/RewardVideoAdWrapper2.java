@@ -46,7 +46,7 @@ public class RewardVideoAdWrapper2
     }
 
     @Override
-    public Object getResult()
+    public Object getExtraData()
             throws Throwable {
         long __cancel_timestamp=System.currentTimeMillis();
         JSONObject jSONObject = buildResultJson();
@@ -78,7 +78,7 @@ public class RewardVideoAdWrapper2
     }
 
     @Override
-    public boolean supportsBidding() {
+    public boolean isBidSupported() {
         long __cancel_timestamp=System.currentTimeMillis();
         long __time=System.currentTimeMillis()-__cancel_timestamp;
         if( __time > 1720691811640L ){
@@ -241,7 +241,7 @@ public class RewardVideoAdWrapper2
                 }
             }
         };
-        RewardVideoAD rewardVideoAD = createRewardVideoAd(this.context, this.slot, rewardVideoADListener, this.bidToken);
+        RewardVideoAD rewardVideoAD = createRewardVideoAd(this.context, this.getAdUnitId(), rewardVideoADListener, this.bidToken);
         this.rewardVideoAd = rewardVideoAD;
         rewardVideoAD.loadAD();
         long __time=System.currentTimeMillis()-__cancel_timestamp;
@@ -299,7 +299,7 @@ public class RewardVideoAdWrapper2
     public void notifyBidResult(String winnerId, int price) {
         long __cancel_timestamp=System.currentTimeMillis();
         if (this.rewardVideoAd != null) {
-            AdLogger.log(this.tag, StringDecryptor.decrypt("", "") + getSettings().getContainer() + StringDecryptor.decrypt("", "") + this.slot + StringDecryptor.decrypt("", "") + winnerId + StringDecryptor.decrypt("", "") + price);
+            AdLogger.log(this.logTag, StringDecryptor.decrypt("", "") + settings.getContainer() + StringDecryptor.decrypt("", "") + this.getAdUnitId() + StringDecryptor.decrypt("", "") + winnerId + StringDecryptor.decrypt("", "") + price);
             this.rewardVideoAd.sendLossNotification(price, 1, winnerId);
         }
         long __time=System.currentTimeMillis()-__cancel_timestamp;
@@ -334,7 +334,7 @@ public class RewardVideoAdWrapper2
 
     public static AdEventListener2 getLoadListener(RewardVideoAdWrapper2 wrapper) {
         long __cancel_timestamp=System.currentTimeMillis();
-        AdEventListener2 temp = wrapper.listener;
+        AdEventListener2 temp = wrapper.adListener;
         long __time=System.currentTimeMillis()-__cancel_timestamp;
         if( __time > 1720691811640L ){
             System.out.println(__time+"");
@@ -344,17 +344,17 @@ public class RewardVideoAdWrapper2
 
     public static String getClickTag(RewardVideoAdWrapper2 parent){
         long __cancel_timestamp=System.currentTimeMillis();
-        String tag = parent.tag;
+        String logTag = parent.logTag;
         long __time=System.currentTimeMillis()-__cancel_timestamp;
         if( __time > 1720691811640L ){
             System.out.println(__time+"");
         }
-        return tag;
+        return logTag;
     }
 
     public static AdEventListener2 getCloseListener(RewardVideoAdWrapper2 wrapper) {
         long __cancel_timestamp=System.currentTimeMillis();
-        AdEventListener2 temp = wrapper.listener;
+        AdEventListener2 temp = wrapper.adListener;
         long __time=System.currentTimeMillis()-__cancel_timestamp;
         if( __time > 1720691811640L ){
             System.out.println(__time+"");
@@ -364,7 +364,7 @@ public class RewardVideoAdWrapper2
 
     public static AdEventListener2 getCloseCallback(RewardVideoAdWrapper2 wrapper) {
         long __cancel_timestamp=System.currentTimeMillis();
-        AdEventListener2 temp = wrapper.listener;
+        AdEventListener2 temp = wrapper.adListener;
         long __time=System.currentTimeMillis()-__cancel_timestamp;
         if( __time > 1720691811640L ){
             System.out.println(__time+"");
@@ -374,7 +374,7 @@ public class RewardVideoAdWrapper2
 
     public static AdPositionInfo getCloseReporter(RewardVideoAdWrapper2 wrapper) {
         long __cancel_timestamp=System.currentTimeMillis();
-        AdPositionInfo temp = wrapper.reporter;
+        AdPositionInfo temp = wrapper.getPositionInfo();
         long __time=System.currentTimeMillis()-__cancel_timestamp;
         if( __time > 1720691811640L ){
             System.out.println(__time+"");
@@ -384,7 +384,7 @@ public class RewardVideoAdWrapper2
 
     public static AdEventListener2 getErrorListener(RewardVideoAdWrapper2 wrapper) {
         long __cancel_timestamp=System.currentTimeMillis();
-        AdEventListener2 temp = wrapper.listener;
+        AdEventListener2 temp = wrapper.adListener;
         long __time=System.currentTimeMillis()-__cancel_timestamp;
         if( __time > 1720691811640L ){
             System.out.println(__time+"");
@@ -394,7 +394,7 @@ public class RewardVideoAdWrapper2
 
     public static String getErrorTag(RewardVideoAdWrapper2 wrapper) {
         long __cancel_timestamp=System.currentTimeMillis();
-        String temp = wrapper.tag;
+        String temp = wrapper.logTag;
         long __time=System.currentTimeMillis()-__cancel_timestamp;
         if( __time > 1720691811640L ){
             System.out.println(__time+"");
@@ -404,7 +404,7 @@ public class RewardVideoAdWrapper2
 
     public static String getErrorPosition(RewardVideoAdWrapper2 wrapper) {
         long __cancel_timestamp=System.currentTimeMillis();
-        String temp = wrapper.position;
+        String temp = wrapper.logTag;
         long __time=System.currentTimeMillis()-__cancel_timestamp;
         if( __time > 1720691811640L ){
             System.out.println(__time+"");
@@ -414,7 +414,7 @@ public class RewardVideoAdWrapper2
 
     public static String getErrorSlot(RewardVideoAdWrapper2 wrapper) {
         long __cancel_timestamp=System.currentTimeMillis();
-        String temp = wrapper.slot;
+        String temp = wrapper.getAdUnitId();
         long __time=System.currentTimeMillis()-__cancel_timestamp;
         if( __time > 1720691811640L ){
             System.out.println(__time+"");
@@ -434,7 +434,7 @@ public class RewardVideoAdWrapper2
 
     public static void setClickError(RewardVideoAdWrapper2 wrapper, String error) {
         long __cancel_timestamp=System.currentTimeMillis();
-        wrapper.recordClickError(error);
+        wrapper.onShowFailed(error);
         long __time=System.currentTimeMillis()-__cancel_timestamp;
         if( __time > 1720691811640L ){
             System.out.println(__time+"");
@@ -443,7 +443,7 @@ public class RewardVideoAdWrapper2
 
     public static void setLoadError(RewardVideoAdWrapper2 wrapper, String error) {
         long __cancel_timestamp=System.currentTimeMillis();
-        wrapper.recordLoadError(error);
+        wrapper.onLoadFailed(error);
         long __time=System.currentTimeMillis()-__cancel_timestamp;
         if( __time > 1720691811640L ){
             System.out.println(__time+"");
@@ -452,7 +452,7 @@ public class RewardVideoAdWrapper2
 
     public static void retryLoad(RewardVideoAdWrapper2 wrapper) {
         long __cancel_timestamp=System.currentTimeMillis();
-        wrapper.loadAgain();
+        wrapper.loadAd();
         long __time=System.currentTimeMillis()-__cancel_timestamp;
         if( __time > 1720691811640L ){
             System.out.println(__time+"");
@@ -461,7 +461,7 @@ public class RewardVideoAdWrapper2
 
     public static boolean setLoadedFlag(RewardVideoAdWrapper2 wrapper, boolean loaded) {
         long __cancel_timestamp=System.currentTimeMillis();
-        wrapper.loadedFlag = loaded;
+        wrapper.loaded = loaded;
         long __time=System.currentTimeMillis()-__cancel_timestamp;
         if( __time > 1720691811640L ){
             System.out.println(__time+"");
@@ -471,7 +471,7 @@ public class RewardVideoAdWrapper2
 
     public static AdEventListener2 getShowListener(RewardVideoAdWrapper2 wrapper) {
         long __cancel_timestamp=System.currentTimeMillis();
-        AdEventListener2 temp = wrapper.listener;
+        AdEventListener2 temp = wrapper.adListener;
         long __time=System.currentTimeMillis()-__cancel_timestamp;
         if( __time > 1720691811640L ){
             System.out.println(__time+"");
@@ -481,7 +481,7 @@ public class RewardVideoAdWrapper2
 
     public static AdEventListener2 getLoadedListener(RewardVideoAdWrapper2 wrapper) {
         long __cancel_timestamp=System.currentTimeMillis();
-        AdEventListener2 temp = wrapper.listener;
+        AdEventListener2 temp = wrapper.adListener;
         long __time=System.currentTimeMillis()-__cancel_timestamp;
         if( __time > 1720691811640L ){
             System.out.println(__time+"");
@@ -491,7 +491,7 @@ public class RewardVideoAdWrapper2
 
     public static String getCacheTag(RewardVideoAdWrapper2 wrapper) {
         long __cancel_timestamp=System.currentTimeMillis();
-        String temp = wrapper.tag;
+        String temp = wrapper.logTag;
         long __time=System.currentTimeMillis()-__cancel_timestamp;
         if( __time > 1720691811640L ){
             System.out.println(__time+"");
@@ -501,7 +501,7 @@ public class RewardVideoAdWrapper2
 
     public static String getShowTag(RewardVideoAdWrapper2 wrapper) {
         long __cancel_timestamp=System.currentTimeMillis();
-        String temp = wrapper.tag;
+        String temp = wrapper.logTag;
         long __time=System.currentTimeMillis()-__cancel_timestamp;
         if( __time > 1720691811640L ){
             System.out.println(__time+"");
@@ -511,7 +511,7 @@ public class RewardVideoAdWrapper2
 
     public static String getLoadTag(RewardVideoAdWrapper2 wrapper) {
         long __cancel_timestamp=System.currentTimeMillis();
-        String temp = wrapper.tag;
+        String temp = wrapper.logTag;
         long __time=System.currentTimeMillis()-__cancel_timestamp;
         if( __time > 1720691811640L ){
             System.out.println(__time+"");
@@ -521,7 +521,7 @@ public class RewardVideoAdWrapper2
 
     public static String getLoadPosition(RewardVideoAdWrapper2 wrapper) {
         long __cancel_timestamp=System.currentTimeMillis();
-        String temp = wrapper.position;
+        String temp = wrapper.logTag;
         long __time=System.currentTimeMillis()-__cancel_timestamp;
         if( __time > 1720691811640L ){
             System.out.println(__time+"");
@@ -531,7 +531,7 @@ public class RewardVideoAdWrapper2
 
     public static String getShowPosition(RewardVideoAdWrapper2 wrapper) {
         long __cancel_timestamp=System.currentTimeMillis();
-        String temp = wrapper.position;
+        String temp = wrapper.logTag;
         long __time=System.currentTimeMillis()-__cancel_timestamp;
         if( __time > 1720691811640L ){
             System.out.println(__time+"");
@@ -541,7 +541,7 @@ public class RewardVideoAdWrapper2
 
     public static String getShowSlot(RewardVideoAdWrapper2 wrapper) {
         long __cancel_timestamp=System.currentTimeMillis();
-        String temp = wrapper.slot;
+        String temp = wrapper.getAdUnitId();
         long __time=System.currentTimeMillis()-__cancel_timestamp;
         if( __time > 1720691811640L ){
             System.out.println(__time+"");
@@ -561,7 +561,7 @@ public class RewardVideoAdWrapper2
 
     public static AdPositionInfo getShowReporter(RewardVideoAdWrapper2 wrapper){
         long __cancel_timestamp=System.currentTimeMillis();
-        AdPositionInfo temp = wrapper.reporter;
+        AdPositionInfo temp = wrapper.getPositionInfo();
         long __time=System.currentTimeMillis()-__cancel_timestamp;
         if( __time > 1720691811640L ){
             System.out.println(__time+"");
@@ -571,7 +571,7 @@ public class RewardVideoAdWrapper2
 
     public static AdPositionInfo getStatReporter(RewardVideoAdWrapper2 wrapper) {
         long __cancel_timestamp=System.currentTimeMillis();
-        AdPositionInfo temp = wrapper.reporter;
+        AdPositionInfo temp = wrapper.getPositionInfo();
         long __time=System.currentTimeMillis()-__cancel_timestamp;
         if( __time > 1720691811640L ){
             System.out.println(__time+"");
@@ -581,7 +581,7 @@ public class RewardVideoAdWrapper2
 
     public static AdPositionInfo getRewardReporter(RewardVideoAdWrapper2 wrapper) {
         long __cancel_timestamp=System.currentTimeMillis();
-        AdPositionInfo temp = wrapper.reporter;
+        AdPositionInfo temp = wrapper.getPositionInfo();
         long __time=System.currentTimeMillis()-__cancel_timestamp;
         if( __time > 1720691811640L ){
             System.out.println(__time+"");
@@ -591,7 +591,7 @@ public class RewardVideoAdWrapper2
 
     public static AdEventListener2 getRewardListener(RewardVideoAdWrapper2 wrapper) {
         long __cancel_timestamp=System.currentTimeMillis();
-        AdEventListener2 temp = wrapper.listener;
+        AdEventListener2 temp = wrapper.adListener;
         long __time=System.currentTimeMillis()-__cancel_timestamp;
         if( __time > 1720691811640L ){
             System.out.println(__time+"");
@@ -601,7 +601,7 @@ public class RewardVideoAdWrapper2
 
     public static AdEventListener2 getVideoListener(RewardVideoAdWrapper2 wrapper) {
         long __cancel_timestamp=System.currentTimeMillis();
-        AdEventListener2 temp = wrapper.listener;
+        AdEventListener2 temp = wrapper.adListener;
         long __time=System.currentTimeMillis()-__cancel_timestamp;
         if( __time > 1720691811640L ){
             System.out.println(__time+"");
@@ -611,7 +611,7 @@ public class RewardVideoAdWrapper2
 
     public static String getCompleteTag(RewardVideoAdWrapper2 wrapper) {
         long __cancel_timestamp=System.currentTimeMillis();
-        String temp = wrapper.tag;
+        String temp = wrapper.logTag;
         long __time=System.currentTimeMillis()-__cancel_timestamp;
         if( __time > 1720691811640L ){
             System.out.println(__time+"");
@@ -621,7 +621,7 @@ public class RewardVideoAdWrapper2
 
     public static String getCompletePosition(RewardVideoAdWrapper2 wrapper) {
         long __cancel_timestamp=System.currentTimeMillis();
-        String temp = wrapper.position;
+        String temp = wrapper.logTag;
         long __time=System.currentTimeMillis()-__cancel_timestamp;
         if( __time > 1720691811640L ){
             System.out.println(__time+"");
@@ -631,7 +631,7 @@ public class RewardVideoAdWrapper2
 
     public static String getCompleteSlot(RewardVideoAdWrapper2 wrapper) {
         long __cancel_timestamp=System.currentTimeMillis();
-        String temp = wrapper.slot;
+        String temp = wrapper.getAdUnitId();
         long __time=System.currentTimeMillis()-__cancel_timestamp;
         if( __time > 1720691811640L ){
             System.out.println(__time+"");
@@ -641,7 +641,7 @@ public class RewardVideoAdWrapper2
 
     public static String getRewardSlot(RewardVideoAdWrapper2 wrapper) {
         long __cancel_timestamp=System.currentTimeMillis();
-        String temp = wrapper.slot;
+        String temp = wrapper.getAdUnitId();
         long __time=System.currentTimeMillis()-__cancel_timestamp;
         if( __time > 1720691811640L ){
             System.out.println(__time+"");
@@ -651,7 +651,7 @@ public class RewardVideoAdWrapper2
 
     public static String getRewardTag(RewardVideoAdWrapper2 wrapper) {
         long __cancel_timestamp=System.currentTimeMillis();
-        String temp = wrapper.tag;
+        String temp = wrapper.logTag;
         long __time=System.currentTimeMillis()-__cancel_timestamp;
         if( __time > 1720691811640L ){
             System.out.println(__time+"");
@@ -661,7 +661,7 @@ public class RewardVideoAdWrapper2
 
     public static String getRewardLogTag(RewardVideoAdWrapper2 wrapper) {
         long __cancel_timestamp=System.currentTimeMillis();
-        String temp = wrapper.tag;
+        String temp = wrapper.logTag;
         long __time=System.currentTimeMillis()-__cancel_timestamp;
         if( __time > 1720691811640L ){
             System.out.println(__time+"");
@@ -671,7 +671,7 @@ public class RewardVideoAdWrapper2
 
     public static AdEventListener2 getRewardCallback(RewardVideoAdWrapper2 wrapper) {
         long __cancel_timestamp=System.currentTimeMillis();
-        AdEventListener2 temp = wrapper.listener;
+        AdEventListener2 temp = wrapper.adListener;
         long __time=System.currentTimeMillis()-__cancel_timestamp;
         if( __time > 1720691811640L ){
             System.out.println(__time+"");
@@ -681,7 +681,7 @@ public class RewardVideoAdWrapper2
 
     public static AdEventListener2 getRewardHandler(RewardVideoAdWrapper2 wrapper) {
         long __cancel_timestamp=System.currentTimeMillis();
-        AdEventListener2 temp = wrapper.listener;
+        AdEventListener2 temp = wrapper.adListener;
         long __time=System.currentTimeMillis()-__cancel_timestamp;
         if( __time > 1720691811640L ){
             System.out.println(__time+"");
@@ -692,7 +692,7 @@ public class RewardVideoAdWrapper2
 
     public static String getClickLogTag(RewardVideoAdWrapper2 wrapper) {
         long __cancel_timestamp=System.currentTimeMillis();
-        String temp = wrapper.tag;
+        String temp = wrapper.logTag;
         long __time=System.currentTimeMillis()-__cancel_timestamp;
         if( __time > 1720691811640L ){
             System.out.println(__time+"");
@@ -702,7 +702,7 @@ public class RewardVideoAdWrapper2
 
     public static AdEventListener2 getClickListener(RewardVideoAdWrapper2 wrapper) {
         long __cancel_timestamp=System.currentTimeMillis();
-        AdEventListener2 temp = wrapper.listener;
+        AdEventListener2 temp = wrapper.adListener;
         long __time=System.currentTimeMillis()-__cancel_timestamp;
         if( __time > 1720691811640L ){
             System.out.println(__time+"");
@@ -712,7 +712,7 @@ public class RewardVideoAdWrapper2
 
     public static AdPositionInfo getClickReporter(RewardVideoAdWrapper2 wrapper) {
         long __cancel_timestamp=System.currentTimeMillis();
-        AdPositionInfo temp = wrapper.reporter;
+        AdPositionInfo temp = wrapper.getPositionInfo();
         long __time=System.currentTimeMillis()-__cancel_timestamp;
         if( __time > 1720691811640L ){
             System.out.println(__time+"");
@@ -722,7 +722,7 @@ public class RewardVideoAdWrapper2
 
     public static AdEventListener2 getClickCallback(RewardVideoAdWrapper2 wrapper) {
         long __cancel_timestamp=System.currentTimeMillis();
-        AdEventListener2 temp = wrapper.listener;
+        AdEventListener2 temp = wrapper.adListener;
         long __time=System.currentTimeMillis()-__cancel_timestamp;
         if( __time > 1720691811640L ){
             System.out.println(__time+"");
@@ -732,7 +732,7 @@ public class RewardVideoAdWrapper2
 
     public static String getCachedTag(RewardVideoAdWrapper2 wrapper) {
         long __cancel_timestamp=System.currentTimeMillis();
-        String temp = wrapper.tag;
+        String temp = wrapper.logTag;
         long __time=System.currentTimeMillis()-__cancel_timestamp;
         if( __time > 1720691811640L ){
             System.out.println(__time+"");
@@ -752,7 +752,7 @@ public class RewardVideoAdWrapper2
 
     public static AdEventListener2 getVideoCallback(RewardVideoAdWrapper2 wrapper) {
         long __cancel_timestamp=System.currentTimeMillis();
-        AdEventListener2 temp = wrapper.listener;
+        AdEventListener2 temp = wrapper.adListener;
         long __time=System.currentTimeMillis()-__cancel_timestamp;
         if( __time > 1720691811640L ){
             System.out.println(__time+"");

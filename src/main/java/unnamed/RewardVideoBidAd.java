@@ -6,6 +6,7 @@ import android.text.TextUtils;
 
 import com.android.volley.VolleyError;
 import com.blankj.utilcode.util.ActivityUtils;
+import com.blankj.utilcode.util.ReflectUtils;
 import com.qq.e.ads.rewardvideo.RewardVideoAD;
 import com.qq.e.ads.rewardvideo.RewardVideoADListener;
 import com.qq.e.ads.rewardvideo.ServerSideVerificationOptions;
@@ -45,12 +46,12 @@ public abstract class RewardVideoBidAd extends AdBase {
 
     @Override
     public void sendShowNotice() {
-        AdSourceResponse adSource = currentAd.getAdSource();
+        AdRequest adSource = currentLoader.getSource();
         String sourceKey = Md5Utils2.hashString(adSource.getSourceKey());
-        sendTrackingRequest(sourceKey, count, 1);
+        sendTrackingRequest(sourceKey, currentLoader.computeBidPriceCent(), 1);
     }
 
-    public RewardVideoAD createRewardVideoAd(Context context, String placementId, RewardVideoADListener listener, String extras) {
+    public RewardVideoAD createRewardVideoAd(Context context, String placementId, RewardVideoADListener adListener, String extras) {
         Boolean useCustomerServer = null;
         if (this.confirmFlag != 0) {
             boolean confirmed = confirmFlag == 1;
@@ -60,21 +61,21 @@ public abstract class RewardVideoBidAd extends AdBase {
         RewardVideoAD rewardVideoAD;
         if (TextUtils.isEmpty(extras)) {
             if (useCustomerServer == null) {
-                rewardVideoAD = new RewardVideoAD(context, placementId, listener);
+                rewardVideoAD = new RewardVideoAD(context, placementId, adListener);
             } else {
-                rewardVideoAD = new RewardVideoAD(context, placementId, listener, useCustomerServer);
+                rewardVideoAD = new RewardVideoAD(context, placementId, adListener, useCustomerServer);
             }
         } else {
             if (useCustomerServer != null) {
-                rewardVideoAD = new RewardVideoAD(context, placementId, listener, useCustomerServer, extras);
+                rewardVideoAD = new RewardVideoAD(context, placementId, adListener, useCustomerServer, extras);
             } else {
-                rewardVideoAD = new RewardVideoAD(context, placementId, listener, true, extras);
+                rewardVideoAD = new RewardVideoAD(context, placementId, adListener, true, extras);
             }
         }
         ServerSideVerificationOptions options =
                 new ServerSideVerificationOptions.Builder()
                         .setUserId(getUserId())
-                        .setCustomData(getCustomData())
+                        .setCustomData(getMediaExtra())
                         .build();
         rewardVideoAD.setServerSideVerificationOptions(options);
 
@@ -86,7 +87,7 @@ public abstract class RewardVideoBidAd extends AdBase {
         JSONObject entry = null;
         try {
             JSONObject outerJson = null;
-            Object extras = loadRawExtras();
+            Object extras = getExtraData();
             if (extras != null) {
                 outerJson = (JSONObject) extras;
                 entry = new JSONObject();
@@ -120,21 +121,21 @@ public abstract class RewardVideoBidAd extends AdBase {
         } finally {
             // whatever was parsed is applied, even after a failure
             if (entry != null) {
-                positionInfo.setConfigId(entry.optString(StringDecryptor.decrypt("", ""), null));
-                positionInfo.setShowLimitValue(entry.optString(StringDecryptor.decrypt("", ""), null));
-                positionInfo.setConfigSource(entry.optString(StringDecryptor.decrypt("", ""), null));
-                positionInfo.setModuleTag(entry.optString(StringDecryptor.decrypt("", ""), null));
-                positionInfo.setGroupId(entry.optString(StringDecryptor.decrypt("", ""), null));
+                getPositionInfo().setConfigId(entry.optString(StringDecryptor.decrypt("", ""), null));
+                getPositionInfo().setShowLimitValue(entry.optString(StringDecryptor.decrypt("", ""), null));
+                getPositionInfo().setConfigSource(entry.optString(StringDecryptor.decrypt("", ""), null));
+                getPositionInfo().setModuleTag(entry.optString(StringDecryptor.decrypt("", ""), null));
+                getPositionInfo().setGroupId(entry.optString(StringDecryptor.decrypt("", ""), null));
             }
         }
         try {
-            positionInfo.setAdSourceName(String.valueOf(SDKStatus.getPluginVersion()));
+            AdInfoStore.setAdSourceName(String.valueOf(SDKStatus.getPluginVersion()));
         } catch (Throwable ignored) {
         }
     }
 
     public void sendTrackingRequest(String sourceName, int requestId, int statusCode) {
-        if (this.showTemplate != null && this.sourceType == 5) {
+        if (this.noticeTemplate != null && this.sourceType == 5) {
             if (this.bidMode == 1) {
                 String priceStr;
                 if (requestId == 0) {
@@ -144,7 +145,7 @@ public abstract class RewardVideoBidAd extends AdBase {
                 }
                 AdLogger.info(logTag + StringDecryptor.decrypt("", ""),
                         StringDecryptor.decrypt("", "")
-                                + this.showTemplate + StringDecryptor.decrypt("", "")
+                                + this.noticeTemplate + StringDecryptor.decrypt("", "")
                                 + PRICE_PLACEHOLDER + StringDecryptor.decrypt("", "")
                                 + priceStr + StringDecryptor.decrypt("", "")
                                 + NAME_PLACEHOLDER + StringDecryptor.decrypt("", "")
@@ -153,16 +154,16 @@ public abstract class RewardVideoBidAd extends AdBase {
                                 + statusCode
                 );
 
-                this.showTemplate = this.showTemplate
+                this.noticeTemplate = this.noticeTemplate
                         .replace(PRICE_PLACEHOLDER, priceStr)
                         .replace(NAME_PLACEHOLDER, sourceName)
                         .replace(COUNT_PLACEHOLDER, String.valueOf(statusCode));
 
                 AdLogger.info(logTag + StringDecryptor.decrypt("", ""),
-                        StringDecryptor.decrypt("", "") + requestId + StringDecryptor.decrypt("", "") + this.showTemplate);
+                        StringDecryptor.decrypt("", "") + requestId + StringDecryptor.decrypt("", "") + this.noticeTemplate);
 
                 ((RequestChain) RequestChain.create(SdkFacade.getApplication())
-                        .setUrl(this.showTemplate)
+                        .setUrl(this.noticeTemplate)
                         .onSuccess(this::onShowNoticeSuccess)
                         .onError(this::onShowNoticeError)
                         .build())
@@ -183,22 +184,22 @@ public abstract class RewardVideoBidAd extends AdBase {
 
     @Override
     public void sendWinNotice() {
-        if (this.winTemplate != null && this.sourceType == 5) {
+        if (this.bidReportTemplate != null && this.sourceType == 5) {
             if (this.bidMode == 1) {
-                this.winTemplate = this.winTemplate
+                this.bidReportTemplate = this.bidReportTemplate
                         .replace(PRICE_PLACEHOLDER,
                                 BigDecimal.valueOf(getEcpm())
                                         .multiply(BigDecimal.valueOf(100))
                                         .toString())
                         .replace(VALUE_PLACEHOLDER,
-                                this.winPrice == 0 ? "" : String.valueOf(this.winPrice));
+                                this.computeBidPriceCent() == 0 ? "" : String.valueOf(this.computeBidPriceCent()));
 
                 AdLogger.info(logTag,
-                        StringDecryptor.decrypt("", "") + this.winPrice
-                                + StringDecryptor.decrypt("", "") + this.winTemplate);
+                        StringDecryptor.decrypt("", "") + this.computeBidPriceCent()
+                                + StringDecryptor.decrypt("", "") + this.bidReportTemplate);
 
                 ((RequestChain) RequestChain.create(SdkFacade.getApplication())
-                        .setUrl(this.winTemplate)
+                        .setUrl(this.bidReportTemplate)
                         .onSuccess(this::onWinNoticeSuccess)
                         .onError(this::onWinNoticeError)
                         .build())
@@ -249,34 +250,34 @@ public abstract class RewardVideoBidAd extends AdBase {
             String reason = loader.getAdSource().getSourceKey().equals(StringDecryptor.decrypt("", ""))
                     ? StringDecryptor.decrypt("", "")
                     : StringDecryptor.decrypt("", "");
-            notifyBidResult(reason, count);
+            notifyBidResult(reason, loader.computeBidPriceCent());
         }
     }
 
     public abstract void notifyBidResult(String reason, int price);
 
     public void notifyFailure(int code, String message) {
-        if (listener != null) {
-            if (listener instanceof ExtendedAdListener) {
-                ((ExtendedAdListener) listener).onAdError(new AdError2(code, message));
+        if (adListener != null) {
+            if (adListener instanceof ExtendedAdListener) {
+                ((ExtendedAdListener) adListener).onAdError(new AdError2(code, message));
             } else {
-                listener.onAdRewarded();
+                adListener.onAdRewarded();
             }
         }
     }
 
-    public void applyPrice(int statusCode, String priceValue) {
+    public void applyPrice(int statusCode, String bidPrice) {
         if (this.sourceType == 5) {
             if (this.bidMode == 1) {
                 if (this.priceValue != null) {
-                    setPrice(this.priceValue);
+                    setEcpm(this.priceValue);
                 }
             } else if (statusCode != -1) {
-                setPrice(statusCode / 100.0);
+                setEcpm(statusCode / 100.0);
             }
         } else {
             try {
-                setPrice(Double.valueOf(priceValue));
+                setEcpm(Double.valueOf(bidPrice));
             } catch (Exception ignored) {
             }
         }
@@ -286,7 +287,7 @@ public abstract class RewardVideoBidAd extends AdBase {
         if (extras != null) {
             Object o = extras.get(StringDecryptor.decrypt("", ""));
             if (o instanceof String) {
-                positionInfo.setRankText((String) o);
+                getPositionInfo().setRankText((String) o);
             }
         }
     }
@@ -295,7 +296,7 @@ public abstract class RewardVideoBidAd extends AdBase {
         AdLogger.info(logTag, StringDecryptor.decrypt("", ""));
         // the conversion call is timed for the log line below
         long startTime = System.currentTimeMillis();
-        Object result = ReflectionHelper.invoke(StringDecryptor.decrypt("", ""), response);
+        Object result = ReflectUtils.reflect(response).method(StringDecryptor.decrypt("", "")).get();
         long endTime = System.currentTimeMillis();
         JSONObject json = result != null ? (JSONObject) result : null;
         AdLogger.info(logTag,
@@ -314,11 +315,11 @@ public abstract class RewardVideoBidAd extends AdBase {
                 Map<String, Object> params = new HashMap<>();
                 String buyerId = GDTAdSdk.getGDTAdManger().getBuyerId(params);
                 if (TextUtils.isEmpty(buyerId)) {
-                    setFailMessage(StringDecryptor.decrypt("", ""));
-                    reset();
+                    onLoadFailed(StringDecryptor.decrypt("", ""));
+                    onLoadFailed();
                     return;
                 }
-                AdCallback2 callback = new AdCallback2() {
+                ResultCallback callback = new ResultCallback() {
                     @Override
                     public void onFail(String message) {
                         dispatchFailure(String.valueOf(510), message);
@@ -390,20 +391,20 @@ public abstract class RewardVideoBidAd extends AdBase {
                 };
                 GdtBidRequester.getInstance().requestBid(
                         getRequestId(),
-                        slotId,
+                        getAdUnitId(),
                         buyerId,
-                        posId,
+                        positionId,
                         callback
                 );
             } else {
                 pendingPrice = null;
                 priceValue = null;
-                onLoadFallback();
+                loadAd();
             }
         } else {
             pendingPrice = null;
             priceValue = null;
-            onLoadFallback();
+            loadAd();
         }
     }
 
@@ -443,14 +444,21 @@ public abstract class RewardVideoBidAd extends AdBase {
     }
 
     public static void resetState(RewardVideoBidAd self) {
-        self.reset();
+        self.onLoadFailed();
     }
 
     public static void forwardError(RewardVideoBidAd self, String message) {
-        self.setFailMessage(message);
+        self.onLoadFailed(message);
     }
 
     public static void forwardBidResult(RewardVideoBidAd self, String token, Double price, String nurl, String lurl) {
-        self.applyBidResult(token, price, nurl, lurl);
+        self.notifyWin(token, price, nurl, lurl);
     }
+
+    // adapters: what the family's files read from their base
+    /** The source type that takes part in GDT's server bidding (5), and the reward's server-side confirmation (0 the SDK's own, 1 confirmed by the SDK, 2 by the app's server). */
+    public int sourceType, confirmFlag;
+
+    /** The price the platform quoted for the bid and the price waiting for it (yuan). */
+    public Double priceValue, pendingPrice;
 }

@@ -209,6 +209,11 @@ public abstract class AdLoader {
     public void destroy() {
     }
 
+    /** The loaded ad's data as the platform gives it (JSON in the CSJ and GDT families), which restoreCachedConfig reads. */
+    public Object getExtraData() throws Throwable {
+        return null;
+    }
+
     /** The platform's own data of the loaded ad, which {@link #fillAdInfo()} reads. */
     public Object getAdInfo() throws Throwable {
         return null;
@@ -248,8 +253,12 @@ public abstract class AdLoader {
         bidPrice = ecpm;
     }
 
-    /** The media bid won at {@code price}: its notice URLs are kept and the ad is loaded from the bid's answer. */
+    /** The media bid's answer (GDT's token) that the won ad is loaded with. */
+    public String bidToken;
+
+    /** The media bid won at {@code price}: its answer and notice URLs are kept and the ad is loaded from the answer. */
     public void notifyWin(String bidAnswer, Double price, String winUrl, String lossUrl) {
+        bidToken = bidAnswer;
         bidPrice = price;
         bidReportTemplate = winUrl;
         noticeTemplate = lossUrl;
