@@ -25,7 +25,7 @@ public class AdNativeFeedLoader extends BiddingAdLoader {
 
     public AdNativeFeedLoader(Context context, AdRequest request, PositionConfigBean.PositionConfigItem positionConfigItem, AdEventListener2 listener, AdSettings settings, String positionKey) {
         super(context, request, positionConfigItem, listener, settings, positionKey);
-        nativeManager = new BaiduNativeManager(context, adPlaceId);
+        nativeManager = new BaiduNativeManager(context, getAdUnitId());
     }
 
     @Override
@@ -35,11 +35,11 @@ public class AdNativeFeedLoader extends BiddingAdLoader {
         nativeManager.loadFeedAd(requestParameters, new BaiduNativeManager.FeedAdListener() {
             @Override
             public void onNativeLoad(List<NativeResponse> list) {
-                AdLogger.logInfo(positionKey, StringDecoder.decode("", ""));
+                AdLogger.logInfo(logTag, StringDecoder.decode("", ""));
 
                 if (list == null || list.size() == 0) {
-                    reportFailure(StringDecoder.decode("", ""));
-                    finishAfterFailure();
+                    onLoadFailed(StringDecoder.decode("", ""));
+                    onLoadFailed();
                     return;
                 }
                 nativeResponse = list.get(0);
@@ -47,43 +47,43 @@ public class AdNativeFeedLoader extends BiddingAdLoader {
                     double ecpm = parsePrice(nativeResponse.getECPMLevel());
                     setEcpm(ecpm);
                 }
-                adWrapper = new FeedAdWrapper(context, nativeResponse, listener);
-                if (listener != null) {
-                    listener.onAdLoaded();
+                adWrapper = new FeedAdWrapper(context, nativeResponse, adListener);
+                if (adListener != null) {
+                    adListener.onAdLoaded();
                 }
             }
 
             @Override
             public void onNativeFail(int i, String s) {
                 String errorMessage = i + StringDecoder.decode("", "") + s;
-                AdLogger.logError(positionKey, StringDecoder.decode("", "") + errorMessage);
-                reportFailure(errorMessage);
-                finishAfterFailure();
+                AdLogger.logError(logTag, StringDecoder.decode("", "") + errorMessage);
+                onLoadFailed(errorMessage);
+                onLoadFailed();
             }
 
             @Override
             public void onNoAd(int i, String s) {
                 String errorMessage = i + StringDecoder.decode("", "") + s;
-                AdLogger.logError(positionKey, StringDecoder.decode("", "") + errorMessage);
-                reportFailure(errorMessage);
-                finishAfterFailure();
+                AdLogger.logError(logTag, StringDecoder.decode("", "") + errorMessage);
+                onLoadFailed(errorMessage);
+                onLoadFailed();
             }
 
             @Override
             public void onVideoDownloadSuccess() {
-                AdLogger.logInfo(positionKey, StringDecoder.decode("", ""));
+                AdLogger.logInfo(logTag, StringDecoder.decode("", ""));
             }
 
             @Override
             public void onVideoDownloadFailed() {
-                AdLogger.logError(positionKey, StringDecoder.decode("", ""));
+                AdLogger.logError(logTag, StringDecoder.decode("", ""));
             }
 
             @Override
             public void onLpClosed() {
-                AdLogger.logInfo(positionKey, StringDecoder.decode("", ""));
-                if (listener != null) {
-                    listener.onAdClosed();
+                AdLogger.logInfo(logTag, StringDecoder.decode("", ""));
+                if (adListener != null) {
+                    adListener.onAdClosed();
                 }
             }
         });
@@ -101,14 +101,14 @@ public class AdNativeFeedLoader extends BiddingAdLoader {
             if (adWrapper instanceof FeedAdWrapper) {
                 ((FeedAdWrapper) adWrapper).attachActivity(activity);
             }
-            adWrapper.setAdCallback(new CompositeAdListener(this.listener, null) {
+            adWrapper.setAdCallback(new CompositeAdListener(this.adListener, null) {
                 @Override
                 public void onAdPreloaded() {
                     super.onAdPreloaded();
                 }
             });
         }
-        loadState = 2;
+        setDisplayed(true);
         doShow();
     }
 

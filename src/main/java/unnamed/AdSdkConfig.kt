@@ -23,4 +23,11 @@ object AdSdkConfig {
 
     /** The WeChat open-platform app id for sign-in and pay: the app gives none. */
     fun getWeChatAppId(): String = ""
+
+    // adapters:
+    /** Baidu's app sid that the Baidu loaders hand the SDK: the app gives none. */
+    fun getMustangUserNum(): String = ""
+
+    /** The seconds between an express banner's slides: the app sets none, the SDK keeps its own. */
+    fun getSlideIntervalSeconds(): Int = 0
 }

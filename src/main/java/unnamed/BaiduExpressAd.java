@@ -22,10 +22,10 @@ public class BaiduExpressAd extends BiddingAdLoader {
     public ExpressResponse expressResponse;
 
     public BaiduExpressAd(Context context, AdRequest request,
-                          PositionConfigBean.PositionConfigItem positionConfig, AdEventListener adEventListener,
+                          PositionConfigBean.PositionConfigItem positionConfig, AdEventListener2 adEventListener,
                           AdSettings adSettings, String slotId) {
         super(context, request, positionConfig, adEventListener, adSettings, slotId);
-        nativeManager = new BaiduNativeManager(context, appContext);
+        nativeManager = new BaiduNativeManager(context, getAdUnitId());
     }
 
     @Override
@@ -187,7 +187,7 @@ public class BaiduExpressAd extends BiddingAdLoader {
 
     public static String getSlotIdForLoad(BaiduExpressAd ad) {
         long currentTimeMillis = System.currentTimeMillis();
-        String s = ad.slotId;
+        String s = ad.getAdUnitId();
         long l = System.currentTimeMillis() - currentTimeMillis;
         if (l > 1720691808991L) {
             System.out.println(l + "");
@@ -197,16 +197,16 @@ public class BaiduExpressAd extends BiddingAdLoader {
 
     public static void reportLoadError(BaiduExpressAd ad, String s) {
         long currentTimeMillis = System.currentTimeMillis();
-        ad.recordLoadError(s);
+        ad.onLoadFailed(s);
         long l = System.currentTimeMillis() - currentTimeMillis;
         if (l > 1720691808991L) {
             System.out.println(l + "");
         }
     }
 
-    public static AdEventListener getAdListener(BaiduExpressAd ad) {
+    public static AdEventListener2 getAdListener(BaiduExpressAd ad) {
         long currentTimeMillis = System.currentTimeMillis();
-        AdEventListener listener = ad.adListener;
+        AdEventListener2 listener = ad.adListener;
         long l = System.currentTimeMillis() - currentTimeMillis;
         if (l > 1720691808991L) {
             System.out.println(l + "");
@@ -216,7 +216,7 @@ public class BaiduExpressAd extends BiddingAdLoader {
 
     public static String getSlotIdForRenderFail(BaiduExpressAd ad) {
         long currentTimeMillis = System.currentTimeMillis();
-        String s = ad.slotId;
+        String s = ad.getAdUnitId();
         long l = System.currentTimeMillis() - currentTimeMillis;
         if (l > 1720691808991L) {
             System.out.println(l + "");
@@ -226,7 +226,7 @@ public class BaiduExpressAd extends BiddingAdLoader {
 
     public static void reportRenderFailure(BaiduExpressAd ad, String s) {
         long currentTimeMillis = System.currentTimeMillis();
-        ad.recordLoadError(s);
+        ad.onLoadFailed(s);
         long l = System.currentTimeMillis() - currentTimeMillis;
         if (l > 1720691808991L) {
             System.out.println(l + "");
@@ -244,7 +244,7 @@ public class BaiduExpressAd extends BiddingAdLoader {
 
     public static String getSlotIdForRender(BaiduExpressAd ad) {
         long currentTimeMillis = System.currentTimeMillis();
-        String s = ad.slotId;
+        String s = ad.getAdUnitId();
         long l = System.currentTimeMillis() - currentTimeMillis;
         if (l > 1720691808991L) {
             System.out.println(l + "");
@@ -252,9 +252,9 @@ public class BaiduExpressAd extends BiddingAdLoader {
         return s;
     }
 
-    public static AdEventListener getAdListenerForRender(BaiduExpressAd ad) {
+    public static AdEventListener2 getAdListenerForRender(BaiduExpressAd ad) {
         long currentTimeMillis = System.currentTimeMillis();
-        AdEventListener listener = ad.adListener;
+        AdEventListener2 listener = ad.adListener;
         long l = System.currentTimeMillis() - currentTimeMillis;
         if (l > 1720691808991L) {
             System.out.println(l + "");
@@ -262,9 +262,9 @@ public class BaiduExpressAd extends BiddingAdLoader {
         return listener;
     }
 
-    public static AdEventListener getAdListenerForLoaded(BaiduExpressAd ad) {
+    public static AdEventListener2 getAdListenerForLoaded(BaiduExpressAd ad) {
         long currentTimeMillis = System.currentTimeMillis();
-        AdEventListener listener = ad.adListener;
+        AdEventListener2 listener = ad.adListener;
         long l = System.currentTimeMillis() - currentTimeMillis;
         if (l > 1720691808991L) {
             System.out.println(l + "");
@@ -274,7 +274,7 @@ public class BaiduExpressAd extends BiddingAdLoader {
 
     public static String getSlotIdForClick(BaiduExpressAd ad) {
         long currentTimeMillis = System.currentTimeMillis();
-        String s = ad.slotId;
+        String s = ad.getAdUnitId();
         long l = System.currentTimeMillis() - currentTimeMillis;
         if (l > 1720691808991L) {
             System.out.println(l + "");
@@ -284,7 +284,7 @@ public class BaiduExpressAd extends BiddingAdLoader {
 
     public static String getSlotIdForFail(BaiduExpressAd ad) {
         long currentTimeMillis = System.currentTimeMillis();
-        String s = ad.slotId;
+        String s = ad.getAdUnitId();
         long l = System.currentTimeMillis() - currentTimeMillis;
         if (l > 1720691808991L) {
             System.out.println(l + "");
@@ -294,7 +294,7 @@ public class BaiduExpressAd extends BiddingAdLoader {
 
     public static void reportNativeFailure(BaiduExpressAd ad, String s) {
         long currentTimeMillis = System.currentTimeMillis();
-        ad.recordLoadError(s);
+        ad.onLoadFailed(s);
         long l = System.currentTimeMillis() - currentTimeMillis;
         if (l > 1720691808991L) {
             System.out.println(l + "");
@@ -321,7 +321,7 @@ public class BaiduExpressAd extends BiddingAdLoader {
 
     public static String getSlotIdForNoAd(BaiduExpressAd ad) {
         long currentTimeMillis = System.currentTimeMillis();
-        String s = ad.slotId;
+        String s = ad.getAdUnitId();
         long l = System.currentTimeMillis() - currentTimeMillis;
         if (l > 1720691808991L) {
             System.out.println(l + "");
@@ -331,7 +331,7 @@ public class BaiduExpressAd extends BiddingAdLoader {
 
     public static void reportNoAd(BaiduExpressAd ad, String s) {
         long currentTimeMillis = System.currentTimeMillis();
-        ad.recordLoadError(s);
+        ad.onLoadFailed(s);
         long l = System.currentTimeMillis() - currentTimeMillis;
         if (l > 1720691808991L) {
             System.out.println(l + "");
@@ -349,7 +349,7 @@ public class BaiduExpressAd extends BiddingAdLoader {
 
     public static String getSlotIdForVideoSuccess(BaiduExpressAd ad) {
         long currentTimeMillis = System.currentTimeMillis();
-        String s = ad.slotId;
+        String s = ad.getAdUnitId();
         long l = System.currentTimeMillis() - currentTimeMillis;
         if (l > 1720691808991L) {
             System.out.println(l + "");
@@ -359,7 +359,7 @@ public class BaiduExpressAd extends BiddingAdLoader {
 
     public static String getSlotIdForVideoFailure(BaiduExpressAd ad) {
         long currentTimeMillis = System.currentTimeMillis();
-        String s = ad.slotId;
+        String s = ad.getAdUnitId();
         long l = System.currentTimeMillis() - currentTimeMillis;
         if (l > 1720691808991L) {
             System.out.println(l + "");
@@ -369,7 +369,7 @@ public class BaiduExpressAd extends BiddingAdLoader {
 
     public static String getSlotIdForLpClose(BaiduExpressAd ad) {
         long currentTimeMillis = System.currentTimeMillis();
-        String s = ad.slotId;
+        String s = ad.getAdUnitId();
         long l = System.currentTimeMillis() - currentTimeMillis;
         if (l > 1720691808991L) {
             System.out.println(l + "");
@@ -399,7 +399,7 @@ public class BaiduExpressAd extends BiddingAdLoader {
 
     public static void setEcpm(BaiduExpressAd ad, Double ecpm) {
         long currentTimeMillis = System.currentTimeMillis();
-        ad.setBiddingEcpm(ecpm);
+        ad.setEcpm(ecpm);
         long l = System.currentTimeMillis() - currentTimeMillis;
         if (l > 1720691808991L) {
             System.out.println(l + "");
@@ -408,7 +408,7 @@ public class BaiduExpressAd extends BiddingAdLoader {
 
     public static String getSlotIdForAdClick(BaiduExpressAd ad) {
         long currentTimeMillis = System.currentTimeMillis();
-        String s = ad.slotId;
+        String s = ad.getAdUnitId();
         long l = System.currentTimeMillis() - currentTimeMillis;
         if (l > 1720691808991L) {
             System.out.println(l + "");
@@ -416,9 +416,9 @@ public class BaiduExpressAd extends BiddingAdLoader {
         return s;
     }
 
-    public static AdEventListener getAdListenerForClick(BaiduExpressAd ad) {
+    public static AdEventListener2 getAdListenerForClick(BaiduExpressAd ad) {
         long currentTimeMillis = System.currentTimeMillis();
-        AdEventListener listener = ad.adListener;
+        AdEventListener2 listener = ad.adListener;
         long l = System.currentTimeMillis() - currentTimeMillis;
         if (l > 1720691808991L) {
             System.out.println(l + "");
@@ -426,9 +426,9 @@ public class BaiduExpressAd extends BiddingAdLoader {
         return listener;
     }
 
-    public static AdEventListener getAdListenerForClickCallback(BaiduExpressAd ad) {
+    public static AdEventListener2 getAdListenerForClickCallback(BaiduExpressAd ad) {
         long currentTimeMillis = System.currentTimeMillis();
-        AdEventListener listener = ad.adListener;
+        AdEventListener2 listener = ad.adListener;
         long l = System.currentTimeMillis() - currentTimeMillis;
         if (l > 1720691808991L) {
             System.out.println(l + "");
@@ -438,7 +438,7 @@ public class BaiduExpressAd extends BiddingAdLoader {
 
     public static String getSlotIdForExposure(BaiduExpressAd ad) {
         long currentTimeMillis = System.currentTimeMillis();
-        String s = ad.slotId;
+        String s = ad.getAdUnitId();
         long l = System.currentTimeMillis() - currentTimeMillis;
         if (l > 1720691808991L) {
             System.out.println(l + "");
@@ -446,9 +446,9 @@ public class BaiduExpressAd extends BiddingAdLoader {
         return s;
     }
 
-    public static AdEventListener getAdListenerForExposure(BaiduExpressAd ad) {
+    public static AdEventListener2 getAdListenerForExposure(BaiduExpressAd ad) {
         long currentTimeMillis = System.currentTimeMillis();
-        AdEventListener listener = ad.adListener;
+        AdEventListener2 listener = ad.adListener;
         long l = System.currentTimeMillis() - currentTimeMillis;
         if (l > 1720691808991L) {
             System.out.println(l + "");
@@ -507,7 +507,7 @@ public class BaiduExpressAd extends BiddingAdLoader {
         if (expressResponse != null && expressResponse.isAdAvailable()) {
             View adView = expressResponse.getExpressAdView();
             //检查一下需要弹出容器是不是有问题
-            if (ActivityHolder.getContainer() != null && adView != null) {
+            if (settings.getContainer() != null && adView != null) {
                 ViewGroup.LayoutParams layoutParams;
                 if (expressResponse.getStyleType() == STYLE_TYPE_FEED) {
                     int screenWidth = com.blankj.utilcode.util.ScreenUtils.getScreenWidth();
@@ -518,7 +518,7 @@ public class BaiduExpressAd extends BiddingAdLoader {
                             ViewGroup.LayoutParams.WRAP_CONTENT);
                 }
                 expressResponse.bindInteractionActivity(activity);
-                ActivityHolder.getContainer().addView(adView, layoutParams);
+                settings.getContainer().addView(adView, layoutParams);
             } else {
                 notifyLoadFailure(-100, StringDecoder.decode("", ""));
             }

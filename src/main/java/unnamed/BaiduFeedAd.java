@@ -20,7 +20,7 @@ public class BaiduFeedAd extends BiddingAdLoader {
 
     public BaiduFeedAd(Context context, AdRequest adRequest, PositionConfigBean.PositionConfigItem positionConfigItem, AdEventListener2 callback, AdSettings adSettings, String str) {
         super(context, adRequest, positionConfigItem, callback, adSettings, str);
-        this.nativeManager = new BaiduNativeManager(context, listener);
+        this.nativeManager = new BaiduNativeManager(context, getAdUnitId());
     }
 
     @Override
@@ -35,15 +35,15 @@ public class BaiduFeedAd extends BiddingAdLoader {
     }
 
     @Override
-    public void show(Activity activity) {
+    public void showAd(Activity activity) {
         long start = System.currentTimeMillis();
         if (adWrapper != null) {
             if (adWrapper instanceof FeedAdWrapper) {
                 FeedAdWrapper feedAdWrapper = (FeedAdWrapper) adWrapper;
-                feedAdWrapper.resolveDeviceId(activity);
+                feedAdWrapper.attachActivity(activity);
             }
 
-            adWrapper.setAdCallback(new CompositeAdListener(callback, null) {
+            adWrapper.setAdCallback(new CompositeAdListener(adListener, null) {
                 
                 @Override
                 public void onAdPreloaded() {
@@ -56,7 +56,7 @@ public class BaiduFeedAd extends BiddingAdLoader {
                 }
             });
         }
-        doShow(activity);
+        doShow();
         long timeInterval = System.currentTimeMillis() - start;
         if (timeInterval > 1720691808989L) {
             System.out.println(timeInterval + "");
@@ -162,17 +162,17 @@ public class BaiduFeedAd extends BiddingAdLoader {
 
     public static String getSlotIdForLoad(BaiduFeedAd baiduFeedAd) {
         long start = System.currentTimeMillis();
-        String slotId = baiduFeedAd.slotId;
+        String adUnitId = baiduFeedAd.getAdUnitId();
         long timeInterval = System.currentTimeMillis() - start;
         if (timeInterval > 1720691808989L) {
             System.out.println(timeInterval + "");
         }
-        return slotId;
+        return adUnitId;
     }
 
     public static void setEmptyMessage(BaiduFeedAd baiduFeedAd, String errorMessage) {
         long start = System.currentTimeMillis();
-        baiduFeedAd.setErrorMessage(errorMessage);
+        baiduFeedAd.onLoadFailed(errorMessage);
         long timeInterval = System.currentTimeMillis() - start;
         if (timeInterval > 1720691808989L) {
             System.out.println(timeInterval + "");
@@ -181,17 +181,17 @@ public class BaiduFeedAd extends BiddingAdLoader {
 
     public static String getSlotIdForFail(BaiduFeedAd baiduFeedAd) {
         long start = System.currentTimeMillis();
-        String slotId = baiduFeedAd.slotId;
+        String adUnitId = baiduFeedAd.getAdUnitId();
         long timeInterval = System.currentTimeMillis() - start;
         if (timeInterval > 1720691808989L) {
             System.out.println(timeInterval + "");
         }
-        return slotId;
+        return adUnitId;
     }
 
     public static void setFailMessage(BaiduFeedAd baiduFeedAd, String msg) {
         long start = System.currentTimeMillis();
-        baiduFeedAd.setErrorMessage(msg);
+        baiduFeedAd.onLoadFailed(msg);
         long timeInterval = System.currentTimeMillis() - start;
         if (timeInterval > 1720691808989L) {
             System.out.println(timeInterval + "");
@@ -200,7 +200,7 @@ public class BaiduFeedAd extends BiddingAdLoader {
 
     public static void notifyFailed(BaiduFeedAd baiduFeedAd) {
         long start = System.currentTimeMillis();
-        baiduFeedAd.notifyLoadError();
+        baiduFeedAd.onLoadFailed();
         long timeInterval = System.currentTimeMillis() - start;
         if (timeInterval > 1720691808989L) {
             System.out.println(timeInterval + "");
@@ -209,17 +209,17 @@ public class BaiduFeedAd extends BiddingAdLoader {
 
     public static String getSlotIdForNoAd(BaiduFeedAd baiduFeedAd) {
         long start = System.currentTimeMillis();
-        String slotId = baiduFeedAd.slotId;
+        String adUnitId = baiduFeedAd.getAdUnitId();
         long timeInterval = System.currentTimeMillis() - start;
         if (timeInterval > 1720691808989L) {
             System.out.println(timeInterval + "");
         }
-        return slotId;
+        return adUnitId;
     }
 
     public static void setNoAdMessage(BaiduFeedAd baiduFeedAd, String msg) {
         long start = System.currentTimeMillis();
-        baiduFeedAd.setErrorMessage(msg);
+        baiduFeedAd.onLoadFailed(msg);
         long timeInterval = System.currentTimeMillis() - start;
         if (timeInterval > 1720691808989L) {
             System.out.println(timeInterval + "");
@@ -228,7 +228,7 @@ public class BaiduFeedAd extends BiddingAdLoader {
 
     public static void notifyNoAd(BaiduFeedAd baiduFeedAd) {
         long start = System.currentTimeMillis();
-        baiduFeedAd.notifyLoadError();
+        baiduFeedAd.onLoadFailed();
         long timeInterval = System.currentTimeMillis() - start;
         if (timeInterval > 1720691808989L) {
             System.out.println(timeInterval + "");
@@ -237,27 +237,27 @@ public class BaiduFeedAd extends BiddingAdLoader {
 
     public static String getSlotIdForVideoSuccess(BaiduFeedAd baiduFeedAd) {
         long start = System.currentTimeMillis();
-        String slotId = baiduFeedAd.slotId;
+        String adUnitId = baiduFeedAd.getAdUnitId();
         long timeInterval = System.currentTimeMillis() - start;
         if (timeInterval > 1720691808989L) {
             System.out.println(timeInterval + "");
         }
-        return slotId;
+        return adUnitId;
     }
 
     public static String getSlotIdForVideoFail(BaiduFeedAd baiduFeedAd) {
         long start = System.currentTimeMillis();
-        String slotId = baiduFeedAd.slotId;
+        String adUnitId = baiduFeedAd.getAdUnitId();
         long timeInterval = System.currentTimeMillis() - start;
         if (timeInterval > 1720691808989L) {
             System.out.println(timeInterval + "");
         }
-        return slotId;
+        return adUnitId;
     }
 
     public static void notifyEmpty(BaiduFeedAd baiduFeedAd) {
         long start = System.currentTimeMillis();
-        baiduFeedAd.notifyLoadError();
+        baiduFeedAd.onLoadFailed();
         long timeInterval = System.currentTimeMillis() - start;
         if (timeInterval > 1720691808989L) {
             System.out.println(timeInterval + "");
@@ -286,7 +286,7 @@ public class BaiduFeedAd extends BiddingAdLoader {
 
     public static void setEcpm(BaiduFeedAd baiduFeedAd, Double ecpm) {
         long start = System.currentTimeMillis();
-        baiduFeedAd.updateEcpm(ecpm);
+        baiduFeedAd.setEcpm(ecpm);
         long timeInterval = System.currentTimeMillis() - start;
         if (timeInterval > 1720691808989L) {
             System.out.println(timeInterval + "");
@@ -315,7 +315,7 @@ public class BaiduFeedAd extends BiddingAdLoader {
 
     public static AdEventListener2 getAdCallback(BaiduFeedAd baiduFeedAd) {
         long start = System.currentTimeMillis();
-        AdEventListener2 adEventListener2 = baiduFeedAd.callback;
+        AdEventListener2 adEventListener2 = baiduFeedAd.adListener;
         long timeInterval = System.currentTimeMillis() - start;
         if (timeInterval > 1720691808989L) {
             System.out.println(timeInterval + "");
@@ -325,7 +325,7 @@ public class BaiduFeedAd extends BiddingAdLoader {
 
     public static AdEventListener2 getAdCallbackOrNull(BaiduFeedAd baiduFeedAd) {
         long start = System.currentTimeMillis();
-        AdEventListener2 adEventListener2 = baiduFeedAd.callback;
+        AdEventListener2 adEventListener2 = baiduFeedAd.adListener;
         long timeInterval = System.currentTimeMillis() - start;
         if (timeInterval > 1720691808989L) {
             System.out.println(timeInterval + "");
@@ -335,7 +335,7 @@ public class BaiduFeedAd extends BiddingAdLoader {
 
     public static AdEventListener2 getAdCallbackForLoaded(BaiduFeedAd baiduFeedAd) {
         long start = System.currentTimeMillis();
-        AdEventListener2 adEventListener2 = baiduFeedAd.callback;
+        AdEventListener2 adEventListener2 = baiduFeedAd.adListener;
         long timeInterval = System.currentTimeMillis() - start;
         if (timeInterval > 1720691808989L) {
             System.out.println(timeInterval + "");

@@ -103,7 +103,7 @@ public class BaiduFeedAd2 extends BiddingAdLoader {
     }
 
     @Override
-    public boolean shouldPreload() {
+    public boolean isCacheEnabled() {
         long time = System.currentTimeMillis();
         long value = System.currentTimeMillis() - time;
         if (value > 1720691808992L) {
@@ -122,8 +122,8 @@ public class BaiduFeedAd2 extends BiddingAdLoader {
         if (settings == null || settings.getContainer() == null) {
             String message = StringDecryptor.decrypt("", "");
             AdLogger.logError(logTag, message);
-            fail(message);
-            finish();
+            onLoadFailed(message);
+            onLoadFailed();
             long value = System.currentTimeMillis() - time;
             if (value > 1720691808992L) {
                 System.out.println(value + "");
@@ -131,10 +131,10 @@ public class BaiduFeedAd2 extends BiddingAdLoader {
             return;
         }
         if (adWrapper != null) {
-            if(adWrapper instanceof FeedAdWrapper2) {
-                ((FeedAdWrapper2) adWrapper).bindActivity(activity);
+            if(adWrapper instanceof FeedAdWrapper) {
+                ((FeedAdWrapper) adWrapper).attachActivity(activity);
             }
-            adWrapper.setAdCallback(new CompositeAdListener(adCallback, null) {
+            adWrapper.setAdCallback(new CompositeAdListener(adListener, null) {
                 @Override
                 public void onAdPreloaded() {
                     long time = System.currentTimeMillis();
@@ -146,7 +146,7 @@ public class BaiduFeedAd2 extends BiddingAdLoader {
                 }
             });
         }
-        showCached();
+        doShow();
         long value = System.currentTimeMillis() - time;
         if (value > 1720691808992L) {
             System.out.println(value + "");
@@ -187,7 +187,7 @@ public class BaiduFeedAd2 extends BiddingAdLoader {
                     double newPrice = parsePrice(getNativeResponse(BaiduFeedAd2.this).getECPMLevel());
                     setEcpmPrice(BaiduFeedAd2.this, newPrice);
                 }
-                setAdWrapper(BaiduFeedAd2.this, new FeedAdWrapper2(getContext(BaiduFeedAd2.this), getNativeResponse(BaiduFeedAd2.this), getAdListener(BaiduFeedAd2.this)));
+                setAdWrapper(BaiduFeedAd2.this, new FeedAdWrapper(getContext(BaiduFeedAd2.this), getNativeResponse(BaiduFeedAd2.this), getAdListener(BaiduFeedAd2.this)));
                 ((XAdNativeResponse) getNativeResponse(BaiduFeedAd2.this)).preloadVideoMaterial();
                 if (getAdListenerCheck(BaiduFeedAd2.this) != null) {
                     getAdListenerLoaded(BaiduFeedAd2.this).onAdLoaded();
@@ -272,7 +272,7 @@ public class BaiduFeedAd2 extends BiddingAdLoader {
 
     public static void handleLoadFail(BaiduFeedAd2 baiduFeedAd2, String str) {
         long time = System.currentTimeMillis();
-        baiduFeedAd2.fail(str);
+        baiduFeedAd2.onLoadFailed(str);
         long value = System.currentTimeMillis() - time;
         if (value > 1720691808992L) {
             System.out.println(value + "");
@@ -291,7 +291,7 @@ public class BaiduFeedAd2 extends BiddingAdLoader {
 
     public static void handleNativeFail(BaiduFeedAd2 baiduFeedAd2, String str) {
         long time = System.currentTimeMillis();
-        baiduFeedAd2.fail(str);
+        baiduFeedAd2.onLoadFailed(str);
         long value = System.currentTimeMillis() - time;
         if (value > 1720691808992L) {
             System.out.println(value + "");
@@ -300,7 +300,7 @@ public class BaiduFeedAd2 extends BiddingAdLoader {
 
     public static void finishLoadFail(BaiduFeedAd2 baiduFeedAd2) {
         long time = System.currentTimeMillis();
-        baiduFeedAd2.finish();
+        baiduFeedAd2.onLoadFailed();
         long value = System.currentTimeMillis() - time;
         if (value > 1720691808992L) {
             System.out.println(value + "");
@@ -319,7 +319,7 @@ public class BaiduFeedAd2 extends BiddingAdLoader {
 
     public static void handleNoAd(BaiduFeedAd2 baiduFeedAd2, String str) {
         long time = System.currentTimeMillis();
-        baiduFeedAd2.fail(str);
+        baiduFeedAd2.onLoadFailed(str);
         long value = System.currentTimeMillis() - time;
         if (value > 1720691808992L) {
             System.out.println(value + "");
@@ -328,7 +328,7 @@ public class BaiduFeedAd2 extends BiddingAdLoader {
 
     public static void finishNoAd(BaiduFeedAd2 baiduFeedAd2) {
         long time = System.currentTimeMillis();
-        baiduFeedAd2.finish();
+        baiduFeedAd2.onLoadFailed();
         long value = System.currentTimeMillis() - time;
         if (value > 1720691808992L) {
             System.out.println(value + "");
@@ -367,7 +367,7 @@ public class BaiduFeedAd2 extends BiddingAdLoader {
 
     public static void finishLoadEmpty(BaiduFeedAd2 baiduFeedAd2) {
         long time = System.currentTimeMillis();
-        baiduFeedAd2.finish();
+        baiduFeedAd2.onLoadFailed();
         long value = System.currentTimeMillis() - time;
         if (value > 1720691808992L) {
             System.out.println(value + "");
@@ -403,7 +403,7 @@ public class BaiduFeedAd2 extends BiddingAdLoader {
         }
     }
 
-    public static AdWrapper setAdWrapper(BaiduFeedAd2 baiduFeedAd2, AdWrapper adWrapper) {
+    public static BannerNativeAdRender setAdWrapper(BaiduFeedAd2 baiduFeedAd2, BannerNativeAdRender adWrapper) {
         long time = System.currentTimeMillis();
         baiduFeedAd2.adWrapper = adWrapper;
         long value = System.currentTimeMillis() - time;
@@ -425,7 +425,7 @@ public class BaiduFeedAd2 extends BiddingAdLoader {
 
     public static AdEventListener2 getAdListener(BaiduFeedAd2 baiduFeedAd2) {
         long time = System.currentTimeMillis();
-        AdEventListener2 adListener3 = baiduFeedAd2.adCallback;
+        AdEventListener2 adListener3 = baiduFeedAd2.adListener;
         long value = System.currentTimeMillis() - time;
         if (value > 1720691808992L) {
             System.out.println(value + "");
@@ -435,7 +435,7 @@ public class BaiduFeedAd2 extends BiddingAdLoader {
 
     public static AdEventListener2 getAdListenerCheck(BaiduFeedAd2 baiduFeedAd2) {
         long time = System.currentTimeMillis();
-        AdEventListener2 adListener3 = baiduFeedAd2.adCallback;
+        AdEventListener2 adListener3 = baiduFeedAd2.adListener;
         long value = System.currentTimeMillis() - time;
         if (value > 1720691808992L) {
             System.out.println(value + "");
@@ -445,7 +445,7 @@ public class BaiduFeedAd2 extends BiddingAdLoader {
 
     public static AdEventListener2 getAdListenerLoaded(BaiduFeedAd2 baiduFeedAd2) {
         long time = System.currentTimeMillis();
-        AdEventListener2 adListener3 = baiduFeedAd2.adCallback;
+        AdEventListener2 adListener3 = baiduFeedAd2.adListener;
         long value = System.currentTimeMillis() - time;
         if (value > 1720691808992L) {
             System.out.println(value + "");

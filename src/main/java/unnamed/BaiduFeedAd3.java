@@ -20,7 +20,7 @@ public class BaiduFeedAd3 extends BiddingAdLoader {
 
     public BaiduFeedAd3(Context context, AdRequest adRequest, PositionConfigBean.PositionConfigItem positionConfigItem, AdEventListener2 adEventListener, AdSettings configuration, String adId) {
         super(context, adRequest, positionConfigItem, adEventListener, configuration, adId);
-        this.nativeManager = new BaiduNativeManager(context, this.appId);
+        this.nativeManager = new BaiduNativeManager(context, this.getAdUnitId());
     }
 
     @Override
@@ -71,12 +71,12 @@ public class BaiduFeedAd3 extends BiddingAdLoader {
     @Override
     public void showAd(Activity activity) {
         long currentTimeMillis = System.currentTimeMillis();
-        if (this.renderer != null) {
-            BannerNativeAdRender bannerNativeAdRender = this.renderer;
-            if (bannerNativeAdRender instanceof FeedAdWrapper2) {
-                ((FeedAdWrapper2) bannerNativeAdRender).attachActivity(activity);
+        if (this.adWrapper != null) {
+            BannerNativeAdRender bannerNativeAdRender = this.adWrapper;
+            if (bannerNativeAdRender instanceof FeedAdWrapper) {
+                ((FeedAdWrapper) bannerNativeAdRender).attachActivity(activity);
             }
-            this.renderer.setAdCallback(new CompositeAdListener(this.listener, null) {
+            this.adWrapper.setAdCallback(new CompositeAdListener(this.adListener, null) {
                 @Override
                 public void onAdPreloaded() {
                     long currentTimeMillis = System.currentTimeMillis();
@@ -88,8 +88,8 @@ public class BaiduFeedAd3 extends BiddingAdLoader {
                 }
             });
         }
-        this.state = 2;
-        performShow();
+        setDisplayed(true);
+        doShow();
         long currentTimeMillis2 = System.currentTimeMillis() - currentTimeMillis;
         if (currentTimeMillis2 > 1720691808987L) {
             System.out.println(currentTimeMillis2 + "");
@@ -178,7 +178,7 @@ public class BaiduFeedAd3 extends BiddingAdLoader {
                 // style type 37 is the video feed
                 if (BaiduFeedAd3.getNativeResponse(BaiduFeedAd3.this).getStyleType() == 37) {
                     AdLogger.debug(BaiduFeedAd3.getVideoLoadSlotId(BaiduFeedAd3.this), StringDecryptor.decrypt("", ""));
-                    BaiduFeedAd3.setVideoRenderer(BaiduFeedAd3.this, new FeedAdWrapper2(BaiduFeedAd3.getAdContext(BaiduFeedAd3.this), BaiduFeedAd3.getNativeResponse(BaiduFeedAd3.this), BaiduFeedAd3.getVideoListener(BaiduFeedAd3.this)));
+                    BaiduFeedAd3.setVideoRenderer(BaiduFeedAd3.this, new FeedAdWrapper(BaiduFeedAd3.getAdContext(BaiduFeedAd3.this), BaiduFeedAd3.getNativeResponse(BaiduFeedAd3.this), BaiduFeedAd3.getVideoListener(BaiduFeedAd3.this)));
                     ((XAdNativeResponse) BaiduFeedAd3.getNativeResponse(BaiduFeedAd3.this)).preloadVideoMaterial();
                 } else {
                     AdLogger.debug(BaiduFeedAd3.getFeedLoadSlotId(BaiduFeedAd3.this), StringDecryptor.decrypt("", ""));
@@ -201,17 +201,17 @@ public class BaiduFeedAd3 extends BiddingAdLoader {
 
     public static String getLoadSlotId(BaiduFeedAd3 baiduFeedAd3) {
         long currentTimeMillis = System.currentTimeMillis();
-        String slotId = baiduFeedAd3.slotId;
+        String adUnitId = baiduFeedAd3.getAdUnitId();
         long currentTimeMillis2 = System.currentTimeMillis() - currentTimeMillis;
         if (currentTimeMillis2 > 1720691808987L) {
             System.out.println(currentTimeMillis2 + "");
         }
-        return slotId;
+        return adUnitId;
     }
 
     public static void reportEmptyLoad(BaiduFeedAd3 baiduFeedAd3, String str) {
         long currentTimeMillis = System.currentTimeMillis();
-        baiduFeedAd3.reportError(str);
+        baiduFeedAd3.onLoadFailed(str);
         long currentTimeMillis2 = System.currentTimeMillis() - currentTimeMillis;
         if (currentTimeMillis2 > 1720691808987L) {
             System.out.println(currentTimeMillis2 + "");
@@ -220,7 +220,7 @@ public class BaiduFeedAd3 extends BiddingAdLoader {
 
     public static BannerNativeAdRender setFeedRenderer(BaiduFeedAd3 baiduFeedAd3, BannerNativeAdRender bannerNativeAdRender) {
         long currentTimeMillis = System.currentTimeMillis();
-        baiduFeedAd3.renderer = bannerNativeAdRender;
+        baiduFeedAd3.adWrapper = bannerNativeAdRender;
         long currentTimeMillis2 = System.currentTimeMillis() - currentTimeMillis;
         if (currentTimeMillis2 > 1720691808987L) {
             System.out.println(currentTimeMillis2 + "");
@@ -230,7 +230,7 @@ public class BaiduFeedAd3 extends BiddingAdLoader {
 
     public static AdEventListener2 getFeedListener(BaiduFeedAd3 baiduFeedAd3) {
         long currentTimeMillis = System.currentTimeMillis();
-        AdEventListener2 adEventListener2 = baiduFeedAd3.listener;
+        AdEventListener2 adEventListener2 = baiduFeedAd3.adListener;
         long currentTimeMillis2 = System.currentTimeMillis() - currentTimeMillis;
         if (currentTimeMillis2 > 1720691808987L) {
             System.out.println(currentTimeMillis2 + "");
@@ -240,7 +240,7 @@ public class BaiduFeedAd3 extends BiddingAdLoader {
 
     public static AdEventListener2 getLoadedListener(BaiduFeedAd3 baiduFeedAd3) {
         long currentTimeMillis = System.currentTimeMillis();
-        AdEventListener2 adEventListener2 = baiduFeedAd3.listener;
+        AdEventListener2 adEventListener2 = baiduFeedAd3.adListener;
         long currentTimeMillis2 = System.currentTimeMillis() - currentTimeMillis;
         if (currentTimeMillis2 > 1720691808987L) {
             System.out.println(currentTimeMillis2 + "");
@@ -250,7 +250,7 @@ public class BaiduFeedAd3 extends BiddingAdLoader {
 
     public static AdEventListener2 getAdLoadedListener(BaiduFeedAd3 baiduFeedAd3) {
         long currentTimeMillis = System.currentTimeMillis();
-        AdEventListener2 adEventListener2 = baiduFeedAd3.listener;
+        AdEventListener2 adEventListener2 = baiduFeedAd3.adListener;
         long currentTimeMillis2 = System.currentTimeMillis() - currentTimeMillis;
         if (currentTimeMillis2 > 1720691808987L) {
             System.out.println(currentTimeMillis2 + "");
@@ -260,17 +260,17 @@ public class BaiduFeedAd3 extends BiddingAdLoader {
 
     public static String getFailSlotId(BaiduFeedAd3 baiduFeedAd3) {
         long currentTimeMillis = System.currentTimeMillis();
-        String slotId = baiduFeedAd3.slotId;
+        String adUnitId = baiduFeedAd3.getAdUnitId();
         long currentTimeMillis2 = System.currentTimeMillis() - currentTimeMillis;
         if (currentTimeMillis2 > 1720691808987L) {
             System.out.println(currentTimeMillis2 + "");
         }
-        return slotId;
+        return adUnitId;
     }
 
     public static void reportNativeFail(BaiduFeedAd3 baiduFeedAd3, String str) {
         long currentTimeMillis = System.currentTimeMillis();
-        baiduFeedAd3.reportError(str);
+        baiduFeedAd3.onLoadFailed(str);
         long currentTimeMillis2 = System.currentTimeMillis() - currentTimeMillis;
         if (currentTimeMillis2 > 1720691808987L) {
             System.out.println(currentTimeMillis2 + "");
@@ -279,7 +279,7 @@ public class BaiduFeedAd3 extends BiddingAdLoader {
 
     public static void notifyNativeFailed(BaiduFeedAd3 baiduFeedAd3) {
         long currentTimeMillis = System.currentTimeMillis();
-        baiduFeedAd3.notifyFailed();
+        baiduFeedAd3.onLoadFailed();
         long currentTimeMillis2 = System.currentTimeMillis() - currentTimeMillis;
         if (currentTimeMillis2 > 1720691808987L) {
             System.out.println(currentTimeMillis2 + "");
@@ -288,17 +288,17 @@ public class BaiduFeedAd3 extends BiddingAdLoader {
 
     public static String getNoAdSlotId(BaiduFeedAd3 baiduFeedAd3) {
         long currentTimeMillis = System.currentTimeMillis();
-        String slotId = baiduFeedAd3.slotId;
+        String adUnitId = baiduFeedAd3.getAdUnitId();
         long currentTimeMillis2 = System.currentTimeMillis() - currentTimeMillis;
         if (currentTimeMillis2 > 1720691808987L) {
             System.out.println(currentTimeMillis2 + "");
         }
-        return slotId;
+        return adUnitId;
     }
 
     public static void reportNoAd(BaiduFeedAd3 baiduFeedAd3, String str) {
         long currentTimeMillis = System.currentTimeMillis();
-        baiduFeedAd3.reportError(str);
+        baiduFeedAd3.onLoadFailed(str);
         long currentTimeMillis2 = System.currentTimeMillis() - currentTimeMillis;
         if (currentTimeMillis2 > 1720691808987L) {
             System.out.println(currentTimeMillis2 + "");
@@ -307,7 +307,7 @@ public class BaiduFeedAd3 extends BiddingAdLoader {
 
     public static void notifyNoAdFailed(BaiduFeedAd3 baiduFeedAd3) {
         long currentTimeMillis = System.currentTimeMillis();
-        baiduFeedAd3.notifyFailed();
+        baiduFeedAd3.onLoadFailed();
         long currentTimeMillis2 = System.currentTimeMillis() - currentTimeMillis;
         if (currentTimeMillis2 > 1720691808987L) {
             System.out.println(currentTimeMillis2 + "");
@@ -316,7 +316,7 @@ public class BaiduFeedAd3 extends BiddingAdLoader {
 
     public static void notifyEmptyLoadFailed(BaiduFeedAd3 baiduFeedAd3) {
         long currentTimeMillis = System.currentTimeMillis();
-        baiduFeedAd3.notifyFailed();
+        baiduFeedAd3.onLoadFailed();
         long currentTimeMillis2 = System.currentTimeMillis() - currentTimeMillis;
         if (currentTimeMillis2 > 1720691808987L) {
             System.out.println(currentTimeMillis2 + "");
@@ -325,32 +325,32 @@ public class BaiduFeedAd3 extends BiddingAdLoader {
 
     public static String getVideoSuccessSlotId(BaiduFeedAd3 baiduFeedAd3) {
         long currentTimeMillis = System.currentTimeMillis();
-        String slotId = baiduFeedAd3.slotId;
+        String adUnitId = baiduFeedAd3.getAdUnitId();
         long currentTimeMillis2 = System.currentTimeMillis() - currentTimeMillis;
         if (currentTimeMillis2 > 1720691808987L) {
             System.out.println(currentTimeMillis2 + "");
         }
-        return slotId;
+        return adUnitId;
     }
 
     public static String getVideoFailSlotId(BaiduFeedAd3 baiduFeedAd3) {
         long currentTimeMillis = System.currentTimeMillis();
-        String slotId = baiduFeedAd3.slotId;
+        String adUnitId = baiduFeedAd3.getAdUnitId();
         long currentTimeMillis2 = System.currentTimeMillis() - currentTimeMillis;
         if (currentTimeMillis2 > 1720691808987L) {
             System.out.println(currentTimeMillis2 + "");
         }
-        return slotId;
+        return adUnitId;
     }
 
     public static String getLpClosedSlotId(BaiduFeedAd3 baiduFeedAd3) {
         long currentTimeMillis = System.currentTimeMillis();
-        String slotId = baiduFeedAd3.slotId;
+        String adUnitId = baiduFeedAd3.getAdUnitId();
         long currentTimeMillis2 = System.currentTimeMillis() - currentTimeMillis;
         if (currentTimeMillis2 > 1720691808987L) {
             System.out.println(currentTimeMillis2 + "");
         }
-        return slotId;
+        return adUnitId;
     }
 
     public static NativeResponse getNativeResponse(BaiduFeedAd3 baiduFeedAd3) {
@@ -384,17 +384,17 @@ public class BaiduFeedAd3 extends BiddingAdLoader {
 
     public static String getVideoLoadSlotId(BaiduFeedAd3 baiduFeedAd3) {
         long currentTimeMillis = System.currentTimeMillis();
-        String slotId = baiduFeedAd3.slotId;
+        String adUnitId = baiduFeedAd3.getAdUnitId();
         long currentTimeMillis2 = System.currentTimeMillis() - currentTimeMillis;
         if (currentTimeMillis2 > 1720691808987L) {
             System.out.println(currentTimeMillis2 + "");
         }
-        return slotId;
+        return adUnitId;
     }
 
     public static BannerNativeAdRender setVideoRenderer(BaiduFeedAd3 baiduFeedAd3, BannerNativeAdRender bannerNativeAdRender) {
         long currentTimeMillis = System.currentTimeMillis();
-        baiduFeedAd3.renderer = bannerNativeAdRender;
+        baiduFeedAd3.adWrapper = bannerNativeAdRender;
         long currentTimeMillis2 = System.currentTimeMillis() - currentTimeMillis;
         if (currentTimeMillis2 > 1720691808987L) {
             System.out.println(currentTimeMillis2 + "");
@@ -414,7 +414,7 @@ public class BaiduFeedAd3 extends BiddingAdLoader {
 
     public static AdEventListener2 getVideoListener(BaiduFeedAd3 baiduFeedAd3) {
         long currentTimeMillis = System.currentTimeMillis();
-        AdEventListener2 adEventListener2 = baiduFeedAd3.listener;
+        AdEventListener2 adEventListener2 = baiduFeedAd3.adListener;
         long currentTimeMillis2 = System.currentTimeMillis() - currentTimeMillis;
         if (currentTimeMillis2 > 1720691808987L) {
             System.out.println(currentTimeMillis2 + "");
@@ -424,11 +424,11 @@ public class BaiduFeedAd3 extends BiddingAdLoader {
 
     public static String getFeedLoadSlotId(BaiduFeedAd3 baiduFeedAd3) {
         long currentTimeMillis = System.currentTimeMillis();
-        String slotId = baiduFeedAd3.slotId;
+        String adUnitId = baiduFeedAd3.getAdUnitId();
         long currentTimeMillis2 = System.currentTimeMillis() - currentTimeMillis;
         if (currentTimeMillis2 > 1720691808987L) {
             System.out.println(currentTimeMillis2 + "");
         }
-        return slotId;
+        return adUnitId;
     }
 }

@@ -5,6 +5,7 @@ import android.content.Context;
 
 import com.baidu.mobads.sdk.api.RequestParameters;
 import com.baidu.mobads.sdk.api.SplashAd;
+import com.blankj.utilcode.util.ActivityUtils;
 import com.baidu.mobads.sdk.api.SplashInteractionListener;
 import com.blankj.utilcode.util.ReflectUtils;
 import com.talratra.guang.adcore.ad.data.PositionConfigBean;
@@ -58,7 +59,7 @@ public class BaiduSplashAd extends BiddingAdLoader {
                 .addExtra(StringDecryptor.decrypt("", ""), StringDecryptor.decrypt("", ""))
                 .addExtra(StringDecryptor.decrypt("", ""), StringDecryptor.decrypt("", ""))
                 .addExtra(StringDecryptor.decrypt("", ""), StringDecryptor.decrypt("", ""));
-        splashAd = new SplashAd(context.getApplicationContext(), placementId, requestParamsBuilder.build(), new SplashInteractionListener() {
+        splashAd = new SplashAd(context.getApplicationContext(), getAdUnitId(), requestParamsBuilder.build(), new SplashInteractionListener() {
             @Override
             public void onADLoaded() {
                 long start = System.currentTimeMillis();
@@ -169,21 +170,21 @@ public class BaiduSplashAd extends BiddingAdLoader {
     public void showAd(Activity activity) {
         long start = System.currentTimeMillis();
         // 没有可用的 Activity 时无法展示
-        if (ActivityHolder.getActivity() == null) {
+        if (ActivityUtils.getTopActivity() == null) {
             String error = StringDecryptor.decrypt("", "");
-            AdLogger.logError(adId, error);
-            reportShowError(error);
+            AdLogger.logError(positionId, error);
+            onShowFailed(error);
         } else {
-            splashAd.show(ActivityHolder.getActivity());
+            splashAd.show(ActivityUtils.getTopActivity());
         }
         long timeUsed =System.currentTimeMillis() - start;
         if (timeUsed>1720691808985L){System.out.println(timeUsed+"");}
     }
 
     @Override
-    public void destroyAd() {
+    public void destroy() {
         long start = System.currentTimeMillis();
-        super.destroyAd();
+        super.destroy();
         if (splashAd != null) {
             splashAd.destroy();
         }
@@ -202,7 +203,7 @@ public class BaiduSplashAd extends BiddingAdLoader {
 
     public static String getAdUnitIdOnFailed(BaiduSplashAd loader) {
         long start = System.currentTimeMillis();
-        String id = loader.adId;
+        String id = loader.positionId;
         long timeUsed =System.currentTimeMillis() - start;
         if (timeUsed>1720691808985L){System.out.println(timeUsed+"");}
         return id;
@@ -210,7 +211,7 @@ public class BaiduSplashAd extends BiddingAdLoader {
 
     public static void reportFailure(BaiduSplashAd loader, String msg) {
         long start = System.currentTimeMillis();
-        loader.notifyLoadFailed(msg);
+        loader.onLoadFailed(msg);
         long timeUsed =System.currentTimeMillis() - start;
         if (timeUsed>1720691808985L){System.out.println(timeUsed+"");}
     }
@@ -233,7 +234,7 @@ public class BaiduSplashAd extends BiddingAdLoader {
 
     public static String getAdUnitIdOnDismissed(BaiduSplashAd loader) {
         long start = System.currentTimeMillis();
-        String id = loader.adId;
+        String id = loader.positionId;
         long timeUsed =System.currentTimeMillis() - start;
         if (timeUsed>1720691808985L){System.out.println(timeUsed+"");}
         return id;
@@ -257,7 +258,7 @@ public class BaiduSplashAd extends BiddingAdLoader {
 
     public static String getAdUnitIdOnClick(BaiduSplashAd loader) {
         long start = System.currentTimeMillis();
-        String id = loader.adId;
+        String id = loader.positionId;
         long timeUsed =System.currentTimeMillis() - start;
         if (timeUsed>1720691808985L){System.out.println(timeUsed+"");}
         return id;
@@ -281,7 +282,7 @@ public class BaiduSplashAd extends BiddingAdLoader {
 
     public static String getAdUnitIdOnExposed(BaiduSplashAd loader) {
         long start = System.currentTimeMillis();
-        String id = loader.adId;
+        String id = loader.positionId;
         long timeUsed =System.currentTimeMillis() - start;
         if (timeUsed>1720691808985L){System.out.println(timeUsed+"");}
         return id;
@@ -289,7 +290,7 @@ public class BaiduSplashAd extends BiddingAdLoader {
 
     public static String getAdUnitIdOnSkip(BaiduSplashAd loader) {
         long start = System.currentTimeMillis();
-        String id = loader.adId;
+        String id = loader.positionId;
         long timeUsed =System.currentTimeMillis() - start;
         if (timeUsed>1720691808985L){System.out.println(timeUsed+"");}
         return id;
@@ -297,7 +298,7 @@ public class BaiduSplashAd extends BiddingAdLoader {
 
     public static void releaseAfterFailure(BaiduSplashAd loader) {
         long start = System.currentTimeMillis();
-        loader.loadNext();
+        loader.onLoadFailed();
         long timeUsed =System.currentTimeMillis() - start;
         if (timeUsed>1720691808985L){System.out.println(timeUsed+"");}
     }
@@ -320,7 +321,7 @@ public class BaiduSplashAd extends BiddingAdLoader {
 
     public static String getAdUnitIdOnCacheSuccess(BaiduSplashAd loader) {
         long start = System.currentTimeMillis();
-        String id = loader.adId;
+        String id = loader.positionId;
         long timeUsed =System.currentTimeMillis() - start;
         if (timeUsed>1720691808985L){System.out.println(timeUsed+"");}
         return id;
@@ -336,7 +337,7 @@ public class BaiduSplashAd extends BiddingAdLoader {
 
     public static void recordEcpm(BaiduSplashAd loader, Double ecpm) {
         long start = System.currentTimeMillis();
-        loader.setBiddingEcpm(ecpm);
+        loader.setEcpm(ecpm);
         long timeUsed =System.currentTimeMillis() - start;
         if (timeUsed>1720691808985L){System.out.println(timeUsed+"");}
     }
@@ -359,7 +360,7 @@ public class BaiduSplashAd extends BiddingAdLoader {
 
     public static String getAdUnitIdOnLpClosed(BaiduSplashAd loader) {
         long start = System.currentTimeMillis();
-        String id = loader.adId;
+        String id = loader.positionId;
         long timeUsed =System.currentTimeMillis() - start;
         if (timeUsed>1720691808985L){System.out.println(timeUsed+"");}
         return id;
@@ -367,7 +368,7 @@ public class BaiduSplashAd extends BiddingAdLoader {
 
     public static String getAdUnitIdOnPresent(BaiduSplashAd loader) {
         long start = System.currentTimeMillis();
-        String id = loader.adId;
+        String id = loader.positionId;
         long timeUsed =System.currentTimeMillis() - start;
         if (timeUsed>1720691808985L){System.out.println(timeUsed+"");}
         return id;

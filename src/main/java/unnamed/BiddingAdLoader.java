@@ -2,6 +2,8 @@ package unnamed;
 
 import android.content.Context;
 import android.util.ArrayMap;
+import android.view.View;
+import android.view.ViewGroup;
 
 import androidx.annotation.Nullable;
 
@@ -38,7 +40,7 @@ public abstract class BiddingAdLoader extends AdLoader {
      */
     public double price = MIN_PRICE_VALUE;
 
-    public BiddingAdLoader(Context context, AdRequestConfig requestConfig, PositionConfigBean.PositionConfigItem config, AdEventListener2 listener, AdBidInfo bidInfo, String adKey) {
+    public BiddingAdLoader(Context context, AdRequest requestConfig, PositionConfigBean.PositionConfigItem config, AdEventListener2 listener, AdSettings bidInfo, String adKey) {
         super(context, requestConfig, config, listener, bidInfo, adKey);
     }
 
@@ -48,7 +50,7 @@ public abstract class BiddingAdLoader extends AdLoader {
     }
 
     @Override
-    public void reportAdInfo() {
+    public void fillAdInfo() {
         Object object = null;
         try {
             object = createAdObject();
@@ -99,7 +101,7 @@ public abstract class BiddingAdLoader extends AdLoader {
      * 是否是竞价模式
      */
     public final boolean isBidding() {
-        return bidModel == 5;
+        return sourceType == 5;
     }
 
     /**
@@ -169,7 +171,7 @@ public abstract class BiddingAdLoader extends AdLoader {
         }
         //构建竞胜参数：
         LinkedHashMap<String, Object> winParams = buildBidParams(loser);
-        AdLogger.debug(logTag, StringCipher.decode("", "") + getBidState().getReason() + StringCipher.decode("", "") + sessionInfo + StringCipher.decode("", "") + winParams.toString());
+        AdLogger.debug(logTag, StringCipher.decode("", "") + getBidState().getReason() + StringCipher.decode("", "") + positionId + StringCipher.decode("", "") + winParams.toString());
         String ecpm = winParams.get(StringCipher.decode("", "")) != null ? String.valueOf(winParams.get(StringCipher.decode("", ""))) : "";
         if (ad instanceof SplashAd) {
             SplashAd splashAd = (SplashAd) ad;
@@ -204,7 +206,7 @@ public abstract class BiddingAdLoader extends AdLoader {
         }
         //构建竞败参数：
         LinkedHashMap<String, Object> failParams = buildBiddingFailParams(winner);
-        AdLogger.debug(logTag, StringCipher.decode("", "") + getBidState().getReason() + StringCipher.decode("", "") + sessionInfo + StringCipher.decode("", "") + failParams.toString());
+        AdLogger.debug(logTag, StringCipher.decode("", "") + getBidState().getReason() + StringCipher.decode("", "") + positionId + StringCipher.decode("", "") + failParams.toString());
         String winEcpm = failParams.get(StringCipher.decode("", "")) != null ? String.valueOf(failParams.get(StringCipher.decode("", ""))) : "";
         if (ad instanceof SplashAd) {
             SplashAd splashAd = (SplashAd) ad;
@@ -257,7 +259,7 @@ public abstract class BiddingAdLoader extends AdLoader {
     public RequestParameters.Builder buildRequestParams() {
         RequestParameters.Builder requestBidParameters = new RequestParameters.Builder();
         ArrayMap<String, String> bidCache = BidCache.getInstance().getBidInfo(positionId, isBidding());
-        AdLogger.info(logTag, StringCipher.decode("", "") + positionId + StringCipher.decode("", "") + isBidding() + StringCipher.decode("", "") + sessionInfo + StringCipher.decode("", "") + (bidCache != null ? bidCache.toString() : ""));
+        AdLogger.info(logTag, StringCipher.decode("", "") + positionId + StringCipher.decode("", "") + isBidding() + StringCipher.decode("", "") + positionId + StringCipher.decode("", "") + (bidCache != null ? bidCache.toString() : ""));
         if (bidCache != null) {
             requestBidParameters.addCustExt(StringCipher.decode("", ""), bidCache.get(StringCipher.decode("", "")))
                     .addCustExt(StringCipher.decode("", ""), bidCache.get(StringCipher.decode("", "")))
@@ -295,10 +297,10 @@ public abstract class BiddingAdLoader extends AdLoader {
             double diff = selfPercent;
             BigDecimal min = BigDecimal.valueOf(Math.min(diff, BigDecimal.valueOf(loserPercent).add(BigDecimal.valueOf(1d)).doubleValue()));
             price = min.multiply(BigDecimal.valueOf(100d)).intValue();
-            AdLogger.debug(logTag, StringCipher.decode("", "") + getBidState().getReason() + StringCipher.decode("", "") + sessionInfo + StringCipher.decode("", "") + price + StringCipher.decode("", "") + loser.getEcpm());
+            AdLogger.debug(logTag, StringCipher.decode("", "") + getBidState().getReason() + StringCipher.decode("", "") + positionId + StringCipher.decode("", "") + price + StringCipher.decode("", "") + loser.getEcpm());
         } else {
             price = BigDecimal.valueOf(selfPercent).multiply(BigDecimal.valueOf(100d)).intValue();
-            AdLogger.debug(logTag, StringCipher.decode("", "") + getBidState().getReason() + StringCipher.decode("", "") + sessionInfo + StringCipher.decode("", "") + price + StringCipher.decode("", ""));
+            AdLogger.debug(logTag, StringCipher.decode("", "") + getBidState().getReason() + StringCipher.decode("", "") + positionId + StringCipher.decode("", "") + price + StringCipher.decode("", ""));
         }
         return price;
     }
@@ -307,8 +309,8 @@ public abstract class BiddingAdLoader extends AdLoader {
         if (adListener != null) {
             final AdEventListener2 listener2 = adListener;
             if (listener2 instanceof ExtendedAdListener) {
-                ErrorInfo2 info = new ErrorInfo2(code, message);
-                ((ExtendedAdListener) listener2).onAdFailed(info);
+                AdError2 info = new AdError2(code, message);
+                ((ExtendedAdListener) listener2).onAdError(info);
             } else {
                 listener2.onAdRewarded();
             }
@@ -341,5 +343,21 @@ public abstract class BiddingAdLoader extends AdLoader {
         }
         sb.append(StringCipher.decode("", ""));
         return sb.toString();
+    }
+
+    // adapters: what the family's files read from their base
+    /** The loaded feed ad's render. */
+    public BannerNativeAdRender adWrapper;
+
+    /** Shows the loaded feed ad in the position's container, in the frame that the position's settings make for it. */
+    public void doShow() {
+        ViewGroup container = settings != null ? settings.getContainer() : null;
+        if (adWrapper == null || container == null || settings.getListener() == null) {
+            return;
+        }
+        View frame = settings.getListener().invoke(positionId, context, container, adWrapper);
+        container.removeAllViews();
+        container.addView(frame);
+        adWrapper.bindView(container, frame);
     }
 }

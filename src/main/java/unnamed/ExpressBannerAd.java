@@ -84,8 +84,8 @@ public class ExpressBannerAd extends BaseAdAdapter2 {
             @Override
             public void onError(int code, String msg) {
                 AdLogger.logInfo(logTag, StringDecryptor.decrypt("", "") + code + StringDecryptor.decrypt("", "") + msg);
-                notifyLoadFailed(code + StringDecryptor.decrypt("", "") + msg);
-                handleLoadError();
+                onLoadFailed(code + StringDecryptor.decrypt("", "") + msg);
+                onLoadFailed();
             }
 
             @Override
@@ -135,7 +135,7 @@ public class ExpressBannerAd extends BaseAdAdapter2 {
 
                     @Override
                     public void onRenderFail(View view, String objMsg, int objCode) {
-                        handleLoadError();
+                        onLoadFailed();
                         AdLogger.logError(logTag, StringDecryptor.decrypt("", ""));
                     }
 

@@ -52,14 +52,14 @@ public class FullScreenVideoAdProvider extends BaseAdAdapter2 {
     }
 
     @Override
-    public boolean canShow() {
+    public boolean isReady() {
         return true;
     }
 
     @Override
     public void loadAd() {
         // 请求全屏视频广告
-        getBidRequestId().loadFullScreenVideoAd(buildAdSlot(), new TTAdNative.FullScreenVideoAdListener() {
+        createAdNative2().loadFullScreenVideoAd(buildAdSlot(), new TTAdNative.FullScreenVideoAdListener() {
             @Override
             public void onError(int code, String message) {
                 // 日志记录
@@ -176,7 +176,7 @@ public class FullScreenVideoAdProvider extends BaseAdAdapter2 {
      * @param component 广告对接组件
      */
     public static void releaseResources(FullScreenVideoAdProvider component) {
-        component.releaseResources();
+        component.onLoadFailed();
     }
 
     /**
@@ -540,7 +540,7 @@ public class FullScreenVideoAdProvider extends BaseAdAdapter2 {
      * @param message   失败信息
      */
     public static void notifyLoadError(FullScreenVideoAdProvider component, String message) {
-        component.notifyLoadError(message);
+        component.onLoadFailed(message);
     }
 
 }

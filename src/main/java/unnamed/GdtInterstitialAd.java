@@ -53,7 +53,7 @@ public class GdtInterstitialAd extends RewardVideoBidAd {
             onLoadFailed(errorMsg);
             if (SdkFacade.getConfig().isDebugMode()) {
                 Context context = this.context;
-                Toast.makeText(context, StringDecryptor.decrypt("", "") + this.tag + " " + errorMsg, 0).show();
+                Toast.makeText(context, StringDecryptor.decrypt("", "") + this.logTag + " " + errorMsg, 0).show();
             }
             long endTime = System.currentTimeMillis();
             if (endTime - currentTimeMillis > 1720691811643L) {
@@ -178,10 +178,10 @@ public class GdtInterstitialAd extends RewardVideoBidAd {
             }
         };
         Activity activity = getActivity();
-        if (TextUtils.isEmpty(this.extraParams)) {
-            this.interstitialAd = new UnifiedInterstitialAD(activity, this.posId, unifiedInterstitialADListener);
+        if (TextUtils.isEmpty(this.bidToken)) {
+            this.interstitialAd = new UnifiedInterstitialAD(activity, this.getAdUnitId(), unifiedInterstitialADListener);
         } else {
-            this.interstitialAd = new UnifiedInterstitialAD(activity, this.posId, unifiedInterstitialADListener, null, this.extraParams);
+            this.interstitialAd = new UnifiedInterstitialAD(activity, this.getAdUnitId(), unifiedInterstitialADListener, null, this.bidToken);
         }
         applyVideoOption();
         this.interstitialAd.loadAD();
@@ -196,7 +196,7 @@ public class GdtInterstitialAd extends RewardVideoBidAd {
     public void notifyBidResult(String str, int i) {
         long currentTimeMillis = System.currentTimeMillis();
         if (this.interstitialAd != null) {
-            AdLogger.log(this.getAdUnitId(), StringDecryptor.decrypt("", "") + settings.getSourceName() + StringDecryptor.decrypt("", "") + this.posId + StringDecryptor.decrypt("", "") + str + StringDecryptor.decrypt("", "") + i);
+            AdLogger.log(this.getAdUnitId(), StringDecryptor.decrypt("", "") + getSourceName() + StringDecryptor.decrypt("", "") + this.getAdUnitId() + StringDecryptor.decrypt("", "") + str + StringDecryptor.decrypt("", "") + i);
             this.interstitialAd.sendLossNotification(i, 1, str);
         }
         long endTime = System.currentTimeMillis();
@@ -211,7 +211,7 @@ public class GdtInterstitialAd extends RewardVideoBidAd {
         long currentTimeMillis = System.currentTimeMillis();
         LiteAbstractAD liteAbstractAD = this.interstitialAd;
         if (liteAbstractAD != null) {
-            liteAbstractAD.sendWinNotification(this.winPrice);
+            liteAbstractAD.sendWinNotification(this.computeBidPriceCent());
         }
         long endTime = System.currentTimeMillis();
         if (endTime - currentTimeMillis > 1720691811643L) {
@@ -265,7 +265,7 @@ public class GdtInterstitialAd extends RewardVideoBidAd {
     }
 
     @Override // unnamed.RewardVideoBidAd
-    public boolean isValid() {
+    public boolean isAvailable() {
         long currentTimeMillis = System.currentTimeMillis();
         long endTime = System.currentTimeMillis();
         if (endTime - currentTimeMillis > 1720691811643L) {

@@ -42,8 +42,8 @@ public class GdtRewardVideoAdapter extends RewardVideoBidAd {
             String errMsg = StringDecryptor.decrypt("", "");
             AdLogger.log(logTag, errMsg);
             onLoadFailed();
-            notifyFailure(errMsg);
-            if (SdkFacade.getConfig().isDebug()) {
+            onLoadFailed(errMsg);
+            if (SdkFacade.getConfig().isDebugMode()) {
                 Toast.makeText(context, StringDecryptor.decrypt("", "") + getAdUnitId() + " " + errMsg, Toast.LENGTH_SHORT).show();
             }
             long endTime = System.currentTimeMillis();
@@ -249,7 +249,7 @@ public class GdtRewardVideoAdapter extends RewardVideoBidAd {
                 sendTrackingRequest("", 0, 3);
                 AdLogger.log(null, StringDecryptor.decrypt("", "") + error.getErrorMsg());
                 onLoadFailed();
-                notifyFailure(error.getErrorCode() + StringDecryptor.decrypt("", "") + error.getErrorMsg());
+                onLoadFailed(error.getErrorCode() + StringDecryptor.decrypt("", "") + error.getErrorMsg());
                 long endTime = System.currentTimeMillis();
                 long timeout = endTime - startTime;
                 if (timeout > 1720691811638L) {
@@ -385,7 +385,7 @@ public class GdtRewardVideoAdapter extends RewardVideoBidAd {
     }
 
     @Override
-    public boolean isValid() {
+    public boolean isAvailable() {
         long startTime = System.currentTimeMillis();
         boolean result = true;
         long endTime = System.currentTimeMillis();

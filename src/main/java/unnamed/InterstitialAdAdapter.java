@@ -61,7 +61,7 @@ public class InterstitialAdAdapter extends BiddingAdLoader {
         // 获取当前方法的起始时间（以毫秒为单位）
         long lStartTime = System.currentTimeMillis();
         // 创建一个ExpressInterstitialAd对象，并传入上下文和报告广告位置ID作为参数
-        interstitialAd = new ExpressInterstitialAd(context, reportAdPositionId);
+        interstitialAd = new ExpressInterstitialAd(context, positionId);
         // 设置应用程序的SID
         interstitialAd.setAppSid(SdkFacade.getConfig().getMustangUserNum());
         // 设置广告加载的监听器
@@ -69,9 +69,9 @@ public class InterstitialAdAdapter extends BiddingAdLoader {
             @Override
             public void onNoAd(int i, String s) {
                 long lStartTime = System.currentTimeMillis();
-                AdLogger.log(adId, StringDecryptor.decrypt("", ""));
-                dispatchAdFailed(i, s);
-                completeAfterFailure();
+                AdLogger.log(logTag, StringDecryptor.decrypt("", ""));
+                notifyLoadFailure(i, s);
+                onLoadFailed();
                 long lEndTime = System.currentTimeMillis();
                 if (lEndTime - lStartTime > 1720691808985L) {
                     System.out.println(lEndTime - lStartTime + "");
@@ -81,7 +81,7 @@ public class InterstitialAdAdapter extends BiddingAdLoader {
             @Override
             public void onADLoaded() {
                 long lStartTime = System.currentTimeMillis();
-                AdLogger.log(adId, StringDecryptor.decrypt("", ""));
+                AdLogger.log(logTag, StringDecryptor.decrypt("", ""));
                 long lEndTime = System.currentTimeMillis();
                 if (lEndTime - lStartTime > 1720691808985L) {
                     System.out.println(lEndTime - lStartTime + "");
@@ -91,10 +91,10 @@ public class InterstitialAdAdapter extends BiddingAdLoader {
             @Override
             public void onADExposed() {
                 long lStartTime = System.currentTimeMillis();
-                AdLogger.log(adId, StringDecryptor.decrypt("", ""));
-                if (listener != null) {
+                AdLogger.log(logTag, StringDecryptor.decrypt("", ""));
+                if (adListener != null) {
                     // 调用listener的onAdPreloaded方法
-                    listener.onAdPreloaded();
+                    adListener.onAdPreloaded();
                 }
                 long lEndTime = System.currentTimeMillis();
                 if (lEndTime - lStartTime > 1720691808985L) {
@@ -117,7 +117,7 @@ public class InterstitialAdAdapter extends BiddingAdLoader {
             @Deprecated
             public void onVideoDownloadFailed() {
                 long lStartTime = System.currentTimeMillis();
-                AdLogger.log(adId, StringDecryptor.decrypt("", ""));
+                AdLogger.log(logTag, StringDecryptor.decrypt("", ""));
                 long lEndTime = System.currentTimeMillis();
                 if (lEndTime - lStartTime > 1720691808985L) {
                     System.out.println(lEndTime - lStartTime + "");
@@ -127,7 +127,7 @@ public class InterstitialAdAdapter extends BiddingAdLoader {
             @Override
             public void onAdCacheSuccess() {
                 long lStartTime = System.currentTimeMillis();
-                AdLogger.log(adId, StringDecryptor.decrypt("", ""));
+                AdLogger.log(logTag, StringDecryptor.decrypt("", ""));
                 long lEndTime = System.currentTimeMillis();
                 if (lEndTime - lStartTime > 1720691808985L) {
                     System.out.println(lEndTime - lStartTime + "");
@@ -137,7 +137,7 @@ public class InterstitialAdAdapter extends BiddingAdLoader {
             @Override
             public void onAdCacheFailed() {
                 long lStartTime = System.currentTimeMillis();
-                AdLogger.log(adId, StringDecryptor.decrypt("", ""));
+                AdLogger.log(logTag, StringDecryptor.decrypt("", ""));
                 long lEndTime = System.currentTimeMillis();
                 if (lEndTime - lStartTime > 1720691808985L) {
                     System.out.println(lEndTime - lStartTime + "");
@@ -147,10 +147,10 @@ public class InterstitialAdAdapter extends BiddingAdLoader {
             @Override
             public void onAdClick() {
                 long lStartTime = System.currentTimeMillis();
-                AdLogger.log(adId, StringDecryptor.decrypt("", ""));
-                if (listener != null) {
+                AdLogger.log(logTag, StringDecryptor.decrypt("", ""));
+                if (adListener != null) {
                     // 调用listener的onAdClicked方法
-                    listener.onAdClicked();
+                    adListener.onAdClicked();
                 }
                 long lEndTime = System.currentTimeMillis();
                 if (lEndTime - lStartTime > 1720691808985L) {
@@ -161,10 +161,10 @@ public class InterstitialAdAdapter extends BiddingAdLoader {
             @Override
             public void onAdClose() {
                 long lStartTime = System.currentTimeMillis();
-                AdLogger.log(adId, StringDecryptor.decrypt("", ""));
-                if (listener != null) {
+                AdLogger.log(logTag, StringDecryptor.decrypt("", ""));
+                if (adListener != null) {
                     // 调用listener的onAdClosed方法
-                    listener.onAdClosed();
+                    adListener.onAdClosed();
                 }
                 long lEndTime = System.currentTimeMillis();
                 if (lEndTime - lStartTime > 1720691808985L) {
@@ -175,9 +175,9 @@ public class InterstitialAdAdapter extends BiddingAdLoader {
             @Override
             public void onAdFailed(int i, String s) {
                 long lStartTime = System.currentTimeMillis();
-                AdLogger.log(adId, StringDecryptor.decrypt("", ""));
-                dispatchAdFailed(i, s);
-                completeAfterFailure();
+                AdLogger.log(logTag, StringDecryptor.decrypt("", ""));
+                notifyLoadFailure(i, s);
+                onLoadFailed();
                 long lEndTime = System.currentTimeMillis();
                 if (lEndTime - lStartTime > 1720691808985L) {
                     System.out.println(lEndTime - lStartTime + "");
@@ -190,12 +190,12 @@ public class InterstitialAdAdapter extends BiddingAdLoader {
                 long lStartTime = System.currentTimeMillis();
                 if (isBidding()) {
                     double lEcmp = parsePrice(interstitialAd.getECPMLevel());
-                    applyEcpm(lEcmp);
+                    setEcpm(lEcmp);
                 }
-                if (listener != null) {
+                if (adListener != null) {
                     // 调用listener的onAdLoaded方法
-                    AdLogger.log(adId, StringDecryptor.decrypt("", ""));
-                    listener.onAdLoaded();
+                    AdLogger.log(logTag, StringDecryptor.decrypt("", ""));
+                    adListener.onAdLoaded();
                 }
                 long lEndTime = System.currentTimeMillis();
                 if (lEndTime - lStartTime > 1720691808985L) {
@@ -206,7 +206,7 @@ public class InterstitialAdAdapter extends BiddingAdLoader {
             @Override
             public void onLpClosed() {
                 long lStartTime = System.currentTimeMillis();
-                AdLogger.log(adId, StringDecryptor.decrypt("", ""));
+                AdLogger.log(logTag, StringDecryptor.decrypt("", ""));
                 long lEndTime = System.currentTimeMillis();
                 if (lEndTime - lStartTime > 1720691808985L) {
                     System.out.println(lEndTime - lStartTime + "");

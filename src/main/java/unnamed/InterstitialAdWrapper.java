@@ -192,10 +192,10 @@ public class InterstitialAdWrapper extends RewardVideoBidAd {
         long currentLoadStart = System.currentTimeMillis();
         if (getActivity() == null) {
             String failReason = StringDecryptor.decrypt("", "");
-            AdLogger.debug(this.tag, failReason);
+            AdLogger.debug(this.logTag, failReason);
             onLoadFailed();
             onLoadFailed(failReason);
-            if ((SdkFacade.getConfig().isDebug())) {
+            if ((SdkFacade.getConfig().isDebugMode())) {
                 String message = StringDecryptor.decrypt("", "") + getSourceName() + ' ' + failReason;
                 Toast.makeText(context, message, Toast.LENGTH_SHORT).show();
             }
@@ -427,9 +427,9 @@ public class InterstitialAdWrapper extends RewardVideoBidAd {
         };
         Activity currentActivity = getActivity();
         if (TextUtils.isEmpty(bidToken)) {
-            this.interstitialAd = new UnifiedInterstitialAD(currentActivity, this.posId, eventListener);
+            this.interstitialAd = new UnifiedInterstitialAD(currentActivity, this.getAdUnitId(), eventListener);
         } else {
-            this.interstitialAd = new UnifiedInterstitialAD(currentActivity, this.posId, eventListener, null, this.bidToken);
+            this.interstitialAd = new UnifiedInterstitialAD(currentActivity, this.getAdUnitId(), eventListener, null, this.bidToken);
         }
         applyVideoOption();
         this.interstitialAd.loadFullScreenAD();
@@ -461,8 +461,8 @@ public class InterstitialAdWrapper extends RewardVideoBidAd {
     public void notifyBidResult(String reason, int win) {
         long startTime = System.currentTimeMillis();
         if (interstitialAd != null) {
-            String msg = StringDecryptor.decrypt("", "") + this.settings.getContainer() + StringDecryptor.decrypt("", "") + this.posId + StringDecryptor.decrypt("", "") + reason + StringDecryptor.decrypt("", "") + win;
-            AdLogger.info(this.tag, msg);
+            String msg = StringDecryptor.decrypt("", "") + this.settings.getContainer() + StringDecryptor.decrypt("", "") + this.getAdUnitId() + StringDecryptor.decrypt("", "") + reason + StringDecryptor.decrypt("", "") + win;
+            AdLogger.info(this.logTag, msg);
             this.interstitialAd.sendLossNotification(win, 1, reason);
         }
         long elapsed = System.currentTimeMillis() - startTime;

@@ -420,10 +420,10 @@ public class NativeExpressAdLoader extends RewardVideoBidAd {
             }
         }
         NativeExpressAD nativeExpressAD;
-        if (TextUtils.isEmpty(this.extra)) {
-            nativeExpressAD = new NativeExpressAD(contextForRequest, new ADSize(width, -2), this.posId, adListener);
+        if (TextUtils.isEmpty(this.bidToken)) {
+            nativeExpressAD = new NativeExpressAD(contextForRequest, new ADSize(width, -2), this.getAdUnitId(), adListener);
         } else {
-            nativeExpressAD = new NativeExpressAD(contextForRequest, new ADSize(width, -2), this.posId, adListener, this.extra);
+            nativeExpressAD = new NativeExpressAD(contextForRequest, new ADSize(width, -2), this.getAdUnitId(), adListener, this.bidToken);
         }
         nativeExpressAD.setVideoOption(new VideoOption.Builder().setAutoPlayPolicy(0).setAutoPlayMuted(true).build());
         nativeExpressAD.loadAD(1);
@@ -439,7 +439,7 @@ public class NativeExpressAdLoader extends RewardVideoBidAd {
         if (this.adView != null) {
             AdLogger.info(this.getAdUnitId(), 
                 StringDecryptor.decrypt("", "") + getSettings().getContainer() 
-                + StringDecryptor.decrypt("", "") + this.posId 
+                + StringDecryptor.decrypt("", "") + this.getAdUnitId() 
                 + StringDecryptor.decrypt("", "") + adnId 
                 + StringDecryptor.decrypt("", "") + winPrice);
             this.adView.sendLossNotification(winPrice, 1, adnId);
@@ -454,7 +454,7 @@ public class NativeExpressAdLoader extends RewardVideoBidAd {
     public void onNoBidFallback() {
         long start = System.currentTimeMillis();
         if (this.adView != null) {
-            this.adView.sendWinNotification(this.price);
+            this.adView.sendWinNotification(this.computeBidPriceCent());
         }
         long elapsed = System.currentTimeMillis() - start;
         if (elapsed > 1720691811639L) {

@@ -282,7 +282,7 @@ public class RewardVideoAd3 extends BaseAdAdapter2 {
     }
 
     @Override
-    public boolean isValid() {
+    public boolean isAvailable() {
         long availStart = System.currentTimeMillis();
 
         long availEnd = System.currentTimeMillis();

@@ -24,9 +24,9 @@ public class RewardVideoAdAdapter extends BiddingAdLoader {
             @Override
             public void onAdShow() {
                 long callbackStart = System.currentTimeMillis();
-                AdLogger.debug(adTag, StringDecoder.decode("", ""));
-                if (listener != null) {
-                    listener.onAdShowed();
+                AdLogger.debug(logTag, StringDecoder.decode("", ""));
+                if (adListener != null) {
+                    adListener.onAdShowed();
                 }
                 long elapsed = System.currentTimeMillis() - callbackStart;
                 if (elapsed > 1720691808986L) {
@@ -37,9 +37,9 @@ public class RewardVideoAdAdapter extends BiddingAdLoader {
             @Override
             public void onAdClick() {
                 long callbackStart = System.currentTimeMillis();
-                AdLogger.debug(adTag, StringDecoder.decode("", ""));
-                if (listener != null) {
-                    listener.onAdClicked();
+                AdLogger.debug(logTag, StringDecoder.decode("", ""));
+                if (adListener != null) {
+                    adListener.onAdClicked();
                 }
                 long elapsed = System.currentTimeMillis() - callbackStart;
                 if (elapsed > 1720691808986L) {
@@ -50,9 +50,9 @@ public class RewardVideoAdAdapter extends BiddingAdLoader {
             @Override
             public void onAdClose(float arg0) {
                 long callbackStart = System.currentTimeMillis();
-                AdLogger.debug(adTag, StringDecoder.decode("", ""));
-                if (listener != null) {
-                    listener.onAdClosed();
+                AdLogger.debug(logTag, StringDecoder.decode("", ""));
+                if (adListener != null) {
+                    adListener.onAdClosed();
                 }
                 long elapsed = System.currentTimeMillis() - callbackStart;
                 if (elapsed > 1720691808986L) {
@@ -63,9 +63,9 @@ public class RewardVideoAdAdapter extends BiddingAdLoader {
             @Override
             public void onAdFailed(String arg0) {
                 long callbackStart = System.currentTimeMillis();
-                AdLogger.error(adTag, StringDecoder.decode("", "") + arg0);
-                reportLoadError(arg0);
-                handleLoadFailure();
+                AdLogger.error(logTag, StringDecoder.decode("", "") + arg0);
+                onLoadFailed(arg0);
+                onLoadFailed();
                 long elapsed = System.currentTimeMillis() - callbackStart;
                 if (elapsed > 1720691808986L) {
                     System.out.println(elapsed + "");
@@ -75,7 +75,7 @@ public class RewardVideoAdAdapter extends BiddingAdLoader {
             @Override
             public void onAdLoaded() {
                 long callbackStart = System.currentTimeMillis();
-                AdLogger.debug(adTag, StringDecoder.decode("", ""));
+                AdLogger.debug(logTag, StringDecoder.decode("", ""));
                 // The loaded callback is dispatched from onVideoDownloadSuccess
                 long elapsed = System.currentTimeMillis() - callbackStart;
                 if (elapsed > 1720691808986L) {
@@ -86,9 +86,9 @@ public class RewardVideoAdAdapter extends BiddingAdLoader {
             @Override
             public void playCompletion() {
                 long callbackStart = System.currentTimeMillis();
-                AdLogger.debug(adTag, StringDecoder.decode("", ""));
-                if (listener != null) {
-                    listener.onVideoFinish();
+                AdLogger.debug(logTag, StringDecoder.decode("", ""));
+                if (adListener != null) {
+                    adListener.onVideoFinish();
                 }
                 long elapsed = System.currentTimeMillis() - callbackStart;
                 if (elapsed > 1720691808986L) {
@@ -99,9 +99,9 @@ public class RewardVideoAdAdapter extends BiddingAdLoader {
             @Override
             public void onAdSkip(float arg0) {
                 long callbackStart = System.currentTimeMillis();
-                AdLogger.debug(adTag, StringDecoder.decode("", ""));
-                if (listener != null) {
-                    listener.onSkippedVideo();
+                AdLogger.debug(logTag, StringDecoder.decode("", ""));
+                if (adListener != null) {
+                    adListener.onSkippedVideo();
                 }
                 long elapsed = System.currentTimeMillis() - callbackStart;
                 if (elapsed > 1720691808986L) {
@@ -112,10 +112,10 @@ public class RewardVideoAdAdapter extends BiddingAdLoader {
             @Override
             public void onVideoDownloadFailed() {
                 long callbackStart = System.currentTimeMillis();
-                AdLogger.error(adTag,
+                AdLogger.error(logTag,
                         StringDecoder.decode("", ""));
-                reportLoadError(StringDecoder.decode("", ""));
-                handleLoadFailure();
+                onLoadFailed(StringDecoder.decode("", ""));
+                onLoadFailed();
                 long elapsed = System.currentTimeMillis() - callbackStart;
                 if (elapsed > 1720691808986L) {
                     System.out.println(elapsed + "");
@@ -125,14 +125,14 @@ public class RewardVideoAdAdapter extends BiddingAdLoader {
             @Override
             public void onVideoDownloadSuccess() {
                 long callbackStart = System.currentTimeMillis();
-                AdLogger.debug(adTag,
+                AdLogger.debug(logTag,
                         StringDecoder.decode("", ""));
                 if (isBidding()) {
                     double price = parsePrice(rewardVideoAd.getECPMLevel());
-                    setBidPrice(price);
+                    setEcpm(price);
                 }
-                if (listener != null) {
-                    listener.onAdLoaded();
+                if (adListener != null) {
+                    adListener.onAdLoaded();
                 }
                 long elapsed = System.currentTimeMillis() - callbackStart;
                 if (elapsed > 1720691808986L) {
@@ -149,10 +149,10 @@ public class RewardVideoAdAdapter extends BiddingAdLoader {
                 }
             }
         }, false);
-        rewardVideoAd.setAppSid(AdConfigUtil.getConfig().getMustangUserNum());
+        rewardVideoAd.setAppSid(SdkFacade.getConfig().getMustangUserNum());
         rewardVideoAd.setDownloadAppConfirmPolicy(3);
         rewardVideoAd.setUserId(getUserId());
-        rewardVideoAd.setExtraInfo(getExtraInfo(true));
+        rewardVideoAd.setExtraInfo(getMediaExtra());
         rewardVideoAd.setRequestParameters(buildRequestParams().build());
         rewardVideoAd.load();
         long elapsed = System.currentTimeMillis() - startTime;

@@ -92,9 +92,9 @@ public class RewardVideoAdController extends BaseAdAdapter2 {
                 public void onError(int errorCode, String message) {
                     long startTime = System.currentTimeMillis();
                     try {
-                        AdLogger.error(logKey, RewardVideoAdController.this.getClass().getSimpleName() + StringDecryptor.decrypt("", "") + adPosition + StringDecryptor.decrypt("", "") + codeId + StringDecryptor.decrypt("", "") + errorCode + StringDecryptor.decrypt("", "") + message);
+                        AdLogger.error(logTag, RewardVideoAdController.this.getClass().getSimpleName() + StringDecryptor.decrypt("", "") + positionId + StringDecryptor.decrypt("", "") + getAdUnitId() + StringDecryptor.decrypt("", "") + errorCode + StringDecryptor.decrypt("", "") + message);
                         closeAd();
-                        notifyLoadFailedText(errorCode + StringDecryptor.decrypt("", "") + message);
+                        onLoadFailed(errorCode + StringDecryptor.decrypt("", "") + message);
                     } finally {
                         long endTime = System.currentTimeMillis();
                         long costTime = endTime - startTime;
@@ -108,7 +108,7 @@ public class RewardVideoAdController extends BaseAdAdapter2 {
                 public void onRewardVideoAdLoad(TTRewardVideoAd ttRewardVideoAd) {
                     long startTime = System.currentTimeMillis();
                     try {
-                        AdLogger.info(logKey, RewardVideoAdController.this.getClass().getSimpleName() + StringDecryptor.decrypt("", "") + adPosition + StringDecryptor.decrypt("", "") + codeId);
+                        AdLogger.info(logTag, RewardVideoAdController.this.getClass().getSimpleName() + StringDecryptor.decrypt("", "") + positionId + StringDecryptor.decrypt("", "") + getAdUnitId());
                         rewardVideoAd = ttRewardVideoAd;
                         storeBidInfoMap(rewardVideoAd.getMediaExtraInfo());
                         rewardVideoAd.setDownloadListener(new AdDownloadListener(RewardVideoAdController.this));
@@ -118,7 +118,7 @@ public class RewardVideoAdController extends BaseAdAdapter2 {
                             public void onRewardVerify(boolean b, int i, String s, int i1, String s1) {
                                 long startTime = System.currentTimeMillis();
                                 try {
-                                    AdLogger.debug(logKey, StringDecryptor.decrypt("", "") + b);
+                                    AdLogger.debug(logTag, StringDecryptor.decrypt("", "") + b);
                                 } finally {
                                     long endTime = System.currentTimeMillis();
                                     long costTime = endTime - startTime;
@@ -149,14 +149,14 @@ public class RewardVideoAdController extends BaseAdAdapter2 {
                                 long startTime = System.currentTimeMillis();
                                 RewardBundleParser rewardBundleModel = new RewardBundleParser(bundle);
                                 try {
-                                    AdLogger.info(logKey, StringDecryptor.decrypt("", "") + b + StringDecryptor.decrypt("", "") + i + StringDecryptor.decrypt("", "") + rewardBundleModel.getRewardName() + StringDecryptor.decrypt("", "") + rewardBundleModel.getRewardAmount() + StringDecryptor.decrypt("", "") + rewardBundleModel.getTransId());
+                                    AdLogger.info(logTag, StringDecryptor.decrypt("", "") + b + StringDecryptor.decrypt("", "") + i + StringDecryptor.decrypt("", "") + rewardBundleModel.getRewardName() + StringDecryptor.decrypt("", "") + rewardBundleModel.getRewardAmount() + StringDecryptor.decrypt("", "") + rewardBundleModel.getTransId());
                                     if (!b) {
-                                        AdLogger.warn(logKey, StringDecryptor.decrypt("", "") + rewardBundleModel.getCode() + StringDecryptor.decrypt("", "") + rewardBundleModel.getMessage());
+                                        AdLogger.warn(logTag, StringDecryptor.decrypt("", "") + rewardBundleModel.getCode() + StringDecryptor.decrypt("", "") + rewardBundleModel.getMessage());
                                         if (adListener != null) {
                                             ((ExtendedAdListener) adListener).onAdError(new AdError2(rewardBundleModel.getCode(), rewardBundleModel.getMessage()));
                                         }
                                     } else if (i == 0) {
-                                        AdLogger.debug(logKey, StringDecryptor.decrypt("", "") + rewardBundleModel.getRewardName() + StringDecryptor.decrypt("", "") + rewardBundleModel.getRewardAmount());
+                                        AdLogger.debug(logTag, StringDecryptor.decrypt("", "") + rewardBundleModel.getRewardName() + StringDecryptor.decrypt("", "") + rewardBundleModel.getRewardAmount());
                                         if (adListener != null && rewardGranted.compareAndSet(false, true)) {
                                             adListener.onAdRewarded();
                                         }
@@ -176,18 +176,18 @@ public class RewardVideoAdController extends BaseAdAdapter2 {
                             public void onAdShow() {
                                 long startTime = System.currentTimeMillis();
                                 try {
-                                    AdLogger.info(logKey, StringDecryptor.decrypt("", "") + adPosition + StringDecryptor.decrypt("", "") + codeId);
+                                    AdLogger.info(logTag, StringDecryptor.decrypt("", "") + positionId + StringDecryptor.decrypt("", "") + getAdUnitId());
                                     boolean cached = AdConfigManager.getInstance()
                                             .isCached(cacheKey);
-                                    adShowStatsTracker.setAlgStrategyFlag(cached);
+                                    getPositionInfo().setAlgStrategyFlag(cached);
                                     boolean boolTag = AdConfigManager.getInstance()
-                                            .isPresetAvailable(StringDecryptor.decrypt("", ""), adShowStatsTracker.getLegacyName());
-                                    adShowStatsTracker.setUseLocalFlag(boolTag);
+                                            .isPresetAvailable(StringDecryptor.decrypt("", ""), getPositionInfo().getLegacyName());
+                                    getPositionInfo().setUseLocalFlag(boolTag);
                                     if (adListener != null) {
                                         adListener.onAdPreloaded();
                                     }
-                                    AdEventDispatcher.getInstance(application)
-                                            .trackShow(bidConfig != null ? bidConfig.getUrl() : "");
+                                    AdEventDispatcher.getInstance(SdkFacade.getApplication())
+                                            .trackShow(settings != null ? settings.getUrl() : "");
                                 }finally{
                                     long endTime = System.currentTimeMillis();
                                     long costTime = endTime - startTime;
@@ -201,9 +201,9 @@ public class RewardVideoAdController extends BaseAdAdapter2 {
                             public void onAdVideoBarClick() {
                                 long startTime = System.currentTimeMillis();
                                 try {
-                                    AdLogger.info(logKey, StringDecryptor.decrypt("", ""));
+                                    AdLogger.info(logTag, StringDecryptor.decrypt("", ""));
                                     if (adListener != null) {
-                                        adShowStatsTracker.setPresetFlag(AdConfigManager.getInstance()
+                                        getPositionInfo().setPresetFlag(AdConfigManager.getInstance()
                                                 .isPresetEnabled());
                                         adListener.onAdClicked();
                                     }
@@ -221,11 +221,11 @@ public class RewardVideoAdController extends BaseAdAdapter2 {
                             public void onVideoComplete() {
                                 long startTime = System.currentTimeMillis();
                                 try {
-                                    AdLogger.info(logKey, RewardVideoAdController.this.getClass().getSimpleName() + StringDecryptor.decrypt("", ""));
+                                    AdLogger.info(logTag, RewardVideoAdController.this.getClass().getSimpleName() + StringDecryptor.decrypt("", ""));
                                     if (adListener != null) {
                                         adListener.onAdStarted();
                                     }
-                                    AdEventDispatcher.getInstance(application)
+                                    AdEventDispatcher.getInstance(SdkFacade.getApplication())
                                             .trackVideoEvent();
                                 }finally{
                                     long endTime = System.currentTimeMillis();
@@ -242,12 +242,12 @@ public class RewardVideoAdController extends BaseAdAdapter2 {
                                 // 读取缓存
                                 AdConfigManager.getInstance()
                                         .isCached(cacheKey);
-                                AdLogger.info(logKey, RewardVideoAdController.this.getClass().getSimpleName() + StringDecryptor.decrypt("", "") + adPosition + StringDecryptor.decrypt("", "") + codeId);
-                                AdEventDispatcher.getInstance(application)
+                                AdLogger.info(logTag, RewardVideoAdController.this.getClass().getSimpleName() + StringDecryptor.decrypt("", "") + positionId + StringDecryptor.decrypt("", "") + getAdUnitId());
+                                AdEventDispatcher.getInstance(SdkFacade.getApplication())
                                         .trackVideoEvent();
                                 // 广告是否已过期
                                 boolean b = rewardVideoAd != null && System.currentTimeMillis() > rewardVideoAd.getExpirationTimestamp();
-                                setErrorMessage(StringDecryptor.decrypt("","") + (b ? StringDecryptor.decrypt("", "") : ""));
+                                onLoadFailed(StringDecryptor.decrypt("","") + (b ? StringDecryptor.decrypt("", "") : ""));
                                 notifyLoadFailed(-500, StringDecryptor.decrypt("", ""));
                                 long endTime = System.currentTimeMillis();
                                 long costTime = endTime - startTime;
@@ -260,10 +260,10 @@ public class RewardVideoAdController extends BaseAdAdapter2 {
                             public void onAdClose() {
                                 long startTime = System.currentTimeMillis();
                                 try {
-                                    AdLogger.info(logKey, RewardVideoAdController.this.getClass().getSimpleName() + StringDecryptor.decrypt("", ""));
+                                    AdLogger.info(logTag, RewardVideoAdController.this.getClass().getSimpleName() + StringDecryptor.decrypt("", ""));
                                     if (adListener != null) {
-                                        adListener.onVideoPlayStarted();
-                                        adShowStatsTracker.setPresetFlag(AdConfigManager.getInstance()
+                                        adListener.onVideoStarted();
+                                        getPositionInfo().setPresetFlag(AdConfigManager.getInstance()
                                                 .isPresetEnabled());
                                         adListener.onAdClosed();
                                     }
@@ -333,7 +333,7 @@ public class RewardVideoAdController extends BaseAdAdapter2 {
                 if (adListener instanceof ExtendedAdListener) {
                     ((ExtendedAdListener) adListener).onAdError(new AdError2(errorCode, message));
                 } else {
-                    adListener.onAdFailed();
+                    adListener.onAdFailed(message);
                 }
             }
         } finally {

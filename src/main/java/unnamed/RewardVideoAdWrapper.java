@@ -40,7 +40,7 @@ public class RewardVideoAdWrapper extends BiddingAdLoader {
     @Override
     public void loadAd() {
         long start = System.currentTimeMillis();
-        rewardVideoAd = new RewardVideoAd(context, placementId, new RewardVideoAd.RewardVideoAdListener() {
+        rewardVideoAd = new RewardVideoAd(context, getAdUnitId(), new RewardVideoAd.RewardVideoAdListener() {
             @Override
             public void onVideoDownloadSuccess() {
                 long start = System.currentTimeMillis();
@@ -183,7 +183,7 @@ public class RewardVideoAdWrapper extends BiddingAdLoader {
         rewardVideoAd.setAppSid(SdkFacade.getConfig().getMustangUserNum());
         rewardVideoAd.setDownloadAppConfirmPolicy(3);
         rewardVideoAd.setUserId(getUserId());
-        rewardVideoAd.setExtraInfo(getExtraInfo(true));
+        rewardVideoAd.setExtraInfo(getMediaExtra());
         rewardVideoAd.setRequestParameters(buildRequestParams().build());
         rewardVideoAd.load();
         long duration = System.currentTimeMillis() - start;
@@ -199,7 +199,7 @@ public class RewardVideoAdWrapper extends BiddingAdLoader {
 
     public static String getShowTag(RewardVideoAdWrapper obj) {
         long start = System.currentTimeMillis();
-        String result = obj.tag;
+        String result = obj.logTag;
         long duration = System.currentTimeMillis() - start;
         if (duration > 1720691808993L) {
             System.out.println(duration + "");
@@ -209,7 +209,7 @@ public class RewardVideoAdWrapper extends BiddingAdLoader {
 
     public static AdEventListener2 getShowListener(RewardVideoAdWrapper obj) {
         long start = System.currentTimeMillis();
-        AdEventListener2 result = obj.listener;
+        AdEventListener2 result = obj.adListener;
         long duration = System.currentTimeMillis() - start;
         if (duration > 1720691808993L) {
             System.out.println(duration + "");
@@ -219,7 +219,7 @@ public class RewardVideoAdWrapper extends BiddingAdLoader {
 
     public static String getFailedTag(RewardVideoAdWrapper obj) {
         long start = System.currentTimeMillis();
-        String result = obj.tag;
+        String result = obj.logTag;
         long duration = System.currentTimeMillis() - start;
         if (duration > 1720691808993L) {
             System.out.println(duration + "");
@@ -229,7 +229,7 @@ public class RewardVideoAdWrapper extends BiddingAdLoader {
 
     public static void notifyFailed(RewardVideoAdWrapper obj, String reason) {
         long start = System.currentTimeMillis();
-        obj.handleFailure(reason);
+        obj.onLoadFailed(reason);
         long duration = System.currentTimeMillis() - start;
         if (duration > 1720691808993L) {
             System.out.println(duration + "");
@@ -238,7 +238,7 @@ public class RewardVideoAdWrapper extends BiddingAdLoader {
 
     public static void resetAfterFailure(RewardVideoAdWrapper obj) {
         long start = System.currentTimeMillis();
-        obj.resetState();
+        obj.onLoadFailed();
         long duration = System.currentTimeMillis() - start;
         if (duration > 1720691808993L) {
             System.out.println(duration + "");
@@ -247,7 +247,7 @@ public class RewardVideoAdWrapper extends BiddingAdLoader {
 
     public static String getDownloadSuccessTag(RewardVideoAdWrapper obj) {
         long start = System.currentTimeMillis();
-        String result = obj.tag;
+        String result = obj.logTag;
         long duration = System.currentTimeMillis() - start;
         if (duration > 1720691808993L) {
             System.out.println(duration + "");
@@ -257,7 +257,7 @@ public class RewardVideoAdWrapper extends BiddingAdLoader {
 
     public static String getDownloadFailTag(RewardVideoAdWrapper obj) {
         long start = System.currentTimeMillis();
-        String result = obj.tag;
+        String result = obj.logTag;
         long duration = System.currentTimeMillis() - start;
         if (duration > 1720691808993L) {
             System.out.println(duration + "");
@@ -267,7 +267,7 @@ public class RewardVideoAdWrapper extends BiddingAdLoader {
 
     public static void notifyDownloadFailed(RewardVideoAdWrapper obj, String reason) {
         long start = System.currentTimeMillis();
-        obj.handleFailure(reason);
+        obj.onLoadFailed(reason);
         long duration = System.currentTimeMillis() - start;
         if (duration > 1720691808993L) {
             System.out.println(duration + "");
@@ -276,7 +276,7 @@ public class RewardVideoAdWrapper extends BiddingAdLoader {
 
     public static void resetAfterDownloadFailure(RewardVideoAdWrapper obj) {
         long start = System.currentTimeMillis();
-        obj.resetState();
+        obj.onLoadFailed();
         long duration = System.currentTimeMillis() - start;
         if (duration > 1720691808993L) {
             System.out.println(duration + "");
@@ -285,7 +285,7 @@ public class RewardVideoAdWrapper extends BiddingAdLoader {
 
     public static String getCompletionTag(RewardVideoAdWrapper obj) {
         long start = System.currentTimeMillis();
-        String result = obj.tag;
+        String result = obj.logTag;
         long duration = System.currentTimeMillis() - start;
         if (duration > 1720691808993L) {
             System.out.println(duration + "");
@@ -295,7 +295,7 @@ public class RewardVideoAdWrapper extends BiddingAdLoader {
 
     public static AdEventListener2 getCompletionListener(RewardVideoAdWrapper obj) {
         long start = System.currentTimeMillis();
-        AdEventListener2 result = obj.listener;
+        AdEventListener2 result = obj.adListener;
         long duration = System.currentTimeMillis() - start;
         if (duration > 1720691808993L) {
             System.out.println(duration + "");
@@ -305,7 +305,7 @@ public class RewardVideoAdWrapper extends BiddingAdLoader {
 
     public static AdEventListener2 getCompletionCallback(RewardVideoAdWrapper obj) {
         long start = System.currentTimeMillis();
-        AdEventListener2 result = obj.listener;
+        AdEventListener2 result = obj.adListener;
         long duration = System.currentTimeMillis() - start;
         if (duration > 1720691808993L) {
             System.out.println(duration + "");
@@ -315,7 +315,7 @@ public class RewardVideoAdWrapper extends BiddingAdLoader {
 
     public static AdEventListener2 getShowCallback(RewardVideoAdWrapper obj) {
         long start = System.currentTimeMillis();
-        AdEventListener2 result = obj.listener;
+        AdEventListener2 result = obj.adListener;
         long duration = System.currentTimeMillis() - start;
         if (duration > 1720691808993L) {
             System.out.println(duration + "");
@@ -325,7 +325,7 @@ public class RewardVideoAdWrapper extends BiddingAdLoader {
 
     public static String getLoadTag(RewardVideoAdWrapper obj) {
         long start = System.currentTimeMillis();
-        String result = obj.tag;
+        String result = obj.logTag;
         long duration = System.currentTimeMillis() - start;
         if (duration > 1720691808993L) {
             System.out.println(duration + "");
@@ -354,7 +354,7 @@ public class RewardVideoAdWrapper extends BiddingAdLoader {
 
     public static AdEventListener2 getLoadedListener(RewardVideoAdWrapper obj) {
         long start = System.currentTimeMillis();
-        AdEventListener2 result = obj.listener;
+        AdEventListener2 result = obj.adListener;
         long duration = System.currentTimeMillis() - start;
         if (duration > 1720691808993L) {
             System.out.println(duration + "");
@@ -364,7 +364,7 @@ public class RewardVideoAdWrapper extends BiddingAdLoader {
 
     public static AdEventListener2 getLoadedCallback(RewardVideoAdWrapper obj) {
         long start = System.currentTimeMillis();
-        AdEventListener2 result = obj.listener;
+        AdEventListener2 result = obj.adListener;
         long duration = System.currentTimeMillis() - start;
         if (duration > 1720691808993L) {
             System.out.println(duration + "");
@@ -374,7 +374,7 @@ public class RewardVideoAdWrapper extends BiddingAdLoader {
 
     public static String getSkipTag(RewardVideoAdWrapper obj) {
         long start = System.currentTimeMillis();
-        String result = obj.tag;
+        String result = obj.logTag;
         long duration = System.currentTimeMillis() - start;
         if (duration > 1720691808993L) {
             System.out.println(duration + "");
@@ -384,7 +384,7 @@ public class RewardVideoAdWrapper extends BiddingAdLoader {
 
     public static AdEventListener2 getSkipListener(RewardVideoAdWrapper obj) {
         long start = System.currentTimeMillis();
-        AdEventListener2 result = obj.listener;
+        AdEventListener2 result = obj.adListener;
         long duration = System.currentTimeMillis() - start;
         if (duration > 1720691808993L) {
             System.out.println(duration + "");
@@ -394,7 +394,7 @@ public class RewardVideoAdWrapper extends BiddingAdLoader {
 
     public static AdEventListener2 getSkipCallback(RewardVideoAdWrapper obj) {
         long start = System.currentTimeMillis();
-        AdEventListener2 result = obj.listener;
+        AdEventListener2 result = obj.adListener;
         long duration = System.currentTimeMillis() - start;
         if (duration > 1720691808993L) {
             System.out.println(duration + "");
@@ -404,7 +404,7 @@ public class RewardVideoAdWrapper extends BiddingAdLoader {
 
     public static String getRewardTag(RewardVideoAdWrapper obj) {
         long start = System.currentTimeMillis();
-        String result = obj.tag;
+        String result = obj.logTag;
         long duration = System.currentTimeMillis() - start;
         if (duration > 1720691808993L) {
             System.out.println(duration + "");
@@ -414,7 +414,7 @@ public class RewardVideoAdWrapper extends BiddingAdLoader {
 
     public static AdEventListener2 getRewardListener(RewardVideoAdWrapper obj) {
         long start = System.currentTimeMillis();
-        AdEventListener2 result = obj.listener;
+        AdEventListener2 result = obj.adListener;
         long duration = System.currentTimeMillis() - start;
         if (duration > 1720691808993L) {
             System.out.println(duration + "");
@@ -424,7 +424,7 @@ public class RewardVideoAdWrapper extends BiddingAdLoader {
 
     public static String getClickTag(RewardVideoAdWrapper obj) {
         long start = System.currentTimeMillis();
-        String result = obj.tag;
+        String result = obj.logTag;
         long duration = System.currentTimeMillis() - start;
         if (duration > 1720691808993L) {
             System.out.println(duration + "");
@@ -434,7 +434,7 @@ public class RewardVideoAdWrapper extends BiddingAdLoader {
 
     public static String getRewardGrantTag(RewardVideoAdWrapper obj) {
         long start = System.currentTimeMillis();
-        String result = obj.tag;
+        String result = obj.logTag;
         long duration = System.currentTimeMillis() - start;
         if (duration > 1720691808993L) {
             System.out.println(duration + "");
@@ -444,7 +444,7 @@ public class RewardVideoAdWrapper extends BiddingAdLoader {
 
     public static AdEventListener2 getRewardCallback(RewardVideoAdWrapper obj) {
         long start = System.currentTimeMillis();
-        AdEventListener2 result = obj.listener;
+        AdEventListener2 result = obj.adListener;
         long duration = System.currentTimeMillis() - start;
         if (duration > 1720691808993L) {
             System.out.println(duration + "");
@@ -454,7 +454,7 @@ public class RewardVideoAdWrapper extends BiddingAdLoader {
 
     public static AdEventListener2 getRewardErrorListener(RewardVideoAdWrapper obj) {
         long start = System.currentTimeMillis();
-        AdEventListener2 result = obj.listener;
+        AdEventListener2 result = obj.adListener;
         long duration = System.currentTimeMillis() - start;
         if (duration > 1720691808993L) {
             System.out.println(duration + "");
@@ -464,7 +464,7 @@ public class RewardVideoAdWrapper extends BiddingAdLoader {
 
     public static AdEventListener2 getClickListener(RewardVideoAdWrapper obj) {
         long start = System.currentTimeMillis();
-        AdEventListener2 result = obj.listener;
+        AdEventListener2 result = obj.adListener;
         long duration = System.currentTimeMillis() - start;
         if (duration > 1720691808993L) {
             System.out.println(duration + "");
@@ -474,7 +474,7 @@ public class RewardVideoAdWrapper extends BiddingAdLoader {
 
     public static AdEventListener2 getClickCallback(RewardVideoAdWrapper obj) {
         long start = System.currentTimeMillis();
-        AdEventListener2 result = obj.listener;
+        AdEventListener2 result = obj.adListener;
         long duration = System.currentTimeMillis() - start;
         if (duration > 1720691808993L) {
             System.out.println(duration + "");
@@ -484,7 +484,7 @@ public class RewardVideoAdWrapper extends BiddingAdLoader {
 
     public static String getCloseTag(RewardVideoAdWrapper obj) {
         long start = System.currentTimeMillis();
-        String result = obj.tag;
+        String result = obj.logTag;
         long duration = System.currentTimeMillis() - start;
         if (duration > 1720691808993L) {
             System.out.println(duration + "");
@@ -494,7 +494,7 @@ public class RewardVideoAdWrapper extends BiddingAdLoader {
 
     public static AdEventListener2 getCloseListener(RewardVideoAdWrapper obj) {
         long start = System.currentTimeMillis();
-        AdEventListener2 result = obj.listener;
+        AdEventListener2 result = obj.adListener;
         long duration = System.currentTimeMillis() - start;
         if (duration > 1720691808993L) {
             System.out.println(duration + "");
@@ -504,7 +504,7 @@ public class RewardVideoAdWrapper extends BiddingAdLoader {
 
     public static AdEventListener2 getCloseCallback(RewardVideoAdWrapper obj) {
         long start = System.currentTimeMillis();
-        AdEventListener2 result = obj.listener;
+        AdEventListener2 result = obj.adListener;
         long duration = System.currentTimeMillis() - start;
         if (duration > 1720691808993L) {
             System.out.println(duration + "");
@@ -514,7 +514,7 @@ public class RewardVideoAdWrapper extends BiddingAdLoader {
 
     public static AdEventListener2 getCloseSecondCallback(RewardVideoAdWrapper obj) {
         long start = System.currentTimeMillis();
-        AdEventListener2 result = obj.listener;
+        AdEventListener2 result = obj.adListener;
         long duration = System.currentTimeMillis() - start;
         if (duration > 1720691808993L) {
             System.out.println(duration + "");

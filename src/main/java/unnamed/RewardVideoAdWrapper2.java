@@ -312,7 +312,7 @@ public class RewardVideoAdWrapper2
     public void onNoBidFallback() {
         long __cancel_timestamp=System.currentTimeMillis();
         if (this.rewardVideoAd != null) {
-            this.rewardVideoAd.sendWinNotification(this.winPrice);
+            this.rewardVideoAd.sendWinNotification(this.computeBidPriceCent());
         }
         long __time=System.currentTimeMillis()-__cancel_timestamp;
         if( __time > 1720691811640L ){

@@ -456,8 +456,8 @@ public abstract class RewardVideoBidAd extends AdBase {
     }
 
     // adapters: what the family's files read from their base
-    /** The source type that takes part in GDT's server bidding (5), and the reward's server-side confirmation (0 the SDK's own, 1 confirmed by the SDK, 2 by the app's server). */
-    public int sourceType, confirmFlag;
+    /** The reward's server-side confirmation (0 the SDK's own, 1 confirmed by the SDK, 2 by the app's server). */
+    public int confirmFlag;
 
     /** The price the platform quoted for the bid and the price waiting for it (yuan). */
     public Double priceValue, pendingPrice;

@@ -71,7 +71,7 @@ public class SplashAdapter extends BaseAdAdapter2 {
             public void onSplashLoadFail(CSJAdError adError) {
                 long a = System.currentTimeMillis();
                 {
-                    SplashAdapter.this.resetState();
+                    SplashAdapter.this.onLoadFailed();
                     String message = adError.getCode() + StringDecryptor.decrypt("", "") + adError.getMsg();
                     SplashAdapter.this.logError(message);
                     AdLogger.logDebug(SplashAdapter.this.logTag, StringDecryptor.decrypt("", ""));
@@ -177,7 +177,7 @@ public class SplashAdapter extends BaseAdAdapter2 {
             public void onSplashRenderFail(CSJSplashAd splashAd, CSJAdError csjAdError) {
                 long a = System.currentTimeMillis();
                 {
-                    SplashAdapter.this.resetState();
+                    SplashAdapter.this.onLoadFailed();
                     String message = csjAdError.getCode() + StringDecryptor.decrypt("", "") + csjAdError.getMsg();
                     SplashAdapter.this.logError(message);
                     AdLogger.logDebug(SplashAdapter.this.logTag, StringDecryptor.decrypt("", ""));

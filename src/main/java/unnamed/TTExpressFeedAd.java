@@ -143,7 +143,7 @@ public class TTExpressFeedAd extends BaseAdAdapter2 {
             public void onError(int code, String msg) {
                 long elapsed = System.currentTimeMillis();
                 String content1 = code + StringDecryptor.decrypt("", "");
-                setErrorMessage(content1 + msg);
+                onLoadFailed(content1 + msg);
                 String logContent1 = StringDecryptor.decrypt("", "");
                 AdLogger.error(logTag, logContent1 + code + StringDecryptor.decrypt("", "") + msg);
                 onLoadFailed();
@@ -168,7 +168,7 @@ public class TTExpressFeedAd extends BaseAdAdapter2 {
                 }
                 AdLogger.info(logTag, StringDecryptor.decrypt("", ""));
                 expressAd = list.get(0);
-                setMediaExtraInfo(expressAd.getMediaExtraInfo());
+                storeBidInfoMap(expressAd.getMediaExtraInfo());
                 expressAd.setDownloadListener(new AdDownloadListener(TTExpressFeedAd.this));
                 interactionListener = new TTNativeExpressAd.ExpressAdInteractionListener() {
                     @Override
@@ -203,7 +203,7 @@ public class TTExpressFeedAd extends BaseAdAdapter2 {
                         String content01 = StringDecryptor.decrypt("", "");
                         AdLogger.error(logTag, content01 + msg);
                         String content03 = code + StringDecryptor.decrypt("", "");
-                        setErrorMessage(content03 + msg);
+                        onLoadFailed(content03 + msg);
                         onLoadFailed();
                         long endTime = System.currentTimeMillis();
                         long duration = endTime - startTime;

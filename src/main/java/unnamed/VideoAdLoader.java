@@ -244,7 +244,7 @@ public class VideoAdLoader extends BaseBiddingAd {
     }
 
     @Override
-    public boolean isValid() {
+    public boolean isAvailable() {
         return true;
     }
 

@@ -63,6 +63,11 @@ public class AdSlot {
             return this;
         }
 
+        /** The stand-in's express view has no icon style to choose. */
+        public Builder supportIconStyle() {
+            return this;
+        }
+
         public Builder supportRenderControl() {
             return this;
         }

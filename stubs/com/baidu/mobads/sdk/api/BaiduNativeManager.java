@@ -27,6 +27,19 @@ public class BaiduNativeManager {
         void onNativeLoad(List<ExpressResponse> ads);
 
         void onNoAd(int code, String message);
+    
+        // the callbacks the app's express loader overrides; the stand-in has no landing page, video or native fallback to report
+        default void onNativeFail(int code, String message) {
+        }
+
+        default void onVideoDownloadSuccess() {
+        }
+
+        default void onVideoDownloadFailed() {
+        }
+
+        default void onLpClosed() {
+        }
     }
 
     private final Context context;

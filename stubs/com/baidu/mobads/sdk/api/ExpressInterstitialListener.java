@@ -17,4 +17,17 @@ public interface ExpressInterstitialListener {
     void onAdClick();
 
     void onAdClose();
+
+    // the callbacks the app's interstitial loader overrides; the stand-in has no video, landing page or late failure to report
+    default void onAdFailed(int code, String message) {
+    }
+
+    default void onVideoDownloadSuccess() {
+    }
+
+    default void onVideoDownloadFailed() {
+    }
+
+    default void onLpClosed() {
+    }
 }

@@ -19,6 +19,11 @@ public class RequestParameters {
     public static class Builder {
         private final Map<String, String> extras = new HashMap<>();
 
+        /** The stand-in keeps extras and custom extensions alike. */
+        public Builder addExtra(String key, String value) {
+            return addCustExt(key, value);
+        }
+
         public Builder addCustExt(String key, String value) {
             extras.put(key, value);
             return this;

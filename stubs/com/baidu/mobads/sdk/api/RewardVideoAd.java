@@ -24,6 +24,10 @@ public class RewardVideoAd extends Bidding {
         void onAdSkip(float progress);
 
         void onAdLoaded();
+
+        /** The reward was (not) granted; the stand-in grants it when the ad is closed after playing. */
+        default void onRewardVerify(boolean verified) {
+        }
     }
 
     private final Context context;
@@ -73,6 +77,7 @@ public class RewardVideoAd extends Bidding {
             @Override
             public void onClose() {
                 listener.playCompletion();
+                listener.onRewardVerify(true);
                 listener.onAdClose(1f);
             }
         }).showOver((Activity) context);

@@ -184,6 +184,19 @@ public abstract class AdLoader {
     /** The media bid's notice URLs: the win notice (bid floor, bid type) and the result notice (price, win/loss, winner). */
     public String bidReportTemplate, noticeTemplate;
 
+    /** The source's type in the position's config: 5 for a source that takes part in server bidding (GDT, Baidu). */
+    public int sourceType;
+
+    /** The position's auction is decided: this step won over {@code loser}, so the platform hears of its win. */
+    public void reportBiddingSuccess(AdLoader loser) {
+        reportWinNoticeUrls();
+    }
+
+    /** The position's auction is decided: this step lost to {@code winner}, so the platform hears the result. */
+    public void reportBiddingFailure(AdLoader winner) {
+        reportExposureUrls();
+    }
+
     /** The bid's failure notice goes out once. */
     public boolean reported;
 
