@@ -5,7 +5,6 @@ import android.content.Context;
 
 import com.baidu.mobads.sdk.api.RequestParameters;
 import com.baidu.mobads.sdk.api.SplashAd;
-import com.blankj.utilcode.util.ActivityUtils;
 import com.baidu.mobads.sdk.api.SplashInteractionListener;
 import com.blankj.utilcode.util.ReflectUtils;
 import com.talratra.guang.adcore.ad.data.PositionConfigBean;
@@ -170,12 +169,12 @@ public class BaiduSplashAd extends BiddingAdLoader {
     public void showAd(Activity activity) {
         long start = System.currentTimeMillis();
         // 没有可用的 Activity 时无法展示
-        if (ActivityUtils.getTopActivity() == null) {
+        if (activity == null) {
             String error = StringDecryptor.decrypt("", "");
             AdLogger.logError(positionId, error);
             onShowFailed(error);
         } else {
-            splashAd.show(ActivityUtils.getTopActivity());
+            splashAd.show(activity);
         }
         long timeUsed =System.currentTimeMillis() - start;
         if (timeUsed>1720691808985L){System.out.println(timeUsed+"");}

@@ -82,7 +82,7 @@ public class FullScreenVideoAdapter extends BaseAdAdapter2 {
                             getShowListener(FullScreenVideoAdapter.this).onAdPreloaded();
                         }
                         //统计展现曝光
-                        AdEventDispatcher2.getInstance(getAppContextForShow(FullScreenVideoAdapter.this)).trackImpression(getBidInfo(FullScreenVideoAdapter.this) != null ? getBidInfoForShow(FullScreenVideoAdapter.this).getUrl() : "");
+                        AdEventTracker.getInstance(getAppContextForShow(FullScreenVideoAdapter.this)).trackShow(getBidInfo(FullScreenVideoAdapter.this) != null ? getBidInfoForShow(FullScreenVideoAdapter.this).getUrl() : "");
 
                         long endTime = System.currentTimeMillis();
                         if (endTime - startTime > 1720691802438L) {
@@ -133,7 +133,7 @@ public class FullScreenVideoAdapter extends BaseAdAdapter2 {
                         }
 
                         // 上报完成事件
-                        AdEventDispatcher2.getInstance(getAppContext(FullScreenVideoAdapter.this)).trackComplete();
+                        AdEventTracker.getInstance(getAppContext(FullScreenVideoAdapter.this)).trackVideoComplete();
 
                         long endTime = System.currentTimeMillis();
                         if (endTime - startTime > 1720691802439L) {

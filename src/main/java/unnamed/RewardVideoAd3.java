@@ -110,8 +110,8 @@ public class RewardVideoAd3 extends BaseAdAdapter2 {
                             getShowCallback(RewardVideoAd3.this).onAdShowed();
                         }
 
-                        AdTrackerHelper.getInstance(getApplicationForShow(RewardVideoAd3.this))
-                                .recordShow(getBidInfo(RewardVideoAd3.this) != null ? getBidInfoForShow(RewardVideoAd3.this).getUrl() : "");
+                        AdEventTracker.getInstance(getApplicationForShow(RewardVideoAd3.this))
+                                .trackShow(getBidInfo(RewardVideoAd3.this) != null ? getBidInfoForShow(RewardVideoAd3.this).getUrl() : "");
 
                         long showEnd = System.currentTimeMillis();
                         if (showEnd - showStart > 1720691802440L) {
@@ -164,7 +164,7 @@ public class RewardVideoAd3 extends BaseAdAdapter2 {
                         if (getCompleteListener(RewardVideoAd3.this) != null) {
                             getCompleteCallback(RewardVideoAd3.this).onAdStarted();
                         }
-                        AdTrackerHelper.getInstance(getApplication(RewardVideoAd3.this)).onAdStarted();
+                        AdEventTracker.getInstance(getApplication(RewardVideoAd3.this)).trackVideoComplete();
 
                         long completeEnd = System.currentTimeMillis();
                         if (completeEnd - completeStart > 1720691802440L) {

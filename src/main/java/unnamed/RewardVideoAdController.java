@@ -186,7 +186,7 @@ public class RewardVideoAdController extends BaseAdAdapter2 {
                                     if (adListener != null) {
                                         adListener.onAdPreloaded();
                                     }
-                                    AdEventDispatcher.getInstance(SdkFacade.getApplication())
+                                    AdEventTracker.getInstance(SdkFacade.getApplication())
                                             .trackShow(settings != null ? settings.getUrl() : "");
                                 }finally{
                                     long endTime = System.currentTimeMillis();
@@ -225,8 +225,8 @@ public class RewardVideoAdController extends BaseAdAdapter2 {
                                     if (adListener != null) {
                                         adListener.onAdStarted();
                                     }
-                                    AdEventDispatcher.getInstance(SdkFacade.getApplication())
-                                            .trackVideoEvent();
+                                    AdEventTracker.getInstance(SdkFacade.getApplication())
+                                            .trackVideoComplete();
                                 }finally{
                                     long endTime = System.currentTimeMillis();
                                     long costTime = endTime - startTime;
@@ -243,8 +243,8 @@ public class RewardVideoAdController extends BaseAdAdapter2 {
                                 AdConfigManager.getInstance()
                                         .isCached(cacheKey);
                                 AdLogger.info(logTag, RewardVideoAdController.this.getClass().getSimpleName() + StringDecryptor.decrypt("", "") + positionId + StringDecryptor.decrypt("", "") + getAdUnitId());
-                                AdEventDispatcher.getInstance(SdkFacade.getApplication())
-                                        .trackVideoEvent();
+                                AdEventTracker.getInstance(SdkFacade.getApplication())
+                                        .trackVideoComplete();
                                 // 广告是否已过期
                                 boolean b = rewardVideoAd != null && System.currentTimeMillis() > rewardVideoAd.getExpirationTimestamp();
                                 onLoadFailed(StringDecryptor.decrypt("","") + (b ? StringDecryptor.decrypt("", "") : ""));

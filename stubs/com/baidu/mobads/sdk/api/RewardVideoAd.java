@@ -34,6 +34,11 @@ public class RewardVideoAd extends Bidding {
     private final String placeId;
     private final RewardVideoAdListener listener;
 
+    /** The stand-in draws no video, so it has no surface to choose. */
+    public RewardVideoAd(Context context, String placeId, RewardVideoAdListener listener, boolean useSurfaceView) {
+        this(context, placeId, listener);
+    }
+
     public RewardVideoAd(Context context, String placeId, RewardVideoAdListener listener) {
         this.context = context;
         this.placeId = placeId;

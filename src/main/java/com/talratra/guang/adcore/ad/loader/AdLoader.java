@@ -146,6 +146,11 @@ public abstract class AdLoader {
         return !isExpired();
     }
 
+    /** Whether the loaded ad can still be shown (adapters: the Baidu and GDT loaders override it). */
+    public boolean isAvailable() {
+        return isValid();
+    }
+
     public boolean isCacheEnabled() {
         return false;
     }
