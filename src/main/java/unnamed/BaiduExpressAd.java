@@ -480,7 +480,7 @@ public class BaiduExpressAd extends BiddingAdLoader {
     }
 
     @Override
-    public AdSourceType getSourceType() {
+    public AdSourceType getAdSourceType() {
         long currentTimeMillis = System.currentTimeMillis();
         AdSourceType type = AdSourceType.FEED;
         long l = System.currentTimeMillis() - currentTimeMillis;

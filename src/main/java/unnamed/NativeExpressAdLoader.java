@@ -410,7 +410,7 @@ public class NativeExpressAdLoader extends RewardVideoBidAd {
         long start = System.currentTimeMillis();
         NativeExpressAD.NativeExpressADListener adListener = new ExpressAdListener();
         ContextWrapper activity = getActivity();
-        ContextWrapper contextForRequest = activity != null ? this.contextForRequest : activity;
+        ContextWrapper contextForRequest = activity != null ? activity : (ContextWrapper) context;
         int width = 320;
         if (this.settings != null && this.settings.getContainer() != null) {
             ViewGroup group = this.settings.getContainer();
@@ -438,7 +438,7 @@ public class NativeExpressAdLoader extends RewardVideoBidAd {
         long start = System.currentTimeMillis();
         if (this.adView != null) {
             AdLogger.info(this.getAdUnitId(), 
-                StringDecryptor.decrypt("", "") + getSettings().getContainer() 
+                StringDecryptor.decrypt("", "") + settings.getContainer() 
                 + StringDecryptor.decrypt("", "") + this.getAdUnitId() 
                 + StringDecryptor.decrypt("", "") + adnId 
                 + StringDecryptor.decrypt("", "") + winPrice);

@@ -93,7 +93,7 @@ public class RewardVideoAdController extends BaseAdAdapter2 {
                     long startTime = System.currentTimeMillis();
                     try {
                         AdLogger.error(logTag, RewardVideoAdController.this.getClass().getSimpleName() + StringDecryptor.decrypt("", "") + positionId + StringDecryptor.decrypt("", "") + getAdUnitId() + StringDecryptor.decrypt("", "") + errorCode + StringDecryptor.decrypt("", "") + message);
-                        closeAd();
+                        onLoadFailed();
                         onLoadFailed(errorCode + StringDecryptor.decrypt("", "") + message);
                     } finally {
                         long endTime = System.currentTimeMillis();

@@ -146,11 +146,6 @@ public abstract class AdLoader {
         return !isExpired();
     }
 
-    /** Whether the loaded ad can still be shown (adapters: the Baidu and GDT loaders override it). */
-    public boolean isAvailable() {
-        return isValid();
-    }
-
     public boolean isCacheEnabled() {
         return false;
     }
@@ -221,6 +216,11 @@ public abstract class AdLoader {
     /** Whether the platform's loaded ad has expired (a step whose ad expired is not valid). */
     public boolean isExpired() {
         return false;
+    }
+
+    /** Whether the loaded ad can still be shown (adapters: the Baidu and GDT loaders override it). */
+    public boolean isAvailable() {
+        return isValid();
     }
 
     /** Releases the loaded ad; platform loaders that hold one override it (also core2's). */
