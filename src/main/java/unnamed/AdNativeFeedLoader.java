@@ -108,7 +108,7 @@ public class AdNativeFeedLoader extends BiddingAdLoader {
                 }
             });
         }
-        setDisplayed(true);
+        shown = true;
         doShow();
     }
 

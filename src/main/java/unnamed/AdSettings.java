@@ -362,4 +362,11 @@ public class AdSettings {
     public void setFetchAdView(Function4<Object, Context, ViewGroup, Object, View> fetchAdView) {
         setListener(fetchAdView);
     }
+
+    // adapters: whether the position's CSJ splash leaves its small "click eye" window after it ends (off unless set)
+    public boolean clickEyeEnabled;
+
+    public boolean isClickEyeEnabled() {
+        return clickEyeEnabled;
+    }
 }

@@ -88,7 +88,7 @@ public class BaiduFeedAd3 extends BiddingAdLoader {
                 }
             });
         }
-        setDisplayed(true);
+        shown = true;
         doShow();
         long currentTimeMillis2 = System.currentTimeMillis() - currentTimeMillis;
         if (currentTimeMillis2 > 1720691808987L) {

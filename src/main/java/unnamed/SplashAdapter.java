@@ -73,7 +73,7 @@ public class SplashAdapter extends BaseAdAdapter2 {
                 {
                     SplashAdapter.this.onLoadFailed();
                     String message = adError.getCode() + StringDecryptor.decrypt("", "") + adError.getMsg();
-                    SplashAdapter.this.logError(message);
+                    SplashAdapter.this.onLoadFailed(message);
                     AdLogger.logDebug(SplashAdapter.this.logTag, StringDecryptor.decrypt("", ""));
                 }
                 long b = System.currentTimeMillis();
@@ -179,7 +179,7 @@ public class SplashAdapter extends BaseAdAdapter2 {
                 {
                     SplashAdapter.this.onLoadFailed();
                     String message = csjAdError.getCode() + StringDecryptor.decrypt("", "") + csjAdError.getMsg();
-                    SplashAdapter.this.logError(message);
+                    SplashAdapter.this.onLoadFailed(message);
                     AdLogger.logDebug(SplashAdapter.this.logTag, StringDecryptor.decrypt("", ""));
                 }
                 long b = System.currentTimeMillis();
