@@ -35,7 +35,7 @@ public abstract class AdLoadController extends AdLoaderChain implements Observer
                 getLoaderStates(AdLoadController.this).put(loader, true);
                 AdLogger.logInfo(logTag, msgPrefix +
                         StringDecryptor.decrypt("", "") +
-                        loader.getConfig().getSourceName() + StringDecryptor.decrypt("", "") +
+                        loader.getSourceName() + StringDecryptor.decrypt("", "") +
                         loader.getName() + StringDecryptor.decrypt("", ""), paused);
             }
             long end = System.currentTimeMillis();
@@ -74,9 +74,9 @@ public abstract class AdLoadController extends AdLoaderChain implements Observer
         if (manager != null) {
             AdLoader head = pollHead();
             if (head != null) {
-                manager.appendLog(StringDecryptor.decrypt("", "") + head.getConfig().getSourceName());
+                manager.appendLog(StringDecryptor.decrypt("", "") + head.getSourceName());
                 manager.appendLog(StringDecryptor.decrypt("", "") + head.getAdUnitId());
-                manager.appendLog(StringDecryptor.decrypt("", "") + head.getRequestId());
+                manager.appendLog(StringDecryptor.decrypt("", "") + head.getAdScene());
                 manager.appendLog(StringDecryptor.decrypt("", "") + manager.isAdDisplayed());
                 manager.appendLog(StringDecryptor.decrypt("", "") + head.getName());
             }
@@ -119,12 +119,12 @@ public abstract class AdLoadController extends AdLoaderChain implements Observer
         long start = System.currentTimeMillis();
         
         AdLoader head = pollHead();
-        AdPositionController2 adController = manager;
+        AdLoader2 adController = manager;
         
         if (adController != null && head != null) {
-            adController.appendLog(StringDecryptor.decrypt("", "") + head.getConfig().getSourceName());
+            adController.appendLog(StringDecryptor.decrypt("", "") + head.getSourceName());
             manager.appendLog(StringDecryptor.decrypt("", "") + head.getAdUnitId());
-            manager.appendLog(StringDecryptor.decrypt("", "") + head.getRequestId());
+            manager.appendLog(StringDecryptor.decrypt("", "") + head.getAdScene());
             manager.appendLog(StringDecryptor.decrypt("", "") + manager.isAdDisplayed());
             manager.appendLog(StringDecryptor.decrypt("", "") + head.getName());
         }
@@ -156,8 +156,8 @@ public abstract class AdLoadController extends AdLoaderChain implements Observer
                 }
                 if (currentLoader.getChain() != null) {
                     currentLoader.getChain().recordLoader(traceId, currentLoader);
-                    if (currentLoader.getPositionController() != null) {
-                        currentLoader.getPositionController().saveToCache(traceId);
+                    if (currentLoader.getController() != null) {
+                        currentLoader.getController().saveLoaderCache(traceId);
                     }
                 }
             }
@@ -190,8 +190,8 @@ public abstract class AdLoadController extends AdLoaderChain implements Observer
                     AdLoaderChain controller = subController;
                     if (controller != null) {
                         LoaderHolder record = controller.getStats();
-                        AdLoader cache = record.current;
-                        AdLoader preloaded = record.next;
+                        AdLoader cache = record.loader;
+                        AdLoader preloaded = record.bestLoader;
                         double loadPrice = loader.getEcpm();
                         if (cache != null) {
                             double cachePrice = cache.getEcpm();
@@ -203,7 +203,7 @@ public abstract class AdLoadController extends AdLoaderChain implements Observer
                                         StringDecryptor.decrypt("", ""));
                                 needBid = true;
                                 best = cache;
-                            } else if (!cache.isAvailable) {
+                            } else if (!cache.handled) {
                                 if (preloaded != null) {
                                     double preloadedPrice = preloaded.getEcpm();
                                     AdLogger.logDebug(logTag, msgPrefix +
@@ -243,14 +243,14 @@ public abstract class AdLoadController extends AdLoaderChain implements Observer
             if (adLoader != null) {
                 AdLogger.logInfo(logTag, msgPrefix +
                         StringDecryptor.decrypt("", ""), paused);
-                boolean canBid = !manager.isCpm();
-                boolean isCpm = manager.isCpm();
+                boolean canBid = !manager.isHighEcpm();
+                boolean isCpm = manager.isHighEcpm();
                 final Double bidLimitEcpm = manager.getBidLimitEcpm();
                 if (isCpm) {
                     // 如果是CPM广告，需要判断是否低于竞价门槛
                     if (bidLimitEcpm != null && adLoader.getPrice() < bidLimitEcpm) {
-                        AdLogger.logWarn(logTag, msgPrefix +
-                                StringDecryptor.decrypt("", "") + adLoader.label + StringDecryptor.decrypt("", "") +
+                        AdLogger.warn(logTag, msgPrefix +
+                                StringDecryptor.decrypt("", "") + adLoader.getName() + StringDecryptor.decrypt("", "") +
                                 manager.getBidLimitEcpm() + StringDecryptor.decrypt("", ""));
                         resetChain(adLoader, adLoader, false);
                         if (handleFallback()) {
@@ -278,12 +278,12 @@ public abstract class AdLoadController extends AdLoaderChain implements Observer
                         }
 
                         AdLoader candidate = findBestOtherLoader(adLoader);
-                        if (best == null || !best.isFinished || !best.isAvailable) {
-                            adLoader.setNextLoader(candidate);
+                        if (best == null || !best.loadFinished || !best.handled) {
+                            adLoader.currentLoader = candidate;
                         } else if (candidate != null && best.getPrice() <= candidate.getPrice()) {
-                            adLoader.setNextLoader(candidate);
+                            adLoader.currentLoader = candidate;
                         } else {
-                            adLoader.setNextLoader(best);
+                            adLoader.currentLoader = best;
                         }
                         if (adLoader.isLoaded() && adLoader.isReady()) {
                             needsReload = true;
@@ -299,9 +299,9 @@ public abstract class AdLoadController extends AdLoaderChain implements Observer
                             // 拿到新广告
                             AdLoader candidate = findBestOtherLoader(adLoader);
                             if (candidate == null || candidate.getPrice() <= currentLoader.getPrice()) {
-                                adLoader.setNextLoader(currentLoader);
+                                adLoader.currentLoader = currentLoader;
                             } else {
-                                adLoader.setNextLoader(candidate);
+                                adLoader.currentLoader = candidate;
                             }
                             if (adLoader.isLoaded() && adLoader.isReady()) {
                                 needsReload = true;
@@ -312,13 +312,13 @@ public abstract class AdLoadController extends AdLoaderChain implements Observer
                                     StringDecryptor.decrypt("", ""), paused);
                             fromCache = true;
                             // 新广告的 eCPM 达到竞价门槛时单独处理
-                            if (manager.isCpm() && manager.getBidLimitEcpm() != null && adLoader.getEcpm() >= manager.getBidLimitEcpm()) {
+                            if (manager.isHighEcpm() && manager.getBidLimitEcpm() != null && adLoader.getEcpm() >= manager.getBidLimitEcpm()) {
                                 AdLogger.logInfo(logTag, msgPrefix + StringDecryptor.decrypt("", "") + manager.getBidLimitEcpm(), paused);
                                 log.append(StringDecryptor.decrypt("", ""));
                                 detach(adLoader, false);
-                                adLoader.setNextLoader(null);
+                                adLoader.currentLoader = null;
                                 if (adLoader.isReady()) {
-                                    if (!adLoader.isAvailable) {
+                                    if (!adLoader.handled) {
                                         isPlaying = true;
                                         delayedAd = adLoader;
                                         // 设置超时
@@ -327,11 +327,11 @@ public abstract class AdLoadController extends AdLoaderChain implements Observer
                                         }, timeout);
                                         ((AdBase) adLoader).startRequest();
                                     }
-                                } else if (adLoader.isAvailable) {
+                                } else if (adLoader.handled) {
                                     AdLogger.logInfo(logTag, msgPrefix +
                                             StringDecryptor.decrypt("", ""), paused);
                                     recordLoader(traceId, adLoader);
-                                    insertLoader2(adLoader);
+                                    insertLoader(adLoader);
                                 }
                             }
                             if (currentLoader != null) {
@@ -360,13 +360,13 @@ public abstract class AdLoadController extends AdLoaderChain implements Observer
                 AdLoader next = peekNextLoader();
                 if (next == null) {
                     if (!fromCache) {
-                        AdLogger.logWarn(logTag, msgPrefix +
+                        AdLogger.warn(logTag, msgPrefix +
                                 StringDecryptor.decrypt("", ""));
                     }
                 } else {
                     next.prepare();
                 }
-                if (next instanceof AdBase && next.isLoaded() && next.isReady() && !next.isAvailable) {
+                if (next instanceof AdBase && next.isLoaded() && next.isReady() && !next.handled) {
                     AdLogger.logInfo(logTag, msgPrefix +
                             StringDecryptor.decrypt("", ""), paused);
                     pendingAd = next;
@@ -374,7 +374,7 @@ public abstract class AdLoadController extends AdLoaderChain implements Observer
                     // 设置超时
                     mainHandler.postDelayed(this::finishPendingLoad, timeout);
                     ((AdBase) pendingAd).startRequest();
-                    pendingAd.infoStore.setStartTime(SystemClock.uptimeMillis());
+                    pendingAd.getStatistics().setStartTimeMs(SystemClock.uptimeMillis());
                     long end = System.currentTimeMillis();
                     long result = end - start;
                     if (result > 1720691808087L) System.out.println(result + "");
@@ -391,7 +391,7 @@ public abstract class AdLoadController extends AdLoaderChain implements Observer
             onChainReady();
             AdLoader log2 = pollHead();
             String StringBuilderid = log2 != null ? (StringDecryptor.decrypt("", "") +
-                    log2.getStatusText() + StringDecryptor.decrypt("", "") + log2.getName() +
+                    log2.getLoadState() + StringDecryptor.decrypt("", "") + log2.getName() +
                     StringDecryptor.decrypt("", "") + log2.getPrice() + StringDecryptor.decrypt("", "")
             ) : "";
             AdLogger.logInfo(logTag, msgPrefix +
@@ -403,7 +403,7 @@ public abstract class AdLoadController extends AdLoaderChain implements Observer
 
             AdLoader show = pollHead();
             StringBuilderid = show != null ? (StringDecryptor.decrypt("", "") +
-                    show.getStatusText() + StringDecryptor.decrypt("", "") + show.getName() +
+                    show.getLoadState() + StringDecryptor.decrypt("", "") + show.getName() +
                     StringDecryptor.decrypt("", "") + show.getPrice() + StringDecryptor.decrypt("", "")
             ) : "";
             AdLogger.logInfo(logTag, msgPrefix +
@@ -412,7 +412,7 @@ public abstract class AdLoadController extends AdLoaderChain implements Observer
             AsyncExecutor.execute(this::reportAdLoaded);
             isPlaying = true;
             if (manager != null) {
-                manager.saveToCache(traceId);
+                manager.saveLoaderCache(traceId);
             }
         } else {
             AdLogger.logInfo(logTag, msgPrefix +
@@ -434,7 +434,7 @@ public abstract class AdLoadController extends AdLoaderChain implements Observer
             AdLogger.logDebug(logTag, msgPrefix +
                     StringDecryptor.decrypt("", ""));
             if (getManager() != null) {
-                getManager().saveToCache(traceId);
+                getManager().saveLoaderCache(traceId);
             }
             long end = System.currentTimeMillis();
             long result = end - start;
@@ -597,7 +597,7 @@ public abstract class AdLoadController extends AdLoaderChain implements Observer
 
     private void notifyLoadFailed() {
         long start = System.currentTimeMillis();
-        AdPositionController2 controller = manager;
+        AdLoader2 controller = manager;
         if (controller != null) {
             controller.appendLog(StringDecryptor.decrypt("", ""));
         }
@@ -616,11 +616,11 @@ public abstract class AdLoadController extends AdLoaderChain implements Observer
         long start = System.currentTimeMillis();
         
         AdLoader headLoader = pollHead();
-        AdPositionController2 reportManager = manager;
+        AdLoader2 reportManager = manager;
         if (reportManager != null && headLoader != null) {
-            reportManager.appendLog(StringDecryptor.decrypt("", "") + headLoader.getConfig().getSourceName());
+            reportManager.appendLog(StringDecryptor.decrypt("", "") + headLoader.getSourceName());
             manager.appendLog(StringDecryptor.decrypt("", "") + headLoader.getAdUnitId());
-            manager.appendLog(StringDecryptor.decrypt("", "") + headLoader.getRequestId());
+            manager.appendLog(StringDecryptor.decrypt("", "") + headLoader.getAdScene());
             manager.appendLog(StringDecryptor.decrypt("", "") + manager.isAdDisplayed());
             manager.appendLog(StringDecryptor.decrypt("", "") + headLoader.getName());
         }
@@ -680,7 +680,7 @@ public abstract class AdLoadController extends AdLoaderChain implements Observer
         }
         isPlaying = true;
         if (manager != null) {
-            manager.saveToCache(traceId);
+            manager.saveLoaderCache(traceId);
         }
         long end = System.currentTimeMillis();
         long result = end - start;
@@ -744,17 +744,17 @@ public abstract class AdLoadController extends AdLoaderChain implements Observer
                 // 前缀
                 msgPrefix,
                 // 序号
-                loader.getIndex(),
+                loader.getOrder(),
                 // 竞价价格
                 loader.bidPrice,
                 // 广告名称
                 loader.getName(),
                 // 广告源
-                loader.getConfig().getSourceName()),
+                loader.getSourceName()),
                 paused);
         log.append(StringDecryptor.decrypt("",
                 "")).append(loader.getName()).append(StringDecryptor.decrypt("",
-                "")).append(loader.getRequestId()).append(StringDecryptor.decrypt("",
+                "")).append(loader.getAdScene()).append(StringDecryptor.decrypt("",
                 ""));
         if (verifyEnabled) {
             handleBiddingEvent(loader);
@@ -783,7 +783,7 @@ public abstract class AdLoadController extends AdLoaderChain implements Observer
         String previousLoaderStatus = "";
         if (previousLoader != null) {
             previousLoaderStatus = (StringDecryptor.decrypt("", "") +
-                    previousLoader.getStatusText() + StringDecryptor.decrypt("", "") + previousLoader.getName() +
+                    previousLoader.getLoadState() + StringDecryptor.decrypt("", "") + previousLoader.getName() +
                     StringDecryptor.decrypt("", "") + previousLoader.getPrice() + StringDecryptor.decrypt("", "")
             );
         }
@@ -799,7 +799,7 @@ public abstract class AdLoadController extends AdLoaderChain implements Observer
         String currentLoaderStatus = "";
         if (currentLoaderAfterFill != null) {
             currentLoaderStatus = (StringDecryptor.decrypt("", "") +
-                    currentLoaderAfterFill.getStatusText() + StringDecryptor.decrypt("", "") + currentLoaderAfterFill.getName() +
+                    currentLoaderAfterFill.getLoadState() + StringDecryptor.decrypt("", "") + currentLoaderAfterFill.getName() +
                     StringDecryptor.decrypt("", "") + currentLoaderAfterFill.getPrice() + StringDecryptor.decrypt("", "")
             );
         }
@@ -809,7 +809,7 @@ public abstract class AdLoadController extends AdLoaderChain implements Observer
         AsyncExecutor.execute(this::notifyAdReady);
         isPlaying = true;
         if (manager != null) {
-            manager.saveToCache(traceId);
+            manager.saveLoaderCache(traceId);
         }
 
         AdLoader currentLoader = pollHead();
@@ -892,9 +892,9 @@ public abstract class AdLoadController extends AdLoaderChain implements Observer
     public void prepareLoader(AdLoader provider) {
         long start = System.currentTimeMillis();
         if (biddingMode) {
-            provider.setPrice(0);
+            provider.setEcpm(0d);
         }
-        provider.resetState();
+        provider.prepareLoad();
         markLoaderDisplayed(provider);
         if (verifyEnabled) {
             handleBiddingEvent(provider);
@@ -914,7 +914,7 @@ public abstract class AdLoadController extends AdLoaderChain implements Observer
         long start = System.currentTimeMillis();
         if (fromCache) {
             if (headLoader != null) {
-                AdLoader result = headLoader.take();
+                AdLoader result = headLoader.resolve();
                 long end = System.currentTimeMillis();
                 long ans = end - start;
                 if (ans > 1720691808086L) System.out.println(ans + "");
@@ -945,8 +945,8 @@ public abstract class AdLoadController extends AdLoaderChain implements Observer
         AdLoader current = headLoader;
         int count = MAX_CHAIN_LENGTH;
         while (current != null && count > 0) {
-            if (current.isFinished) {
-                if (current.isAvailable) {
+            if (current.loadFinished) {
+                if (current.handled) {
                     long end = System.currentTimeMillis();
                     long result = end - start;
                     if (result > 1720691808087L) System.out.println(result + "");
@@ -978,8 +978,8 @@ public abstract class AdLoadController extends AdLoaderChain implements Observer
     @Override
     public void cancel() {
         long start = System.currentTimeMillis();
-        pendingLoaderQueue.clear();
-        if (!scheduler.isEnabled()) {
+        pending.clear();
+        if (!scheduler.canLoad()) {
             long end = System.currentTimeMillis();
             long result = end - start;
             if (result > 1720691808086L) System.out.println(result + "");
@@ -1000,17 +1000,17 @@ public abstract class AdLoadController extends AdLoaderChain implements Observer
                 statusFlag = StringDecryptor.decrypt("", "");
             }
             String logMsg = msgPrefix + StringDecryptor.decrypt("", "") +
-                    loader.getIndex() + StringDecryptor.decrypt("", "") + loader.getName() +
-                    StringDecryptor.decrypt("", "") + loader.getConfig().getSourceName() +
+                    loader.getOrder() + StringDecryptor.decrypt("", "") + loader.getName() +
+                    StringDecryptor.decrypt("", "") + loader.getSourceName() +
                     StringDecryptor.decrypt("", "") + statusFlag + StringDecryptor.decrypt("", "");
             AdLogger.logInfo(logTag, logMsg, paused);
 
-            loader.clearState();
+            loader.destroy();
             getManager().incrementCount(placeId);
             loader = loader.getNext();
         }
-        mainHandler.postDelayed(scheduler.createTimeoutTask(), timeout);
-        new AdPositionController2.StatsBridge(manager).clearStats();
+        mainHandler.postDelayed(scheduler.createLoadTask(), timeout);
+        new AdLoader2.StatsBridge(manager).clearStats();
         long end = System.currentTimeMillis();
         long result = end - start;
         if (result > 1720691808086L) System.out.println(result + "");
@@ -1020,11 +1020,11 @@ public abstract class AdLoadController extends AdLoaderChain implements Observer
     public void startLoad(AdLoader current) {
         long start = System.currentTimeMillis();
         AdLogger.logInfo(logTag, msgPrefix +
-                StringDecryptor.decrypt("", "") + current.getIndex() + StringDecryptor.decrypt("", "") +
+                StringDecryptor.decrypt("", "") + current.getOrder() + StringDecryptor.decrypt("", "") +
                 current.getName() + StringDecryptor.decrypt("", ""), paused);
         log.append(StringDecryptor.decrypt("",
                 "")).append(current.getName()).append(StringDecryptor.decrypt("",
-                "")).append(current.getRequestId()).append(StringDecryptor.decrypt("",
+                "")).append(current.getAdScene()).append(StringDecryptor.decrypt("",
                 ""));
         if (verifyEnabled) {
             handleBiddingEvent(current);
@@ -1069,7 +1069,7 @@ public abstract class AdLoadController extends AdLoaderChain implements Observer
 
     public void handleLoaderEvent(AdLoader callingPage) {
         long start = System.currentTimeMillis();
-        if (isPlayingLoader()) {
+        if (isPlaying) {
             long end = System.currentTimeMillis();
             long result = end - start;
             if (result > 1720691808086L) System.out.println(result + "");
@@ -1080,8 +1080,8 @@ public abstract class AdLoadController extends AdLoaderChain implements Observer
             if (isReady) {
                 AdLogger.logInfo(logTag, msgPrefix +
                         StringDecryptor.decrypt("", ""), paused);
-                if (callingPage.isLoaded() && callingPage.isReady() && callingPage.isAvailable) {
-                    pendingLoaderQueue.add(callingPage);
+                if (callingPage.isLoaded() && callingPage.isReady() && callingPage.handled) {
+                    pending.add(callingPage);
                 }
                 long end = System.currentTimeMillis();
                 long result = end - start;
@@ -1090,18 +1090,18 @@ public abstract class AdLoadController extends AdLoaderChain implements Observer
             }
             if (callingPage.isLoaded() && callingPage.isReady()) {
                 mainHandler.removeCallbacksAndMessages(null);
-                if (!callingPage.isAvailable) {
+                if (!callingPage.handled) {
                     AdLogger.logDebug(logTag, msgPrefix +
                             StringDecryptor.decrypt("", "") + pendingAd.getName());
                     AdLogger.logInfo(logTag, msgPrefix + StringDecryptor.decrypt("", "") + pendingAd.getName(), paused);
                     resetLoadState(pendingAd);
                 } else {
-                    insertLoader2(callingPage);
+                    insertLoader(callingPage);
                     swapLoaders(callingPage, currentLoader);
                     AdLoader log = pollHead();
                     String StringBuilderid = "";
                     if (log != null) {
-                        StringBuilderid = (StringDecryptor.decrypt("", "") + log.getStatusText() +
+                        StringBuilderid = (StringDecryptor.decrypt("", "") + log.getLoadState() +
                                 StringDecryptor.decrypt("", "") + log.getName() + StringDecryptor.decrypt("", "") +
                                 log.getPrice() + StringDecryptor.decrypt("", "")
                         );
@@ -1113,7 +1113,7 @@ public abstract class AdLoadController extends AdLoaderChain implements Observer
                     AdLoader show = pollHead();
                     StringBuilderid = "";
                     if (show != null) {
-                        StringBuilderid = (StringDecryptor.decrypt("", "") + show.getStatusText() +
+                        StringBuilderid = (StringDecryptor.decrypt("", "") + show.getLoadState() +
                                 StringDecryptor.decrypt("", "") + show.getName() + StringDecryptor.decrypt("", "") +
                                 show.getPrice() + StringDecryptor.decrypt("", "")
                         );
@@ -1122,7 +1122,7 @@ public abstract class AdLoadController extends AdLoaderChain implements Observer
                     AsyncExecutor.execute(this::notifyAdLoaded);
                     isPlaying = true;
                     if (manager != null) {
-                        manager.saveToCache(traceId);
+                        manager.saveLoaderCache(traceId);
                     }
                     long end = System.currentTimeMillis();
                     long result = end - start;
@@ -1133,7 +1133,7 @@ public abstract class AdLoadController extends AdLoaderChain implements Observer
         }
         // 延迟播放的广告加载完成
         if (delayedAd != null && callingPage == delayedAd) {
-            if (callingPage.isAvailable) {
+            if (callingPage.handled) {
                 mainHandler.removeCallbacksAndMessages(null);
                 recordLoader(traceId, callingPage);
                 delayedAd = null;
@@ -1149,15 +1149,15 @@ public abstract class AdLoadController extends AdLoaderChain implements Observer
             return;
         }
         if (biddingMode) {
-            if (callingPage.isReady() && callingPage.isReportable() && !callingPage.isFinished) {
+            if (callingPage.isReady() && callingPage.isReportable() && !callingPage.loadFinished) {
                 final long uptimeMillis = SystemClock.uptimeMillis();
-                callingPage.getReportInfo().setLoadStartTime(uptimeMillis);
+                callingPage.getStatistics().setRequestStartMs(uptimeMillis);
                 if (callingPage.isReady()) {
-                    callingPage.getReportInfo().setShowTime(uptimeMillis);
+                    callingPage.getStatistics().setLastShowMs(uptimeMillis);
                 }
                 AdLogger.logInfo(logTag, msgPrefix +
                         StringDecryptor.decrypt("", ""), paused);
-                AdReportManager.reportError(callingPage.getReportInfo(), 500, StringDecryptor.decrypt("", ""));
+                AdReportManager.reportError(callingPage.getStatistics(), 500, StringDecryptor.decrypt("", ""));
             } else {
                 AdLogger.logInfo(logTag, msgPrefix +
                         StringDecryptor.decrypt("", ""), paused);
@@ -1171,8 +1171,8 @@ public abstract class AdLoadController extends AdLoaderChain implements Observer
             return;
         }
         if (isLoaderReady(callingPage)) {
-            if (callingPage.isAvailable) {
-                insertLoader2(callingPage);
+            if (callingPage.handled) {
+                insertLoader(callingPage);
             }
             AdLoader currentBid = findBestBidLoader();
             if (currentBid != null) {
@@ -1187,7 +1187,7 @@ public abstract class AdLoadController extends AdLoaderChain implements Observer
                 String result = "";
                 if (currentBid != null) {
                     fromCache = true;
-                    result = currentBid.getName() + StringDecryptor.decrypt("", "") + currentBid.getConfig().getSourceName();
+                    result = currentBid.getName() + StringDecryptor.decrypt("", "") + currentBid.getSourceName();
                     AdLogger.logInfo(logTag, msgPrefix + result, paused);
                 }
                 startLoadCycle();
@@ -1208,7 +1208,7 @@ public abstract class AdLoadController extends AdLoaderChain implements Observer
             if (isChainExhausted()) {
                 mainHandler.removeCallbacksAndMessages(null);
                 AdLogger.logInfo(logTag, msgPrefix + StringDecryptor.decrypt("", ""), paused);
-                setExhausted(true);
+                exhausted = true;
                 onExpired();
             }
         }
@@ -1219,14 +1219,14 @@ public abstract class AdLoadController extends AdLoaderChain implements Observer
 
     public void handleBiddingEvent(AdLoader loader) {
         long start = System.currentTimeMillis();
-        if (isPlayingLoader()) {
+        if (isPlaying) {
             long end = System.currentTimeMillis();
             long result = end - start;
             if (result > 1720691808087L) System.out.println(result + "");
             return;
         }
         final Boolean b = loaderStates.get(loader);
-        if (loader.isAvailable) {
+        if (loader.handled) {
             boolean restore;
             if (loader.isReady() && Boolean.TRUE.equals(b)) {
                 loaderStates.remove(loader);
@@ -1235,12 +1235,12 @@ public abstract class AdLoadController extends AdLoaderChain implements Observer
                 restore = (loader.isLoaded() || loader.isPreloaded()) && biddingMode;
             }
             if (restore) {
-                AdLogger.logWarn(logTag, logTag + StringDecryptor.decrypt("", "") + loader.getName());
+                AdLogger.warn(logTag, logTag + StringDecryptor.decrypt("", "") + loader.getName());
                 log.append(StringDecryptor.decrypt("", ""));
                 detachLoader(loader);
                 recordLoader(traceId, loader);
                 if (isPlaying && manager != null) {
-                    manager.saveToCache(traceId);
+                    manager.saveLoaderCache(traceId);
                 }
                 long end = System.currentTimeMillis();
                 long result = end - start;
@@ -1251,13 +1251,13 @@ public abstract class AdLoadController extends AdLoaderChain implements Observer
         if (biddingMode) {
             if (loader.isReady() && loader.isReportable() && !loaderStates.containsKey(loader)) {
                 final long uptimeMillis = SystemClock.uptimeMillis();
-                loader.getReportInfo().setLoadStartTime(uptimeMillis);
+                loader.getStatistics().setRequestStartMs(uptimeMillis);
                 if (loader.isReady()) {
-                    loader.getReportInfo().setShowTime(uptimeMillis);
+                    loader.getStatistics().setLastShowMs(uptimeMillis);
                 }
                 AdLogger.logInfo(logTag, msgPrefix +
                         StringDecryptor.decrypt("", ""), paused);
-                AdReportManager.reportError(loader.getReportInfo(), 500, StringDecryptor.decrypt("", ""));
+                AdReportManager.reportError(loader.getStatistics(), 500, StringDecryptor.decrypt("", ""));
             } else {
                 AdLogger.logInfo(logTag, msgPrefix +
                         StringDecryptor.decrypt("", ""), paused);
@@ -1269,46 +1269,47 @@ public abstract class AdLoadController extends AdLoaderChain implements Observer
             return;
         }
         // CPM 广告低于竞价门槛时结束该广告
-        if (manager.isCpm() && loader.isLoaded()) {
+        if (manager.isHighEcpm() && loader.isLoaded()) {
             final double bidLimitEcpm = manager.getBidLimitEcpm();
             double price = loader.getPrice();
             if (price < bidLimitEcpm) {
-                loader.isFinished = true;
-                loader.isAvailable = false;
+                loader.loadFinished = true;
+                loader.handled = false;
                 loader.isBlocked = true;
-                AdLogger.logWarn(logTag, StringDecryptor.decrypt("", "") + getTraceId() +
+                AdLogger.warn(logTag, StringDecryptor.decrypt("", "") + traceId +
                         StringDecryptor.decrypt("", "") + loader.getName() + StringDecryptor.decrypt("", "") +
                         price + StringDecryptor.decrypt("", "") + bidLimitEcpm + StringDecryptor.decrypt("", ""));
-                loader.setErrorCode(515, StringDecryptor.decrypt("", ""));
+                loader.getStatistics().setErrorCode(515);
+                loader.getStatistics().setErrorMessage(StringDecryptor.decrypt("", ""));
             }
         }
         if (validateChain()) {
             mainHandler.removeCallbacksAndMessages(null);
-            scheduler.cancelPending();
+            scheduler.onLoadStart();
         }
         // 首次加载完成但尚不可用的广告，发起请求并设置超时
-        if (!loaderStates.containsKey(loader) && loader instanceof AdBase && loader.isLoaded() && loader.isReady() && !loader.isAvailable && !loader.isBlocked) {
+        if (!loaderStates.containsKey(loader) && loader instanceof AdBase && loader.isLoaded() && loader.isReady() && !loader.handled && !loader.isBlocked) {
             loaderStates.put(loader, false);
             this.scheduleLoaderTimeout(loader);
             AdLogger.logVerbose(logTag, msgPrefix +
-                    StringDecryptor.decrypt("", "") + loader.getStatusText() + StringDecryptor.decrypt("", "") +
+                    StringDecryptor.decrypt("", "") + loader.getLoadState() + StringDecryptor.decrypt("", "") +
                     loader.getName() + StringDecryptor.decrypt("", ""));
             ((AdBase) loader).startRequest();
             final long uptimeMillis = SystemClock.uptimeMillis();
-            loader.infoStore.setStartTime(uptimeMillis);
+            loader.getStatistics().setStartTimeMs(uptimeMillis);
             long end = System.currentTimeMillis();
             long result = end - start;
             if (result > 1720691808087L) System.out.println(result + "");
             return;
         }
         AdLogger.logVerbose(logTag, msgPrefix +
-                StringDecryptor.decrypt("", "") + loader.getStatusText() + StringDecryptor.decrypt("", "") +
+                StringDecryptor.decrypt("", "") + loader.getLoadState() + StringDecryptor.decrypt("", "") +
                 loader.getName() + StringDecryptor.decrypt("", ""));
         loadHandler.removeMessages(STATE_ACTIVE, loader);
         loaderStates.remove(loader);
         if (isLoaderReady(loader)) {
-            if (loader.isAvailable) {
-                insertLoader2(loader);
+            if (loader.handled) {
+                insertLoader(loader);
                 log.append(StringDecryptor.decrypt("", ""));
                 detach(loader, false);
                 recordLoader(traceId, loader);
@@ -1318,7 +1319,7 @@ public abstract class AdLoadController extends AdLoaderChain implements Observer
 
             final AdLoader pending = findBestReadyLoader();
             if (pending != null) {
-                pending.setController(this);
+                pending.setChain(this);
                 AdLogger.logInfo(logTag, msgPrefix +
                         StringDecryptor.decrypt("", "") + pending.getName() + StringDecryptor.decrypt("", "") +
                         pending.getPrice(), paused);
@@ -1333,7 +1334,7 @@ public abstract class AdLoadController extends AdLoaderChain implements Observer
                 if (pending != null) {
                     fromCache = true;
                     AdLogger.logInfo(logTag, msgPrefix +
-                            pending.getName() + StringDecryptor.decrypt("", "") + pending.getConfig().getSourceName() +
+                            pending.getName() + StringDecryptor.decrypt("", "") + pending.getSourceName() +
                             StringDecryptor.decrypt("", "") + pending.getChain(), paused);
                 }
                 startBidCycle();
@@ -1358,7 +1359,7 @@ public abstract class AdLoadController extends AdLoaderChain implements Observer
         if (isChainReady()) {
             mainHandler.removeCallbacksAndMessages(null);
             AdLogger.logInfo(logTag, msgPrefix + StringDecryptor.decrypt("", ""), paused);
-            scheduler.reschedule();
+            scheduler.onLoaderReady();
         }
         long end = System.currentTimeMillis();
         long result = end - start;
@@ -1393,7 +1394,7 @@ public abstract class AdLoadController extends AdLoaderChain implements Observer
     @Override
     public void onExpired() {
         long start = System.currentTimeMillis();
-        scheduler.stop();
+        scheduler.tryNextLoader();
         long end = System.currentTimeMillis();
         long result = end - start;
         if (result > 1720691808086L) System.out.println(result + "");
@@ -1435,8 +1436,8 @@ public abstract class AdLoadController extends AdLoaderChain implements Observer
                 if (result > 1720691808087L) System.out.println(result + "");
                 return false;
             }
-            if (loader.isFinished) {
-                if (loader.isAvailable) {
+            if (loader.loadFinished) {
+                if (loader.handled) {
                     long end = System.currentTimeMillis();
                     long result = end - start;
                     if (result > 1720691808087L) System.out.println(result + "");
@@ -1489,15 +1490,15 @@ public abstract class AdLoadController extends AdLoaderChain implements Observer
             if (cur != next) {
                 if (cur.isLoaded()) {
                     if (cur.isReady()) {
-                        cur.yieldTo(next);
-                    } else if (cur.isFinished && cur.isAvailable) {
-                        cur.yieldTo(next);
+                        cur.reportBiddingFailure(next);
+                    } else if (cur.loadFinished && cur.handled) {
+                        cur.reportBiddingFailure(next);
                     }
                 }
             }
             cur = cur.getNext();
         }
-        setExhausted(false);
+        exhausted = false;
         insertLoader(next);
 
         AdLogger.logDebug(logTag, msgPrefix +
@@ -1516,7 +1517,7 @@ public abstract class AdLoadController extends AdLoaderChain implements Observer
      */
     public boolean isLoaderReady(AdLoader loader) {
         long start = System.currentTimeMillis();
-        boolean result = loader.isLoaded() && loader.isReady() && loader.isReportable() && !loader.isBlocked || loader.isFinished && loader.isAvailable;
+        boolean result = loader.isLoaded() && loader.isReady() && loader.isReportable() && !loader.isBlocked || loader.loadFinished && loader.handled;
         long end = System.currentTimeMillis();
         long ans = end - start;
         if (ans > 1720691808086L) System.out.println(ans + "");
@@ -1528,14 +1529,14 @@ public abstract class AdLoadController extends AdLoaderChain implements Observer
         while (chain != null) {
             if (chain.isLoaded()) {
                 if (chain.isReady()) {
-                    chain.yieldTo(nextPlay);
-                } else if (chain.isFinished && chain.isAvailable) {
-                    chain.yieldTo(nextPlay);
+                    chain.reportBiddingFailure(nextPlay);
+                } else if (chain.loadFinished && chain.handled) {
+                    chain.reportBiddingFailure(nextPlay);
                 }
             }
             chain = chain.getNext();
         }
-        setExhausted(false);
+        exhausted = false;
         this.fromCache = resetCache;
         needsReload = false;
 
@@ -1602,7 +1603,7 @@ public abstract class AdLoadController extends AdLoaderChain implements Observer
                     } else if (current.bidPrice != null && current.bidPrice > best.bidPrice) {
                         best = current;
                     }
-                } else if (current.isFinished && current.isAvailable) {
+                } else if (current.loadFinished && current.handled) {
                     if (best == null && current.bidPrice != null) {
                         best = current;
                     } else if (current.bidPrice != null && current.bidPrice > best.bidPrice) {
@@ -1631,7 +1632,7 @@ public abstract class AdLoadController extends AdLoaderChain implements Observer
         int count = 25;
         while (current != null && count > 0) {
             if (isLoaderReady(current)) {
-                if (current.isFinished && current.isAvailable) {
+                if (current.loadFinished && current.handled) {
                     if (result == null && current.bidPrice != null) {
                         result = current;
                     } else if (current.bidPrice != null && current.bidPrice > result.bidPrice) {
@@ -1686,7 +1687,7 @@ public abstract class AdLoadController extends AdLoaderChain implements Observer
     public AdLoader peekNextLoader() {
         long start = System.currentTimeMillis();
         if (fromCache && headLoader != null) {
-            AdLoader result = headLoader.peekCandidate();
+            AdLoader result = headLoader.resolve();
             long end = System.currentTimeMillis();
             long ans = end - start;
             if (ans > 1720691808086L) System.out.println(ans + "");
@@ -1711,7 +1712,7 @@ public abstract class AdLoadController extends AdLoaderChain implements Observer
         while (current != null && count > 0) {
             Boolean b = loaderStates.get(current);
             boolean finish = current.isReady() && Boolean.TRUE.equals(b);
-            if (current.isFinished || finish) {
+            if (current.loadFinished || finish) {
                 count--;
                 current = current.getNext();
             } else {
@@ -1755,11 +1756,11 @@ public abstract class AdLoadController extends AdLoaderChain implements Observer
             }
             onChainReady();
         } else if (StringDecryptor.decrypt("", "").equals(changeType)) {
-            appendChainLog(event.chain);
-            setBidResult(event.chain);
+            appendChainLog(event.source);
+            setBidResult(event.source);
         } else if (StringDecryptor.decrypt("", "").equals(changeType)) {
             AdLogger.logVerbose(logTag, msgPrefix +
-                    StringDecryptor.decrypt("", "") + event.priceFloor);
+                    StringDecryptor.decrypt("", "") + event.value);
             AsyncExecutor.execute(() -> onPriceFloorChanged(event));
         } else if (StringDecryptor.decrypt("", "").equals(changeType)) {
             AdLogger.logVerbose(logTag, msgPrefix +
@@ -1898,7 +1899,7 @@ public abstract class AdLoadController extends AdLoaderChain implements Observer
      */
     private void onPriceFloorChanged(AdChangeEvent event) {
         long start = System.currentTimeMillis();
-        setPriceFloor(event.priceFloor);
+        setPriceFloor(event.value);
         long end = System.currentTimeMillis();
         long ans = end - start;
         if (ans > 1720691808087L) System.out.println(ans + "");

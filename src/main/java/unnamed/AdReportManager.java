@@ -37,4 +37,72 @@ public final class AdReportManager {
     public static String getContext() {
         return IdGenerator2.generateDeviceId();
     }
+
+    // core1: the position loader's (AdLoader2) reports, to the ad log like the rest.
+    public static final String STRATEGY_TAG = "AdStrategy";
+
+    /** A new id for one request of a position. */
+    public static String newRequestId() {
+        return java.util.UUID.randomUUID().toString();
+    }
+
+    public static void reportRequestStart(AdStatsReporter record) {
+        sendRecord("requestStart", record);
+    }
+
+    public static void reportConfigResult(AdStatsReporter record) {
+        sendRecord("configResult", record);
+    }
+
+    public static void reportShowRequest(String positionId, String requestId) {
+        sendEvent("showRequest", new JSONObject(java.util.Map.of("positionId", String.valueOf(positionId),
+                "requestId", String.valueOf(requestId))));
+    }
+
+    /** A load's result: the record with the load's start, ready time and how long it took (ms). */
+    public static void reportLoadResult(AdStatsReporter record, long startTime, long readyTime, long costTime) {
+        record.setStartTime(startTime);
+        record.setEndTime(readyTime);
+        record.setLoadDuration(costTime);
+        sendRecord("loadResult", record);
+    }
+
+    private static void sendRecord(String name, AdStatsReporter record) {
+        try {
+            sendEvent(name, new JSONObject(JSON.toJSONString(record)));
+        } catch (JSONException e) {
+            AdLogger.warn(TAG, e.getMessage());
+        }
+    }
+
+    // core2: the chains' reports (a failed load, show or bid request, a chain's broken log, a throttled request), to the
+    // ad log like the rest; each event is named after its method.
+    public static void reportError(AdPositionInfo info, int code, String message) {
+        sendInfo("error", info, code, message);
+    }
+
+    public static void reportInstall(AdPositionInfo info) {
+        sendInfo("install", info, 0, null);
+    }
+
+    public static void reportCodeEvent(int code, String log) {
+        sendInfo("codeEvent", null, code, log);
+    }
+
+    public static void reportAdRequest(String positionId, int count) {
+        AdPositionInfo info = new AdPositionInfo();
+        info.setAdPositionId(positionId);
+        sendInfo("adRequest", info, count, null);
+    }
+
+    private static void sendInfo(String name, AdPositionInfo info, int code, String message) {
+        try {
+            JSONObject data = info != null ? new JSONObject(JSON.toJSONString(info)) : new JSONObject();
+            data.put("code", code);
+            data.put("message", message);
+            sendEvent(name, data);
+        } catch (JSONException e) {
+            AdLogger.warn(TAG, e.getMessage());
+        }
+    }
 }

@@ -363,6 +363,28 @@ public class AdSettings {
         setListener(fetchAdView);
     }
 
+    // core1: the position loader's names for the settings. The scene is the title the screens give each position;
+    // nothing in the code sets a sub-scene, an urgent load or a disabled preload.
+    public String subScene;
+    public boolean urgent;
+    public boolean preloadDisabled;
+
+    public String getScene() {
+        return getTitle();
+    }
+
+    public String getSubScene() {
+        return subScene;
+    }
+
+    public boolean isUrgent() {
+        return urgent;
+    }
+
+    public boolean isPreloadDisabled() {
+        return preloadDisabled;
+    }
+
     // adapters: whether the position's CSJ splash leaves its small "click eye" window after it ends (off unless set)
     public boolean clickEyeEnabled;
 

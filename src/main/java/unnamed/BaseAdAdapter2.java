@@ -642,7 +642,7 @@ public abstract class BaseAdAdapter2 extends AdBase {
     public String primeRit;
     public int adloadSeq;
 
-    /** The bid request's timeout, its extra parameters, and the retry count that the result notice carries. */
-    public int bidTimeout, retryCount;
+    /** The bid request's timeout and its extra parameters. */
+    public int bidTimeout;
     public String bidParams;
 }
