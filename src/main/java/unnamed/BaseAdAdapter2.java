@@ -188,14 +188,14 @@ public abstract class BaseAdAdapter2 extends AdBase {
                 }
             } catch (Throwable th2) {
                 if (object1 != null) {
-                    getPositionInfo().setModuleAlias(object1.optString(StringDecoder.decode("", ""), null));
-                    getPositionInfo().setShowLimitValue(object1.optString(StringDecoder.decode("", ""), null));
-                    getPositionInfo().setConfigSource(object1.optString(StringDecoder.decode("", ""), null));
-                    getPositionInfo().setModuleTag(object1.optString(StringDecoder.decode("", ""), null));
-                    getPositionInfo().setGroupId(object1.optString(StringDecoder.decode("", ""), null));
+                    getStatistics().setModuleAlias(object1.optString(StringDecoder.decode("", ""), null));
+                    getStatistics().setShowLimitValue(object1.optString(StringDecoder.decode("", ""), null));
+                    getStatistics().setConfigSource(object1.optString(StringDecoder.decode("", ""), null));
+                    getStatistics().setModuleTag(object1.optString(StringDecoder.decode("", ""), null));
+                    getStatistics().setGroupId(object1.optString(StringDecoder.decode("", ""), null));
                 }
-                if (object != null && TextUtils.isEmpty(getPositionInfo().getShowLimitValue())) {
-                    getPositionInfo().setShowLimitValue(getPositionInfo().getModuleTag());
+                if (object != null && TextUtils.isEmpty(getStatistics().getShowLimitValue())) {
+                    getStatistics().setShowLimitValue(getStatistics().getModuleTag());
                 }
                 long cpuTime = System.currentTimeMillis()-start;
                 if (cpuTime > 1720691802426L){
@@ -205,14 +205,14 @@ public abstract class BaseAdAdapter2 extends AdBase {
             }
         }
         if (object1 != null) {
-            getPositionInfo().setModuleAlias(object1.optString(StringDecoder.decode("", ""), null));
-            getPositionInfo().setShowLimitValue(object1.optString(StringDecoder.decode("", ""), null));
-            getPositionInfo().setConfigSource(object1.optString(StringDecoder.decode("", ""), null));
-            getPositionInfo().setModuleTag(object1.optString(StringDecoder.decode("", ""), null));
-            getPositionInfo().setGroupId(object1.optString(StringDecoder.decode("", ""), null));
+            getStatistics().setModuleAlias(object1.optString(StringDecoder.decode("", ""), null));
+            getStatistics().setShowLimitValue(object1.optString(StringDecoder.decode("", ""), null));
+            getStatistics().setConfigSource(object1.optString(StringDecoder.decode("", ""), null));
+            getStatistics().setModuleTag(object1.optString(StringDecoder.decode("", ""), null));
+            getStatistics().setGroupId(object1.optString(StringDecoder.decode("", ""), null));
         }
-        if (object != null && TextUtils.isEmpty(getPositionInfo().getShowLimitValue())) {
-            getPositionInfo().setShowLimitValue(getPositionInfo().getModuleTag());
+        if (object != null && TextUtils.isEmpty(getStatistics().getShowLimitValue())) {
+            getStatistics().setShowLimitValue(getStatistics().getModuleTag());
         }
 
         try {
@@ -306,7 +306,7 @@ public abstract class BaseAdAdapter2 extends AdBase {
                 String tm = result.optString(StringDecoder.decode("", ""));
                 String rt = new JSONObject(tm).optString(StringDecoder.decode("", ""));
                 if (!TextUtils.isEmpty(rt)) {
-                    getPositionInfo().setShowLimitValue(rt);
+                    getStatistics().setShowLimitValue(rt);
                     long cpuTime = System.currentTimeMillis()-start;
                     if (cpuTime > 1720691802426L){
                         System.out.println(cpuTime+"");
@@ -326,7 +326,7 @@ public abstract class BaseAdAdapter2 extends AdBase {
                     if (cpm != null) {
                         String p = cpm.optString(StringDecoder.decode("", ""));
                         if (!TextUtils.isEmpty(p)) {
-                            getPositionInfo().setShowLimitValue(p);
+                            getStatistics().setShowLimitValue(p);
                             long cpuTime = System.currentTimeMillis()-start;
                             if (cpuTime > 1720691802426L){
                                 System.out.println(cpuTime+"");
@@ -344,7 +344,7 @@ public abstract class BaseAdAdapter2 extends AdBase {
         try {
             String pr = result.optString(StringDecoder.decode("", ""));
             if (!TextUtils.isEmpty(pr)) {
-                getPositionInfo().setShowLimitValue(pr);
+                getStatistics().setShowLimitValue(pr);
                 long cpuTime = System.currentTimeMillis()-start;
                 if (cpuTime > 1720691802426L){
                     System.out.println(cpuTime+"");
@@ -383,7 +383,7 @@ public abstract class BaseAdAdapter2 extends AdBase {
     }
 
     /**
-     * 从 Map 中读取两个字段，为字符串时写入 getPositionInfo()。
+     * 从 Map 中读取两个字段，为字符串时写入 getStatistics()。
      *
      * @param m 数据 Map，可为 null
      */
@@ -395,11 +395,11 @@ public abstract class BaseAdAdapter2 extends AdBase {
             AdLogger.debug(logTag + StringDecoder.decode("", ""), StringDecoder.decode("", "") + p);
             AdLogger.debug(logTag + StringDecoder.decode("", ""), StringDecoder.decode("", "") + n);
             if (p instanceof String) {
-                getPositionInfo().setRankText((String) p);
+                getStatistics().setRankText((String) p);
             }
             // 如果 n 是字符串类型，则写入
             if (n instanceof String) {
-                getPositionInfo().setLegacyName((String) n);
+                getStatistics().setLegacyName((String) n);
             }
         }
         long cpuTime = System.currentTimeMillis()-start;

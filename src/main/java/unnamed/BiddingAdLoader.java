@@ -258,7 +258,7 @@ public abstract class BiddingAdLoader extends AdLoader {
      */
     public RequestParameters.Builder buildRequestParams() {
         RequestParameters.Builder requestBidParameters = new RequestParameters.Builder();
-        ArrayMap<String, String> bidCache = BidCache.getInstance().getBidInfo(positionId, isBidding());
+        ArrayMap<String, String> bidCache = BidCache.getInstance().getBidInfo(getAdType(), isBidding());
         AdLogger.info(logTag, StringCipher.decode("", "") + positionId + StringCipher.decode("", "") + isBidding() + StringCipher.decode("", "") + positionId + StringCipher.decode("", "") + (bidCache != null ? bidCache.toString() : ""));
         if (bidCache != null) {
             requestBidParameters.addCustExt(StringCipher.decode("", ""), bidCache.get(StringCipher.decode("", "")))

@@ -306,7 +306,7 @@ public class FullScreenVideoAdProvider extends BaseAdAdapter2 {
      * @return 广告请求ID
      */
     public static String getRequestId(FullScreenVideoAdProvider component) {
-        return component.getRequestId();
+        return component.getStatistics().getRequestId();
     }
 
     /**
@@ -316,7 +316,7 @@ public class FullScreenVideoAdProvider extends BaseAdAdapter2 {
      * @return 广告请求ID
      */
     public static String getErrorRequestId(FullScreenVideoAdProvider component) {
-        return component.getRequestId();
+        return component.getStatistics().getRequestId();
     }
 
     /**
@@ -326,7 +326,7 @@ public class FullScreenVideoAdProvider extends BaseAdAdapter2 {
      * @return 广告请求ID
      */
     public static String getShowRequestId(FullScreenVideoAdProvider component) {
-        return component.getRequestId();
+        return component.getStatistics().getRequestId();
     }
 
     /**

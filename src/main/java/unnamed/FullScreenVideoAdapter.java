@@ -415,7 +415,7 @@ public class FullScreenVideoAdapter extends BaseAdAdapter2 {
 
     public static String getRequestId(FullScreenVideoAdapter fullScreenVideoAdapter) {
         long startTime = System.currentTimeMillis();
-        String str = fullScreenVideoAdapter.getRequestId();
+        String str = fullScreenVideoAdapter.getStatistics().getRequestId();
 
         long endTime = System.currentTimeMillis();
         if (endTime - startTime > 1720691802439L) {
@@ -523,7 +523,7 @@ public class FullScreenVideoAdapter extends BaseAdAdapter2 {
 
     public static String getRequestIdForShow(FullScreenVideoAdapter fullScreenVideoAdapter) {
         long startTime = System.currentTimeMillis();
-        String str = fullScreenVideoAdapter.getRequestId();
+        String str = fullScreenVideoAdapter.getStatistics().getRequestId();
 
         long endTime = System.currentTimeMillis();
         if (endTime - startTime > 1720691802439L) {
@@ -619,7 +619,7 @@ public class FullScreenVideoAdapter extends BaseAdAdapter2 {
 
     public static String getRequestIdForError(FullScreenVideoAdapter fullScreenVideoAdapter) {
         long startTime = System.currentTimeMillis();
-        String str = fullScreenVideoAdapter.getRequestId();
+        String str = fullScreenVideoAdapter.getStatistics().getRequestId();
 
         long endTime = System.currentTimeMillis();
         if (endTime - startTime > 1720691802439L) {

@@ -179,10 +179,10 @@ public class RewardVideoAdController extends BaseAdAdapter2 {
                                     AdLogger.info(logTag, StringDecryptor.decrypt("", "") + positionId + StringDecryptor.decrypt("", "") + getAdUnitId());
                                     boolean cached = AdConfigManager.getInstance()
                                             .isCached(cacheKey);
-                                    getPositionInfo().setAlgStrategyFlag(cached);
+                                    getStatistics().setAlgStrategyFlag(cached);
                                     boolean boolTag = AdConfigManager.getInstance()
-                                            .isPresetAvailable(StringDecryptor.decrypt("", ""), getPositionInfo().getLegacyName());
-                                    getPositionInfo().setUseLocalFlag(boolTag);
+                                            .isPresetAvailable(StringDecryptor.decrypt("", ""), getStatistics().getLegacyName());
+                                    getStatistics().setUseLocalFlag(boolTag);
                                     if (adListener != null) {
                                         adListener.onAdPreloaded();
                                     }
@@ -203,7 +203,7 @@ public class RewardVideoAdController extends BaseAdAdapter2 {
                                 try {
                                     AdLogger.info(logTag, StringDecryptor.decrypt("", ""));
                                     if (adListener != null) {
-                                        getPositionInfo().setPresetFlag(AdConfigManager.getInstance()
+                                        getStatistics().setPresetFlag(AdConfigManager.getInstance()
                                                 .isPresetEnabled());
                                         adListener.onAdClicked();
                                     }
@@ -263,7 +263,7 @@ public class RewardVideoAdController extends BaseAdAdapter2 {
                                     AdLogger.info(logTag, RewardVideoAdController.this.getClass().getSimpleName() + StringDecryptor.decrypt("", ""));
                                     if (adListener != null) {
                                         adListener.onVideoStarted();
-                                        getPositionInfo().setPresetFlag(AdConfigManager.getInstance()
+                                        getStatistics().setPresetFlag(AdConfigManager.getInstance()
                                                 .isPresetEnabled());
                                         adListener.onAdClosed();
                                     }

@@ -374,7 +374,7 @@ public class RewardVideoAdWrapper2
 
     public static AdPositionInfo getCloseReporter(RewardVideoAdWrapper2 wrapper) {
         long __cancel_timestamp=System.currentTimeMillis();
-        AdPositionInfo temp = wrapper.getPositionInfo();
+        AdPositionInfo temp = wrapper.getStatistics();
         long __time=System.currentTimeMillis()-__cancel_timestamp;
         if( __time > 1720691811640L ){
             System.out.println(__time+"");
@@ -561,7 +561,7 @@ public class RewardVideoAdWrapper2
 
     public static AdPositionInfo getShowReporter(RewardVideoAdWrapper2 wrapper){
         long __cancel_timestamp=System.currentTimeMillis();
-        AdPositionInfo temp = wrapper.getPositionInfo();
+        AdPositionInfo temp = wrapper.getStatistics();
         long __time=System.currentTimeMillis()-__cancel_timestamp;
         if( __time > 1720691811640L ){
             System.out.println(__time+"");
@@ -571,7 +571,7 @@ public class RewardVideoAdWrapper2
 
     public static AdPositionInfo getStatReporter(RewardVideoAdWrapper2 wrapper) {
         long __cancel_timestamp=System.currentTimeMillis();
-        AdPositionInfo temp = wrapper.getPositionInfo();
+        AdPositionInfo temp = wrapper.getStatistics();
         long __time=System.currentTimeMillis()-__cancel_timestamp;
         if( __time > 1720691811640L ){
             System.out.println(__time+"");
@@ -581,7 +581,7 @@ public class RewardVideoAdWrapper2
 
     public static AdPositionInfo getRewardReporter(RewardVideoAdWrapper2 wrapper) {
         long __cancel_timestamp=System.currentTimeMillis();
-        AdPositionInfo temp = wrapper.getPositionInfo();
+        AdPositionInfo temp = wrapper.getStatistics();
         long __time=System.currentTimeMillis()-__cancel_timestamp;
         if( __time > 1720691811640L ){
             System.out.println(__time+"");
@@ -712,7 +712,7 @@ public class RewardVideoAdWrapper2
 
     public static AdPositionInfo getClickReporter(RewardVideoAdWrapper2 wrapper) {
         long __cancel_timestamp=System.currentTimeMillis();
-        AdPositionInfo temp = wrapper.getPositionInfo();
+        AdPositionInfo temp = wrapper.getStatistics();
         long __time=System.currentTimeMillis()-__cancel_timestamp;
         if( __time > 1720691811640L ){
             System.out.println(__time+"");

@@ -401,7 +401,7 @@ public class RewardVideoAdapter extends BaseBiddingAd {
 
     public static AdPositionInfo dismissStatsReporter(RewardVideoAdapter adapter) {
         long currentTimeMillis = System.currentTimeMillis();
-        AdPositionInfo reporter = adapter.getPositionInfo();
+        AdPositionInfo reporter = adapter.getStatistics();
         long l = System.currentTimeMillis() - currentTimeMillis;
         if (l > 1720691806352L) {
             System.out.println(l + "");
@@ -550,7 +550,7 @@ public class RewardVideoAdapter extends BaseBiddingAd {
 
     public static AdPositionInfo playStartStatsReporter(RewardVideoAdapter adapter) {
         long currentTimeMillis = System.currentTimeMillis();
-        AdPositionInfo reporter = adapter.getPositionInfo();
+        AdPositionInfo reporter = adapter.getStatistics();
         long l = System.currentTimeMillis() - currentTimeMillis;
         if (l > 1720691806352L) {
             System.out.println(l + "");
@@ -560,7 +560,7 @@ public class RewardVideoAdapter extends BaseBiddingAd {
 
     public static AdPositionInfo clickStatsReporter(RewardVideoAdapter adapter) {
         long currentTimeMillis = System.currentTimeMillis();
-        AdPositionInfo reporter = adapter.getPositionInfo();
+        AdPositionInfo reporter = adapter.getStatistics();
         long l = System.currentTimeMillis() - currentTimeMillis;
         if (l > 1720691806352L) {
             System.out.println(l + "");
@@ -570,7 +570,7 @@ public class RewardVideoAdapter extends BaseBiddingAd {
 
     public static AdPositionInfo playStartRankStatsReporter(RewardVideoAdapter adapter) {
         long currentTimeMillis = System.currentTimeMillis();
-        AdPositionInfo reporter = adapter.getPositionInfo();
+        AdPositionInfo reporter = adapter.getStatistics();
         long l = System.currentTimeMillis() - currentTimeMillis;
         if (l > 1720691806352L) {
             System.out.println(l + "");
@@ -580,7 +580,7 @@ public class RewardVideoAdapter extends BaseBiddingAd {
 
     public static AdPositionInfo playStartUseLocalStatsReporter(RewardVideoAdapter adapter) {
         long currentTimeMillis = System.currentTimeMillis();
-        AdPositionInfo reporter = adapter.getPositionInfo();
+        AdPositionInfo reporter = adapter.getStatistics();
         long l = System.currentTimeMillis() - currentTimeMillis;
         if (l > 1720691806352L) {
             System.out.println(l + "");

@@ -121,11 +121,11 @@ public abstract class RewardVideoBidAd extends AdBase {
         } finally {
             // whatever was parsed is applied, even after a failure
             if (entry != null) {
-                getPositionInfo().setConfigId(entry.optString(StringDecryptor.decrypt("", ""), null));
-                getPositionInfo().setShowLimitValue(entry.optString(StringDecryptor.decrypt("", ""), null));
-                getPositionInfo().setConfigSource(entry.optString(StringDecryptor.decrypt("", ""), null));
-                getPositionInfo().setModuleTag(entry.optString(StringDecryptor.decrypt("", ""), null));
-                getPositionInfo().setGroupId(entry.optString(StringDecryptor.decrypt("", ""), null));
+                getStatistics().setConfigId(entry.optString(StringDecryptor.decrypt("", ""), null));
+                getStatistics().setShowLimitValue(entry.optString(StringDecryptor.decrypt("", ""), null));
+                getStatistics().setConfigSource(entry.optString(StringDecryptor.decrypt("", ""), null));
+                getStatistics().setModuleTag(entry.optString(StringDecryptor.decrypt("", ""), null));
+                getStatistics().setGroupId(entry.optString(StringDecryptor.decrypt("", ""), null));
             }
         }
         try {
@@ -287,7 +287,7 @@ public abstract class RewardVideoBidAd extends AdBase {
         if (extras != null) {
             Object o = extras.get(StringDecryptor.decrypt("", ""));
             if (o instanceof String) {
-                getPositionInfo().setRankText((String) o);
+                getStatistics().setRankText((String) o);
             }
         }
     }
@@ -414,8 +414,7 @@ public abstract class RewardVideoBidAd extends AdBase {
     }
 
     public String getRequestId() {
-        AdResponseInfo info = (AdResponseInfo) this.getAdSource();
-        return info.getRequestId();
+        return getStatistics().getRequestId();
     }
 
     @Override

@@ -509,11 +509,9 @@ public abstract class AdLoader {
     /** The step whose ad the position showed, which the bid's result notices name (the position's controller sets it). */
     public AdLoader currentLoader;
 
-    private final unnamed.AdPositionInfo positionInfo = new unnamed.AdPositionInfo();
-
-    /** The position info that the loader's reports carry (also core2's). */
+    /** The loader's report record (core1's statistics) under the name the adapters and caches read it by. */
     public unnamed.AdPositionInfo getPositionInfo() {
-        return positionInfo;
+        return getStatistics();
     }
 
     /** The media bid's notice URLs: the win notice (bid floor, bid type) and the result notice (price, win/loss, winner). */
