@@ -43,7 +43,7 @@ public class RewardVideoAdController extends BaseAdAdapter2 {
      * @param context                上下文对象
      * @param adRequest              广告请求
      * @param positionConfig         广告位置配置
-     * @param eventListener          广告事件监听器
+     * @param adListener          广告事件监听器
      * @param adSettings             广告设置
      * @param adPositionInfo         广告位置信息
      */
@@ -92,9 +92,9 @@ public class RewardVideoAdController extends BaseAdAdapter2 {
                 public void onError(int errorCode, String message) {
                     long startTime = System.currentTimeMillis();
                     try {
-                        AdLogger.error(logKey, RewardVideoAdController.this.getClass().getSimpleName() + StringDecryptor.decrypt("", "") + adPosition + StringDecryptor.decrypt("", "") + codeId + StringDecryptor.decrypt("", "") + errorCode + StringDecryptor.decrypt("", "") + message);
-                        closeAd();
-                        notifyLoadFailedText(errorCode + StringDecryptor.decrypt("", "") + message);
+                        AdLogger.error(logTag, RewardVideoAdController.this.getClass().getSimpleName() + StringDecryptor.decrypt("", "") + positionId + StringDecryptor.decrypt("", "") + getAdUnitId() + StringDecryptor.decrypt("", "") + errorCode + StringDecryptor.decrypt("", "") + message);
+                        onLoadFailed();
+                        onLoadFailed(errorCode + StringDecryptor.decrypt("", "") + message);
                     } finally {
                         long endTime = System.currentTimeMillis();
                         long costTime = endTime - startTime;
@@ -108,7 +108,7 @@ public class RewardVideoAdController extends BaseAdAdapter2 {
                 public void onRewardVideoAdLoad(TTRewardVideoAd ttRewardVideoAd) {
                     long startTime = System.currentTimeMillis();
                     try {
-                        AdLogger.info(logKey, RewardVideoAdController.this.getClass().getSimpleName() + StringDecryptor.decrypt("", "") + adPosition + StringDecryptor.decrypt("", "") + codeId);
+                        AdLogger.info(logTag, RewardVideoAdController.this.getClass().getSimpleName() + StringDecryptor.decrypt("", "") + positionId + StringDecryptor.decrypt("", "") + getAdUnitId());
                         rewardVideoAd = ttRewardVideoAd;
                         storeBidInfoMap(rewardVideoAd.getMediaExtraInfo());
                         rewardVideoAd.setDownloadListener(new AdDownloadListener(RewardVideoAdController.this));
@@ -118,7 +118,7 @@ public class RewardVideoAdController extends BaseAdAdapter2 {
                             public void onRewardVerify(boolean b, int i, String s, int i1, String s1) {
                                 long startTime = System.currentTimeMillis();
                                 try {
-                                    AdLogger.debug(logKey, StringDecryptor.decrypt("", "") + b);
+                                    AdLogger.debug(logTag, StringDecryptor.decrypt("", "") + b);
                                 } finally {
                                     long endTime = System.currentTimeMillis();
                                     long costTime = endTime - startTime;
@@ -132,8 +132,8 @@ public class RewardVideoAdController extends BaseAdAdapter2 {
                             public void onSkippedVideo() {
                                 long startTime = System.currentTimeMillis();
                                 try {
-                                    if (eventListener != null) {
-                                        eventListener.onSkippedVideo();
+                                    if (adListener != null) {
+                                        adListener.onSkippedVideo();
                                     }
                                 } finally {
                                     long endTime = System.currentTimeMillis();
@@ -149,19 +149,19 @@ public class RewardVideoAdController extends BaseAdAdapter2 {
                                 long startTime = System.currentTimeMillis();
                                 RewardBundleParser rewardBundleModel = new RewardBundleParser(bundle);
                                 try {
-                                    AdLogger.info(logKey, StringDecryptor.decrypt("", "") + b + StringDecryptor.decrypt("", "") + i + StringDecryptor.decrypt("", "") + rewardBundleModel.getRewardName() + StringDecryptor.decrypt("", "") + rewardBundleModel.getRewardAmount() + StringDecryptor.decrypt("", "") + rewardBundleModel.getTransId());
+                                    AdLogger.info(logTag, StringDecryptor.decrypt("", "") + b + StringDecryptor.decrypt("", "") + i + StringDecryptor.decrypt("", "") + rewardBundleModel.getRewardName() + StringDecryptor.decrypt("", "") + rewardBundleModel.getRewardAmount() + StringDecryptor.decrypt("", "") + rewardBundleModel.getTransId());
                                     if (!b) {
-                                        AdLogger.warn(logKey, StringDecryptor.decrypt("", "") + rewardBundleModel.getCode() + StringDecryptor.decrypt("", "") + rewardBundleModel.getMessage());
-                                        if (eventListener != null) {
-                                            ((AdCallback4) eventListener).onBidFailed(new AdError2(rewardBundleModel.getCode(), rewardBundleModel.getMessage()));
+                                        AdLogger.warn(logTag, StringDecryptor.decrypt("", "") + rewardBundleModel.getCode() + StringDecryptor.decrypt("", "") + rewardBundleModel.getMessage());
+                                        if (adListener != null) {
+                                            ((ExtendedAdListener) adListener).onAdError(new AdError2(rewardBundleModel.getCode(), rewardBundleModel.getMessage()));
                                         }
                                     } else if (i == 0) {
-                                        AdLogger.debug(logKey, StringDecryptor.decrypt("", "") + rewardBundleModel.getRewardName() + StringDecryptor.decrypt("", "") + rewardBundleModel.getRewardAmount());
-                                        if (eventListener != null && rewardGranted.compareAndSet(false, true)) {
-                                            eventListener.onAdRewarded();
+                                        AdLogger.debug(logTag, StringDecryptor.decrypt("", "") + rewardBundleModel.getRewardName() + StringDecryptor.decrypt("", "") + rewardBundleModel.getRewardAmount());
+                                        if (adListener != null && rewardGranted.compareAndSet(false, true)) {
+                                            adListener.onAdRewarded();
                                         }
-                                    } else if (eventListener != null && rewardGranted.compareAndSet(false, true)) {
-                                        eventListener.onAdRewarded();
+                                    } else if (adListener != null && rewardGranted.compareAndSet(false, true)) {
+                                        adListener.onAdRewarded();
                                     }
                                 }finally{
                                     long endTime = System.currentTimeMillis();
@@ -176,18 +176,18 @@ public class RewardVideoAdController extends BaseAdAdapter2 {
                             public void onAdShow() {
                                 long startTime = System.currentTimeMillis();
                                 try {
-                                    AdLogger.info(logKey, StringDecryptor.decrypt("", "") + adPosition + StringDecryptor.decrypt("", "") + codeId);
+                                    AdLogger.info(logTag, StringDecryptor.decrypt("", "") + positionId + StringDecryptor.decrypt("", "") + getAdUnitId());
                                     boolean cached = AdConfigManager.getInstance()
                                             .isCached(cacheKey);
-                                    adShowStatsTracker.setAlgStrategyFlag(cached);
+                                    getStatistics().setAlgStrategyFlag(cached);
                                     boolean boolTag = AdConfigManager.getInstance()
-                                            .isPresetAvailable(StringDecryptor.decrypt("", ""), adShowStatsTracker.getLegacyName());
-                                    adShowStatsTracker.setUseLocalFlag(boolTag);
-                                    if (eventListener != null) {
-                                        eventListener.onAdPreloaded();
+                                            .isPresetAvailable(StringDecryptor.decrypt("", ""), getStatistics().getLegacyName());
+                                    getStatistics().setUseLocalFlag(boolTag);
+                                    if (adListener != null) {
+                                        adListener.onAdPreloaded();
                                     }
-                                    AdEventDispatcher.getInstance(application)
-                                            .trackShow(bidConfig != null ? bidConfig.getUrl() : "");
+                                    AdEventTracker.getInstance(SdkFacade.getApplication())
+                                            .trackShow(settings != null ? settings.getUrl() : "");
                                 }finally{
                                     long endTime = System.currentTimeMillis();
                                     long costTime = endTime - startTime;
@@ -201,11 +201,11 @@ public class RewardVideoAdController extends BaseAdAdapter2 {
                             public void onAdVideoBarClick() {
                                 long startTime = System.currentTimeMillis();
                                 try {
-                                    AdLogger.info(logKey, StringDecryptor.decrypt("", ""));
-                                    if (eventListener != null) {
-                                        adShowStatsTracker.setPresetFlag(AdConfigManager.getInstance()
+                                    AdLogger.info(logTag, StringDecryptor.decrypt("", ""));
+                                    if (adListener != null) {
+                                        getStatistics().setPresetFlag(AdConfigManager.getInstance()
                                                 .isPresetEnabled());
-                                        eventListener.onAdClicked();
+                                        adListener.onAdClicked();
                                     }
 
                                 }finally{
@@ -221,12 +221,12 @@ public class RewardVideoAdController extends BaseAdAdapter2 {
                             public void onVideoComplete() {
                                 long startTime = System.currentTimeMillis();
                                 try {
-                                    AdLogger.info(logKey, RewardVideoAdController.this.getClass().getSimpleName() + StringDecryptor.decrypt("", ""));
-                                    if (eventListener != null) {
-                                        eventListener.onAdStarted();
+                                    AdLogger.info(logTag, RewardVideoAdController.this.getClass().getSimpleName() + StringDecryptor.decrypt("", ""));
+                                    if (adListener != null) {
+                                        adListener.onAdStarted();
                                     }
-                                    AdEventDispatcher.getInstance(application)
-                                            .trackVideoEvent();
+                                    AdEventTracker.getInstance(SdkFacade.getApplication())
+                                            .trackVideoComplete();
                                 }finally{
                                     long endTime = System.currentTimeMillis();
                                     long costTime = endTime - startTime;
@@ -242,12 +242,12 @@ public class RewardVideoAdController extends BaseAdAdapter2 {
                                 // 读取缓存
                                 AdConfigManager.getInstance()
                                         .isCached(cacheKey);
-                                AdLogger.info(logKey, RewardVideoAdController.this.getClass().getSimpleName() + StringDecryptor.decrypt("", "") + adPosition + StringDecryptor.decrypt("", "") + codeId);
-                                AdEventDispatcher.getInstance(application)
-                                        .trackVideoEvent();
+                                AdLogger.info(logTag, RewardVideoAdController.this.getClass().getSimpleName() + StringDecryptor.decrypt("", "") + positionId + StringDecryptor.decrypt("", "") + getAdUnitId());
+                                AdEventTracker.getInstance(SdkFacade.getApplication())
+                                        .trackVideoComplete();
                                 // 广告是否已过期
                                 boolean b = rewardVideoAd != null && System.currentTimeMillis() > rewardVideoAd.getExpirationTimestamp();
-                                setErrorMessage(StringDecryptor.decrypt("","") + (b ? StringDecryptor.decrypt("", "") : ""));
+                                onLoadFailed(StringDecryptor.decrypt("","") + (b ? StringDecryptor.decrypt("", "") : ""));
                                 notifyLoadFailed(-500, StringDecryptor.decrypt("", ""));
                                 long endTime = System.currentTimeMillis();
                                 long costTime = endTime - startTime;
@@ -260,12 +260,12 @@ public class RewardVideoAdController extends BaseAdAdapter2 {
                             public void onAdClose() {
                                 long startTime = System.currentTimeMillis();
                                 try {
-                                    AdLogger.info(logKey, RewardVideoAdController.this.getClass().getSimpleName() + StringDecryptor.decrypt("", ""));
-                                    if (eventListener != null) {
-                                        eventListener.onVideoPlayStarted();
-                                        adShowStatsTracker.setPresetFlag(AdConfigManager.getInstance()
+                                    AdLogger.info(logTag, RewardVideoAdController.this.getClass().getSimpleName() + StringDecryptor.decrypt("", ""));
+                                    if (adListener != null) {
+                                        adListener.onVideoStarted();
+                                        getStatistics().setPresetFlag(AdConfigManager.getInstance()
                                                 .isPresetEnabled());
-                                        eventListener.onAdClosed();
+                                        adListener.onAdClosed();
                                     }
                                 }finally{
                                     long endTime = System.currentTimeMillis();
@@ -277,8 +277,8 @@ public class RewardVideoAdController extends BaseAdAdapter2 {
                             }
                         };
                         rewardVideoAd.setRewardAdInteractionListener(rewardInteractionListener);
-                        if (eventListener != null) {
-                            eventListener.onAdLoaded();
+                        if (adListener != null) {
+                            adListener.onAdLoaded();
                         }
                     } finally {
                         long endTime = System.currentTimeMillis();
@@ -329,11 +329,11 @@ public class RewardVideoAdController extends BaseAdAdapter2 {
     public final void notifyLoadFailed(int errorCode, String message) {
         long startTime = System.currentTimeMillis();
         try {
-            if (eventListener != null) {
-                if (eventListener instanceof AdCallback4) {
-                    ((AdCallback4) eventListener).onLoadFailed(new AdError2(errorCode, message));
+            if (adListener != null) {
+                if (adListener instanceof ExtendedAdListener) {
+                    ((ExtendedAdListener) adListener).onAdError(new AdError2(errorCode, message));
                 } else {
-                    eventListener.onAdFailed();
+                    adListener.onAdFailed(message);
                 }
             }
         } finally {

@@ -24,11 +24,20 @@ public class RewardVideoAd extends Bidding {
         void onAdSkip(float progress);
 
         void onAdLoaded();
+
+        /** The reward was (not) granted; the stand-in grants it when the ad is closed after playing. */
+        default void onRewardVerify(boolean verified) {
+        }
     }
 
     private final Context context;
     private final String placeId;
     private final RewardVideoAdListener listener;
+
+    /** The stand-in draws no video, so it has no surface to choose. */
+    public RewardVideoAd(Context context, String placeId, RewardVideoAdListener listener, boolean useSurfaceView) {
+        this(context, placeId, listener);
+    }
 
     public RewardVideoAd(Context context, String placeId, RewardVideoAdListener listener) {
         this.context = context;
@@ -73,6 +82,7 @@ public class RewardVideoAd extends Bidding {
             @Override
             public void onClose() {
                 listener.playCompletion();
+                listener.onRewardVerify(true);
                 listener.onAdClose(1f);
             }
         }).showOver((Activity) context);
