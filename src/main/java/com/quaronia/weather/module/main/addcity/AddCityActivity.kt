@@ -18,6 +18,7 @@ import com.quaronia.weather.module.main.addcity.vm.AddCityVm
 import kotlinx.coroutines.launch
 import unnamed.AddCityTimer
 import unnamed.AddCityUiState
+import unnamed.AdPositionController2
 import unnamed.CityLocation
 
 /**
@@ -116,4 +117,7 @@ class AddCityActivity : BaseVBActivity<ActivityAddCityBinding, AddCityVm>() {
     private fun addDistrict(district: DistrictModel) {
         viewModel.selectCity(CityLocation(district.province, district.city, district.name.orEmpty(), district.code))
     }
+
+    /** The page's guide ad, shown by [AddCityAdLoadListener] once loaded. */
+    var guideAdLoader: AdPositionController2? = null
 }

@@ -24,7 +24,7 @@ import com.quaronia.weather.ui.widget.weather.NetworkErrorLayout
 import com.quaronia.weather.utils.DateTimeUtils
 import unnamed.AdBannerView
 import unnamed.CardAdView
-import unnamed.AqiDisplayHelper
+import unnamed.AqiColorUtils
 import unnamed.AnalyticsTracker
 import unnamed.TemperatureFormatter
 import unnamed.GradientBarDrawable
@@ -34,7 +34,7 @@ import unnamed.StringDecryptor
 import unnamed.LogHelper
 import unnamed.KotlinStringUtils
 import unnamed.AdLoader2
-import unnamed.AdLoadListener
+import unnamed.AdEventListener
 import com.quaronia.weather.R
 
 /**
@@ -52,7 +52,7 @@ class RealAirQualityFragment : BaseVBFragment<FntqFragmentAirQualityBinding, Air
     private var airQualityAdLoader: AdLoader2? = null
     private var airQualityRankAdLoader: AdLoader2? = null //底部广告
 
-    override fun initView(savedInstanceState: Bundle?) = binding.run {
+    override fun initData(savedInstanceState: Bundle?) = binding.run {
         rv48hourList.adapter = mAirQuality48HourListAdapter
         rv48hourList.setHasFixedSize(true)
         rv48hourList.addOnScrollListener(mRecyclerViewScrollListener)
@@ -67,28 +67,28 @@ class RealAirQualityFragment : BaseVBFragment<FntqFragmentAirQualityBinding, Air
 
         nelNetworkError.setOnRetryListener(object : NetworkErrorLayout.OnRetryListener {
             override fun onRetry() {
-                viewModel.retry()
-                AnalyticsTracker.trackEvent(elementName = StringDecryptor.decrypt("", ""))
+                viewModel.refreshData()
+                AnalyticsTracker.trackStringWithOptional(null, StringDecryptor.decrypt("", ""))
             }
         })
         nsvRoot.setOnScrollChangeListener(View.OnScrollChangeListener { _, _, _, _, _ -> checkExposure() })
-        viewModel.getRequestResult().observe(viewLifecycleOwner) { isSuccess ->
+        viewModel.hasCache.observe(viewLifecycleOwner) { isSuccess ->
             if (!isSuccess) {
                 nelNetworkError.visibility = View.VISIBLE
                 nsvRoot.visibility = View.GONE
-                AnalyticsTracker.trackPageEvent(StringDecryptor.decrypt("", ""), StringDecryptor.decrypt("", ""))
+                AnalyticsTracker.trackOptionalSecondValue(StringDecryptor.decrypt("", ""), StringDecryptor.decrypt("", ""))
             }
         }
-        viewModel.getAirQuality().observe(this@RealAirQualityFragment) {
+        viewModel.airQuality.observe(this@RealAirQualityFragment) {
             showAirQuality(it)
         }
-        viewModel.getFifteenDayList().observe(this@RealAirQualityFragment) { data ->
+        viewModel.forecast15Day.observe(this@RealAirQualityFragment) { data ->
             showFifteenDayAqi(data)
         }
-        viewModel.get48HourList().observe(this@RealAirQualityFragment) { data ->
+        viewModel.forecast48Hour.observe(this@RealAirQualityFragment) { data ->
             show48HourAqi(data)
         }
-        viewModel.getRankList().observe(this@RealAirQualityFragment) { data ->
+        viewModel.cityAqiRank.observe(this@RealAirQualityFragment) { data ->
             showAqiRank(data)
         }
         loadCityData()
@@ -96,7 +96,7 @@ class RealAirQualityFragment : BaseVBFragment<FntqFragmentAirQualityBinding, Air
             loadAirQualityAd()
             loadRankBottomAd()
         }
-        AnalyticsTracker.trackPageEvent(StringDecryptor.decrypt("", ""), StringDecryptor.decrypt("", ""))
+        AnalyticsTracker.trackOptionalSecondValue(StringDecryptor.decrypt("", ""), StringDecryptor.decrypt("", ""))
     }
 
     private val mRecyclerViewScrollListener = object : RecyclerView.OnScrollListener() {
@@ -126,25 +126,25 @@ class RealAirQualityFragment : BaseVBFragment<FntqFragmentAirQualityBinding, Air
         }
     }
 
-    override fun onUserVisible() {
-        super.onUserVisible()
-        viewModel.setResumeTime(System.currentTimeMillis())
-        AnalyticsTracker.trackTimed(StringDecryptor.decrypt("", ""), 0L)
+    override fun onFragmentResume() {
+        super.onFragmentResume()
+        viewModel.updateTime = System.currentTimeMillis()
+        AnalyticsTracker.trackStringWithSeconds(StringDecryptor.decrypt("", ""), 0L)
     }
 
-    override fun onUserInvisible() {
-        super.onUserInvisible()
-        if (viewModel.getResumeTime() > 0) {
-            val unit = System.currentTimeMillis() - viewModel.getResumeTime()
-            AnalyticsTracker.trackTimed(StringDecryptor.decrypt("", ""), unit)
+    override fun onFragmentPause() {
+        super.onFragmentPause()
+        if (viewModel.updateTime > 0) {
+            val unit = System.currentTimeMillis() - viewModel.updateTime
+            AnalyticsTracker.trackStringWithSeconds(StringDecryptor.decrypt("", ""), unit)
         }
     }
 
     private fun loadAirQualityAd() {
         val adSettings = AdSettings().apply {
-            setAdContainer(binding.flAdContainer)
-            setAdName(StringDecryptor.decrypt("", ""))
-            setRenderFactory { _, context, group, _ ->
+            setContainer(binding.flAdContainer)
+            setTitle(StringDecryptor.decrypt("", ""))
+            setListener { _, context, group, _ ->
                 AdBannerView(context, group, StringDecryptor.decrypt("", ""))
             }
         }
@@ -152,7 +152,7 @@ class RealAirQualityFragment : BaseVBFragment<FntqFragmentAirQualityBinding, Air
             context,
             AdCallback(StringDecryptor.decrypt("", "")),
             adSettings,
-            object : AdLoadListener() {
+            object : AdEventListener() {
                 override fun onAdLoaded() {
                     binding.flAdContainer.visibility = View.VISIBLE
                     binding.flAdContainer.removeAllViews()
@@ -169,8 +169,8 @@ class RealAirQualityFragment : BaseVBFragment<FntqFragmentAirQualityBinding, Air
                     binding.flAdContainer.visibility = View.GONE
                 }
 
-                override fun onAdRenderFail() {
-                    super.onAdRenderFail()
+                override fun onAdShowFailed() {
+                    super.onAdShowFailed()
                     binding.flAdContainer.visibility = View.GONE
                 }
             })
@@ -181,9 +181,9 @@ class RealAirQualityFragment : BaseVBFragment<FntqFragmentAirQualityBinding, Air
     //底部广告
     private fun loadRankBottomAd() {
         val adSettings = AdSettings().apply {
-            setAdContainer(binding.flRankBottomAdContainer)
-            setAdName(StringDecryptor.decrypt("", ""))
-            setRenderFactory { _, context, group, _ ->
+            setContainer(binding.flRankBottomAdContainer)
+            setTitle(StringDecryptor.decrypt("", ""))
+            setListener { _, context, group, _ ->
                 CardAdView(context, group, StringDecryptor.decrypt("", ""))
             }
         }
@@ -191,7 +191,7 @@ class RealAirQualityFragment : BaseVBFragment<FntqFragmentAirQualityBinding, Air
             context,
             AdCallback(StringDecryptor.decrypt("", "")),
             adSettings,
-            object : AdLoadListener() {
+            object : AdEventListener() {
                 override fun onAdLoaded() {
                     binding.flRankBottomAdContainer.visibility = View.VISIBLE
                     binding.flRankBottomAdContainer.removeAllViews()
@@ -208,8 +208,8 @@ class RealAirQualityFragment : BaseVBFragment<FntqFragmentAirQualityBinding, Air
                     binding.flRankBottomAdContainer.visibility = View.GONE
                 }
 
-                override fun onAdRenderFail() {
-                    super.onAdRenderFail()
+                override fun onAdShowFailed() {
+                    super.onAdShowFailed()
                     binding.flRankBottomAdContainer.visibility = View.GONE
                 }
             })
@@ -226,30 +226,30 @@ class RealAirQualityFragment : BaseVBFragment<FntqFragmentAirQualityBinding, Air
     // Reports the first time the 15-day block or the ad container scrolls into view
     private fun checkExposure() {
         if (!isFragmentVisible()) return
-        if (!viewModel.isFifteenDaysExposed() && isChildVisible(binding.clFifteenDaysAirQuality)) {
-            viewModel.setFifteenDaysExposed(true)
-            AnalyticsTracker.trackPageEvent(StringDecryptor.decrypt("", ""), StringDecryptor.decrypt("", ""))
-        } else if (!viewModel.isAdExposed() && isChildVisible(binding.flAdContainer)) {
-            viewModel.setAdExposed(true)
-            AnalyticsTracker.trackPageEvent(StringDecryptor.decrypt("", ""), StringDecryptor.decrypt("", ""))
+        if (!viewModel.loadingRank && isChildVisible(binding.clFifteenDaysAirQuality)) {
+            viewModel.loadingRank = true
+            AnalyticsTracker.trackOptionalSecondValue(StringDecryptor.decrypt("", ""), StringDecryptor.decrypt("", ""))
+        } else if (!viewModel.dataLoaded && isChildVisible(binding.flAdContainer)) {
+            viewModel.dataLoaded = true
+            AnalyticsTracker.trackOptionalSecondValue(StringDecryptor.decrypt("", ""), StringDecryptor.decrypt("", ""))
 
         }
     }
 
     private fun loadCityData() {
-        val cityInfo = LocationMgr.getCurrentCity()
+        val cityInfo = LocationMgr.getPendingCity()
         if (cityInfo == null) return
-        val areaCode = viewModel.getCityCode()
-        viewModel.setCityCode(cityInfo.cityCode)
-        viewModel.setLat(cityInfo.lat)
-        viewModel.setLng(cityInfo.lng)
-        viewModel.setCityName(cityInfo.cityName ?: "")
-        viewModel.setSelectedCityName(viewModel.getCityName())
+        val areaCode = viewModel.cityId
+        viewModel.cityId = cityInfo.cityCode
+        viewModel.cityName = cityInfo.lat
+        viewModel.districtName = cityInfo.lng
+        viewModel.province = cityInfo.cityName ?: ""
+        viewModel.streetName = viewModel.province
         binding.tvLocation.text = cityInfo.detailPlace
         binding.ivLocation.isVisible = cityInfo.isAuto
-        viewModel.loadLocalData()
-        if (areaCode.isEmpty() || areaCode != viewModel.getCityCode()) {
-            viewModel.requestRemoteData()
+        viewModel.loadAirQualityCache()
+        if (areaCode.isEmpty() || areaCode != viewModel.cityId) {
+            viewModel.loadCityAqiRank()
         }
     }
 
@@ -257,7 +257,7 @@ class RealAirQualityFragment : BaseVBFragment<FntqFragmentAirQualityBinding, Air
         if (aqiDb == null) return
         binding.aqiProgressView.setProgress(if (aqiDb.aqi > 500.0) 500 else TemperatureFormatter.roundToInt(aqiDb.aqi))
         binding.tvAqiNumber.text = TemperatureFormatter.roundToInt(aqiDb.aqi).toString()
-        val aqiDisplayHelper = AqiDisplayHelper
+        val aqiDisplayHelper = AqiColorUtils
         var aqiDesc = aqiDisplayHelper.getAqiDesc(aqiDb.aqi.toInt())
         if (aqiDb.aqi.toInt() <= 100) {
             aqiDesc = StringDecryptor.decrypt("", "") + aqiDesc
@@ -272,12 +272,12 @@ class RealAirQualityFragment : BaseVBFragment<FntqFragmentAirQualityBinding, Air
         binding.tvNo2.text = TemperatureFormatter.roundToInt(aqiDb.no2).toString()
         binding.tvCo.text = aqiDb.co.toString()
         binding.tvO3.text = TemperatureFormatter.roundToInt(aqiDb.o3).toString()
-        binding.linePm25.background = GradientBarDrawable(aqiDisplayHelper.getPm25Color(TemperatureFormatter.roundToInt(aqiDb.pm25)), requireContext())
-        binding.linePm10.background = GradientBarDrawable(aqiDisplayHelper.getPm10Color(TemperatureFormatter.roundToInt(aqiDb.pm10)), requireContext())
-        binding.lineCo.background = GradientBarDrawable(aqiDisplayHelper.getCoColor(aqiDb.co), requireContext())
-        binding.lineO3.background = GradientBarDrawable(aqiDisplayHelper.getO3Color(TemperatureFormatter.roundToInt(aqiDb.o3)), requireContext())
-        binding.lineNo2.background = GradientBarDrawable(aqiDisplayHelper.getNo2Color(TemperatureFormatter.roundToInt(aqiDb.no2)), requireContext())
-        binding.lineSo2.background = GradientBarDrawable(aqiDisplayHelper.getSo2Color(TemperatureFormatter.roundToInt(aqiDb.so2)), requireContext())
+        binding.linePm25.background = GradientBarDrawable(levelColor(aqiDisplayHelper.pm25Level(TemperatureFormatter.roundToInt(aqiDb.pm25))), requireContext())
+        binding.linePm10.background = GradientBarDrawable(levelColor(aqiDisplayHelper.pm10Level(TemperatureFormatter.roundToInt(aqiDb.pm10))), requireContext())
+        binding.lineCo.background = GradientBarDrawable(levelColor(aqiDisplayHelper.coLevel(aqiDb.co)), requireContext())
+        binding.lineO3.background = GradientBarDrawable(levelColor(aqiDisplayHelper.o3Level(TemperatureFormatter.roundToInt(aqiDb.o3))), requireContext())
+        binding.lineNo2.background = GradientBarDrawable(levelColor(aqiDisplayHelper.no2Level(TemperatureFormatter.roundToInt(aqiDb.no2))), requireContext())
+        binding.lineSo2.background = GradientBarDrawable(levelColor(aqiDisplayHelper.so2Level(TemperatureFormatter.roundToInt(aqiDb.so2))), requireContext())
         binding.nelNetworkError.visibility = View.GONE
         binding.nsvRoot.visibility = View.VISIBLE
     }
@@ -298,7 +298,7 @@ class RealAirQualityFragment : BaseVBFragment<FntqFragmentAirQualityBinding, Air
                 min = it.aqiMaxValue
             }
         }
-        airQualityFifteenDayAdapter().setAqiData(max, min, listData)
+        airQualityFifteenDayAdapter().updateData(maxAqi = max, minAqi = min, data = listData)
     }
 
     private fun show48HourAqi(data: List<Forecast48HourWeatherDb>?) {
@@ -315,7 +315,7 @@ class RealAirQualityFragment : BaseVBFragment<FntqFragmentAirQualityBinding, Air
                 min = it.aqiValue
             }
         }
-        airQuality48HourAdapter().setAqiData(max, min, data)
+        airQuality48HourAdapter().updateData(maxAqi = max, minAqi = min, data = data)
     }
 
     private fun showAqiRank(originCityCode: List<CityAqiRankItem>?) {
@@ -330,7 +330,7 @@ class RealAirQualityFragment : BaseVBFragment<FntqFragmentAirQualityBinding, Air
             if (city.endsWith(StringDecryptor.decrypt("", ""))) {
                 city = city.replace(StringDecryptor.decrypt("", ""), "")
             }
-            viewModel.getSelectedCityName().contains(city) && KotlinStringUtils.isValid(city)
+            viewModel.streetName.contains(city) && KotlinStringUtils.isValid(city)
         }
         if (rankIndex == 0) {
             binding.tvAirQualityRank.text = StringDecryptor.decrypt("", "")
@@ -347,7 +347,7 @@ class RealAirQualityFragment : BaseVBFragment<FntqFragmentAirQualityBinding, Air
                 if (requireActivity() is MainActivity) {
                     (requireActivity() as MainActivity).switchTab(0)
                 }
-                AnalyticsTracker.trackEvent(elementName = StringDecryptor.decrypt("", ""))
+                AnalyticsTracker.trackStringWithOptional(null, StringDecryptor.decrypt("", ""))
             }
 
             R.id.tv_aqi_desc -> {
@@ -360,12 +360,12 @@ class RealAirQualityFragment : BaseVBFragment<FntqFragmentAirQualityBinding, Air
             }
 
             R.id.tv_air_quality_rank -> {
-                AirQualityRankActivity.start(requireContext(), viewModel.getCityCode())
+                AirQualityRankActivity.start(requireContext(), viewModel.cityId)
             }
         }
     }
 
-    override fun inflateBinding(inflater: LayoutInflater, container: ViewGroup?): FntqFragmentAirQualityBinding {
+    override fun createBinding(inflater: LayoutInflater, container: ViewGroup?): FntqFragmentAirQualityBinding {
         return FntqFragmentAirQualityBinding.inflate(inflater)
     }
 
@@ -375,12 +375,14 @@ class RealAirQualityFragment : BaseVBFragment<FntqFragmentAirQualityBinding, Air
         airQualityRankAdLoader?.destroy()
     }
 
+    private fun levelColor(level: Int) = requireContext().getColor(AqiColorUtils.getColorRes(level))
+
     private fun airQuality48HourAdapter() = mAirQuality48HourListAdapter
 
     private fun airQualityFifteenDayAdapter() = mAirQualityFifteenDayListAdapter
 
-    override fun refreshData() {
-        super.refreshData()
+    override fun loadOnResume() {
+        super.loadOnResume()
         loadCityData()
     }
 }

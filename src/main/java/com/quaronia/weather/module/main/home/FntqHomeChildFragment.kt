@@ -67,7 +67,8 @@ import com.sensorsdata.analytics.android.sdk.SensorsDataInstrumented
 import jp.wasabeef.glide.transformations.RoundedCornersTransformation
 import kotlinx.coroutines.launch
 import unnamed.AdBidInfo
-import unnamed.AdLoadListener
+import unnamed.AdError2
+import unnamed.AdEventListener
 import unnamed.AdLoader2
 import unnamed.AdRequest2
 import unnamed.AdUnitIds
@@ -80,7 +81,6 @@ import unnamed.BoolUtils
 import unnamed.CardAdView
 import unnamed.DensityUtils
 import unnamed.DimenUtils
-import unnamed.ErrorInfo2
 import unnamed.EventTracker
 import unnamed.FeedAdView
 import unnamed.ImageLoader2
@@ -103,11 +103,11 @@ class FntqHomeChildFragment : BaseVBViewPager2LazyFragment<RealFragmentHomeChild
     private val mainVM: MainVM by lazy { getActivityViewModel(MainVM::class.java) }
     private var lifeIndexAd: AdLoader2? = null
     private var bottomAd: AdLoader2? = null
-    private var topAd: AdLoader2? = null
+    internal var topAd: AdLoader2? = null
     private var hourBottomAd: AdLoader2? = null
     private var topAdOutAnimator: Animator? = null
     private var topAdInAnimator: Animator? = null
-    private val bannerAdapter by lazy { HomeChildBannerAdapter(viewModel.cityCode(), viewModel.locationName()) }
+    private val bannerAdapter by lazy { HomeChildBannerAdapter(viewModel.cityCode, viewModel.detailPlace) }
     private val hourlyAdapter by lazy { FntqHome24HourListAdapter() }
     private val fifteenDayChartAdapter by lazy { FntqHomeFifteenDayChartAdapter() }
     private val fifteenDayListAdapter by lazy { FntqHomeFifteenDayListAdapter() }
@@ -122,7 +122,7 @@ class FntqHomeChildFragment : BaseVBViewPager2LazyFragment<RealFragmentHomeChild
 
     // Alternately slides the two alert rows in and out of view
     private val alertAnim1: ValueAnimator by lazy {
-        val offset = DensityUtils.dp(46f)
+        val offset = DensityUtils.dp(46f).toFloat()
         val animator = ValueAnimator.ofFloat(offset, 0f)
         animator.duration = 1000
         animator.addUpdateListener { animation ->
@@ -134,7 +134,7 @@ class FntqHomeChildFragment : BaseVBViewPager2LazyFragment<RealFragmentHomeChild
     }
 
     private val alertAnim2: ValueAnimator by lazy {
-        val offset = DensityUtils.dp(46f)
+        val offset = DensityUtils.dp(46f).toFloat()
         val animator = ValueAnimator.ofFloat(offset, 0f)
         animator.duration = 1000
         animator.addUpdateListener { animation ->
@@ -156,9 +156,9 @@ class FntqHomeChildFragment : BaseVBViewPager2LazyFragment<RealFragmentHomeChild
 
     private fun refreshWeather() {
         lastRefreshTime = System.currentTimeMillis()
-        if (viewModel.isAutoLocate()) {
-            viewModel.setPendingCityCode(null)
-            viewModel.setPendingLocation(null)
+        if (viewModel.canPlayDailyAudio()) {
+            viewModel.activeWarning = null
+            viewModel.futureAlert = null
             refreshWeatherData(LocationMgr.currentCity())
         } else {
             refreshWeatherData(null)
@@ -167,7 +167,7 @@ class FntqHomeChildFragment : BaseVBViewPager2LazyFragment<RealFragmentHomeChild
 
     override fun onFragmentPause() {
         super.onFragmentPause()
-        viewModel.stopSpeech()
+        viewModel.pauseAudio()
         binding.root.removeCallbacks(refreshRunnable)
     }
 
@@ -178,7 +178,7 @@ class FntqHomeChildFragment : BaseVBViewPager2LazyFragment<RealFragmentHomeChild
     private val cache: MutableMap<Int, View> = LinkedHashMap()
 
     fun initSpeechButton() {
-        if (!viewModel.isNewSpeechStyle()) {
+        if (!viewModel.canShowTip()) {
             binding.cslHeader.removeView(binding.lavSpeechGuideNew)
             binding.cslHeader.removeView(binding.ivSpeechNew)
             binding.ivSpeech.setOnClickListener(this)
@@ -189,9 +189,9 @@ class FntqHomeChildFragment : BaseVBViewPager2LazyFragment<RealFragmentHomeChild
             binding.ivSpeechNew.isVisible = true
             binding.ivSpeechNew.click {
                 hideSpeechGuide()
-                AnalyticsTracker.trackClick(element = StringDecoder.decode("", ""))
+                AnalyticsTracker.trackOptionalPair(action = StringDecoder.decode("", ""))
                 lifecycleScope.launch {
-                    viewModel.onSpeechStateChanged()
+                    SpeechBroadcastStarter(this@FntqHomeChildFragment).start()
                 }
             }
         }
@@ -223,7 +223,7 @@ class FntqHomeChildFragment : BaseVBViewPager2LazyFragment<RealFragmentHomeChild
         moonPhasesAdapter.setOnItemClickListener { adapter, view, position ->
             if (!moonPhasesAdapter.data.isEmpty()) {
                 if (position <= moonPhasesAdapter.data.size) {
-                    AnalyticsTracker.trackClick(element = StringDecoder.decode("", ""))
+                    AnalyticsTracker.trackOptionalPair(action = StringDecoder.decode("", ""))
                     val info = moonPhasesAdapter.data[position] as YueXiangDto
                     openCommonWeb(info.name)
                 }
@@ -232,7 +232,7 @@ class FntqHomeChildFragment : BaseVBViewPager2LazyFragment<RealFragmentHomeChild
     }
 
     private fun openCommonWeb(type: String) {
-        val url: String? = WebUrlProvider.urlForType(
+        val url: String = WebUrlProvider.urlForType(
             when (type) {
                 StringDecoder.decode("", "") -> 1
                 StringDecoder.decode("", "") -> 8
@@ -246,11 +246,11 @@ class FntqHomeChildFragment : BaseVBViewPager2LazyFragment<RealFragmentHomeChild
             }
         )
         CommonWebActivity.start(requireActivity(), url, type, true)
-        AnalyticsTracker.trackImpression(StringDecoder.decode("", ""), type)
+        AnalyticsTracker.trackPair(StringDecoder.decode("", ""), type)
     }
 
     fun initViews() {
-        binding.cslRainDistribution.isVisible = LocationMgr.locatedCity()?.cityCode == viewModel.cityCode()
+        binding.cslRainDistribution.isVisible = LocationMgr.locatedCity()?.cityCode == viewModel.cityCode
         binding.rvBannerIndicator.adapter = indicatorAdapter
         binding.rv24hour.setItemViewCacheSize(24)
         binding.rv24hour.adapter = hourlyAdapter
@@ -261,14 +261,14 @@ class FntqHomeChildFragment : BaseVBViewPager2LazyFragment<RealFragmentHomeChild
         binding.rvFifteenDay.adapter = fifteenDayChartAdapter
         binding.rvFifteenDay.setHasFixedSize(true)
         binding.rvFifteenDayList.adapter = fifteenDayListAdapter
-        binding.chartView.setGridStyle(DensityUtils.dp(1f), Color.parseColor(StringDecoder.decode("", "")), false)
+        binding.chartView.setGridStyle(DensityUtils.dp(1f).toFloat(), Color.parseColor(StringDecoder.decode("", "")), false)
         updateMaxScroll()
     }
 
     fun initListeners() {
         binding.cslRainDistribution.click {
-            RainDistributionActivity.start(requireContext(), viewModel.cityCode(), viewModel.locationName())
-            AnalyticsTracker.trackRainDistribution(StringDecoder.decode("", ""))
+            RainDistributionActivity.start(requireContext(), viewModel.cityCode, viewModel.detailPlace)
+            AnalyticsTracker.trackPlainString(StringDecoder.decode("", ""))
         }
         binding.spaceTodayWeather.setOnClickListener(this)
         binding.ivSpeech.setOnClickListener(this)
@@ -287,23 +287,23 @@ class FntqHomeChildFragment : BaseVBViewPager2LazyFragment<RealFragmentHomeChild
         })
         binding.nelNetworkError.setOnRetryListener(object : NetworkErrorLayout.OnRetryListener {
             override fun onRetry() {
-                viewModel.requestWeatherData()
+                viewModel.refreshData()
                 childFragmentManager.beginTransaction().remove(infoFragment).commit()
                 infoFragment = InformationHomeChildFragment()
                 showInfoFragment()
-                AnalyticsTracker.trackClick(element = StringDecoder.decode("", ""))
+                AnalyticsTracker.trackOptionalPair(action = StringDecoder.decode("", ""))
             }
         })
         binding.nsvRoot.setOnTouchListener(object : View.OnTouchListener {
             override fun onTouch(v: View?, event: MotionEvent): Boolean {
                 if (binding.flTopAdContainerFixed.isVisible) {
                     if (event.action == MotionEvent.ACTION_UP) {
-                        viewModel.setTouching(false)
+                        viewModel.isAdRequested = false
                         binding.flTopAdContainerFixed.postDelayed(
-                            { viewModel.setScrolling(false) }, 1000
+                            { viewModel.topAdRefreshing = false }, 1000
                         )
                     } else if (event.action == MotionEvent.ACTION_DOWN) {
-                        viewModel.setTouching(true)
+                        viewModel.isAdRequested = true
                     }
                 }
                 return false
@@ -318,61 +318,61 @@ class FntqHomeChildFragment : BaseVBViewPager2LazyFragment<RealFragmentHomeChild
                     hideSpeechGuide()
                     if (binding.flTopAdContainerFixed.isVisible && scrollY != oldScrollY) {
                         binding.flTopAdContainerFixed.postDelayed({
-                            if (!viewModel.isTouching()) {
-                                viewModel.setScrolling(false)
+                            if (!viewModel.isAdRequested) {
+                                viewModel.topAdRefreshing = false
                             }
                         }, 50
                         )
-                        viewModel.setScrolling(true)
-                        if (!viewModel.isTopAdHidden()) {
-                            viewModel.setTopAdHidden(true)
+                        viewModel.topAdRefreshing = true
+                        if (!viewModel.isHolidayLoaded) {
+                            viewModel.isHolidayLoaded = true
                             animateTopAdOut()
                         }
                     }
 
                     if (binding.fl24hourBottomAdContainer.isVisible) {
-                        if (viewModel.is24HourAdLoaded() && !viewModel.is24HourAdExposed()) {
+                        if (viewModel.isForecastLoaded && !viewModel.isSunDataLoaded) {
                             if (isViewVisibleInScroll(binding.space24hourBottomAd)) {
-                                viewModel.set24HourAdExposed(true)
-                                AnalyticsTracker.trackImpression(
+                                viewModel.isSunDataLoaded = true
+                                AnalyticsTracker.trackPair(
                                     StringDecoder.decode("", ""),
                                     StringDecoder.decode("", "")
                                 )
                             }
                         }
                     }
-                    if (!viewModel.isInfoFragmentAdded()) {
+                    if (!viewModel.isVideoReady) {
                         if (isViewVisibleInScroll(binding.clLifeIndices)) {
                             showInfoFragment()
                         }
                     }
-                    if (!viewModel.isLifeIndicesExposed()) {
+                    if (!viewModel.isSunDataReady) {
                         if (isViewVisibleInScroll(binding.clLifeIndices)) {
-                            viewModel.setLifeIndicesExposed(true)
-                            AnalyticsTracker.trackImpression(StringDecoder.decode("", ""), StringDecoder.decode("", ""))
+                            viewModel.isSunDataReady = true
+                            AnalyticsTracker.trackPair(StringDecoder.decode("", ""), StringDecoder.decode("", ""))
                             return@exposure
                         }
                     }
-                    if (!viewModel.isFifteenDayBottomExposed()) {
+                    if (!viewModel.isDataLoaded) {
                         if (isViewVisibleInScroll(binding.spaceUnder15days)) {
-                            viewModel.setFifteenDayBottomExposed(true)
-                            AnalyticsTracker.trackImpression(StringDecoder.decode("", ""), StringDecoder.decode("", ""))
+                            viewModel.isDataLoaded = true
+                            AnalyticsTracker.trackPair(StringDecoder.decode("", ""), StringDecoder.decode("", ""))
                             return@exposure
                         }
                     }
-                    if (!viewModel.isInfoContainerExposed()) {
+                    if (!viewModel.isMoonLoaded) {
                         if (isViewVisibleInScroll(binding.flInfoFragmentContainer)) {
-                            viewModel.setInfoContainerExposed(true)
-                            AnalyticsTracker.trackImpression(StringDecoder.decode("", ""), StringDecoder.decode("", ""))
+                            viewModel.isMoonLoaded = true
+                            AnalyticsTracker.trackPair(StringDecoder.decode("", ""), StringDecoder.decode("", ""))
                         }
                     }
                 }
             }
 
             val currentTimeMillis = System.currentTimeMillis()
-            if (viewModel.lastSlideTime() <= 0 || currentTimeMillis - viewModel.lastSlideTime() > 2000) {
+            if (viewModel.lastRefreshMs <= 0 || currentTimeMillis - viewModel.lastRefreshMs > 2000) {
                 AnalyticsTracker.trackEvent(StringDecoder.decode("", ""))
-                viewModel.setLastSlideTime(currentTimeMillis)
+                viewModel.lastRefreshMs = currentTimeMillis
             }
             updateTitleBarAlpha()
         })
@@ -380,19 +380,19 @@ class FntqHomeChildFragment : BaseVBViewPager2LazyFragment<RealFragmentHomeChild
         binding.rv24hour.addOnScrollListener(scrollListener)
         binding.rvFifteenDay.addOnScrollListener(scrollListener)
         fifteenDayListAdapter.setOnItemClickListener { adapter, view, position ->
-            FifteenDaysDetailActivity.start(requireContext(), viewModel.cityCode(), viewModel.locationName(), position)
+            FifteenDaysDetailActivity.start(requireContext(), viewModel.cityCode, viewModel.detailPlace, position)
         }
         fifteenDayChartAdapter.setOnItemClickListener { adapter, view, position ->
-            FifteenDaysDetailActivity.start(requireContext(), viewModel.cityCode(), viewModel.locationName(), position)
+            FifteenDaysDetailActivity.start(requireContext(), viewModel.cityCode, viewModel.detailPlace, position)
         }
         binding.cslAlert1.setOnClickListener { v ->
-            AlertDetailActivity.start(requireContext(), viewModel.cityCode(), 0)
-            AnalyticsTracker.trackAlertClick(binding.tvAlert1.text.toString())
+            AlertDetailActivity.start(requireContext(), viewModel.cityCode, 0)
+            AnalyticsTracker.trackStringValue(binding.tvAlert1.text.toString())
             SensorsDataAutoTrackHelper.trackViewOnClick(v)
         }
         binding.cslAlert2.setOnClickListener { v ->
-            AlertDetailActivity.start(requireContext(), viewModel.cityCode(), 1)
-            AnalyticsTracker.trackAlertClick(binding.tvAlert2.text.toString())
+            AlertDetailActivity.start(requireContext(), viewModel.cityCode, 1)
+            AnalyticsTracker.trackStringValue(binding.tvAlert2.text.toString())
             SensorsDataAutoTrackHelper.trackViewOnClick(v)
         }
         binding.bvpBanner.registerOnPageChangeCallback(object : ViewPager2.OnPageChangeCallback() {
@@ -408,7 +408,7 @@ class FntqHomeChildFragment : BaseVBViewPager2LazyFragment<RealFragmentHomeChild
             }
         }
 
-        viewModel.networkState().observe(viewLifecycleOwner) { isSuccess: Boolean ->
+        viewModel.loadingLive.observe(viewLifecycleOwner) { isSuccess: Boolean ->
             if (!isSuccess) {
                 binding.nelNetworkError.isVisible = true
                 binding.nsvRoot.visibility = View.GONE
@@ -416,7 +416,7 @@ class FntqHomeChildFragment : BaseVBViewPager2LazyFragment<RealFragmentHomeChild
                 if (getParentFragment() != null && (getParentFragment() is RealHomeFragment)) {
                     (getParentFragment() as RealHomeFragment).showNetworkError()
                 }
-                AnalyticsTracker.trackImpression(StringDecoder.decode("", ""), StringDecoder.decode("", ""))
+                AnalyticsTracker.trackPair(StringDecoder.decode("", ""), StringDecoder.decode("", ""))
             } else {
                 binding.nelNetworkError.isVisible = false
                 binding.nsvRoot.visibility = View.VISIBLE
@@ -427,7 +427,7 @@ class FntqHomeChildFragment : BaseVBViewPager2LazyFragment<RealFragmentHomeChild
                 }
             }
         }
-        viewModel.showTopAd()
+        viewModel.dataReadyLive
             .observe(viewLifecycleOwner) { show: Boolean ->
                 if (show) {
                     if (AdUtils.topAdSwitch() == 1) {
@@ -437,7 +437,7 @@ class FntqHomeChildFragment : BaseVBViewPager2LazyFragment<RealFragmentHomeChild
                     }
                 }
             }
-        viewModel.lifeIndexData()
+        viewModel.mojiLifeLive
             .observe(viewLifecycleOwner) { indexDbs: List<MojiLifeIndexDb>? ->
                 if (indexDbs != null) {
                     for (indexDb in indexDbs) {
@@ -455,7 +455,7 @@ class FntqHomeChildFragment : BaseVBViewPager2LazyFragment<RealFragmentHomeChild
                 }
             }
 
-        viewModel.bannerData().observe(viewLifecycleOwner) { list ->
+        viewModel.cardListLive.observe(viewLifecycleOwner) { list ->
             binding.bvpBanner.isVisible = list.isNotEmpty()
             binding.bvpBanner.setLifecycleRegistry(getLifecycle())
             binding.bvpBanner.setAdapter(bannerAdapter)
@@ -465,12 +465,12 @@ class FntqHomeChildFragment : BaseVBViewPager2LazyFragment<RealFragmentHomeChild
             binding.bvpBanner.isVisible = list.isNotEmpty()
             binding.rvBannerIndicator.isVisible = list.size > 1
         }
-        viewModel.hourlyData()
+        viewModel.weatherChartLive
             .observe(viewLifecycleOwner) { list: List<Weather24HourChartItem> ->
                 hourlyAdapter.setDataWithRange(list.maxOf { it.temperature }, list.minOf { it.temperature }, list)
                 binding.rv24hour.scrollToPosition(0)
             }
-        viewModel.realTimeData()
+        viewModel.realTimeLive
             .observe(viewLifecycleOwner) { realTimeWeatherDb: RealTimeWeatherDb? ->
                 if (realTimeWeatherDb != null) {
                     (requireParentFragment() as RealHomeFragment).onWeatherLoaded()
@@ -480,7 +480,7 @@ class FntqHomeChildFragment : BaseVBViewPager2LazyFragment<RealFragmentHomeChild
                     if (getParentFragment() != null && (getParentFragment() is RealHomeFragment)) {
                         (getParentFragment() as RealHomeFragment).hideNetworkError()
                     }
-                    viewModel.setWeatherType(realTimeWeatherDb.weatherType)
+                    viewModel.backgroundKey = realTimeWeatherDb.weatherType
                     binding.tvCurrentTemperature.text = realTimeWeatherDb.temperature.roundToInt()
                         .toString()
                     binding.tvWeatherDesc.text = realTimeWeatherDb.weatherCustomDesc
@@ -489,7 +489,7 @@ class FntqHomeChildFragment : BaseVBViewPager2LazyFragment<RealFragmentHomeChild
                     binding.tvWindText.text = realTimeWeatherDb.windLevel
                     runCatching {
                         val windLevel = realTimeWeatherDb.windLevel.replace(StringDecoder.decode("", ""), "").toInt()
-                        binding.tvWindTips.text = WeatherResourceHelper.windTips(windLevel)
+                        binding.tvWindTips.text = WeatherResourceHelper.getWindDescription(windLevel)
                     }
                     binding.tvWetText.text = realTimeWeatherDb.humidity
                     binding.tvAqiText.text = if (BoolUtils.isNotEmpty(realTimeWeatherDb.aqiDesc) && BoolUtils.isNotEmpty(realTimeWeatherDb.aqi)
@@ -504,59 +504,59 @@ class FntqHomeChildFragment : BaseVBViewPager2LazyFragment<RealFragmentHomeChild
                     } else {
                         StringDecoder.decode("", "")
                     }
-                    binding.cslRainDistribution.isVisible = LocationMgr.locatedCity()?.cityCode == viewModel.cityCode()
+                    binding.cslRainDistribution.isVisible = LocationMgr.locatedCity()?.cityCode == viewModel.cityCode
                     binding.tvCurrentTemperature.visibility = View.VISIBLE
                     binding.tvCurrentTemperatureUnit.visibility = View.VISIBLE
                     binding.tvWeatherDesc.visibility = View.VISIBLE
                     binding.tvWindText.visibility = View.VISIBLE
                     binding.tvWetText.visibility = View.VISIBLE
                     if (binding.cslRainDistribution.isVisible) {
-                        AnalyticsTracker.trackRainDistribution(StringDecoder.decode("", ""))
+                        AnalyticsTracker.trackPlainString(StringDecoder.decode("", ""))
                     }
-                    AnalyticsTracker.trackHomeWeather(
-                        viewModel.locationName(),
-                        LocationMgr.locatedCity()?.cityCode == viewModel.cityCode(),
+                    AnalyticsTracker.trackDetailedEvent(
+                        viewModel.detailPlace,
+                        LocationMgr.locatedCity()?.cityCode == viewModel.cityCode,
                         realTimeWeatherDb.minTemperature.toString() + "" + realTimeWeatherDb.maxTemperature,
                         realTimeWeatherDb.weatherCustomDesc,
                         StringDecoder.decode("", ""),
-                        viewModel.latitude() + "" + viewModel.longitude(),
+                        viewModel.forecastKey + "" + viewModel.pageKey,
                         0L
                     )
                     AnalyticsTracker.setWeatherLoaded(true)
-                    if (AnalyticsTracker.isStartEventPending()) {
-                        AnalyticsTracker.trackStartEvent(StringDecoder.decode("", ""))
+                    if (AnalyticsTracker.isFirstWeatherLoad()) {
+                        AnalyticsTracker.trackWeatherLoad(StringDecoder.decode("", ""))
                     }
                     binding.tvLifeIndicesContent.text =
                         WeatherIcons.getTemperatureKey(realTimeWeatherDb.temperature.roundToInt())
                 }
             }
-        viewModel.alertData()
+        viewModel.earlyWarningLive
             .observe(viewLifecycleOwner) { list: List<EarlyWarningWeatherDb>? ->
                 if (list != null) {
                     if (list.isNotEmpty()) {
                         val bean = list.first()
                         binding.tvAlert1.text = bean.alertType + "" + bean.title
-                        binding.ivAlert1.setImageResource(WeatherIcons.getAlertIcon(bean.alertType ?: ""))
+                        binding.ivAlert1.setImageResource(WeatherIcons.getWarnIcon(bean.alertType ?: ""))
 
-                        val levelGroup: Int = WeatherIcons.getDescGroup(bean.alertLevel ?: "")
+                        val levelGroup: Int = WeatherIcons.getAlertIcon(bean.alertLevel ?: "")
                         if (levelGroup != 0) {
                             binding.ivAlert1.background =
                                 ResourcesCompat.getDrawable(resources, levelGroup, null)
                         }
                         stopAlertAnimations()
-                        AnalyticsTracker.trackImpression(StringDecoder.decode("", ""), StringDecoder.decode("", ""))
+                        AnalyticsTracker.trackPair(StringDecoder.decode("", ""), StringDecoder.decode("", ""))
                     }
                     if (list.size >= 2) {
                         val bean = list[1]
                         binding.tvAlert2.text = bean.alertType + "" + bean.title
-                        binding.ivAlert2.setImageResource(WeatherIcons.getAlertIcon(bean.alertType ?: ""))
+                        binding.ivAlert2.setImageResource(WeatherIcons.getWarnIcon(bean.alertType ?: ""))
 
-                        val levelGroup: Int = WeatherIcons.getDescGroup(bean.alertLevel ?: "")
+                        val levelGroup: Int = WeatherIcons.getAlertIcon(bean.alertLevel ?: "")
                         if (levelGroup != 0) {
                             binding.ivAlert2.background =
                                 ResourcesCompat.getDrawable(resources, levelGroup, null)
                         }
-                        AnalyticsTracker.trackImpression(StringDecoder.decode("", ""), StringDecoder.decode("", ""))
+                        AnalyticsTracker.trackPair(StringDecoder.decode("", ""), StringDecoder.decode("", ""))
                         stopAlertAnimations()
                         startAlert1Animation()
                     }
@@ -564,7 +564,7 @@ class FntqHomeChildFragment : BaseVBViewPager2LazyFragment<RealFragmentHomeChild
                     binding.cslAlert2.isVisible = list.size >= 2
                 }
             }
-        viewModel.fifteenDayData()
+        viewModel.forecast15Live
             .observe(viewLifecycleOwner) { list: List<Forecast15DayWeatherDb>? ->
                 if (list != null && list.isNotEmpty() && list.size > 2) {
                     (requireActivity() as? MainActivity)?.onFifteenDayLoaded()
@@ -577,24 +577,24 @@ class FntqHomeChildFragment : BaseVBViewPager2LazyFragment<RealFragmentHomeChild
                         dbTomorrow.temperatureMin.roundToInt()
                             .toString() + "" + dbTomorrow.temperatureMax.roundToInt() + StringDecoder.decode("", "")
                     binding.tvTodayAqiDesc.text =
-                        AqiDisplayHelper.aqiLevelText(dbTomorrow.aqiMaxValue).take(2)
+                        AqiDisplayHelper.getAqiLevelName(dbTomorrow.aqiMaxValue).take(2)
                     binding.tvTodayAqiDesc.background = ResourcesCompat.getDrawable(
                         resources,
-                        AqiDisplayHelper.aqiBackground(dbTomorrow.aqiMaxDesc), null
+                        AqiDisplayHelper.getAqiBgDrawable(dbTomorrow.aqiMaxDesc), null
                     )
 
                     binding.tvTomorrowWeather.text = dbFuture.weatherChangeDesc
                     binding.tvTomorrowAqiDesc.text =
-                        AqiDisplayHelper.aqiLevelText(dbFuture.aqiMaxValue).take(2)
+                        AqiDisplayHelper.getAqiLevelName(dbFuture.aqiMaxValue).take(2)
                     binding.tvTomorrowAqiDesc.background = ResourcesCompat.getDrawable(
                         resources,
-                        AqiDisplayHelper.aqiBackground(dbFuture.aqiMaxDesc), null
+                        AqiDisplayHelper.getAqiBgDrawable(dbFuture.aqiMaxDesc), null
                     )
                     binding.tvTomorrowWeatherRange.text =
                         dbFuture.temperatureMin.roundToInt()
                             .toString() + "" + dbFuture.temperatureMax.roundToInt() + StringDecoder.decode("", "")
                     fifteenDayChartAdapter.setNewData(list)
-                    if (viewModel.isFifteenDayExpanded()) {
+                    if (viewModel.isAlertShown) {
                         fifteenDayListAdapter.setNewData(list)
                     } else {
                         fifteenDayListAdapter.setNewData(list.take(7))
@@ -617,10 +617,10 @@ class FntqHomeChildFragment : BaseVBViewPager2LazyFragment<RealFragmentHomeChild
                     SharedPrefsStore.putString(StringDecoder.decode("", ""), binding.tvLifeIndicesDesc.text.toString())
                 }
             }
-        viewModel.fortyDayData()
+        viewModel.forecast40DayLive
             .observe(viewLifecycleOwner) { list: List<Forecast40DayWeatherDb>? ->
                 if (list?.firstOrNull() == null) {
-                    viewModel.requestFortyDayWeather()
+                    viewModel.loadForecast40Days()
                     return@observe
                 }
                 val db = list.firstOrNull()
@@ -630,37 +630,40 @@ class FntqHomeChildFragment : BaseVBViewPager2LazyFragment<RealFragmentHomeChild
                 }
             }
 
-        viewModel.titleText()
+        viewModel.titleLive
             .observe(viewLifecycleOwner) { title: String ->
                 notifyParentWeatherChanged(title)
                 notifyParentCityChanged(title)
             }
 
-        viewModel.speaking()
+        viewModel.playingLive
             .observe(viewLifecycleOwner) { isListening: Boolean ->
                 if (isListening) {
                     binding.lavSpeech.visibility = View.VISIBLE
                     binding.lavSpeech.playAnimation()
                     binding.ivSpeech.visibility = View.INVISIBLE
-                    AnalyticsTracker.trackSpeechState(StringDecoder.decode("", ""))
+                    AnalyticsTracker.trackOptionalSecondValue(StringDecoder.decode("", ""))
                 } else {
                     binding.lavSpeech.visibility = View.INVISIBLE
                     binding.lavSpeech.cancelAnimation()
                     binding.ivSpeech.visibility = View.VISIBLE
-                    AnalyticsTracker.trackSpeechState(StringDecoder.decode("", ""))
+                    AnalyticsTracker.trackOptionalSecondValue(StringDecoder.decode("", ""))
                 }
             }
-        viewModel.forecastVideoData()
+        viewModel.videoPageLive
             .observe(viewLifecycleOwner) { forecastVideoPageInfo: ForecastVideoPageInfo ->
                 showForecastVideo(forecastVideoPageInfo)
             }
-        viewModel.sunAndMoonData().observe(viewLifecycleOwner) {
+        viewModel.moonInfoLive.observe(viewLifecycleOwner) {
             bindSunAndMoon(it)
         }
         lifecycleScope.launch {
             launch {
+                refreshLunarCalendar()
+                LunarCalendarObserver(this@FntqHomeChildFragment).observe()
             }
             launch {
+                RainForecastObserver(this@FntqHomeChildFragment).observe()
             }
         }
     }
@@ -676,11 +679,11 @@ class FntqHomeChildFragment : BaseVBViewPager2LazyFragment<RealFragmentHomeChild
             RoundedCornersTransformation.CornerType.ALL
         )
         binding.layoutModuleForecastVideo.flForecastVideo.setOnClickListener {
-            AnalyticsTracker.trackClick(element = StringDecoder.decode("", ""))
+            AnalyticsTracker.trackOptionalPair(action = StringDecoder.decode("", ""))
             ForecastVideoActivity.start(requireContext(), forecastVideoPageInfo)
             SensorsDataAutoTrackHelper.trackViewOnClick(it)
         }
-        AnalyticsTracker.trackImpression(StringDecoder.decode("", ""), StringDecoder.decode("", ""))
+        AnalyticsTracker.trackPair(StringDecoder.decode("", ""), StringDecoder.decode("", ""))
     }
 
     private fun bindSunAndMoon(it: SunMoonInfo) =
@@ -692,11 +695,11 @@ class FntqHomeChildFragment : BaseVBViewPager2LazyFragment<RealFragmentHomeChild
             tvSunrise.text = it.sunriseTime
             tvSunset.text = it.sunsetTime
             tvSunDuration.text = it.sunDurationTime
-            sunProgressView.setProgress(viewModel.computeDayProgress(it))
+            sunProgressView.progress = viewModel.calcSunProgress(it)
             val max = it.moonPhasesList.size.coerceAtMost(4)
             moonPhasesAdapter.setNewData(it.moonPhasesList.take(max))
 
-            AnalyticsTracker.trackImpression(StringDecoder.decode("", ""), StringDecoder.decode("", ""))
+            AnalyticsTracker.trackPair(StringDecoder.decode("", ""), StringDecoder.decode("", ""))
         }
 
     private fun updateLifeIndex(index: MojiLifeIndex) {
@@ -735,7 +738,7 @@ class FntqHomeChildFragment : BaseVBViewPager2LazyFragment<RealFragmentHomeChild
         updateMaxScroll()
     }
 
-    private fun updateMaxScroll() {
+    internal fun updateMaxScroll() {
         if (!AppInfoProvider.isReviewMode() && AdUtils.infoFeedSwitch() == 1) {
             binding.cslHeader.post {
                 binding.nsvRoot.setMaxScrollY(binding.cslHeader.height - 200)
@@ -745,8 +748,8 @@ class FntqHomeChildFragment : BaseVBViewPager2LazyFragment<RealFragmentHomeChild
 
     private fun bindLifeIndexClick(view: View, index: MojiLifeIndex, type: Int) {
         view.setOnClickListener {
-            if (viewModel.fifteenDayList().isNotEmpty() && viewModel.fifteenDayList().size > 2) {
-                val dbFuture: Forecast15DayWeatherDb = viewModel.fifteenDayList()[1]
+            if (viewModel.forecast15DayList.isNotEmpty() && viewModel.forecast15DayList.size > 2) {
+                val dbFuture: Forecast15DayWeatherDb = viewModel.forecast15DayList[1]
                 val dayWeather: String = (LocationMgr.currentCity()?.detailPlace ?: "") +
                         "" +
                         dbFuture.weatherChangeDesc + " " +
@@ -818,23 +821,23 @@ class FntqHomeChildFragment : BaseVBViewPager2LazyFragment<RealFragmentHomeChild
                         binding.tvVoiceTips.postDelayed({ binding.tvVoiceTips.isVisible = false }, 3000)
                     }
                 }
-                viewModel.toggleSpeech()
-                AnalyticsTracker.trackClick(element = StringDecoder.decode("", ""))
+                viewModel.playWeatherAudio()
+                AnalyticsTracker.trackOptionalPair(action = StringDecoder.decode("", ""))
             }
             R.id.space_today_weather -> {
-                FifteenDaysDetailActivity.startFromFirst(requireContext(), viewModel.cityCode(), viewModel.locationName())
-                AnalyticsTracker.trackClick(element = StringDecoder.decode("", ""))
+                FifteenDaysDetailActivity.startFromFirst(requireContext(), viewModel.cityCode, viewModel.detailPlace)
+                AnalyticsTracker.trackOptionalPair(action = StringDecoder.decode("", ""))
             }
             R.id.space_tomorrow_weather -> {
-                FifteenDaysDetailActivity.startFromSecond(requireContext(), viewModel.cityCode(), viewModel.locationName())
-                AnalyticsTracker.trackClick(element = StringDecoder.decode("", ""))
+                FifteenDaysDetailActivity.startFromSecond(requireContext(), viewModel.cityCode, viewModel.detailPlace)
+                AnalyticsTracker.trackOptionalPair(action = StringDecoder.decode("", ""))
             }
             R.id.tv_fifteen_day_list_more, R.id.fl_fifteen_day_list_more -> {
                 val params: ViewGroup.LayoutParams = binding.rvFifteenDayList.layoutParams
-                if (viewModel.isFifteenDayExpanded()) {
+                if (viewModel.isAlertShown) {
                     (requireActivity() as? MainActivity)?.selectTab(1)
                 } else {
-                    val list: List<Forecast15DayWeatherDb> = viewModel.fifteenDayList()
+                    val list: List<Forecast15DayWeatherDb> = viewModel.forecast15DayList
                     fifteenDayListAdapter.setNewData(list)
                     binding.tvFifteenDayListMore.text = StringDecoder.decode("", "")
                     binding.tvFifteenDayListMore.setCompoundDrawablesRelativeWithIntrinsicBounds(
@@ -845,12 +848,12 @@ class FntqHomeChildFragment : BaseVBViewPager2LazyFragment<RealFragmentHomeChild
                     )
                 }
                 binding.rvFifteenDayList.layoutParams = params
-                viewModel.setFifteenDayExpanded(!viewModel.isFifteenDayExpanded())
-                AnalyticsTracker.trackClick(element = StringDecoder.decode("", ""))
+                viewModel.isAlertShown = !viewModel.isAlertShown
+                AnalyticsTracker.trackOptionalPair(action = StringDecoder.decode("", ""))
             }
             R.id.fl_15days_detail -> {
                 (requireActivity() as? MainActivity)?.selectTab(1)
-                AnalyticsTracker.trackClick(element = StringDecoder.decode("", ""))
+                AnalyticsTracker.trackOptionalPair(action = StringDecoder.decode("", ""))
             }
             R.id.tv_40days_detail -> {
                 if (requireActivity() != null && requireActivity() is MainActivity) {
@@ -863,14 +866,14 @@ class FntqHomeChildFragment : BaseVBViewPager2LazyFragment<RealFragmentHomeChild
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
-        viewModel.setPosition(arguments?.getInt(ARG_POSITION, 0) ?: 0)
-        viewModel.setCityCode(arguments?.getString(ARG_CITY_CODE) ?: "")
-        viewModel.setLocationName(arguments?.getString(ARG_LOCATION) ?: "")
-        viewModel.setLatitude(arguments?.getString(ARG_LATITUDE) ?: "")
-        viewModel.setLongitude(arguments?.getString(ARG_LONGITUDE) ?: "")
-        viewModel.setSetWarn(arguments?.getBoolean(ARG_IS_SET_WARN, false) ?: false)
-        viewModel.init()
-        viewModel.setMainVM(getActivityViewModel(MainVM::class.java))
+        viewModel.pagePosition = arguments?.getInt(ARG_POSITION, 0) ?: 0
+        viewModel.cityCode = arguments?.getString(ARG_CITY_CODE) ?: ""
+        viewModel.detailPlace = arguments?.getString(ARG_LOCATION) ?: ""
+        viewModel.forecastKey = arguments?.getString(ARG_LATITUDE) ?: ""
+        viewModel.pageKey = arguments?.getString(ARG_LONGITUDE) ?: ""
+        viewModel.bannerLoaded = arguments?.getBoolean(ARG_IS_SET_WARN, false) ?: false
+        viewModel.loadWeatherCache()
+        viewModel.bindMainVM(getActivityViewModel(MainVM::class.java))
 
         concatAdapter.addAdapter(fifteenDayChartAdapter)
         concatAdapter.addAdapter(fifteenDayMoreAdapter)
@@ -900,15 +903,15 @@ class FntqHomeChildFragment : BaseVBViewPager2LazyFragment<RealFragmentHomeChild
         initViews()
         initListeners()
         setAlertAnimationListeners()
-        if (WeatherDatabase.instance().cityResponseDao().query(viewModel.cityCode()) == null) {
-            viewModel.requestWeatherData()
+        if (WeatherDatabase.getInstance().realTimeWeatherDao().findByCityCode(viewModel.cityCode) == null) {
+            viewModel.refreshData()
             lastRefreshTime = System.currentTimeMillis()
         }
         initSpeechButton()
     }
 
     fun checkReachedBottom() {
-        if (viewModel.cityCode() != (LocationMgr.cityLiveData().value as CityResponse?)?.cityCode) {
+        if (viewModel.cityCode != (LocationMgr.cityLiveData().value as CityResponse?)?.cityCode) {
             return
         }
         if (view == null) {
@@ -994,16 +997,16 @@ class FntqHomeChildFragment : BaseVBViewPager2LazyFragment<RealFragmentHomeChild
             }
             lifecycleScope.launch {
             }
-            viewModel.requestWeatherData()
+            viewModel.refreshData()
         }
     }
 
     private fun saveCityToViewModel(response: CityResponse) {
-        viewModel.setCityCode(response.cityCode)
-        viewModel.setLocationName(response.detailPlace)
-        viewModel.setLatitude(response.lat)
-        viewModel.setLongitude(response.lng)
-        viewModel.setSetWarn(response.setWarn == 1)
+        viewModel.cityCode = response.cityCode
+        viewModel.detailPlace = response.detailPlace
+        viewModel.forecastKey = response.lat
+        viewModel.pageKey = response.lng
+        viewModel.bannerLoaded = response.setWarn == 1
     }
 
     private fun updateTitleBarAlpha() {
@@ -1018,14 +1021,14 @@ class FntqHomeChildFragment : BaseVBViewPager2LazyFragment<RealFragmentHomeChild
     override fun onFragmentResume() {
         super.onFragmentResume()
         checkReachedBottom()
-        if (BoolUtils.isNotEmpty(viewModel.currentWeatherDesc())) {
+        if (BoolUtils.isNotEmpty(viewModel.realTimeWeather?.weatherCustomDesc)) {
             updateTitleBarAlpha()
         }
     }
 
     private fun refreshFifteenDayList() {
         binding.rvFifteenDayList.layoutParams
-        val list: List<Forecast15DayWeatherDb> = viewModel.fifteenDayList()
+        val list: List<Forecast15DayWeatherDb> = viewModel.forecast15DayList
         fifteenDayListAdapter.setNewData(list.take(7))
         binding.tvFifteenDayListMore.text = StringDecoder.decode("", "")
         binding.tvFifteenDayListMore.setCompoundDrawablesRelativeWithIntrinsicBounds(
@@ -1034,7 +1037,7 @@ class FntqHomeChildFragment : BaseVBViewPager2LazyFragment<RealFragmentHomeChild
             R.mipmap.fntq_ic_home_fifteen_list_down,
             0
         )
-        viewModel.setFifteenDayExpanded(false)
+        viewModel.isAlertShown = false
     }
 
     fun scrollToTop() {
@@ -1042,9 +1045,9 @@ class FntqHomeChildFragment : BaseVBViewPager2LazyFragment<RealFragmentHomeChild
     }
 
     private fun showSpeechGuide() {
-        if (!AppContext.instance().isInitialized()) return
-        if (!viewModel.shouldShowSpeechGuide()) return
-        val lavSpeechGuide = if (viewModel.isNewSpeechStyle()) binding.lavSpeechGuideNew else binding.lavSpeechGuide
+        if (!AppContext.getInstance().isFirstLaunch) return
+        if (!viewModel.canShowGuide()) return
+        val lavSpeechGuide = if (viewModel.canShowTip()) binding.lavSpeechGuideNew else binding.lavSpeechGuide
         lavSpeechGuide.bringToFront()
         lavSpeechGuide.visibility = View.VISIBLE
         lavSpeechGuide.playAnimation()
@@ -1055,7 +1058,7 @@ class FntqHomeChildFragment : BaseVBViewPager2LazyFragment<RealFragmentHomeChild
     }
 
     private fun hideSpeechGuide() {
-        val lavSpeechGuide = if (viewModel.isNewSpeechStyle()) binding.lavSpeechGuideNew else binding.lavSpeechGuide
+        val lavSpeechGuide = if (viewModel.canShowTip()) binding.lavSpeechGuideNew else binding.lavSpeechGuide
         if (lavSpeechGuide.visibility == View.VISIBLE) {
             lavSpeechGuide.visibility = View.GONE
             lavSpeechGuide.cancelAnimation()
@@ -1063,15 +1066,15 @@ class FntqHomeChildFragment : BaseVBViewPager2LazyFragment<RealFragmentHomeChild
     }
 
     private fun notifyParentCityChanged(title: String) {
-        (requireParentFragment() as RealHomeFragment).onCityTitleChanged(title, viewModel.isLocationCity())
+        (requireParentFragment() as RealHomeFragment).onCityTitleChanged(title, viewModel.isSameCity())
     }
 
     private fun notifyParentWeatherChanged(title: String) {
         (requireParentFragment() as RealHomeFragment).onCityWeatherChanged(
-            viewModel.cityCode(),
+            viewModel.cityCode,
             title,
-            viewModel.isLocationCity(),
-            viewModel.position()
+            viewModel.isSameCity(),
+            viewModel.pagePosition
         )
     }
 
@@ -1080,7 +1083,7 @@ class FntqHomeChildFragment : BaseVBViewPager2LazyFragment<RealFragmentHomeChild
      */
     private fun loadTopFixedAd() {
         val container: FrameLayout
-        if (AdUtils.topAdStyle() == 1) {
+        if (AdUtils.getSplashCount() == 1) {
             binding.flTopAdContainer.visibility = View.GONE
             container = binding.flTopAdContainerFixed
         } else {
@@ -1090,8 +1093,8 @@ class FntqHomeChildFragment : BaseVBViewPager2LazyFragment<RealFragmentHomeChild
         val bidInfo = AdBidInfo()
         bidInfo.setContainer(container)
         bidInfo.setTitle(StringDecoder.decode("", ""))
-        bidInfo.setAdViewCreator { _, context, adContainer, _ ->
-            if (AdUtils.topAdStyle() == 1) {
+        bidInfo.setListener { _, context, adContainer, _ ->
+            if (AdUtils.getSplashCount() == 1) {
                 LargeAdView(context, adContainer, AdUnitIds.topAdId())
             } else {
                 FeedAdView(context, adContainer, AdUnitIds.topAdId())
@@ -1135,7 +1138,7 @@ class FntqHomeChildFragment : BaseVBViewPager2LazyFragment<RealFragmentHomeChild
     }
 
     private fun animateTopAdIn() {
-        if (viewModel.isScrolling()) {
+        if (viewModel.topAdRefreshing) {
             binding.flTopAdContainerFixed.postDelayed(
                 { animateTopAdIn() },
                 2500
@@ -1153,7 +1156,7 @@ class FntqHomeChildFragment : BaseVBViewPager2LazyFragment<RealFragmentHomeChild
             }
 
             override fun onAnimationEnd(animator: Animator) {
-                viewModel.setTopAdHidden(false)
+                viewModel.isHolidayLoaded = false
             }
 
             override fun onAnimationCancel(animator: Animator) {
@@ -1170,14 +1173,14 @@ class FntqHomeChildFragment : BaseVBViewPager2LazyFragment<RealFragmentHomeChild
         val bidInfo = AdBidInfo()
         bidInfo.setContainer(binding.flBottomAdContainer)
         bidInfo.setTitle(StringDecoder.decode("", ""))
-        bidInfo.setAdViewCreator { _, context, adContainer, _ ->
+        bidInfo.setListener { _, context, adContainer, _ ->
             CardAdView(context, adContainer, AdUnitIds.bottomAdId())
         }
         val adRequest = AdRequest2(AdUnitIds.bottomAdId())
-        val adLoadListener: AdLoadListener = object : AdLoadListener() {
+        val adLoadListener: AdEventListener = object : AdEventListener() {
             override fun onAdInvalid() {
                 super.onAdInvalid()
-                viewModel.setBottomAdLoaded(false)
+                viewModel.chartReady = false
                 binding.flBottomAdContainer.visibility = View.GONE
                 updateMaxScroll()
             }
@@ -1189,14 +1192,14 @@ class FntqHomeChildFragment : BaseVBViewPager2LazyFragment<RealFragmentHomeChild
 
             override fun onAdClosed() {
                 super.onAdClosed()
-                viewModel.setBottomAdLoaded(false)
-                viewModel.setLifeIndicesExposed(false)
+                viewModel.chartReady = false
+                viewModel.isSunDataReady = false
                 binding.flBottomAdContainer.visibility = View.GONE
                 updateMaxScroll()
             }
 
             override fun onAdFailed(message: String?) {
-                viewModel.setBottomAdLoaded(false)
+                viewModel.chartReady = false
                 binding.flBottomAdContainer.visibility = View.GONE
                 AppLogger.e(
                     StringDecoder.decode("", ""),
@@ -1206,16 +1209,16 @@ class FntqHomeChildFragment : BaseVBViewPager2LazyFragment<RealFragmentHomeChild
             }
 
             override fun onAdLoaded() {
-                viewModel.setBottomAdLoaded(true)
+                viewModel.chartReady = true
                 if (binding.flBottomAdContainer.childCount != 0) {
                     binding.flBottomAdContainer.removeAllViews()
                 }
                 bottomAd?.show(requireActivity())
             }
 
-            override fun onRenderError(err: ErrorInfo2?) {
-                super.onRenderError(err)
-                viewModel.setBottomAdLoaded(false)
+            override fun onAdError(err: AdError2?) {
+                super.onAdError(err)
+                viewModel.chartReady = false
                 binding.flBottomAdContainer.visibility = View.GONE
                 updateMaxScroll()
             }
@@ -1232,18 +1235,18 @@ class FntqHomeChildFragment : BaseVBViewPager2LazyFragment<RealFragmentHomeChild
     /**
      * 24小时底部
      */
-    private fun loadBottomAd() {
+    internal fun loadBottomAd() {
         val bidInfo = AdBidInfo()
         bidInfo.setContainer(binding.fl24hourBottomAdContainer)
         bidInfo.setTitle(StringDecoder.decode("", ""))
-        bidInfo.setAdViewCreator { _, context, adContainer, _ ->
+        bidInfo.setListener { _, context, adContainer, _ ->
             CardAdView(context, adContainer, AdUnitIds.hourBottomAdId())
         }
         val adRequest = AdRequest2(AdUnitIds.hourBottomAdId())
-        val adLoadListener = object : AdLoadListener() {
+        val adLoadListener = object : AdEventListener() {
             override fun onAdInvalid() {
                 super.onAdInvalid()
-                viewModel.set24HourAdLoaded(false)
+                viewModel.isForecastLoaded = false
                 binding.fl24hourBottomAdContainer.visibility = View.GONE
                 updateMaxScroll()
             }
@@ -1255,14 +1258,14 @@ class FntqHomeChildFragment : BaseVBViewPager2LazyFragment<RealFragmentHomeChild
 
             override fun onAdClosed() {
                 super.onAdClosed()
-                viewModel.set24HourAdLoaded(false)
-                viewModel.set24HourAdExposed(false)
+                viewModel.isForecastLoaded = false
+                viewModel.isSunDataLoaded = false
                 binding.fl24hourBottomAdContainer.visibility = View.GONE
                 updateMaxScroll()
             }
 
             override fun onAdFailed(message: String?) {
-                viewModel.set24HourAdLoaded(false)
+                viewModel.isForecastLoaded = false
                 AppLogger.e(
                     StringDecoder.decode("", ""),
                     StringDecoder.decode("", "") + AdUnitIds.hourBottomAdId() + StringDecoder.decode("", "") + message
@@ -1273,7 +1276,7 @@ class FntqHomeChildFragment : BaseVBViewPager2LazyFragment<RealFragmentHomeChild
             }
 
             override fun onAdLoaded() {
-                viewModel.set24HourAdLoaded(true)
+                viewModel.isForecastLoaded = true
                 binding.fl24hourBottomAdContainer.visibility = View.VISIBLE
                 if (binding.fl24hourBottomAdContainer.childCount != 0) {
                     binding.fl24hourBottomAdContainer.removeAllViews()
@@ -1288,7 +1291,7 @@ class FntqHomeChildFragment : BaseVBViewPager2LazyFragment<RealFragmentHomeChild
 
     private fun showInfoFragment() {
         if (!AppInfoProvider.isReviewMode() && AdUtils.infoFeedSwitch() == 1) {
-            viewModel.setInfoFragmentAdded(true)
+            viewModel.isVideoReady = true
             binding.flInfoFragmentContainer.post {
                 val layoutParams =
                     binding.flInfoFragmentContainer.layoutParams as LinearLayout.LayoutParams
@@ -1296,7 +1299,7 @@ class FntqHomeChildFragment : BaseVBViewPager2LazyFragment<RealFragmentHomeChild
                 layoutParams.height = binding.cslAncestor.height
                 binding.flInfoFragmentContainer.layoutParams = layoutParams
             }
-            binding.nsvRoot.setBottomListener(object : CoordinatorScrollview.BottomListener {
+            binding.nsvRoot.bottomListener = object : CoordinatorScrollview.BottomListener {
                 override fun onLeaveBottom() {
                     refreshBottomState(false)
                 }
@@ -1304,7 +1307,7 @@ class FntqHomeChildFragment : BaseVBViewPager2LazyFragment<RealFragmentHomeChild
                 override fun onReachBottom() {
                     refreshBottomState(true)
                 }
-            })
+            }
             childFragmentManager.beginTransaction().add(R.id.fl_info_fragment_container, infoFragment).commit()
         }
     }
@@ -1313,11 +1316,11 @@ class FntqHomeChildFragment : BaseVBViewPager2LazyFragment<RealFragmentHomeChild
         val bidInfo = AdBidInfo()
         bidInfo.setContainer(binding.flLifeIndexTopAdContainer)
         bidInfo.setTitle(StringDecoder.decode("", ""))
-        bidInfo.setAdViewCreator { _, context, adContainer, _ ->
+        bidInfo.setListener { _, context, adContainer, _ ->
             LifeIndexAdView(context, adContainer, AdUnitIds.lifeIndexAdId())
         }
         val adRequest = AdRequest2(AdUnitIds.lifeIndexAdId())
-        val adLoadListener = object : AdLoadListener() {
+        val adLoadListener = object : AdEventListener() {
             override fun onAdInvalid() {
                 super.onAdInvalid()
                 binding.flLifeIndexTopAdContainer.visibility = View.GONE
@@ -1361,7 +1364,7 @@ class FntqHomeChildFragment : BaseVBViewPager2LazyFragment<RealFragmentHomeChild
     private class HomeAdBannerListener(
         private val container: ViewGroup,
         private val fragment: FntqHomeChildFragment
-    ) : AdLoadListener() {
+    ) : AdEventListener() {
         override fun onAdLoaded() {
             container.visibility = View.VISIBLE
             if (container.childCount != 0) {

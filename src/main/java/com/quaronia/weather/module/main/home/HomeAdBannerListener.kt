@@ -17,18 +17,18 @@ class HomeAdBannerListener(
     override fun onAdShown() {
         super.onAdShown()
         layout.visibility = View.GONE
-        fragment.postMaxScroll()
+        fragment.updateMaxScroll()
     }
 
     override fun onAdClicked() {
         super.onAdClicked()
-        fragment.postMaxScroll()
+        fragment.updateMaxScroll()
     }
 
     override fun onAdClosed() {
         super.onAdClosed()
         layout.visibility = View.GONE
-        fragment.postMaxScroll()
+        fragment.updateMaxScroll()
     }
 
     override fun onAdFailed(errorMessage: String?) {
@@ -38,8 +38,8 @@ class HomeAdBannerListener(
                 StringDecryptor.decrypt("", "") + errorMessage,
         )
         layout.visibility = View.GONE
-        fragment.postMaxScroll()
-        FntqHomeChildFragment.load24HourBottomAdStatic(fragment)
+        fragment.updateMaxScroll()
+        fragment.loadBottomAd()
     }
 
     override fun onAdLoaded() {
@@ -47,7 +47,7 @@ class HomeAdBannerListener(
         if (layout.childCount != 0) {
             layout.removeAllViews()
         }
-        fragment.topFixedAdLoader?.show3(fragment.requireActivity())
-        FntqHomeChildFragment.load24HourBottomAdStatic(fragment)
+        fragment.topAd?.show(fragment.requireActivity())
+        fragment.loadBottomAd()
     }
 }

@@ -9,7 +9,7 @@ class LunarCalendarObserver(
     private val fragment: FntqHomeChildFragment,
 ) {
     suspend fun observe() {
-        LunarCalendarMgr.getLunarCalendar().collect(
+        LunarCalendarMgr.lunarCalendar.collect(
             LunarCalendarCollector(fragment),
         )
     }

@@ -12,11 +12,11 @@ class RainForecastCollector(
     private val fragment: FntqHomeChildFragment,
 ) : FlowCollector<HashMap<String, MinutelyRainForecast>> {
     override suspend fun emit(value: HashMap<String, MinutelyRainForecast>) {
-        if (fragment.homeViewModel.cityId != LocationMgr.findAutoCity()?.cityCode) {
+        if (fragment.viewModel.cityCode != LocationMgr.findAutoCity()?.cityCode) {
             return
         }
-        if (value.containsKey(fragment.homeViewModel.cityId)) {
-            val minutelyRainForecast = value[fragment.homeViewModel.cityId]
+        if (value.containsKey(fragment.viewModel.cityCode)) {
+            val minutelyRainForecast = value[fragment.viewModel.cityCode]
             val rains = ArrayList<Double>()
             var have = false
             minutelyRainForecast?.precipitation2h?.forEach { precipitation ->
@@ -29,7 +29,7 @@ class RainForecastCollector(
 
             fragment.run {
                 binding.cslRainChart.visibility =
-                    if (LocationMgr.findAutoCity()?.cityCode == fragment.homeViewModel.cityId && have)
+                    if (LocationMgr.findAutoCity()?.cityCode == fragment.viewModel.cityCode && have)
                         View.VISIBLE else View.GONE
                 binding.chartView.post {
                     showRainChart(fragment, rains)

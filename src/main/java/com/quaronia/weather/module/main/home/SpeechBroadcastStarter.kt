@@ -11,12 +11,12 @@ class SpeechBroadcastStarter(
 ) {
     suspend fun start() {
         CoroutineDispatchHelper.withIo {
-            val isAutoCity = fragment.homeViewModel.isAutoCity
+            val isAutoCity = fragment.viewModel.isSameCity()
             CoroutineDispatchHelper.withMain {
                 VoiceBroadcastActivity.LAUNCHER.start(
                     fragment.requireContext(),
-                    fragment.homeViewModel.cityId,
-                    fragment.homeViewModel.cityName,
+                    fragment.viewModel.cityCode,
+                    fragment.viewModel.cityName,
                     isAutoCity,
                 )
             }

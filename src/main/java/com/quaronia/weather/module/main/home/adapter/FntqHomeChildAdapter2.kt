@@ -22,12 +22,12 @@ class FntqHomeChildAdapter2(fragment: Fragment) : FragmentStateAdapter(fragment)
 
         //如果缓存中没有该 Fragment，则新建一个并放入缓存
         val fragment = fragmentCache[stableId] ?: FntqHomeChildFragment.newInstance(
-            index = position,
+            position = position,
             cityCode = cityResponse.cityCode,
-            place = cityResponse.detailPlace,
-            lat = cityResponse.lat,
-            lng = cityResponse.lng,
-            isWarn = cityResponse.setWarn == 1
+            location = cityResponse.detailPlace,
+            latitude = cityResponse.lat,
+            longitude = cityResponse.lng,
+            isSetWarn = cityResponse.setWarn == 1
         )
         fragmentCache[stableId] = fragment
         return fragment
