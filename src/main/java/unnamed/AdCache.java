@@ -26,4 +26,7 @@ public interface AdCache {
     Collection<? extends SortedSet<LoadedAdEntry>> getAllSets();
 
     int countLoaders(String key, boolean includeFree);
+
+    // core1: a position's high-eCPM cache put into this pool under its key (TrackerBase's, as the other pools take theirs)
+    void addLoaders(String key, Set<LoadedAdEntry> entries);
 }

@@ -764,7 +764,7 @@ public class AdLoader2 extends AdPositionController2 {
     public void saveLoaderCache(final String cacheKey) {
         TrackerBase loaderCache = getLoaderCache();
         if (isHighEcpm()) {
-            TrackerBase.preloadPool().mergeCache(cacheKey, loaderCache);
+            TrackerBase.getTracker().addLoaders(cacheKey, loaderCache.getLoaderSet(cacheKey));
         } else if (isFastMode()) {
             TrackerBase.getReporter().addLoaders(cacheKey, loaderCache);
         } else {
