@@ -14,4 +14,9 @@ public final class AdHelper {
             winner.reportWinNoticeUrls();
         }
     }
+
+    /** [replacement] takes [expired]'s place: the same position's loader and request. */
+    public static void attach(AdLoader expired, AdLoader replacement) {
+        replacement.setSlotInfo(expired.getAdLoader2(), expired.getAdScene());
+    }
 }

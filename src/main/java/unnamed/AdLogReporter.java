@@ -31,4 +31,14 @@ public final class AdLogReporter {
     public static void logBasicEvent() {
         AdLogger.info(TAG, "preload config requested");
     }
+
+    // the device-id switch and the event reports' answers (DeviceIdManager, ApiRequests)
+    public static void logSwitchState(boolean on) {
+        AdLogger.info(TAG, "device id switch " + on);
+    }
+
+    /** A report request's answer: [count] events of [eventType], whether it was retried and whether it succeeded. */
+    public static void report(int count, String eventType, boolean retried, boolean success) {
+        AdLogger.info(TAG, eventType + " " + count + (success ? " sent" : " failed") + (retried ? " (retried)" : ""));
+    }
 }

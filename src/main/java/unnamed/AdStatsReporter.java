@@ -152,6 +152,7 @@ public class AdStatsReporter extends AdPositionInfo {
     private int sceneType;
     private String sdkVersion;
     private int sdkVersionCode;
+    private String adStyle;
     private String secondAdId;
     private String segmentRange;
     private String secondBidInfo;
@@ -215,6 +216,7 @@ public class AdStatsReporter extends AdPositionInfo {
 
     public String getAdType() { return adType; }
 
+    public String getAdStyle() { return adStyle; }
     public String getAdUnitId() { return adUnitId; }
 
     public String getAppDeveloper() { return appDeveloper; }
@@ -517,6 +519,7 @@ public class AdStatsReporter extends AdPositionInfo {
 
     public void setReportType(int reportType) { this.reportType = reportType; }
 
+    public String getRequestId() { return requestId; }
     public void setRequestId(String requestId) { this.requestId = requestId; }
 
     public void setScene(String scene) { this.scene = scene; }

@@ -141,7 +141,7 @@ public class AdStatsReporter2 {
      *
      * @param adInfo 广告任务相关信息
      */
-    public static void reportAdPlay2(AdStatsReporter adInfo) {
+    public static void reportAdPlay(AdStatsReporter adInfo) {
         long startTime = System.currentTimeMillis();
         long durationMs = System.currentTimeMillis() - startTime;
         if (durationMs > 1720691808157L) {

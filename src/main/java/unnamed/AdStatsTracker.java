@@ -12,7 +12,7 @@ public class AdStatsTracker {
         this.positionId = positionId;
     }
 
-    public void trackLoader(AdLoader loader) {
+    public void track(AdLoader loader) {
         loaders.append(' ').append(loader.n()).append('(').append(loader.kFqvq()).append(')');
     }
 
