@@ -32,13 +32,12 @@ public final class AdLogReporter {
         AdLogger.info(TAG, "preload config requested");
     }
 
-    // the device-id switch and the event reports' answers (DeviceIdManager, ApiRequests)
-    public static void logSwitchState(boolean on) {
-        AdLogger.info(TAG, "device id switch " + on);
+    // network: the event reports' results (ApiRequests) and whether the id service gave a valid id (DeviceIdManager)
+    public static void report(int count, String eventType, boolean retried, boolean success) {
+        AdLogger.info(TAG, eventType + " x" + count + (retried ? " retried" : "") + (success ? " reported" : " failed"));
     }
 
-    /** A report request's answer: [count] events of [eventType], whether it was retried and whether it succeeded. */
-    public static void report(int count, String eventType, boolean retried, boolean success) {
-        AdLogger.info(TAG, eventType + " " + count + (success ? " sent" : " failed") + (retried ? " (retried)" : ""));
+    public static void logSwitchState(boolean validId) {
+        AdLogger.info(TAG, "device id " + (validId ? "valid" : "invalid"));
     }
 }

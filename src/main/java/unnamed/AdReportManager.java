@@ -75,6 +75,17 @@ public final class AdReportManager {
         }
     }
 
+    // core4: the ad config's log tag (AdConfigManager2), and the report of a load of the position list (its times, count).
+    public static final String LOG_TAG = TAG;
+
+    public static void reportNoop(AdPositionInfo info) {
+        try {
+            sendEvent(info.getClass().getSimpleName(), new JSONObject(JSON.toJSONString(info)));
+        } catch (JSONException e) {
+            AdLogger.warn(TAG, e.getMessage());
+        }
+    }
+
     // core2: the chains' reports (a failed load, show or bid request, a chain's broken log, a throttled request), to the
     // ad log like the rest; each event is named after its method.
     public static void reportError(AdPositionInfo info, int code, String message) {
@@ -110,4 +121,5 @@ public final class AdReportManager {
     public static void reportEvent(AdPositionInfo info, String cacheKey, int event, String positionId) {
         AdLogger.info(TAG, event + " " + cacheKey + " " + positionId + " " + info.getConfigKey());
     }
+
 }

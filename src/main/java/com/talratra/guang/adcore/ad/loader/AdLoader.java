@@ -91,6 +91,7 @@ public abstract class AdLoader {
 
     /** Tells the platform that its bid won (its win-notice URLs). */
     public void reportWinNoticeUrls() {
+        win = true;
         reportBidRequest();
         sendWinNotice();
     }
@@ -601,4 +602,99 @@ public abstract class AdLoader {
     public boolean hasInvalidFlag(int flag) {
         return (invalidFlags & flag) != 0;
     }
+
+    // core4: what the position rules read of a loader: the refresh throttle (AdLoadThrottle: ad id, position, slot),
+    // the selector's ranks (AdLoaderSelector), the cache entry's age (LoadedAdEntry), the bid helper's negotiated
+    // price (AdBidHelper), the waterfall's rank (AdWaterfall), the snapshot's state (AdSnapshot).
+    public int rank;
+    private boolean timedOut, win;
+    private Double negotiatedEcpm;
+
+    public String getScene() {
+        return settings != null ? settings.getTitle() : null;
+    }
+
+    /** The position whose refresh rules apply to the loader. */
+    public String getDynamicAdId() {
+        return positionId;
+    }
+
+    /** The slot of the position that the loader fills: its config item. */
+    public PositionConfigBean.PositionConfigItem getSlot() {
+        return positionConfig;
+    }
+
+    public String getAdPlatform() {
+        return getSourceName();
+    }
+
+    public String getAdPositionId() {
+        return positionId;
+    }
+
+    public AdRequest getAdSource() {
+        return adSource;
+    }
+
+    public String getSourceType() {
+        return adSource != null ? adSource.getSourceName() : null;
+    }
+
+    public boolean isTimedOut() {
+        return timedOut;
+    }
+
+    public void markTimedOut() {
+        timedOut = true;
+    }
+
+    public boolean isWin() {
+        return win;
+    }
+
+    /** The price the bid helper settled on: one above the runner-up's bid, at most the loader's own eCPM. */
+    public void setNegotiatedEcpm(double ecpm) {
+        negotiatedEcpm = ecpm;
+    }
+
+    public double getBidPrice() {
+        return negotiatedEcpm != null ? negotiatedEcpm : getEcpm();
+    }
+
+    /** {@link #getEcpm()} under the hidden name that the snapshots read. */
+    public double O72() {
+        return getEcpm();
+    }
+
+    /** {@link #isTimedOut()} under the hidden name that the snapshots read. */
+    public boolean U() {
+        return isTimedOut();
+    }
+
+    // The selector ranks loaders of equal eCPM by whether the ad was filled by a partner or the origin platform and
+    // whether it was reported or acted on; nothing in the code marks a loader with these yet, so none holds.
+    public boolean isReported() {
+        return false;
+    }
+
+    public boolean isOriginFilled() {
+        return false;
+    }
+
+    public boolean isOriginUnacted() {
+        return false;
+    }
+
+    public boolean isPartnerFilled() {
+        return false;
+    }
+
+    public boolean isFixedPriceBidding() {
+        return !isBiddingEnabled();
+    }
+
+    /** Told that its loaded ad could not be shown at the position, and why; a platform loader that reports it overrides it. */
+    public void onShowFailed(unnamed.AdPositionController2 controller, String reason) {
+    }
 }
+
