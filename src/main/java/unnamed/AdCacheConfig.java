@@ -69,6 +69,9 @@ public class AdCacheConfig {
         public static AdPositionConfig getDefault() {
             return new AdPositionConfig();
         }
+
+        // core1: the type config's version, which the position loader's config reports carry
+        public int version;
     }
 
     public static class AdTimeoutConfig {
