@@ -155,7 +155,7 @@ public abstract class AdLoaderChain {
         e.loadStarted = true;
         onLoaded(e);//子类实现
         if (reportEnabled) {
-            BidCache.getInstance().recordBid(false, e.getStatistics().getRequestId(), e.getSourceName(), e.getStatistics().getPositionId(), e.getSourceName(), e.getAdUnitId(), e.getStatistics().getAdType(), e.getStatistics().getAdStyle(), false, System.currentTimeMillis());
+            BidCache.getInstance().recordBid(false, e.getRequestId(), e.getSourceName(), e.getStatistics().getPositionId(), e.getSourceName(), e.getAdUnitId(), e.getStatistics().getAdType(), e.getStatistics().getAdStyle(), false, System.currentTimeMillis());
         }
     }
 
