@@ -53,6 +53,11 @@ public final class AdLogger {
         return isDebugEnabled();
     }
 
+    // core1:
+    public static void logWarning(String tag, String message) {
+        warn(tag, message);
+    }
+
     // core2: the chains' log lines carry a flag: a detailed line, written in a debug build only.
     public static void log(String tag, String message, boolean detailed) {
         if (!detailed || isDebugEnabled()) log(tag, message);
@@ -72,5 +77,18 @@ public final class AdLogger {
 
     public static void logError(String tag, String message, Throwable where) {
         Log.e(tag != null ? tag : AdLogger.class.getSimpleName(), String.valueOf(message), where);
+    }
+
+    // core3: the bottom pool's lines (BottomAdPoolManager) by level's letter
+    public static void d(String tag, String message) {
+        debug(tag, message);
+    }
+
+    public static void w(String tag, String message) {
+        warn(tag, message);
+    }
+
+    public static void e(String tag, String message) {
+        error(tag, message);
     }
 }
