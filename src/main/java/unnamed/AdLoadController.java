@@ -364,7 +364,7 @@ public abstract class AdLoadController extends AdLoaderChain implements Observer
                                 StringDecryptor.decrypt("", ""));
                     }
                 } else {
-                    next.prepare();
+                    next.markTaken();
                 }
                 if (next instanceof AdBase && next.isLoaded() && next.isReady() && !next.handled) {
                     AdLogger.logInfo(logTag, msgPrefix +
@@ -386,7 +386,7 @@ public abstract class AdLoadController extends AdLoaderChain implements Observer
                 if (current.isLoaded() || current.isPreloaded()) {
                     swapLoaders(current, currentLoader);
                 }
-                current.prepare();
+                current.markTaken();
             }
             onChainReady();
             AdLoader log2 = pollHead();
@@ -777,7 +777,7 @@ public abstract class AdLoadController extends AdLoaderChain implements Observer
             if (previousLoader.isLoaded() || previousLoader.isPreloaded()) {
                 swapLoaders(previousLoader, currentLoader);
             }
-            previousLoader.prepare();
+            previousLoader.markTaken();
         }
 
         String previousLoaderStatus = "";

@@ -540,7 +540,7 @@ public abstract class WaterfallAdChain extends AdLoaderChain {
         } else {
             AdLoader pollHead = pollHead();
             if (pollHead != null) {
-                pollHead.activate();
+                pollHead.markTaken();
             }
             fillChain(pollHead);
             AdLogger.log(this.logTag, this.msgPrefix + StringDecoder.decode("", ""), this.paused);
