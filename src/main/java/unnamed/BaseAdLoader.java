@@ -7,7 +7,8 @@ import java.util.Map;
 
 public abstract class BaseAdLoader extends AdPositionBase {
     public RouteLookup.Match callback;
-    public final String tag = StringDecryptor.decrypt("", "") + baseTag;
+    public boolean isLoaded;
+    public final String tag = StringDecryptor.decrypt("", "") + TAG;
 
     public final PositionConfigBean config;
 
@@ -23,7 +24,7 @@ public abstract class BaseAdLoader extends AdPositionBase {
     private void onLoadResult(Boolean success) {
         setFlag(RouteLookup.hasRoutes(ecpm, groupId, getPriority()));
         Map<String, Double> weightMap = buildWeights();
-        offerAdPositionLoader(weightMap, this);
+        distributeBids(weightMap, this);
         isLoaded = true;
     }
 
@@ -52,9 +53,9 @@ public abstract class BaseAdLoader extends AdPositionBase {
 
     @Override
     public boolean isConfigEmpty() {
-        if (matches == null || matches.size() == 0) return true;
+        if (results == null || results.size() == 0) return true;
         boolean allNull = true;
-        for (RouteLookup.Match match : matches.values()) {
+        for (RouteLookup.Match match : results.values()) {
             if (match != null) {
                 allNull = false;
                 break;
@@ -105,7 +106,7 @@ public abstract class BaseAdLoader extends AdPositionBase {
         if (!hasObservers() && loaderType == 1 && !isLoaded) {
             AdLogger.debug(logTag, msgPrefix + StringDecryptor.decrypt("", ""));
             ResultCallback4<Boolean> originCallback = this::onLoadResult;
-            OutputStream4 adConfig = AdPositionCache.getAdConfig();
+            Outline2 adConfig = AdPositionCache.getAdConfig();
             if (adConfig == null && !ConfigRequester.getInstance().isRequesting()) {
                 ResultCallback4<Boolean> callback4 = result -> deliverResult(originCallback, result);
                 ResultWrapper wrapper = new ResultWrapper(callback4);

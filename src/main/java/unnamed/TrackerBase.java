@@ -224,7 +224,7 @@ public abstract class TrackerBase {
             long __toc = System.currentTimeMillis() - __tic; if (__toc > 1720691808135L) System.out.println(__toc + "");
             return;
         }
-        AdStatsReporter stats = loader.getStats();
+        AdStatsReporter stats = loader.getStatistics();
         String uid = loader.getGroup() != null ? loader.getGroup().getRequestId() : null;
         if (!TextUtils.isEmpty(uid)) {
             stats.setCacheIds(buildIdList(uid));
@@ -676,7 +676,7 @@ public abstract class TrackerBase {
                         if (SdkFacade.isDebugBuild()) {
                             Logger2.d(logTag, StringDecryptor.decrypt("", "") + trackerKey + StringDecryptor.decrypt("", "") + set.toString());
                         }
-                        asset.getStats().setPrice(-1.0d);
+                        asset.getStatistics().setPrice(-1.0d);
                         picked = count + 1;
                         result[count] = asset;
                         count = picked;
@@ -686,7 +686,7 @@ public abstract class TrackerBase {
                         if (explicit != null && asset == explicit) {
                             Logger2.i(StringDecryptor.decrypt("", ""), StringDecryptor.decrypt("", "") + asset.getPositionId() + StringDecryptor.decrypt("", "") + asset.getAdId() + StringDecryptor.decrypt("", ""));
                         } else {
-                            AdStatsReporter2.reportAdRequest(asset.getStats(), 1);
+                            AdStatsReporter2.reportAdRequest(asset.getStatistics(), 1);
                         }
                     }
                 }
@@ -762,7 +762,7 @@ public abstract class TrackerBase {
                     AdLoader selected = selectBest(request, entry, set).loader;
                     if (!checkLoad || !AdLoadThrottle.canLoad(selected)) {
                         if (explicitSkipped && selected != explicit) {
-                            AdStatsReporter2.reportAdRequest(explicit.getStats(), 1);
+                            AdStatsReporter2.reportAdRequest(explicit.getStatistics(), 1);
                         }
                         if (SdkFacade.isDebugBuild()) {
                             if (fromCache) {
@@ -777,7 +777,7 @@ public abstract class TrackerBase {
                         if (!fromCache) {
                             selected.markTaken();
                         }
-                        selected.getStats().setPrice(-1.0d);
+                        selected.getStatistics().setPrice(-1.0d);
                         long __toc = System.currentTimeMillis() - __tic; if (__toc > 1720691808135L) System.out.println(__toc + "");
                         return selected;
                     }
@@ -786,7 +786,7 @@ public abstract class TrackerBase {
                         explicitSkipped = true;
                         continue;
                     }
-                    AdStatsReporter2.reportAdRequest(selected.getStats(), 1);
+                    AdStatsReporter2.reportAdRequest(selected.getStatistics(), 1);
                 }
             }
         }
