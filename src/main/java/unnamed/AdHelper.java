@@ -14,4 +14,12 @@ public final class AdHelper {
             winner.reportWinNoticeUrls();
         }
     }
+
+    // core3: a pool dropped [expired], an unfilled ad of a position; [replacement], the pool's best, serves that
+    // position and its request in its place
+    public static void attach(AdLoader expired, AdLoader replacement) {
+        if (replacement != null && replacement != expired) {
+            replacement.setSlotInfo(expired.getAdLoader2(), expired.getAdScene());
+        }
+    }
 }

@@ -567,4 +567,9 @@ public class AdStatsReporter extends AdPositionInfo {
 
     /** The route segment's bounds (from its start to its end) that the bid matched. */
     public void setSegmentRange(double start, double end) { this.segmentRange = start + "-" + end; }
+
+    // core3: the bid price the record reads (getBidPrice); a pool that serves the ad sets it to -1
+    public void setPrice(double price) {
+        this.bidPrice = price;
+    }
 }
