@@ -26,6 +26,7 @@ public final class AdLogReporter {
         AdLogger.warn(TAG, positionId + " error " + error);
     }
 
+
     // core3: the preload manager asks for its preload config
     public static void logBasicEvent() {
         AdLogger.info(TAG, "preload config requested");

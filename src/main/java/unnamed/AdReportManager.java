@@ -38,11 +38,6 @@ public final class AdReportManager {
         return IdGenerator2.generateDeviceId();
     }
 
-    // core3: an ad event of a position (AdTaskFactory: an ad put into a cache pool), with the pool's key and the position
-    public static void reportEvent(AdPositionInfo info, String cacheKey, int event, String positionId) {
-        AdLogger.info(TAG, event + " " + cacheKey + " " + positionId + " " + info.getConfigKey());
-    }
-
     // core1: the position loader's (AdLoader2) reports, to the ad log like the rest.
     public static final String STRATEGY_TAG = "AdStrategy";
 
@@ -109,5 +104,10 @@ public final class AdReportManager {
         } catch (JSONException e) {
             AdLogger.warn(TAG, e.getMessage());
         }
+    }
+
+    // core3: an ad event of a position (AdTaskFactory: an ad put into a cache pool), with the pool's key and the position
+    public static void reportEvent(AdPositionInfo info, String cacheKey, int event, String positionId) {
+        AdLogger.info(TAG, event + " " + cacheKey + " " + positionId + " " + info.getConfigKey());
     }
 }

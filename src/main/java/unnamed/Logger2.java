@@ -35,19 +35,6 @@ public interface Logger2 {
         AdLogger.log(tag, msg);
     }
 
-    // core3: the cache's lines (TrackerBase) by level's letter
-    static void d(String tag, String msg) {
-        AdLogger.debug(tag, msg);
-    }
-
-    static void i(String tag, String msg) {
-        AdLogger.info(tag, msg);
-    }
-
-    static void w(String tag, String msg) {
-        AdLogger.warn(tag, msg);
-    }
-
     // core1:
     static void info(String tag, String msg) {
         AdLogger.info(tag, msg);
@@ -63,5 +50,18 @@ public interface Logger2 {
 
     static void error(String tag, String msg) {
         AdLogger.error(tag, msg);
+    }
+
+    // core3: the cache's lines (TrackerBase) by level's letter
+    static void d(String tag, String msg) {
+        AdLogger.debug(tag, msg);
+    }
+
+    static void i(String tag, String msg) {
+        AdLogger.info(tag, msg);
+    }
+
+    static void w(String tag, String msg) {
+        AdLogger.warn(tag, msg);
     }
 }

@@ -501,11 +501,12 @@ public abstract class AdLoader {
         isBlocked = false;
     }
 
-    // core3: the loader as a cached ad (unnamed.TrackerBase's pools): its source key, rank and price state, whether a
-    // show has taken it, which pool may trim it; the preload passes' marks.
-    private int cacheIndex, refCount, loadRole;
+    // core3: the loader as a cached ad (unnamed.TrackerBase's pools): its ad unit, rank and price state, whether a
+    // show has taken it, which kind of cache holds it.
+    private int cacheIndex, refCount;
     private AdLoader linkedLoader;
     private boolean abnormalPreload;
+    private int loadRole;
 
     public String getSourceId() {
         return getAdId();
@@ -548,7 +549,7 @@ public abstract class AdLoader {
         return isBiddingMode();
     }
 
-    /** Whether a show has taken the ad out of its pool. */
+    /** Whether a show has taken the ad out of its cache. */
     public boolean isUsed() {
         return taken;
     }
@@ -558,12 +559,12 @@ public abstract class AdLoader {
         return isBiddingEnabled();
     }
 
-    /** A single or preload pool keeps its ads; a shared one is trimmed to its limit. */
+    /** A single or preload cache keeps its ads; a shared one is trimmed to its limit. */
     public boolean isTrimmable() {
-        return getCacheType() != CACHE_SINGLE && getCacheType() != CACHE_PRELOAD;
+        return cacheSource != CACHE_SINGLE && cacheSource != CACHE_PRELOAD;
     }
 
-    /** The loader as a pool keeps it. */
+    /** The loader as a cache keeps it. */
     public AdLoader toCacheLoader() {
         return this;
     }
@@ -591,12 +592,12 @@ public abstract class AdLoader {
         return linkedLoader;
     }
 
-    /** How many shows still hold the ad; a pool does not trim a held one. */
+    /** How many shows still hold the ad; a cache does not trim a held one. */
     public int getRefCount() {
         return refCount;
     }
 
-    /** Whether the ad was marked unusable for the reason (2, 4, 8: the reports' reasons), as the chain flags it. */
+    /** Whether the ad was marked unusable for the reason (2, 4, 8: the reports' reasons). */
     public boolean hasInvalidFlag(int flag) {
         return hasFlag(flag);
     }
