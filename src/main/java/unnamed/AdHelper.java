@@ -15,8 +15,11 @@ public final class AdHelper {
         }
     }
 
-    /** [replacement] takes [expired]'s place: the same position's loader and request. */
+    // core3: a pool dropped [expired], an unfilled ad of a position; [replacement], the pool's best, serves that
+    // position and its request in its place
     public static void attach(AdLoader expired, AdLoader replacement) {
-        replacement.setSlotInfo(expired.getAdLoader2(), expired.getAdScene());
+        if (replacement != null && replacement != expired) {
+            replacement.setSlotInfo(expired.getAdLoader2(), expired.getAdScene());
+        }
     }
 }
