@@ -24,7 +24,7 @@ public class AdLoadDispatcher {
         public AdLoader2 slotInfo;
         public String requestId;
         public long startTime;
-        public AdCallback adListener;
+        public AdCallback callback;
     }
 
     public static final class LoadResult {
@@ -37,7 +37,7 @@ public class AdLoadDispatcher {
             String adScene,
             Context context,
             PositionConfigBean.PositionConfigItem inner,
-            AdCallback4 callbackListener,
+            ExtendedAdListener callbackListener,
             AdSettings loaderSettings,
             AdCallback listener,
             long startTime,
@@ -47,12 +47,12 @@ public class AdLoadDispatcher {
     ) {
         long startMs = System.currentTimeMillis();
         String type = inner.getAdPlatform();
-        AdRequest adapter = AdSourceManager.requireInstance().getAdapter(type);
+        AdRequest adapter = SdkInitializer.requireInstance().getAdapter(type);
         if (adapter == null) {
             AdLogger.logWarning(null, AdOptions.decrypt("", "") + type);
-            FallbackAdapter oo = new FallbackAdapter(type);
+            PlaceholderAdProvider oo = new PlaceholderAdProvider();
             FallbackAdLoader2 fallForReport = new FallbackAdLoader2(context, oo, inner, callbackListener, loaderSettings, positionId);
-            AdReportManager.reportError(fallForReport.getStatistics(), 501, AdOptions.decrypt("", ""));
+            AdStatsReporter2.reportError(fallForReport.getStatistics(), 501, AdOptions.decrypt("", ""));
             long dur = (System.currentTimeMillis() - startMs);if (dur > 1720691808108L)System.out.println(dur+"");
             return null;
         }
@@ -64,7 +64,7 @@ public class AdLoadDispatcher {
         loader.setRetryCount(retryCount);
         loader.getStatistics().setAdScene(adScene);
         if (loader instanceof FallbackAdLoader2) {
-            AdReportManager.reportError(loader.getStatistics(), 502, AdOptions.decrypt("", ""));
+            AdStatsReporter2.reportError(loader.getStatistics(), 502, AdOptions.decrypt("", ""));
             long dur = (System.currentTimeMillis() - startMs);if (dur > 1720691808108L)System.out.println(dur+"");
             return null;
         }
@@ -146,9 +146,9 @@ public class AdLoadDispatcher {
         AdLoader2 slotInfo = request.slotInfo;
         String positionId = slotInfo.getPositionId();
         String requestId = request.requestId;
-        AdCallback4 callback = slotInfo.getAdListener();
+        ExtendedAdListener callback = slotInfo.getAdListener();
         AdSettings settings = slotInfo.getBiddingConfig();
-        AdCallback adListener = request.adListener;
+        AdCallback adListener = request.callback;
         long startTime = request.startTime;
 
         int autoStrategyType = positionConfig.getAutoStrategyType();
@@ -179,7 +179,7 @@ public class AdLoadDispatcher {
         tracker.setOwner(adListener);
         tracker.setStartTime(startTime);
         AdLoaderStrategy task = null;
-        BidModeLoaderStrategy bidTask = null;
+        AdLoaderStrategy bidTask = null;
         boolean hasBlankItem = false;
         // 先加载竞价配置
         for (PositionConfigBean.PositionConfigItem inner : ecpmList) {
@@ -201,15 +201,15 @@ public class AdLoadDispatcher {
                 AdItemChecker ab = new AdItemChecker();
 
                 if (ab.isPlatformUnset(inner)) {
-                    AdReportManager.reportAdOpen(loader.getStatistics(), 1);
+                    AdStatsReporter2.reportLoadResult(loader.getStatistics(), 1);
                     AdLogger.logDebug(AdOptions.decrypt("", ""), AdOptions.decrypt("", ""));
                     AdLogger.logDebug(AdOptions.decrypt("", ""), AdOptions.decrypt("", ""));
                 } else if (ab.hasBlankPlatform(inner)) {
-                    AdReportManager.reportAdOpen(loader.getStatistics(), 2);
+                    AdStatsReporter2.reportLoadResult(loader.getStatistics(), 2);
                     AdLogger.logDebug(AdOptions.decrypt("", ""), AdOptions.decrypt("", ""));
                     AdLogger.logDebug(AdOptions.decrypt("", ""), AdOptions.decrypt("", ""));
                 } else if (ab.isExcludedItem(inner)) {
-                    AdReportManager.reportAdOpen(loader.getStatistics(), 3);
+                    AdStatsReporter2.reportLoadResult(loader.getStatistics(), 3);
                     AdLogger.logDebug(AdOptions.decrypt("", ""), AdOptions.decrypt("", ""));
                     AdLogger.logDebug(AdOptions.decrypt("", ""), AdOptions.decrypt("", ""));
                 } else {
@@ -236,11 +236,11 @@ public class AdLoadDispatcher {
                         if (bidMode) {
                             if (!loader.supportsBidMode()) {
                                 loader.setLoadable(false);
-                                AdReportManager.reportError(loader.getStatistics(), 508, AdOptions.decrypt("", ""));
+                                AdStatsReporter2.reportError(loader.getStatistics(), 508, AdOptions.decrypt("", ""));
                                 AdLogger.logWarning(null, AdOptions.decrypt("", "") + inner.getAdPlatform());
                             } else {
                                 if (bidTask == null) {
-                                    bidTask = new BidModeLoaderStrategy(state);
+                                    bidTask = new AdLoaderStrategy(state);
                                     bidTask.setTimeout(timeout);
                                     bidTask.setScheduler(createStrategy(bidTask, isWaterfall, isPresetBidConfig));
                                 }
@@ -333,7 +333,7 @@ public class AdLoadDispatcher {
         }
         if (controller != null) {
             if (head != null) {
-                controller.setHeadChain(head);
+                controller.setSubController(head);
             }
             long dur = (System.currentTimeMillis() - startMs);if (dur > 1720691808108L)System.out.println(dur+"");
             return controller;
@@ -352,9 +352,9 @@ public class AdLoadDispatcher {
         PositionConfigBean positionConfig = request.positionConfig;
         AdLoader2 slotInfo = request.slotInfo;
         String positionId = slotInfo.getPositionId();
-        AdCallback4 callback = slotInfo.getAdListener();
+        ExtendedAdListener callback = slotInfo.getAdListener();
         AdSettings settings = slotInfo.getBiddingConfig();
-        AdCallback adListener = request.adListener;
+        AdCallback adListener = request.callback;
         long startTime = request.startTime;
 
         int retryCount = cfg.retryCount;
@@ -380,7 +380,7 @@ public class AdLoadDispatcher {
         loader.setPositionConfig(positionConfig);
         if (bidMode && !loader.supportsBidMode()) {
             loader.setLoadable(false);
-            AdReportManager.reportError(loader.getStatistics(), 508, AdOptions.decrypt("", ""));
+            AdStatsReporter2.reportError(loader.getStatistics(), 508, AdOptions.decrypt("", ""));
             outcome.reason = AdOptions.decrypt("", "") + inner.getAdPlatform();
             AdLogger.logWarning(null, outcome.reason);
 
@@ -392,7 +392,7 @@ public class AdLoadDispatcher {
         // 几种不加载判断
         AdItemChecker ab = new AdItemChecker();
         if (ab.isPlatformUnset(inner)) {
-            AdReportManager.reportAdOpen(loader.getStatistics(), 1);
+            AdStatsReporter2.reportLoadResult(loader.getStatistics(), 1);
             AdLogger.logDebug(AdOptions.decrypt("", ""), AdOptions.decrypt("", ""));
             AdLogger.logDebug(AdOptions.decrypt("", ""), AdOptions.decrypt("", ""));
 
@@ -401,7 +401,7 @@ public class AdLoadDispatcher {
             long dur = (System.currentTimeMillis() - startMs);if (dur > 1720691808108L)System.out.println(dur+"");return outcome;
         }
         if (ab.hasBlankPlatform(inner)) {
-            AdReportManager.reportAdOpen(loader.getStatistics(), 2);
+            AdStatsReporter2.reportLoadResult(loader.getStatistics(), 2);
             AdLogger.logDebug(AdOptions.decrypt("", ""), AdOptions.decrypt("", ""));
             AdLogger.logDebug(AdOptions.decrypt("", ""), AdOptions.decrypt("", ""));
 
@@ -410,7 +410,7 @@ public class AdLoadDispatcher {
             long dur = (System.currentTimeMillis() - startMs);if (dur > 1720691808108L)System.out.println(dur+"");return outcome;
         }
         if (ab.isExcludedItem(inner)) {
-            AdReportManager.reportAdOpen(loader.getStatistics(), 3);
+            AdStatsReporter2.reportLoadResult(loader.getStatistics(), 3);
             AdLogger.logDebug(AdOptions.decrypt("", ""), AdOptions.decrypt("", ""));
             AdLogger.logDebug(AdOptions.decrypt("", ""), AdOptions.decrypt("", ""));
 
@@ -442,7 +442,7 @@ public class AdLoadDispatcher {
                         loader.setShowCountLimited(true);
                         if (recordCount >= min) {
 
-                            AdReportManager.reportAdOpen(loader.getStatistics(), 4);
+                            AdStatsReporter2.reportLoadResult(loader.getStatistics(), 4);
                             AdLogger.logDebug(AdOptions.decrypt("", ""), AdOptions.decrypt("", ""));
                             AdLogger.logDebug(AdOptions.decrypt("", ""), AdOptions.decrypt("", ""));
                             AdLogger.logDebug(AdOptions.decrypt("", ""), AdOptions.decrypt("", ""));

@@ -53,13 +53,35 @@ public final class AdLogger {
         return isDebugEnabled();
     }
 
-    // core4: the ad core's short names for the levels (as android.util.Log's), and its check whether lines are written.
-    public static void d(String tag, String message) {
-        debug(tag, message);
+    // core1:
+    public static void logWarning(String tag, String message) {
+        warn(tag, message);
     }
 
-    public static void i(String tag, String message) {
-        info(tag, message);
+    // core2: the chains' log lines carry a flag: a detailed line, written in a debug build only.
+    public static void log(String tag, String message, boolean detailed) {
+        if (!detailed || isDebugEnabled()) log(tag, message);
+    }
+
+    public static void logInfo(String tag, String message, boolean detailed) {
+        if (!detailed || isDebugEnabled()) info(tag, message);
+    }
+
+    public static void warn(String tag, String message, boolean detailed) {
+        if (!detailed || isDebugEnabled()) warn(tag, message);
+    }
+
+    public static void logVerbose(String tag, String message) {
+        Log.v(tag != null ? tag : AdLogger.class.getSimpleName(), String.valueOf(message));
+    }
+
+    public static void logError(String tag, String message, Throwable where) {
+        Log.e(tag != null ? tag : AdLogger.class.getSimpleName(), String.valueOf(message), where);
+    }
+
+    // core3: the bottom pool's lines (BottomAdPoolManager) by level's letter
+    public static void d(String tag, String message) {
+        debug(tag, message);
     }
 
     public static void w(String tag, String message) {
@@ -68,6 +90,11 @@ public final class AdLogger {
 
     public static void e(String tag, String message) {
         error(tag, message);
+    }
+
+    // core4: the ad core's other names for a level (i, logWarn), a flagged debug line, and whether lines are written.
+    public static void i(String tag, String message) {
+        info(tag, message);
     }
 
     public static void logWarn(String tag, String message) {

@@ -249,7 +249,7 @@ public class BottomAdPoolManager {
         long a = System.currentTimeMillis();
 
         // 加载配置
-        AdConfig3 configStatus = AdPositionCache.loadShowCountConfigSafe();
+        AdCacheConfig configStatus = AdPositionCache.loadShowCountConfigSafe();
 
         // 检查配置有效性
         if (null == config || null == configStatus || null == configStatus.configGroups || 0 == configStatus.configGroups.size()) {
@@ -266,7 +266,7 @@ public class BottomAdPoolManager {
         if (SdkFacade.isDebugBuild()) {
             StringBuilder configInfo = new StringBuilder();
             configInfo.append(StringDecryptor.decrypt("", ""));
-            for (AdConfig3.AdConfigGroup group : configStatus.configGroups) {
+            for (AdCacheConfig.AdConfigGroup group : configStatus.configGroups) {
                 configInfo.append(StringDecryptor.decrypt("", ""))
                         .append(group.positionType).append(StringDecryptor.decrypt("", ""));
                 List<String> adList = group.blockedSources;
@@ -284,7 +284,7 @@ public class BottomAdPoolManager {
         // 获取当前traffic的positionType
         int currentPositionType = config.getAdPositionType();
 
-        for (AdConfig3.AdConfigGroup group : configStatus.configGroups) {
+        for (AdCacheConfig.AdConfigGroup group : configStatus.configGroups) {
             if (currentPositionType == group.positionType) {
                 if (group.blockedSources != null && !group.blockedSources.isEmpty()) {
                     boolean allowed = !group.blockedSources.contains(adKey);
@@ -668,7 +668,7 @@ public class BottomAdPoolManager {
 
             // 3.创建广告回调和控制器
             AdCallback adCallback = new AdCallback(adKey);
-            AdPositionController2 controller = new AdPositionController2(SdkFacade.getApplication(), adCallback, new AdSettings(), new AdEventListener() {
+            AdLoader2 controller = new AdLoader2(SdkFacade.getApplication(), adCallback, new AdSettings(), new AdEventListener() {
                 @Override
                 public void onAdLoaded() {
                     long a = System.currentTimeMillis();
@@ -713,7 +713,7 @@ public class BottomAdPoolManager {
             });
 
             // 执行广告加载
-            controller.onBidResult(new BidResult(item));
+            controller.loadWithBidResult(new BidResult(item));
 
             // 4.移除当前项
             items.remove(item);
@@ -808,7 +808,7 @@ public class BottomAdPoolManager {
 
     public final int getCachedCount(int poolType) {
         long a = System.currentTimeMillis();
-        int count = TrackerBase.getReporter().getCount(String.valueOf(poolType), false);
+        int count = TrackerBase.getReporter().countLoaders2(String.valueOf(poolType), false);
 
         long b = System.currentTimeMillis();
         long c = b - a;
