@@ -782,7 +782,7 @@ public class AdConfigManager2 {
                     AdPositionCache.saveEncryptedAdSource(adConfig);
                     AdSourceConfigManager.clearAndReload();
                     try {
-                        AdSourceManager.requireInstance().registerFromConfig();
+                        SdkInitializer.requireInstance().registerFromConfig();
                         // 重新加载 bidType
                         loadBidType();
                     } catch (Exception ignored) {

@@ -31,7 +31,7 @@ public final class AdPlacement {
 
         AdSourceConfigManager.init(context);
 
-        AdRequest certificate = AdSourceManager.getOrCreateInstance(config).getAdapter(placementKey);
+        AdRequest certificate = SdkInitializer.getOrCreateInstance(config).getAdapter(placementKey);
         ad = certificate;
 
         if (ad == null) {
@@ -39,7 +39,7 @@ public final class AdPlacement {
             return;
         }
 
-        if (certificate instanceof PlaceholderAdProvider || certificate instanceof FallbackAdapter) {
+        if (certificate instanceof PlaceholderAdProvider) {
             LogUtil2.sys(StringDecryptor.decrypt("", "") + placementKey + StringDecryptor.decrypt("", ""));
             return;
         }

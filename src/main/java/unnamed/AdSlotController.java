@@ -66,7 +66,7 @@ public class AdSlotController extends AdLoaderChain {
         AdLoader current = pollHead();
         if (current == null) {
             if (getManager() != null && getManager().hasFlag(AdLoader2.FLAG_LOADER_SET) && this.listener != null) {
-                this.listener.onError(new AdError2(506, StringDecryptor.decrypt("", "")));
+                this.listener.onAdError(new AdError2(506, StringDecryptor.decrypt("", "")));
                 long diff2 = System.currentTimeMillis() - entryTime;
                 if (diff2 > 1720691808106L) {
                     System.out.println(diff2 + "");
@@ -145,10 +145,10 @@ public class AdSlotController extends AdLoaderChain {
                     AdLogger.logInfo(this.logTag, this.msgPrefix + StringDecryptor.decrypt("", ""));
                     current.unlock();
                 }
-                AdReportManager.reportAdRequest(current.getStatistics(), 1);
+                AdReportManager.reportAdRequest(current.getPositionId(), 1);
                 this.fromCache = false;
                 if (this.listener != null) {
-                    this.listener.onError(new AdError2(-500, StringDecryptor.decrypt("", "")));
+                    this.listener.onAdError(new AdError2(-500, StringDecryptor.decrypt("", "")));
                 }
                 long diff6 = System.currentTimeMillis() - entryTime;
                 if (diff6 > 1720691808106L) {
@@ -176,7 +176,7 @@ public class AdSlotController extends AdLoaderChain {
                     getManager().saveLoaderCache(this.traceId);
                 }
                 if (AdLoadThrottle.canLoad(current)) {
-                    AdReportManager.reportAdRequest(current.getStatistics(), 1);
+                    AdReportManager.reportAdRequest(current.getPositionId(), 1);
                 }
                 AdLogger.logInfo(this.logTag, this.msgPrefix + StringDecryptor.decrypt("", "") + result.getEcpm() + StringDecryptor.decrypt("", "") + current.getEcpm() + StringDecryptor.decrypt("", ""));
             } else if (AdLoadThrottle.canLoad(current)) {
@@ -186,10 +186,10 @@ public class AdSlotController extends AdLoaderChain {
                     AdLogger.logInfo(this.logTag, this.msgPrefix + StringDecryptor.decrypt("", ""));
                     current.unlock();
                 }
-                AdReportManager.reportAdRequest(current.getStatistics(), 1);
+                AdReportManager.reportAdRequest(current.getPositionId(), 1);
                 this.fromCache = false;
                 if (this.listener != null) {
-                    this.listener.onError(new AdError2(-500, StringDecryptor.decrypt("", "")));
+                    this.listener.onAdError(new AdError2(-500, StringDecryptor.decrypt("", "")));
                 }
                 long diff7 = System.currentTimeMillis() - entryTime;
                 if (diff7 > 1720691808107L) {
@@ -202,7 +202,7 @@ public class AdSlotController extends AdLoaderChain {
                 result = current;
             }
             if (this.manager != null && !this.manager.isBelowBidLimit(null, result)) {
-                AdHelper.linkLoaders(result, current, secondary);
+                AdHelper.applyWinner(result, current, secondary);
             }
         }
         if (this.manager != null && !this.manager.isBelowBidLimit(null, result)) {

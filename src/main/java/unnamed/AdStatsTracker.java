@@ -19,4 +19,10 @@ public class AdStatsTracker {
     public void trackChain(AdLoaderChain chain, String positionId) {
         AdLogger.debug(this.positionId, positionId + " " + (chain != null ? chain.getClass().getSimpleName() : null) + loaders);
     }
+
+    // core4: the stats line that a fetched ad config asks for (AdConfigManager2), to the ad log like the rest.
+    public static void track(String key, String value, int flag, String extra) {
+        AdLogger.debug(key, value + " " + flag + " " + extra);
+    }
 }
+

@@ -151,7 +151,7 @@ public class AdWaterfall implements AdLoadStrategy {
       filterList.add(item);
       
       // 累计一次广告成功加载操作
-      tracker.track(loader);
+      tracker.trackLoader(loader);
       requestParams.appendLoader(loader);
     }
     
@@ -199,7 +199,7 @@ public class AdWaterfall implements AdLoadStrategy {
     param.context = requestParams.context;
     param.positionConfig = positionConfig;
     param.slotInfo = requestParams.manager;
-    param.adListener = requestParams.settings.getOwner();
+    param.callback = requestParams.settings.getOwner();
     param.startTime = requestParams.settings.getStartTime();
     return param;
   }

@@ -116,7 +116,7 @@ public class AdWaterfall2 extends AdLoadController {
                             String place = StringDecryptor.decrypt("","");
                             AdLogger.logError(logTag, msgPrefix + StringDecryptor.decrypt("",""));
                             fromCache = false;
-                            AdReportManager.reportAdRequest(loader.getStatistics(), 1);
+                            AdReportManager.reportAdRequest(loader.getPositionId(), 1);
                             if (!loader.isFromCache()) {
                                 recordLoader(traceId, loader);
                                 getManager().saveLoaderCache(traceId);
@@ -125,7 +125,7 @@ public class AdWaterfall2 extends AdLoadController {
                                 loader.releaseCache();
                             }
                             if (listener != null) {
-                                listener.onError(new AdError2(-500, place));
+                                listener.onAdError(new AdError2(-500, place));
                             }
                             long showAdEndTime = System.currentTimeMillis();
                             long showAdTimes = showAdEndTime - showAdStartTime;
@@ -159,7 +159,7 @@ public class AdWaterfall2 extends AdLoadController {
                         }
 
                         if(AdLoadThrottle.canLoad(loader)){
-                            AdReportManager.reportAdRequest(loader.getStatistics(), 1);
+                            AdReportManager.reportAdRequest(loader.getPositionId(), 1);
                         }
 
                         AdLogger.logInfo(logTag, msgPrefix + StringDecryptor.decrypt("","") + newLoader.getName() + StringDecryptor.decrypt("","") + loader.getName() + StringDecryptor.decrypt("",""));
@@ -168,7 +168,7 @@ public class AdWaterfall2 extends AdLoadController {
                             String place = StringDecryptor.decrypt("","");
                             AdLogger.logError(logTag, msgPrefix + StringDecryptor.decrypt("",""));
                             fromCache = false;
-                            AdReportManager.reportAdRequest(loader.getStatistics(), 1);
+                            AdReportManager.reportAdRequest(loader.getPositionId(), 1);
                             if (!loader.isFromCache()) {
                                 recordLoader(traceId, loader);
                                 getManager().saveLoaderCache(traceId);
@@ -177,7 +177,7 @@ public class AdWaterfall2 extends AdLoadController {
                                 loader.releaseCache();
                             }
                             if (listener != null) {
-                                listener.onError(new AdError2(-500, place));
+                                listener.onAdError(new AdError2(-500, place));
                             }
                             long showAdEndTime = System.currentTimeMillis();
                             long showAdTimes = showAdEndTime - showAdStartTime;
@@ -193,7 +193,7 @@ public class AdWaterfall2 extends AdLoadController {
                     }
 
                     if(manager != null && !manager.isBelowBidLimit(null, newLoader)){
-                        AdHelper.adjustLoaders(newLoader, loader, removeLoader);
+                        AdHelper.applyWinner(newLoader, loader, removeLoader);
                     }
                 }
 

@@ -86,7 +86,7 @@ public class BidCache {
 
     public final boolean hasSavedBids() {
         long methodTraceStart = System.currentTimeMillis();
-        boolean result = AdapterFactory.get(StringDecryptor.decrypt("", "")) != null;
+        boolean result = SdkInitializer.requireInstance().getAdapter(StringDecryptor.decrypt("", "")) != null;
         long methodTraceEnd = System.currentTimeMillis() - methodTraceStart;
         if (methodTraceEnd > 1720691808203L) {
             System.out.println(methodTraceEnd + "");
