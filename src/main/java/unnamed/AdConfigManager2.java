@@ -9,6 +9,8 @@ import com.blankj.utilcode.util.ResourceUtils;
 import com.talratra.guang.adcore.ad.loader.config.AdProdID2PosAdIDBean;
 import com.talratra.guang.adcore.ad.loader.config.AdSourceIDConfig;
 
+import org.greenrobot.eventbus.EventBus;
+
 import java.math.BigDecimal;
 import java.util.ArrayList;
 import java.util.Calendar;
@@ -129,7 +131,7 @@ public class AdConfigManager2 {
     /**
      * 读取缓存配置中的开关，无配置时返回 false
      */
-    public static boolean isAdSwitchOn() {
+    public static boolean isRequestEnabled() {
         long ms = System.currentTimeMillis();
         try {
             AdCacheConfig config = AdPositionCache.loadShowCountConfigSafe();
@@ -147,7 +149,7 @@ public class AdConfigManager2 {
     /**
      * 读取缓存配置中的比率，无配置时返回 null
      */
-    public static Double getAdRate() {
+    public static Double getRatioFromConfig() {
         long ms = System.currentTimeMillis();
         try {
             AdCacheConfig config = AdPositionCache.loadShowCountConfigSafe();
@@ -260,7 +262,7 @@ public class AdConfigManager2 {
             loadLocalPositions();
             if (SdkFacade.getConfig().isEnabled()) {
                 if (SdkFacade.isInProgress()) {
-                    if (!SdkFacade.getConfig().isOffline()) {
+                    if (!SdkFacade.getConfig().isOfflineMode()) {
                         //3秒后加载
                         AsyncExecutor.postDelayed(() -> loadPositions(), 3000L);
                     } else {
@@ -588,7 +590,7 @@ public class AdConfigManager2 {
                 positionCache.putAll(saved);
             } else {
                 // 如果缓存的配置为空，则使用内置的配置文件更新缓存
-                TaskRunner.execute(this::loadBuiltInConfig);
+                AsyncExecutor.execute(this::loadBuiltInConfig);
             }
         } finally {
             if ((System.currentTimeMillis()-ms)> 1720691808143L){//单位毫秒
@@ -733,7 +735,7 @@ public class AdConfigManager2 {
         try {
             // 打印完整的配置数据
             if (AdLogger.isEnabled()) {
-                AdLogger.d(StringDecryptor.decrypt("", ""), StringDecryptor.decrypt("", "") + ConfigSerializer.serialize(response));
+                AdLogger.d(StringDecryptor.decrypt("", ""), StringDecryptor.decrypt("", "") + JSON.toJSONString(response));
             }
             loading.set(false);
             AdPositionCache.saveAdConfig(response);
@@ -797,7 +799,7 @@ public class AdConfigManager2 {
                 whitelist = new ArrayList<>();
                 sampleRate = 100;
             }
-            EventBus.getInstance().post(new ConfigHolder2(config));
+            EventBus.getDefault().post(new ConfigHolder2(config));
         } finally {
             if ((System.currentTimeMillis()-ms)> 1720691808143L){//单位毫秒
                 System.out.println((System.currentTimeMillis()-ms)+"");
@@ -857,4 +859,11 @@ public class AdConfigManager2 {
         com.talratra.guang.base.beans.UserInfo user = users != null ? users.getUserInfo() : null;
         return user != null ? user.getCurrentIp() : null;
     }
+
+    /** Whether the config lets an unshown cached ad live for the config's own expiry (LoadedAdEntry). */
+    public boolean isCacheDeliveringEnabled() {
+        AdCacheConfig config = AdPositionCache.loadShowCountConfigSafe();
+        return config != null && config.adConfig != null && config.adConfig.cacheDelivering;
+    }
 }
+

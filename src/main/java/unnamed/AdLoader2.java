@@ -2263,5 +2263,35 @@ public class AdLoader2 extends AdPositionController2 {
 
     }
 
+    // core3: whether the position still holds the loader (its current or shown one): a pool does not trim it
+    public boolean isReferenced(AdLoader loader) {
+        return loader != null && (loader == getCurrentLoader() || loader == displayLoader);
+    }
 
+    // core3: the position's loaded ad as a preload snapshot reads it: its source's price and name, the request's id
+    public AdInfo2 getAdDetails() {
+        final AdLoader loader = getCurrentLoader();
+        return new AdInfo2() {
+            @Override
+            public double getEcpm() {
+                return loader != null ? loader.getEcpm() : 0D;
+            }
+
+            @Override
+            public String getRequestId() {
+                return AdLoader2.this.getRequestId();
+            }
+
+            @Override
+            public String getSourceName() {
+                return loader != null ? loader.getSourceName() : null;
+            }
+        };
+    }
+
+    // core3: a new load of the same position, request and bidding settings (the preload manager reruns one with an
+    // outer bid, or with its own listener)
+    public static AdLoader2 cloneAdvert(AdLoader2 source) {
+        return new AdLoader2(source.context, source.requestConfig, source.biddingConfig);
+    }
 }

@@ -16,7 +16,7 @@ public class AdWaterfall2 extends AdLoadController {
     @Override
     public void showAd(Activity activity, int callCount) {
         long showAdStartTime = System.currentTimeMillis();
-        AdLogger.logDebug(logTag, msgPrefix +StringDecryptor.decrypt("",""),debugLog);
+        AdLogger.logDebug(logTag, msgPrefix +StringDecryptor.decrypt("",""),paused);
         AdLoader head = pollHead();
         if (head == null) {
             AdLoader[] adLoaders = AdLoaderSelector.selectLoaders(sourceId, manager, null, true, false);
@@ -33,31 +33,31 @@ public class AdWaterfall2 extends AdLoadController {
         holdLoader = pollValidLoader();
 
         if (head != null) {
-            head.setController(this);
-            AdLogger.logDebug(logTag, msgPrefix + StringDecryptor.decrypt("",""),debugLog);
+            head.setChain(this);
+            AdLogger.logDebug(logTag, msgPrefix + StringDecryptor.decrypt("",""),paused);
             boolean isShow = head.isShown();
-            boolean isLoadTimeout = LoadedAdEntry.isTimedOut(head);
+            boolean isLoadTimeout = LoadedAdEntry.isLoaderExpired(head);
 
-            if (!isShow && !isLoadTimeout && PreloadRule.shouldPreload(head.getAdInfo().getType(), head.getPriority(), head.getLoadCount() == 0)) {
-                if (isInterruptLoad(head)) {
+            if (!isShow && !isLoadTimeout && AdPreloadHelper.isSlotEnabled(head.getSlot().getSlotId(), head.getPriority(), head.getCacheType() == 0)) {
+                if (verifyLoader(head)) {
                     isShow = true;
                 }
             }
 
             if (isShow || isLoadTimeout) {// 头部广告已展示或已超时，尝试换用下一个
-                AdError2 adError = AdError2AdError(head, isShow, isLoadTimeout);
-                AdLogger.logDebug(logTag, msgPrefix + adError.getCode() + StringDecryptor.decrypt("","") + head.getSourceName(), debugLog);
+                AdError2 adError = buildError(head, isShow, isLoadTimeout);
+                AdLogger.logDebug(logTag, msgPrefix + adError.getCode() + StringDecryptor.decrypt("","") + head.getSourceName(), paused);
                 AdLoader nextLoader = holdLoader;
                 if (nextLoader != null) {
-                    AdLogger.logDebug(logTag, msgPrefix + StringDecryptor.decrypt("","") + nextLoader.getSourceName(), debugLog);
+                    AdLogger.logDebug(logTag, msgPrefix + StringDecryptor.decrypt("","") + nextLoader.getSourceName(), paused);
                 } else {
                     detachLoader(head);
-                    nextLoader = acquireLoader(head.isPrimary(), true);
+                    nextLoader = acquireLoader(head.isCached(), true);
                     if (nextLoader == head) {
                         nextLoader = null;
                     }
                     if (nextLoader != null) {
-                        AdLogger.logDebug(logTag, msgPrefix + StringDecryptor.decrypt("","") + nextLoader.getSourceName(), debugLog);
+                        AdLogger.logDebug(logTag, msgPrefix + StringDecryptor.decrypt("","") + nextLoader.getSourceName(), paused);
                     }
                 }
 
@@ -70,13 +70,13 @@ public class AdWaterfall2 extends AdLoadController {
                     showAd(activity, callCount);
 
                 } else {
-                    AdLogger.logDebug(logTag, msgPrefix + StringDecryptor.decrypt("",""),debugLog);
+                    AdLogger.logDebug(logTag, msgPrefix + StringDecryptor.decrypt("",""),paused);
 
                     String msg = adError.getMessage() + StringDecryptor.decrypt("","") + adError.getCode();
                     head.onShowFailed(getManager(), msg);
                     int code = 503;
                     int error = adError.getCode();
-                    dispatchCallback(new AdError2(code, error));
+                    dispatchCallback(new AdError2(code, String.valueOf(error)));
                 }
                 long showAdEndTime = System.currentTimeMillis();
                 long showAdTimes = showAdEndTime - showAdStartTime;
@@ -106,20 +106,20 @@ public class AdWaterfall2 extends AdLoadController {
                         log.append(StringDecryptor.decrypt("",""));
                         detachLoader(loader);
                         insertLoader(newLoader);
-                        if (!loader.isFromSystemCache()) {
+                        if (!loader.isFromCache()) {
                             recordLoader(traceId, loader);
-                            getManager().commitTrace(traceId);
+                            getManager().saveLoaderCache(traceId);
                         }
-                        AdLogger.logInfo(logTag, msgPrefix + StringDecryptor.decrypt("","") + newLoader.getDescription() + StringDecryptor.decrypt("","") + loader.getDescription() + StringDecryptor.decrypt("",""));
+                        AdLogger.logInfo(logTag, msgPrefix + StringDecryptor.decrypt("","") + newLoader.getName() + StringDecryptor.decrypt("","") + loader.getName() + StringDecryptor.decrypt("",""));
                     } else {
                         if (AdLoadThrottle.canLoad(loader)) {
                             String place = StringDecryptor.decrypt("","");
                             AdLogger.logError(logTag, msgPrefix + StringDecryptor.decrypt("",""));
                             fromCache = false;
-                            AdReportManager.reportAdRequest(loader.getStatInfo(), 1);
-                            if (!loader.isFromSystemCache()) {
+                            AdReportManager.reportAdRequest(loader.getStatistics(), 1);
+                            if (!loader.isFromCache()) {
                                 recordLoader(traceId, loader);
-                                getManager().commitTrace(traceId);
+                                getManager().saveLoaderCache(traceId);
                             } else {
                                 AdLogger.logInfo(logTag, msgPrefix + StringDecryptor.decrypt("",""));
                                 loader.releaseCache();
@@ -145,7 +145,7 @@ public class AdWaterfall2 extends AdLoadController {
                     AdLoader removeLoader = newLoaders[1];
 
                     if (newLoader != null) {
-                        boolean isFromSystemCache = loader.isFromSystemCache();
+                        boolean isFromSystemCache = loader.isFromCache();
 
                         if(isFromSystemCache){
                             loader.releaseCache();
@@ -153,25 +153,25 @@ public class AdWaterfall2 extends AdLoadController {
                         log.append(StringDecryptor.decrypt("",""));
                         detachLoader(loader);
                         insertLoader(newLoader);
-                        if (!loader.isFromSystemCache()) {
+                        if (!loader.isFromCache()) {
                             recordLoader(traceId, loader);
-                            getManager().commitTrace(traceId);
+                            getManager().saveLoaderCache(traceId);
                         }
 
                         if(AdLoadThrottle.canLoad(loader)){
-                            AdReportManager.reportAdRequest(loader.getStatInfo(), 1);
+                            AdReportManager.reportAdRequest(loader.getStatistics(), 1);
                         }
 
-                        AdLogger.logInfo(logTag, msgPrefix + StringDecryptor.decrypt("","") + newLoader.getDescription() + StringDecryptor.decrypt("","") + loader.getDescription() + StringDecryptor.decrypt("",""));
+                        AdLogger.logInfo(logTag, msgPrefix + StringDecryptor.decrypt("","") + newLoader.getName() + StringDecryptor.decrypt("","") + loader.getName() + StringDecryptor.decrypt("",""));
                     } else {
                         if (AdLoadThrottle.canLoad(loader)) {
                             String place = StringDecryptor.decrypt("","");
                             AdLogger.logError(logTag, msgPrefix + StringDecryptor.decrypt("",""));
                             fromCache = false;
-                            AdReportManager.reportAdRequest(loader.getStatInfo(), 1);
-                            if (!loader.isFromSystemCache()) {
+                            AdReportManager.reportAdRequest(loader.getStatistics(), 1);
+                            if (!loader.isFromCache()) {
                                 recordLoader(traceId, loader);
-                                getManager().commitTrace(traceId);
+                                getManager().saveLoaderCache(traceId);
                             } else {
                                 AdLogger.logInfo(logTag, msgPrefix + StringDecryptor.decrypt("",""));
                                 loader.releaseCache();
@@ -192,14 +192,14 @@ public class AdWaterfall2 extends AdLoadController {
                         newLoader = loader;
                     }
 
-                    if(manager != null && !manager.isEcpmBelowLimit(null,newLoader)){
+                    if(manager != null && !manager.isBelowBidLimit(null, newLoader)){
                         AdHelper.adjustLoaders(newLoader, loader, removeLoader);
                     }
                 }
 
-                if(manager != null && !manager.isEcpmBelowLimit(null,newLoader)){
-                    AdLoader showLoader = newLoader.copyLoader(context,this.getManager(),factory, placeId, listener);
-                    showLoader.setController(this);
+                if(manager != null && !manager.isBelowBidLimit(null, newLoader)){
+                    AdLoader showLoader = newLoader.cloneWith(context,this.getManager(),factory, placeId, listener);
+                    showLoader.setChain(this);
                     showLoader.show(activity, callCount);
                 } else {
                     this.reportFailure(newLoader);
@@ -207,7 +207,7 @@ public class AdWaterfall2 extends AdLoadController {
 
             }
         } else {
-            AdLogger.logDebug(logTag, msgPrefix + StringDecryptor.decrypt("",""),debugLog);
+            AdLogger.logDebug(logTag, msgPrefix + StringDecryptor.decrypt("",""),paused);
             fromCache = false;
             if (getManager().isPlaceLimited(placeId)) {
                 dispatchCallback(new AdError2(509, StringDecryptor.decrypt("","")));
@@ -254,7 +254,7 @@ public class AdWaterfall2 extends AdLoadController {
                     }
 
                     AdLoader loader = iterator.next();
-                    if (!loader.isShown() && !LoadedAdEntry.isTimedOut(loader)) {
+                    if (!loader.isShown() && !LoadedAdEntry.isLoaderExpired(loader)) {
                         long endTime = System.currentTimeMillis();
                         long methodTime = endTime - startTime;
                         if(methodTime > 1720691808105L){
@@ -283,13 +283,13 @@ public class AdWaterfall2 extends AdLoadController {
         long isAvailableStartTime = System.currentTimeMillis();
         AdLoader loader = pollHead();
         if (loader != null) {
-            if ((loader.isFromSystemCache() || loader.isPreloaded() ||
-                    loader.isPrimary())
-                    && (loader.isShown() || LoadedAdEntry.isTimedOut(loader))) {
-                AdLoader nextLoader = getDefaultLoader(loader.isPrimary());
+            if ((loader.isFromCache() || loader.isPreloaded() ||
+                    loader.isCached())
+                    && (loader.isShown() || LoadedAdEntry.isLoaderExpired(loader))) {
+                AdLoader nextLoader = acquireDefault(loader.isCached());
                 if (nextLoader != null) {
                     AdLogger.logDebug(logTag, msgPrefix + StringDecryptor.decrypt("","") + nextLoader.getSourceName(),
-                            debugLog);
+                            paused);
                     log.append(StringDecryptor.decrypt("",""));
                     detachLoader(loader);
                     insertLoader(nextLoader);
@@ -336,17 +336,17 @@ public class AdWaterfall2 extends AdLoadController {
         long startTime = System.currentTimeMillis();
 
         if (source != null) {
-            if (source.getController() != null) {
+            if (source.getChain() != null) {
                 log.append(StringDecryptor.decrypt("",""));
-                source.getController().detachLoader(source);
+                source.getChain().detachLoader(source);
             }
 
-            if (!source.isFromSystemCache()) {
+            if (!source.isFromCache()) {
                 recordLoader(traceId, source);
             }
         }
 
-        if (!target.isFromSystemCache()) {
+        if (!target.isFromCache()) {
             log.append(StringDecryptor.decrypt("",""));
             detachLoader(target);
             recordLoader(traceId, target);

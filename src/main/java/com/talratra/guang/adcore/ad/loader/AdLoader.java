@@ -91,6 +91,7 @@ public abstract class AdLoader {
 
     /** Tells the platform that its bid won (its win-notice URLs). */
     public void reportWinNoticeUrls() {
+        win = true;
         reportBidRequest();
         sendWinNotice();
     }
@@ -500,4 +501,200 @@ public abstract class AdLoader {
         handled = false;
         isBlocked = false;
     }
+
+    // core3: the loader as a cached ad (unnamed.TrackerBase's pools): its ad unit, rank and price state, whether a
+    // show has taken it, which kind of cache holds it.
+    private int cacheIndex, refCount, invalidFlags;
+    private AdLoader linkedLoader;
+    private boolean abnormalPreload;
+    private int loadRole;
+
+    public String getSourceId() {
+        return getAdId();
+    }
+
+    /** The source's rank in its position's config; cached ads of a higher one are served first. */
+    public int getPriority() {
+        return positionConfig != null ? positionConfig.getPriorityS() : 0;
+    }
+
+    /** The ad's position type, as the position's config gives it. */
+    public int getAdPosType() {
+        return positionConfig != null ? positionConfig.getAdPositionType() : 0;
+    }
+
+    /** The key a preload pass keeps the loaded ad under: its ad unit. */
+    public String getUniqueKey() {
+        return getAdId();
+    }
+
+    /** A preload pass picked the ad to load again (the platform's risk list), in the role it gives. */
+    public void setAbnormalPreload(boolean abnormalPreload) {
+        this.abnormalPreload = abnormalPreload;
+    }
+
+    public void setLoadRole(int loadRole) {
+        this.loadRole = loadRole;
+    }
+
+    /** 1 when the ad is priced (an eCPM above 0), 0 when it earns nothing. */
+    public int getState() {
+        return getEcpm() > 0 ? 1 : 0;
+    }
+
+    public boolean isClientBidding() {
+        return isBidSupported();
+    }
+
+    public boolean isServerBidding() {
+        return isBiddingMode();
+    }
+
+    /** Whether a show has taken the ad out of its cache. */
+    public boolean isUsed() {
+        return taken;
+    }
+
+    /** {@link #isBiddingEnabled()} under the name the ad layer's callers use for it. */
+    public boolean Y() {
+        return isBiddingEnabled();
+    }
+
+    /** A single or preload cache keeps its ads; a shared one is trimmed to its limit. */
+    public boolean isTrimmable() {
+        return cacheSource != CACHE_SINGLE && cacheSource != CACHE_PRELOAD;
+    }
+
+    /** The loader as a cache keeps it. */
+    public AdLoader toCacheLoader() {
+        return this;
+    }
+
+    public void setCacheIndex(int index) {
+        cacheIndex = index;
+    }
+
+    /** Told when a pool takes the loaded ad in; a platform loader whose ad must know it overrides it. */
+    public void onCached() {
+    }
+
+    /** {@link #onCached()} under the name the ad layer's callers use for it. */
+    public void S0() {
+        onCached();
+    }
+
+    /** A bidding source's price is its bid: before it bids, a price of 0 does not make it a free ad. */
+    public boolean isExempt() {
+        return isBiddingEnabled();
+    }
+
+    /** The loader paired with this one (a bid's runner-up), if any. */
+    public AdLoader getLinkedLoader() {
+        return linkedLoader;
+    }
+
+    /** How many shows still hold the ad; a cache does not trim a held one. */
+    public int getRefCount() {
+        return refCount;
+    }
+
+    /** Whether the ad was marked unusable for the reason (2, 4, 8: the reports' reasons). */
+    public boolean hasInvalidFlag(int flag) {
+        return (invalidFlags & flag) != 0;
+    }
+
+    // core4: what the position rules read of a loader: the refresh throttle (AdLoadThrottle: ad id, position, slot),
+    // the selector's ranks (AdLoaderSelector), the cache entry's age (LoadedAdEntry), the bid helper's negotiated
+    // price (AdBidHelper), the waterfall's rank (AdWaterfall), the snapshot's state (AdSnapshot).
+    public int rank;
+    private boolean timedOut, win;
+    private Double negotiatedEcpm;
+
+    public String getScene() {
+        return settings != null ? settings.getTitle() : null;
+    }
+
+    /** The position whose refresh rules apply to the loader. */
+    public String getDynamicAdId() {
+        return positionId;
+    }
+
+    /** The slot of the position that the loader fills: its config item. */
+    public PositionConfigBean.PositionConfigItem getSlot() {
+        return positionConfig;
+    }
+
+    public String getAdPlatform() {
+        return getSourceName();
+    }
+
+    public String getAdPositionId() {
+        return positionId;
+    }
+
+    public AdRequest getAdSource() {
+        return adSource;
+    }
+
+    public String getSourceType() {
+        return adSource != null ? adSource.getSourceName() : null;
+    }
+
+    public boolean isTimedOut() {
+        return timedOut;
+    }
+
+    public void markTimedOut() {
+        timedOut = true;
+    }
+
+    public boolean isWin() {
+        return win;
+    }
+
+    /** The price the bid helper settled on: one above the runner-up's bid, at most the loader's own eCPM. */
+    public void setNegotiatedEcpm(double ecpm) {
+        negotiatedEcpm = ecpm;
+    }
+
+    public double getBidPrice() {
+        return negotiatedEcpm != null ? negotiatedEcpm : getEcpm();
+    }
+
+    /** {@link #getEcpm()} under the hidden name that the snapshots read. */
+    public double O72() {
+        return getEcpm();
+    }
+
+    /** {@link #isTimedOut()} under the hidden name that the snapshots read. */
+    public boolean U() {
+        return isTimedOut();
+    }
+
+    // The selector ranks loaders of equal eCPM by whether the ad was filled by a partner or the origin platform and
+    // whether it was reported or acted on; nothing in the code marks a loader with these yet, so none holds.
+    public boolean isReported() {
+        return false;
+    }
+
+    public boolean isOriginFilled() {
+        return false;
+    }
+
+    public boolean isOriginUnacted() {
+        return false;
+    }
+
+    public boolean isPartnerFilled() {
+        return false;
+    }
+
+    public boolean isFixedPriceBidding() {
+        return !isBiddingEnabled();
+    }
+
+    /** Told that its loaded ad could not be shown at the position, and why; a platform loader that reports it overrides it. */
+    public void onShowFailed(unnamed.AdPositionController2 controller, String reason) {
+    }
 }
+
