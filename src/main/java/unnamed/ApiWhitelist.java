@@ -117,4 +117,9 @@ public interface ApiWhitelist {
 
     /** The web user agent. */
     String getUserAgent();
+
+    // network: the SDK's name among the reports' device facts (DataReporter); the host names none
+    default String getSdkName() {
+        return "";
+    }
 }
