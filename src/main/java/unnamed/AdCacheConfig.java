@@ -93,5 +93,7 @@ public class AdCacheConfig {
         public int platformId;
         public double minPrice;
     }
-}
 
+    // integ: the per-slot preload rules (AdPreloadHelper.isSlotEnabled)
+    public PreloadConfig.AdConfig preloadConfig;
+}

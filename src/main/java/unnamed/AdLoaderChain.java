@@ -155,7 +155,7 @@ public abstract class AdLoaderChain {
         e.loadStarted = true;
         onLoaded(e);//子类实现
         if (reportEnabled) {
-            BidCache.getInstance().recordBid(false, e.getRequestId(), e.getSourceName(), e.getStatistics().getPositionId(), e.getSourceName(), e.getAdUnitId(), e.getStatistics().getAdType(), e.getStatistics().getAdStyle(), false, System.currentTimeMillis());
+            BidCache.getInstance().recordBid(false, e.getRequestId(), e.getSourceName(), e.getStatistics().getPositionId(), e.getSourceName(), e.getAdType(), e.getEcpm(), e.getStatistics().getAdStyle(), false, System.currentTimeMillis());
         }
     }
 
@@ -513,10 +513,10 @@ public abstract class AdLoaderChain {
             }
 
             // 2. 获取监视器中缓存的加载器
-            AdLoader inLoader = TrackerBase.getMonitor().findCachedLoader(
+            AdLoader inLoader = TrackerBase.getMonitor().createAdLoaderWithMode(
                     manager.getPositionTypeText(),
                     manager.getPositionId(),
-                    manager.getAdPositionType(),
+                    manager.getVAdPosId(),
                     false);
 
             if (inLoader != null) {
@@ -528,10 +528,10 @@ public abstract class AdLoaderChain {
                     
                     if (outLoader == null) {
                         // 4. 取出缓存的加载器
-                        inLoader = TrackerBase.getMonitor().pollCachedLoader(
+                        inLoader = TrackerBase.getMonitor().createAdLoader(
                                 manager.getPositionTypeText(),
                                 manager.getPositionId(), 
-                                manager.getAdPositionType());
+                                manager.getVAdPosId());
                         
                         if (inLoader != null) {
                             AdLogger.debug(logTag, msgPrefix + 
@@ -548,10 +548,10 @@ public abstract class AdLoaderChain {
                                    StringDecryptor.decrypt("",
                                            ""));
                         
-                        inLoader = TrackerBase.getMonitor().pollCachedLoader(
+                        inLoader = TrackerBase.getMonitor().createAdLoader(
                                 manager.getPositionTypeText(),
                                 manager.getPositionId(),
-                                manager.getAdPositionType());
+                                manager.getVAdPosId());
                         
                         if (inLoader != null) {
                             log.append(StringDecryptor.decrypt("",
@@ -589,7 +589,7 @@ public abstract class AdLoaderChain {
                                        ""));
                     
                     inLoader = TrackerBase.getReporter()
-                            .takeLoader(manager.getPositionTypeKey());
+                            .lookupLoader(manager.getPositionTypeKey());
                     
                     if (inLoader != null) {
                         AdLogger.debug(logTag, msgPrefix + 

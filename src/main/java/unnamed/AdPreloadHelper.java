@@ -253,7 +253,8 @@ public class AdPreloadHelper {
             return false;
         }
         List<PreloadConfig.SlotConfig> slots = null;
-        PreloadConfig.AdConfig config = AdPositionCache.getInstance().sourceShowKey;
+        AdCacheConfig stored = AdPositionCache.loadShowCountConfigSafe();
+        PreloadConfig.AdConfig config = stored != null ? stored.preloadConfig : null;
         if (config != null) {
             slots = config.slots;
         }

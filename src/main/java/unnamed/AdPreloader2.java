@@ -88,8 +88,8 @@ public class AdPreloader2 {
         String url = ProcessNameResolver.buildSignedString(StringDecryptor.decrypt(modeText, modeSalt), StringDecryptor.decrypt("", ""), StringDecryptor.decrypt("", ""));
         JsonRequestClient2 request = (JsonRequestClient2) JsonRequestClient2.newBuilder(SdkFacade.getApplication())
                 .setUrl(url)
-                .onSuccess(rsp -> handleResponse(callback, rsp))
-                .onError(err -> notifyError(callback, err))
+                .setSuccessListener(rsp -> handleResponse(callback, rsp))
+                .setErrorListener(err -> notifyError(callback, err))
                 .setMethod(1)
                 .setRetryPolicy(new BaseRetryPolicy(15000, 3, 1.0f))
                 .build();
