@@ -19,4 +19,14 @@ public final class AdHelper {
     public static void attach(AdLoader expired, AdLoader replacement) {
         replacement.setSlotInfo(expired.getAdLoader2(), expired.getAdScene());
     }
+
+    // The same call under the names the waterfall (AdWaterfall2) and the slot (AdSlotController) give it, as
+    // AdDispatcher's show makes it: the ad shown, the chain's pick, the runner-up.
+    public static void adjustLoaders(AdLoader winner, AdLoader loader, AdLoader second) {
+        applyWinner(winner, loader, second);
+    }
+
+    public static void linkLoaders(AdLoader winner, AdLoader loader, AdLoader second) {
+        applyWinner(winner, loader, second);
+    }
 }
