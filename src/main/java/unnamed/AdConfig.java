@@ -2753,4 +2753,38 @@ public class AdConfig {
             return this;
         }
     }
+
+    // network: the host's listener of the id service's result (DeviceIdManager): the app gives none
+    public ResultListener getConfigListener() {
+        return null;
+    }
+
+    // session: the session token the session hands on (the config is ready once it has one); the token URL and the
+    // default platform name that SdkInitializer registers (no builder member sets them)
+    public String token;
+    public String tokenUrl;
+    public String defaultPlatformName;
+
+    public void setToken(String token) {
+        this.token = token;
+    }
+
+    public boolean isReady() {
+        return !TextUtils.isEmpty(token);
+    }
+
+    public String resolveTokenUrl() {
+        return tokenUrl;
+    }
+
+    public String getDefaultPlatformName() {
+        return defaultPlatformName;
+    }
+
+    // session: which id the SDK is seeded with (PreloadReset logs it; no builder member sets it)
+    public int sdkSeedId;
+
+    public int getSdkSeedId() {
+        return sdkSeedId;
+    }
 }

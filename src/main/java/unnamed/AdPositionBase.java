@@ -5,7 +5,7 @@ import com.talratra.guang.adcore.ad.loader.AdLoader;
 
 import java.util.List;
 
-public abstract class AdPositionBase extends AdWorker {
+public abstract class AdPositionBase extends WaterfallAdChain {
     public static final String TAG = StringDecryptor.decrypt("", "");
     public String positionId;
     public AdLoadStrategy loaderManager;
@@ -66,12 +66,12 @@ public abstract class AdPositionBase extends AdWorker {
     public void scheduleNext(AdLoader failedLoader) {
         long startTime = System.currentTimeMillis();
 
-        if (this.retryCounter.getCount() < this.loadLimit && this.isActive()) {
-            AdLogger.debug(logTag, msgPrefix + StringDecryptor.decrypt("", "") + this.retryCounter.getCount() + StringDecryptor.decrypt("", "") + this.loadLimit + StringDecryptor.decrypt("", ""));
-            this.dispatcher.onLoadFailed(failedLoader, this.retryCounter.getCount());
-        } else if (isActive() && loadLimit > 1 && this.retryCounter.getCount() >= this.loadLimit) {
-            AdLogger.debug(logTag, msgPrefix + StringDecryptor.decrypt("", "") + this.retryCounter.getCount() + StringDecryptor.decrypt("", "") + this.loadLimit + StringDecryptor.decrypt("", ""));
-        } else if (isActive() && loadLimit <= 1) {
+        if (this.settings.getHits() < this.settings.getPriority() && this.expressMode) {
+            AdLogger.debug(logTag, msgPrefix + StringDecryptor.decrypt("", "") + this.settings.getHits() + StringDecryptor.decrypt("", "") + this.settings.getPriority() + StringDecryptor.decrypt("", ""));
+            this.dispatcher.onLoadFailed(failedLoader, this.settings.getHits());
+        } else if (expressMode && settings.getPriority() > 1 && this.settings.getHits() >= this.settings.getPriority()) {
+            AdLogger.debug(logTag, msgPrefix + StringDecryptor.decrypt("", "") + this.settings.getHits() + StringDecryptor.decrypt("", "") + this.settings.getPriority() + StringDecryptor.decrypt("", ""));
+        } else if (expressMode && settings.getPriority() <= 1) {
             AdLogger.warn(logTag, msgPrefix + StringDecryptor.decrypt("", ""));
         }
 
@@ -111,7 +111,7 @@ public abstract class AdPositionBase extends AdWorker {
             return;
         }
 
-        this.loaderManager.requestAdList(tasks -> onAdListReady(tasks));
+        this.loaderManager.loadAdsAsync(tasks -> onAdListReady(tasks));
 
         long endTime = System.currentTimeMillis();
         long executionTime = endTime - startTime;
@@ -160,7 +160,7 @@ public abstract class AdPositionBase extends AdWorker {
             return;
         }
 
-        bidQueue.clear();
+        pending.clear();
 
         if (this.isEmpty()) {
             AdLogger.info(logTag, msgPrefix + StringDecryptor.decrypt("", ""));
@@ -178,7 +178,7 @@ public abstract class AdPositionBase extends AdWorker {
 
         this.dispatcher.onShow();
 
-        this.adHolder.adLoader = headLoader;
+        this.adHolder.loader = headLoader;
 
         long endTime = System.currentTimeMillis();
         long executionTime = endTime - startTime;
@@ -207,12 +207,12 @@ public abstract class AdPositionBase extends AdWorker {
 
         if (this.isDebugEnabled()) {
             AdLogger.info(this.getTag(), this.msgPrefix + StringDecryptor.decrypt("", ""));
-            for (AdLoader currentLoader = this.headLoader; currentLoader != null; currentLoader = currentLoader.getNextLoader()) {
+            for (AdLoader currentLoader = this.headLoader; currentLoader != null; currentLoader = currentLoader.getNext()) {
                 String loaderName = this.dispatcher.getLoaderName(currentLoader);
-                AdLogger.info(this.getTag(), this.msgPrefix + StringDecryptor.decrypt("", "") + currentLoader.getSourceName() + StringDecryptor.decrypt("", "") + currentLoader.adPositionId + StringDecryptor.decrypt("", "") + loaderName);
+                AdLogger.info(this.getTag(), this.msgPrefix + StringDecryptor.decrypt("", "") + currentLoader.getSourceName() + StringDecryptor.decrypt("", "") + currentLoader.getAdPositionId() + StringDecryptor.decrypt("", "") + loaderName);
             }
             if (this.currentLoader != null) {
-                AdLogger.warn(this.getTag(), this.msgPrefix + StringDecryptor.decrypt("", "") + this.currentLoader.getSourceName() + StringDecryptor.decrypt("", "") + this.currentLoader.adPositionId + StringDecryptor.decrypt("", "") + this.currentLoader.getDetail() + StringDecryptor.decrypt("", ""));
+                AdLogger.warn(this.getTag(), this.msgPrefix + StringDecryptor.decrypt("", "") + this.currentLoader.getSourceName() + StringDecryptor.decrypt("", "") + this.currentLoader.getAdPositionId() + StringDecryptor.decrypt("", "") + this.currentLoader.getName() + StringDecryptor.decrypt("", ""));
             }
             AdLogger.info(this.getTag(), this.msgPrefix + StringDecryptor.decrypt("", ""));
         }
@@ -265,7 +265,7 @@ public abstract class AdPositionBase extends AdWorker {
     public boolean hasValidBid() {
         long startTime = System.currentTimeMillis();
 
-        boolean something = this.dispatcher.hasExpired() && loadLimit > 1;
+        boolean something = this.dispatcher.hasExpired() && settings.getPriority() > 1;
 
         long endTime = System.currentTimeMillis();
         long executionTime = endTime - startTime;

@@ -17,4 +17,10 @@ object CacheStore {
     fun getAdvertiserId(): String = ""
 
     fun getAppName(): String = SdkFacade.getApplication().let { it.packageManager.getApplicationLabel(it.applicationInfo).toString() }
+
+    // network: the device's label from the id service (SdkFacade.withCacheGroup), "" until it has answered
+    var group: String = ""
+
+    // session: the values kept, in one line for the debug log
+    fun getSummary(): String = "session=${getSessionId()} user=${getUserId()} app=${getValue()}"
 }

@@ -41,11 +41,11 @@ public class KsDrawAdHolder extends BaseBiddingAd {
     }
 
     @Override
-    public void attachView(Activity activity) {
+    public void showAd(Activity activity) {
 
         if (drawAd != null && activity != null && drawAd.getDrawView(activity).getParent() == null) {
             if (settings != null && settings.getContainer() != null) {
-                AdLogger.logInfo(url, DecryptUtil.decrypt("", "") + detail);
+                AdLogger.logInfo(logTag, StringDecryptor.decrypt("", "") + getAdUnitId());
                 drawAd.setAdInteractionListener(interactionListener);
                 settings.getContainer().addView(drawAd.getDrawView(activity));
             }
@@ -56,7 +56,7 @@ public class KsDrawAdHolder extends BaseBiddingAd {
     public Object getAdInfo() throws Throwable {
 
         // 通过反射读取广告模板中的第一条广告信息
-        Field templateField = drawAd.getClass().getDeclaredField(DecryptUtil.decrypt("", ""));
+        Field templateField = drawAd.getClass().getDeclaredField(StringDecryptor.decrypt("", ""));
 
         templateField.setAccessible(true);
 
@@ -70,63 +70,63 @@ public class KsDrawAdHolder extends BaseBiddingAd {
     }
 
     public static String getErrorLogTag(KsDrawAdHolder holder) {
-        return holder.url;
+        return holder.logTag;
     }
 
     public static void onLoadFailed(KsDrawAdHolder holder) {
-        holder.recordLoadFailure();
+        holder.onLoadFailed();
     }
 
     public static String getVideoPlayErrorLogTag(KsDrawAdHolder holder) {
-        return holder.url;
+        return holder.logTag;
     }
 
     public static String getClickLogTag(KsDrawAdHolder holder) {
-        return holder.url;
+        return holder.logTag;
     }
 
     public static AdEventListener2 getClickListener(KsDrawAdHolder holder) {
-        return holder.eventListener;
+        return holder.adListener;
     }
 
     public static AdEventListener2 getClickCallback(KsDrawAdHolder holder) {
-        return holder.eventListener;
+        return holder.adListener;
     }
 
     public static String getShowLogTag(KsDrawAdHolder holder) {
-        return holder.url;
+        return holder.logTag;
     }
 
     public static AdEventListener2 getShowListener(KsDrawAdHolder holder) {
-        return holder.eventListener;
+        return holder.adListener;
     }
 
     public static AdEventListener2 getShowCallback(KsDrawAdHolder holder) {
-        return holder.eventListener;
+        return holder.adListener;
     }
 
     public static AdEventListener2 getLoadListener(KsDrawAdHolder holder) {
-        return holder.eventListener;
+        return holder.adListener;
     }
 
     public static AdEventListener2 getLoadCallback(KsDrawAdHolder holder) {
-        return holder.eventListener;
+        return holder.adListener;
     }
 
     public static void onNoAd(KsDrawAdHolder holder) {
-        holder.recordLoadFailure();
+        holder.onLoadFailed();
     }
 
     public static void onLoadFailedWithMessage(KsDrawAdHolder holder, String message) {
-        holder.notifyLoadFailure(message);
+        holder.onLoadFailed(message);
     }
 
     public static void onNoAdWithMessage(KsDrawAdHolder holder, String message) {
-        holder.notifyLoadFailure(message);
+        holder.onLoadFailed(message);
     }
 
     public static String getLoadLogTag(KsDrawAdHolder holder) {
-        return holder.url;
+        return holder.logTag;
     }
 
     public static KsDrawAd getDrawAd(KsDrawAdHolder holder) {
@@ -148,19 +148,19 @@ public class KsDrawAdHolder extends BaseBiddingAd {
     }
 
     public static String getVideoPlayStartLogTag(KsDrawAdHolder holder) {
-        return holder.url;
+        return holder.logTag;
     }
 
     public static String getVideoPlayPauseLogTag(KsDrawAdHolder holder) {
-        return holder.url;
+        return holder.logTag;
     }
 
     public static String getVideoPlayResumeLogTag(KsDrawAdHolder holder) {
-        return holder.url;
+        return holder.logTag;
     }
 
     public static String getVideoPlayEndLogTag(KsDrawAdHolder holder) {
-        return holder.url;
+        return holder.logTag;
     }
 
 
@@ -169,7 +169,7 @@ public class KsDrawAdHolder extends BaseBiddingAd {
             @Override
             public void onDrawAdLoad(@Nullable List<KsDrawAd> list) {
 
-                AdLogger.logMessage(getLoadLogTag(KsDrawAdHolder.this), DecryptUtil.decrypt("", ""));
+                AdLogger.log(getLoadLogTag(KsDrawAdHolder.this), StringDecryptor.decrypt("", ""));
                 if (list != null && list.size() > 0 && list.get(0) != null) {
 
                     drawAd = list.get(0);
@@ -179,7 +179,7 @@ public class KsDrawAdHolder extends BaseBiddingAd {
                     interactionListener = new KsDrawAd.AdInteractionListener() {
                         @Override
                         public void onAdClicked() {
-                            AdLogger.logEvent(getClickLogTag(KsDrawAdHolder.this), DecryptUtil.decrypt("", ""));
+                            AdLogger.log(getClickLogTag(KsDrawAdHolder.this), StringDecryptor.decrypt("", ""));
                             if (getClickListener(KsDrawAdHolder.this) != null) {
                                 getClickCallback(KsDrawAdHolder.this).onAdClicked();
                             }
@@ -187,7 +187,7 @@ public class KsDrawAdHolder extends BaseBiddingAd {
 
                         @Override
                         public void onAdShow() {
-                            AdLogger.logEvent(getShowLogTag(KsDrawAdHolder.this), DecryptUtil.decrypt("", ""));
+                            AdLogger.log(getShowLogTag(KsDrawAdHolder.this), StringDecryptor.decrypt("", ""));
                             if (getShowListener(KsDrawAdHolder.this) != null) {
                                 getShowCallback(KsDrawAdHolder.this).onAdPreloaded();
                             }
@@ -195,27 +195,27 @@ public class KsDrawAdHolder extends BaseBiddingAd {
 
                         @Override
                         public void onVideoPlayEnd() {
-                            AdLogger.logEvent(getVideoPlayEndLogTag(KsDrawAdHolder.this), DecryptUtil.decrypt("", ""));
+                            AdLogger.log(getVideoPlayEndLogTag(KsDrawAdHolder.this), StringDecryptor.decrypt("", ""));
                         }
 
                         @Override
                         public void onVideoPlayError() {
-                            AdLogger.logEvent(getVideoPlayErrorLogTag(KsDrawAdHolder.this), DecryptUtil.decrypt("", ""));
+                            AdLogger.log(getVideoPlayErrorLogTag(KsDrawAdHolder.this), StringDecryptor.decrypt("", ""));
                         }
 
                         @Override
                         public void onVideoPlayPause() {
-                            AdLogger.logEvent(getVideoPlayPauseLogTag(KsDrawAdHolder.this), DecryptUtil.decrypt("", ""));
+                            AdLogger.log(getVideoPlayPauseLogTag(KsDrawAdHolder.this), StringDecryptor.decrypt("", ""));
                         }
 
                         @Override
                         public void onVideoPlayResume() {
-                            AdLogger.logEvent(getVideoPlayResumeLogTag(KsDrawAdHolder.this), DecryptUtil.decrypt("", ""));
+                            AdLogger.log(getVideoPlayResumeLogTag(KsDrawAdHolder.this), StringDecryptor.decrypt("", ""));
                         }
 
                         @Override
                         public void onVideoPlayStart() {
-                            AdLogger.logEvent(getVideoPlayStartLogTag(KsDrawAdHolder.this), DecryptUtil.decrypt("", ""));
+                            AdLogger.log(getVideoPlayStartLogTag(KsDrawAdHolder.this), StringDecryptor.decrypt("", ""));
                         }
                     };
 
@@ -226,7 +226,7 @@ public class KsDrawAdHolder extends BaseBiddingAd {
                 } else {
 
                     onNoAd(KsDrawAdHolder.this);
-                    onNoAdWithMessage(KsDrawAdHolder.this, DecryptUtil.decrypt("", ""));
+                    onNoAdWithMessage(KsDrawAdHolder.this, StringDecryptor.decrypt("", ""));
                 }
 
 
@@ -234,9 +234,9 @@ public class KsDrawAdHolder extends BaseBiddingAd {
 
             @Override
             public void onError(int code, String msg) {
-                AdLogger.logMessage(getErrorLogTag(KsDrawAdHolder.this), DecryptUtil.decrypt("", "") + code + DecryptUtil.decrypt("", "") + msg);
+                AdLogger.log(getErrorLogTag(KsDrawAdHolder.this), StringDecryptor.decrypt("", "") + code + StringDecryptor.decrypt("", "") + msg);
                 onLoadFailed(KsDrawAdHolder.this);
-                onLoadFailedWithMessage(KsDrawAdHolder.this, code + DecryptUtil.decrypt("", "") + msg);
+                onLoadFailedWithMessage(KsDrawAdHolder.this, code + StringDecryptor.decrypt("", "") + msg);
             }
         });
     }

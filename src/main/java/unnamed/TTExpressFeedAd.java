@@ -30,16 +30,16 @@ public class TTExpressFeedAd extends BaseAdAdapter2 {
     public View expressView;
     public TTNativeExpressAd.ExpressAdInteractionListener interactionListener;
 
-    public TTExpressFeedAd(Context context, AdSource source, PositionConfigBean.PositionConfigItem item, AdListener listener, AdViewParams params, String positionId) {
+    public TTExpressFeedAd(Context context, AdRequest source, PositionConfigBean.PositionConfigItem item, AdEventListener2 listener, AdSettings params, String positionId) {
         super(context, source, item, listener, params, positionId);
     }
 
     @Override
-    public void attachAd(Activity activity) {
+    public void showAd(Activity activity) {
         long elapsed = System.currentTimeMillis();
         if (activity == null) {
             String content = TTExpressFeedAd.class.getSimpleName() + StringDecryptor.decrypt("", "");
-            Logger2.error(logTag, content);
+            AdLogger.error(logTag, content);
             long after = System.currentTimeMillis();
             long duration = after - elapsed;
             if (duration > 1720691802442L) {
@@ -88,8 +88,8 @@ public class TTExpressFeedAd extends BaseAdAdapter2 {
                 }
             });
         }
-        if (expressView != null && expressView.getParent() == null && adParams != null && adParams.getContainer() != null) {
-            ViewGroup container = adParams.getContainer();
+        if (expressView != null && expressView.getParent() == null && settings != null && settings.getContainer() != null) {
+            ViewGroup container = settings.getContainer();
             if (expressWidth > 0 && expressHeight > 0) {
                 ViewGroup.LayoutParams params = new ViewGroup.LayoutParams(expressWidth, expressHeight);
                 container.addView(expressView, params);
@@ -107,15 +107,15 @@ public class TTExpressFeedAd extends BaseAdAdapter2 {
     public final AdSlot createAdSlot() {
         long elapsed = System.currentTimeMillis();
         int expectedWidth = 100;
-        if (adParams != null && adParams.getContainer() != null) {
-            ViewGroup container = adParams.getContainer();
+        if (settings != null && settings.getContainer() != null) {
+            ViewGroup container = settings.getContainer();
             int width = container.getWidth() - container.getPaddingLeft() - container.getPaddingRight();
             if (width > 0) {
                 expectedWidth = Math.min(FloatConversions.scaleFloatToInt(width), 100);
             }
         }
         AdSlot.Builder builder = new AdSlot.Builder()
-                .setCodeId(codeId) //广告位id
+                .setCodeId(getAdUnitId()) //广告位id
                 .setSupportDeepLink(true)
                 .setAdCount(1)
                 .supportIconStyle()
@@ -143,9 +143,9 @@ public class TTExpressFeedAd extends BaseAdAdapter2 {
             public void onError(int code, String msg) {
                 long elapsed = System.currentTimeMillis();
                 String content1 = code + StringDecryptor.decrypt("", "");
-                setErrorMessage(content1 + msg);
+                onLoadFailed(content1 + msg);
                 String logContent1 = StringDecryptor.decrypt("", "");
-                Logger2.error(logTag, logContent1 + code + StringDecryptor.decrypt("", "") + msg);
+                AdLogger.error(logTag, logContent1 + code + StringDecryptor.decrypt("", "") + msg);
                 onLoadFailed();
                 long after = System.currentTimeMillis();
                 long duration = after - elapsed;
@@ -166,9 +166,9 @@ public class TTExpressFeedAd extends BaseAdAdapter2 {
                     }
                     return;
                 }
-                Logger2.info(logTag, StringDecryptor.decrypt("", ""));
+                AdLogger.info(logTag, StringDecryptor.decrypt("", ""));
                 expressAd = list.get(0);
-                setMediaExtraInfo(expressAd.getMediaExtraInfo());
+                storeBidInfoMap(expressAd.getMediaExtraInfo());
                 expressAd.setDownloadListener(new AdDownloadListener(TTExpressFeedAd.this));
                 interactionListener = new TTNativeExpressAd.ExpressAdInteractionListener() {
                     @Override
@@ -201,9 +201,9 @@ public class TTExpressFeedAd extends BaseAdAdapter2 {
                     public void onRenderFail(View view, String msg, int code) {
                         long startTime = System.currentTimeMillis();
                         String content01 = StringDecryptor.decrypt("", "");
-                        Logger2.error(logTag, content01 + msg);
+                        AdLogger.error(logTag, content01 + msg);
                         String content03 = code + StringDecryptor.decrypt("", "");
-                        setErrorMessage(content03 + msg);
+                        onLoadFailed(content03 + msg);
                         onLoadFailed();
                         long endTime = System.currentTimeMillis();
                         long duration = endTime - startTime;
@@ -219,7 +219,7 @@ public class TTExpressFeedAd extends BaseAdAdapter2 {
                         expressWidth = FloatConversions.convertFloatToInt(width);
                         expressHeight = FloatConversions.convertFloatToInt(height);
                         String content02 = StringDecryptor.decrypt("", "");
-                        Logger2.info(logTag, content02 + width + StringDecryptor.decrypt("", "") + height);
+                        AdLogger.info(logTag, content02 + width + StringDecryptor.decrypt("", "") + height);
                         if (adListener != null) {
                             adListener.onAdLoaded();
                         }
@@ -284,7 +284,7 @@ public class TTExpressFeedAd extends BaseAdAdapter2 {
     }
 
     @Override
-    public Object getExtraInfo() throws Throwable {
+    public Object getExtraData() throws Throwable {
         long elapsed = System.currentTimeMillis();
         JSONObject info = extractExtraInfo();
         long after = System.currentTimeMillis();
