@@ -121,5 +121,4 @@ public final class AdReportManager {
     public static void reportEvent(AdPositionInfo info, String cacheKey, int event, String positionId) {
         AdLogger.info(TAG, event + " " + cacheKey + " " + positionId + " " + info.getConfigKey());
     }
-
 }
