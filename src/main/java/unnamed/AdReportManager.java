@@ -121,4 +121,5 @@ public final class AdReportManager {
     public static void reportEvent(AdPositionInfo info, String cacheKey, int event, String positionId) {
         AdLogger.info(TAG, event + " " + cacheKey + " " + positionId + " " + info.getConfigKey());
     }
+
 }

@@ -803,3 +803,4 @@ public abstract class AdLoader {
         loadAd();
     }
 }
+
