@@ -575,4 +575,9 @@ public class AdStatsReporter extends AdPositionInfo {
     public String O() {
         return com.alibaba.fastjson.JSON.toJSONString(this);
     }
+
+    // core3: the bid price the record reads (getBidPrice); a pool that serves the ad sets it to -1
+    public void setPrice(double price) {
+        this.bidPrice = price;
+    }
 }

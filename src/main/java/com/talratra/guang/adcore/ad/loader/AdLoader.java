@@ -504,7 +504,7 @@ public abstract class AdLoader {
 
     // core3: the loader as a cached ad (unnamed.TrackerBase's pools): its ad unit, rank and price state, whether a
     // show has taken it, which kind of cache holds it.
-    private int cacheIndex, refCount, invalidFlags;
+    private int cacheIndex, refCount;
     private AdLoader linkedLoader;
     private boolean abnormalPreload;
     private int loadRole;
@@ -600,7 +600,7 @@ public abstract class AdLoader {
 
     /** Whether the ad was marked unusable for the reason (2, 4, 8: the reports' reasons). */
     public boolean hasInvalidFlag(int flag) {
-        return (invalidFlags & flag) != 0;
+        return hasFlag(flag);
     }
 
     // core4: what the position rules read of a loader: the refresh throttle (AdLoadThrottle: ad id, position, slot),
