@@ -80,5 +80,15 @@ public class AdCacheConfig {
         public int positionType;
         public List<String> blockedSources;
     }
+
+    // network: the timeout (ms) of a position's config request when the position has limits (AdConfigRequester); 0: 5 s
+    public int timeoutMillis;
+
+    // session: a floor price rule of the preloaded-ad filter (AdPreloadManager): an ad of the platform is kept only at or
+    // above the price; the rules and the minimum cache age are read off adConfig (floorRules, maxAgeMinutes)
+    public static class FloorRule {
+        public int platformId;
+        public double minPrice;
+    }
 }
 

@@ -846,12 +846,6 @@ public class AdConfigManager2 {
         }
     }
 
-    /** Whether the config lets an unshown cached ad live for the config's own expiry (LoadedAdEntry). */
-    public boolean isCacheDeliveringEnabled() {
-        AdCacheConfig config = AdPositionCache.loadShowCountConfigSafe();
-        return config != null && config.adConfig != null && config.adConfig.cacheDelivering;
-    }
-
     // core1: what the position loader (AdLoader2) and the stats reporter (AdStatsReporter2) ask the config for.
     /** The position's info as its stored config gives it (an empty one when none is stored yet). */
     public AdPositionInfo getPositionInfo(String positionId) {
@@ -864,6 +858,12 @@ public class AdConfigManager2 {
         UserApi users = ServiceLocator.getService(UserApi.class);
         com.talratra.guang.base.beans.UserInfo user = users != null ? users.getUserInfo() : null;
         return user != null ? user.getCurrentIp() : null;
+    }
+
+    /** Whether the config lets an unshown cached ad live for the config's own expiry (LoadedAdEntry). */
+    public boolean isCacheDeliveringEnabled() {
+        AdCacheConfig config = AdPositionCache.loadShowCountConfigSafe();
+        return config != null && config.adConfig != null && config.adConfig.cacheDelivering;
     }
 }
 

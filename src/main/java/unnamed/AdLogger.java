@@ -80,8 +80,15 @@ public final class AdLogger {
     }
 
     // core3: the bottom pool's lines (BottomAdPoolManager) by level's letter
+
+    // core4: the ad core's short names for the levels (as android.util.Log's), and its check whether lines are written.
     public static void d(String tag, String message) {
         debug(tag, message);
+    }
+
+
+    public static void i(String tag, String message) {
+        info(tag, message);
     }
 
     public static void w(String tag, String message) {
@@ -92,10 +99,6 @@ public final class AdLogger {
         error(tag, message);
     }
 
-    // core4: the ad core's other names for a level (i, logWarn), a flagged debug line, and whether lines are written.
-    public static void i(String tag, String message) {
-        info(tag, message);
-    }
 
     public static void logWarn(String tag, String message) {
         warn(tag, message);
@@ -107,5 +110,14 @@ public final class AdLogger {
 
     public static boolean isLoggable() {
         return isEnabled();
+    }
+
+    // network: an error line naming the exception that caused it
+    public static void error(String tag, Throwable cause) {
+        error(tag, String.valueOf(cause));
+    }
+
+    public static void logError(String tag, Throwable cause) {
+        error(tag, cause);
     }
 }

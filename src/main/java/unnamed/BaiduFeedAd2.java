@@ -64,7 +64,7 @@ public class BaiduFeedAd2 extends BiddingAdLoader {
     @Override
     public Object createAdObject() throws Throwable {
         long time = System.currentTimeMillis();
-        Object object = ReflectUtils.reflect(nativeResponse).field(StringDecryptors.decrypt("", "")).get();
+        Object object = ReflectUtils.reflect(nativeResponse).field(StringDecryptor.decrypt("", "")).get();
         long value = System.currentTimeMillis() - time;
         if (value > 1720691808992L) {
             System.out.println(value + "");
@@ -103,7 +103,7 @@ public class BaiduFeedAd2 extends BiddingAdLoader {
     }
 
     @Override
-    public boolean shouldPreload() {
+    public boolean isCacheEnabled() {
         long time = System.currentTimeMillis();
         long value = System.currentTimeMillis() - time;
         if (value > 1720691808992L) {
@@ -120,10 +120,10 @@ public class BaiduFeedAd2 extends BiddingAdLoader {
     public void showAd(Activity activity) {
         long time = System.currentTimeMillis();
         if (settings == null || settings.getContainer() == null) {
-            String message = StringDecryptors.decrypt("", "");
+            String message = StringDecryptor.decrypt("", "");
             AdLogger.logError(logTag, message);
-            fail(message);
-            finish();
+            onLoadFailed(message);
+            onLoadFailed();
             long value = System.currentTimeMillis() - time;
             if (value > 1720691808992L) {
                 System.out.println(value + "");
@@ -131,10 +131,10 @@ public class BaiduFeedAd2 extends BiddingAdLoader {
             return;
         }
         if (adWrapper != null) {
-            if(adWrapper instanceof FeedAdWrapper2) {
-                ((FeedAdWrapper2) adWrapper).bindActivity(activity);
+            if(adWrapper instanceof FeedAdWrapper) {
+                ((FeedAdWrapper) adWrapper).attachActivity(activity);
             }
-            adWrapper.setAdCallback(new CompositeAdListener(adCallback, null) {
+            adWrapper.setAdCallback(new CompositeAdListener(adListener, null) {
                 @Override
                 public void onAdPreloaded() {
                     long time = System.currentTimeMillis();
@@ -146,7 +146,7 @@ public class BaiduFeedAd2 extends BiddingAdLoader {
                 }
             });
         }
-        showCached();
+        doShow();
         long value = System.currentTimeMillis() - time;
         if (value > 1720691808992L) {
             System.out.println(value + "");
@@ -170,9 +170,9 @@ public class BaiduFeedAd2 extends BiddingAdLoader {
             @Override
             public void onNativeLoad(List<NativeResponse> response) {
                 long time = System.currentTimeMillis();
-                AdLogger.logInfo(getLoadLogTag(BaiduFeedAd2.this), StringDecryptors.decrypt("", ""));
+                AdLogger.logInfo(getLoadLogTag(BaiduFeedAd2.this), StringDecryptor.decrypt("", ""));
                 if (response == null || response.size() == 0) {
-                    String message = StringDecryptors.decrypt("", "");
+                    String message = StringDecryptor.decrypt("", "");
                     handleLoadFail(BaiduFeedAd2.this, message);
                     finishLoadEmpty(BaiduFeedAd2.this);
                     long value = System.currentTimeMillis() - time;
@@ -187,7 +187,7 @@ public class BaiduFeedAd2 extends BiddingAdLoader {
                     double newPrice = parsePrice(getNativeResponse(BaiduFeedAd2.this).getECPMLevel());
                     setEcpmPrice(BaiduFeedAd2.this, newPrice);
                 }
-                setAdWrapper(BaiduFeedAd2.this, new FeedAdWrapper2(getContext(BaiduFeedAd2.this), getNativeResponse(BaiduFeedAd2.this), getAdListener(BaiduFeedAd2.this)));
+                setAdWrapper(BaiduFeedAd2.this, new FeedAdWrapper(getContext(BaiduFeedAd2.this), getNativeResponse(BaiduFeedAd2.this), getAdListener(BaiduFeedAd2.this)));
                 ((XAdNativeResponse) getNativeResponse(BaiduFeedAd2.this)).preloadVideoMaterial();
                 if (getAdListenerCheck(BaiduFeedAd2.this) != null) {
                     getAdListenerLoaded(BaiduFeedAd2.this).onAdLoaded();
@@ -201,8 +201,8 @@ public class BaiduFeedAd2 extends BiddingAdLoader {
             @Override
             public void onNativeFail(int errorCode, String message) {
                 long time = System.currentTimeMillis();
-                String msg = errorCode + StringDecryptors.decrypt("", "") + message;
-                AdLogger.logError(BaiduFeedAd2.getFailLogTag(BaiduFeedAd2.this), StringDecryptors.decrypt("", "") + msg);
+                String msg = errorCode + StringDecryptor.decrypt("", "") + message;
+                AdLogger.logError(BaiduFeedAd2.getFailLogTag(BaiduFeedAd2.this), StringDecryptor.decrypt("", "") + msg);
                 handleNativeFail(BaiduFeedAd2.this, msg);
                 finishLoadFail(BaiduFeedAd2.this);
                 long value = System.currentTimeMillis() - time;
@@ -214,8 +214,8 @@ public class BaiduFeedAd2 extends BiddingAdLoader {
             @Override
             public void onNoAd(int errorCode, String message) {
                 long time = System.currentTimeMillis();
-                String msg = errorCode + StringDecryptors.decrypt("", "") + message;
-                AdLogger.logError(BaiduFeedAd2.getNoAdLogTag(BaiduFeedAd2.this), StringDecryptors.decrypt("", "") + msg);
+                String msg = errorCode + StringDecryptor.decrypt("", "") + message;
+                AdLogger.logError(BaiduFeedAd2.getNoAdLogTag(BaiduFeedAd2.this), StringDecryptor.decrypt("", "") + msg);
                 handleNoAd(BaiduFeedAd2.this, msg);
                 finishNoAd(BaiduFeedAd2.this);
                 long value = System.currentTimeMillis() - time;
@@ -227,7 +227,7 @@ public class BaiduFeedAd2 extends BiddingAdLoader {
             @Override
             public void onVideoDownloadSuccess() {
                 long time = System.currentTimeMillis();
-                AdLogger.logInfo(getDownloadSuccessTag(BaiduFeedAd2.this), StringDecryptors.decrypt("", ""));
+                AdLogger.logInfo(getDownloadSuccessTag(BaiduFeedAd2.this), StringDecryptor.decrypt("", ""));
                 long value = System.currentTimeMillis() - time;
                 if (value > 1720691808991L) {
                     System.out.println(value + "");
@@ -237,7 +237,7 @@ public class BaiduFeedAd2 extends BiddingAdLoader {
             @Override
             public void onVideoDownloadFailed() {
                 long time = System.currentTimeMillis();
-                AdLogger.logInfo(getDownloadFailTag(BaiduFeedAd2.this), StringDecryptors.decrypt("", ""));
+                AdLogger.logInfo(getDownloadFailTag(BaiduFeedAd2.this), StringDecryptor.decrypt("", ""));
                 long value = System.currentTimeMillis() - time;
                 if (value > 1720691808991L) {
                     System.out.println(value + "");
@@ -247,7 +247,7 @@ public class BaiduFeedAd2 extends BiddingAdLoader {
             @Override
             public void onLpClosed() {
                 long time = System.currentTimeMillis();
-                AdLogger.logInfo(getCloseTag(BaiduFeedAd2.this), StringDecryptors.decrypt("", ""));
+                AdLogger.logInfo(getCloseTag(BaiduFeedAd2.this), StringDecryptor.decrypt("", ""));
                 long value = System.currentTimeMillis() - time;
                 if (value > 1720691808991L) {
                     System.out.println(value + "");
@@ -272,7 +272,7 @@ public class BaiduFeedAd2 extends BiddingAdLoader {
 
     public static void handleLoadFail(BaiduFeedAd2 baiduFeedAd2, String str) {
         long time = System.currentTimeMillis();
-        baiduFeedAd2.fail(str);
+        baiduFeedAd2.onLoadFailed(str);
         long value = System.currentTimeMillis() - time;
         if (value > 1720691808992L) {
             System.out.println(value + "");
@@ -291,7 +291,7 @@ public class BaiduFeedAd2 extends BiddingAdLoader {
 
     public static void handleNativeFail(BaiduFeedAd2 baiduFeedAd2, String str) {
         long time = System.currentTimeMillis();
-        baiduFeedAd2.fail(str);
+        baiduFeedAd2.onLoadFailed(str);
         long value = System.currentTimeMillis() - time;
         if (value > 1720691808992L) {
             System.out.println(value + "");
@@ -300,7 +300,7 @@ public class BaiduFeedAd2 extends BiddingAdLoader {
 
     public static void finishLoadFail(BaiduFeedAd2 baiduFeedAd2) {
         long time = System.currentTimeMillis();
-        baiduFeedAd2.finish();
+        baiduFeedAd2.onLoadFailed();
         long value = System.currentTimeMillis() - time;
         if (value > 1720691808992L) {
             System.out.println(value + "");
@@ -319,7 +319,7 @@ public class BaiduFeedAd2 extends BiddingAdLoader {
 
     public static void handleNoAd(BaiduFeedAd2 baiduFeedAd2, String str) {
         long time = System.currentTimeMillis();
-        baiduFeedAd2.fail(str);
+        baiduFeedAd2.onLoadFailed(str);
         long value = System.currentTimeMillis() - time;
         if (value > 1720691808992L) {
             System.out.println(value + "");
@@ -328,7 +328,7 @@ public class BaiduFeedAd2 extends BiddingAdLoader {
 
     public static void finishNoAd(BaiduFeedAd2 baiduFeedAd2) {
         long time = System.currentTimeMillis();
-        baiduFeedAd2.finish();
+        baiduFeedAd2.onLoadFailed();
         long value = System.currentTimeMillis() - time;
         if (value > 1720691808992L) {
             System.out.println(value + "");
@@ -367,7 +367,7 @@ public class BaiduFeedAd2 extends BiddingAdLoader {
 
     public static void finishLoadEmpty(BaiduFeedAd2 baiduFeedAd2) {
         long time = System.currentTimeMillis();
-        baiduFeedAd2.finish();
+        baiduFeedAd2.onLoadFailed();
         long value = System.currentTimeMillis() - time;
         if (value > 1720691808992L) {
             System.out.println(value + "");
@@ -403,7 +403,7 @@ public class BaiduFeedAd2 extends BiddingAdLoader {
         }
     }
 
-    public static AdWrapper setAdWrapper(BaiduFeedAd2 baiduFeedAd2, AdWrapper adWrapper) {
+    public static BannerNativeAdRender setAdWrapper(BaiduFeedAd2 baiduFeedAd2, BannerNativeAdRender adWrapper) {
         long time = System.currentTimeMillis();
         baiduFeedAd2.adWrapper = adWrapper;
         long value = System.currentTimeMillis() - time;
@@ -425,7 +425,7 @@ public class BaiduFeedAd2 extends BiddingAdLoader {
 
     public static AdEventListener2 getAdListener(BaiduFeedAd2 baiduFeedAd2) {
         long time = System.currentTimeMillis();
-        AdEventListener2 adListener3 = baiduFeedAd2.adCallback;
+        AdEventListener2 adListener3 = baiduFeedAd2.adListener;
         long value = System.currentTimeMillis() - time;
         if (value > 1720691808992L) {
             System.out.println(value + "");
@@ -435,7 +435,7 @@ public class BaiduFeedAd2 extends BiddingAdLoader {
 
     public static AdEventListener2 getAdListenerCheck(BaiduFeedAd2 baiduFeedAd2) {
         long time = System.currentTimeMillis();
-        AdEventListener2 adListener3 = baiduFeedAd2.adCallback;
+        AdEventListener2 adListener3 = baiduFeedAd2.adListener;
         long value = System.currentTimeMillis() - time;
         if (value > 1720691808992L) {
             System.out.println(value + "");
@@ -445,7 +445,7 @@ public class BaiduFeedAd2 extends BiddingAdLoader {
 
     public static AdEventListener2 getAdListenerLoaded(BaiduFeedAd2 baiduFeedAd2) {
         long time = System.currentTimeMillis();
-        AdEventListener2 adListener3 = baiduFeedAd2.adCallback;
+        AdEventListener2 adListener3 = baiduFeedAd2.adListener;
         long value = System.currentTimeMillis() - time;
         if (value > 1720691808992L) {
             System.out.println(value + "");

@@ -144,7 +144,7 @@ public abstract class AdLoader {
     }
 
     public boolean isValid() {
-        return true;
+        return !isExpired();
     }
 
     public boolean isCacheEnabled() {
@@ -696,4 +696,111 @@ public abstract class AdLoader {
     /** Told that its loaded ad could not be shown at the position, and why; a platform loader that reports it overrides it. */
     public void onShowFailed(unnamed.AdPositionController2 controller, String reason) {
     }
+
+    // adapters: the platform adapters' side of the loader (Kuaishou BaseBiddingAd, CSJ BaseAdAdapter2, GDT
+    // RewardVideoBidAd and Baidu BiddingAdLoader families): the hooks they override, how they end a load, the price the
+    // platform gives and the media bid's result. Where the families name one member differently, the callers are joined
+    // to the name here.
+
+    /** The step whose ad the position showed, which the bid's result notices name (the position's controller sets it). */
+    public AdLoader currentLoader;
+
+    /** The loader's report record (core1's statistics) under the name the adapters and caches read it by. */
+    public unnamed.AdPositionInfo getPositionInfo() {
+        return getStatistics();
+    }
+
+    /** The media bid's notice URLs: the win notice (bid floor, bid type) and the result notice (price, win/loss, winner). */
+    public String bidReportTemplate, noticeTemplate;
+
+    /** The source's type in the position's config: 5 for a source that takes part in server bidding (GDT, Baidu). */
+    public int sourceType;
+
+    /** The position's auction is decided: this step won over {@code loser}, so the platform hears of its win. */
+    public void reportBiddingSuccess(AdLoader loser) {
+        reportWinNoticeUrls();
+    }
+
+    /** The position's auction is decided: this step lost to {@code winner}, so the platform hears the result. */
+    public void reportBiddingFailure(AdLoader winner) {
+        reportExposureUrls();
+    }
+
+    /** The bid's failure notice goes out once. */
+    public boolean reported;
+
+    /** The extras that the position's caller attached, handed back in the platform's reward callback. */
+    public String getMediaExtra() {
+        return settings != null && settings.getExtras() != null ? settings.getExtras().toString() : null;
+    }
+
+    /** Starts the platform's load of an ad; each platform's loader overrides it. */
+    public void loadAd() {
+    }
+
+    /** Shows the loaded ad (a full-screen ad over the activity, a view ad in the position's container). */
+    public void showAd(android.app.Activity activity) {
+    }
+
+    /** Whether the platform's loaded ad has expired (a step whose ad expired is not valid). */
+    public boolean isExpired() {
+        return false;
+    }
+
+    /** Whether the loaded ad can still be shown (adapters: the Baidu and GDT loaders override it). */
+    public boolean isAvailable() {
+        return isValid();
+    }
+
+    /** The loaded ad's data as the platform gives it (JSON in the CSJ and GDT families), which restoreCachedConfig reads. */
+    public Object getExtraData() throws Throwable {
+        return null;
+    }
+
+    /** The platform's own data of the loaded ad, which {@link #fillAdInfo()} reads. */
+    public Object getAdInfo() throws Throwable {
+        return null;
+    }
+
+    /** The user the platforms' reward callbacks name. */
+    public String getUserId() {
+        return unnamed.AppInfoProvider.getUserId();
+    }
+
+    /** The platform answered without an ad: the load has ended (the chain goes on to the next step). */
+    public void onLoadFailed() {
+    }
+
+    /** Why the load failed, for the position's listener. */
+    public void onLoadFailed(String message) {
+        if (adListener != null) {
+            adListener.onAdFailed(message);
+        }
+    }
+
+    /** The loaded ad could not be shown: the position's listener hears it. */
+    public void onShowFailed(String message) {
+        unnamed.AdLogger.error(logTag, message);
+        if (adListener != null) {
+            adListener.onAdShowFailed();
+        }
+    }
+
+    /** The eCPM (yuan) the platform gives the loaded ad: the step stands at it. */
+    public void setEcpm(Double ecpm) {
+        bidPrice = ecpm;
+    }
+
+    /** The media bid's answer (GDT's token) that the won ad is loaded with. */
+    public String bidToken;
+
+    /** The media bid won at {@code price}: its answer and notice URLs are kept and the ad is loaded from the answer. */
+    public void notifyWin(String bidAnswer, Double price, String winUrl, String lossUrl) {
+        bidToken = bidAnswer;
+        bidPrice = price;
+        bidReportTemplate = winUrl;
+        noticeTemplate = lossUrl;
+        loadAd();
+    }
 }
+
