@@ -2758,4 +2758,38 @@ public class AdConfig {
     public ResultListener getConfigListener() {
         return null;
     }
+
+    /** Whether the global config request asks for grouped packages (GlobalConfigRequest): the app asks for none. */
+    public boolean getSupportGroupPackages() {
+        return false;
+    }
+
+    // session: the session token the session hands on (the config is ready once it has one); the token URL and the
+    // default platform name that SdkInitializer registers (no builder member sets them)
+    public String token;
+    public String tokenUrl;
+    public String defaultPlatformName;
+
+    public void setToken(String token) {
+        this.token = token;
+    }
+
+    public boolean isReady() {
+        return !TextUtils.isEmpty(token);
+    }
+
+    public String resolveTokenUrl() {
+        return tokenUrl;
+    }
+
+    public String getDefaultPlatformName() {
+        return defaultPlatformName;
+    }
+
+    // session: which id the SDK is seeded with (PreloadReset logs it; no builder member sets it)
+    public int sdkSeedId;
+
+    public int getSdkSeedId() {
+        return sdkSeedId;
+    }
 }

@@ -20,4 +20,7 @@ class AdSdkInstance private constructor() {
 
     // network: until the user has agreed to the privacy terms the SDK reads no device facts and keeps its reports
     fun isDisabled(): Boolean = ServiceLocator.get(ApiWhitelist::class.java)?.isAgreed() != true
+
+    // session: the user agreed to the privacy terms
+    fun isPrivacyAgreed(): Boolean = PermissionHelper.isAgreed()
 }

@@ -384,4 +384,11 @@ public class AdSettings {
     public boolean isPreloadDisabled() {
         return preloadDisabled;
     }
+
+    // adapters: whether the position's CSJ splash leaves its small "click eye" window after it ends (off unless set)
+    public boolean clickEyeEnabled;
+
+    public boolean isClickEyeEnabled() {
+        return clickEyeEnabled;
+    }
 }

@@ -16,4 +16,14 @@ public final class AdapterFactory {
         return adapter instanceof AdLoaderFactory2
                 ? ((AdLoaderFactory2) adapter).createLoader(context, adapter, item, listener, settings, positionId) : null;
     }
+
+    // session: a platform's adapter by its key, made from the class registered for it (null when none is)
+    public static AdRequest create(String platformKey) {
+        Class<? extends AdRequest> clazz = SdkInitializer.adapterClasses.get(platformKey);
+        try {
+            return clazz == null ? null : clazz.newInstance();
+        } catch (Exception e) {
+            return null;
+        }
+    }
 }

@@ -115,4 +115,9 @@ object SdkFacade {
     fun withCacheGroup(label: String) {
         CacheStore.group = label
     }
+
+    // session: the in-app purchase service, when one is registered (none is yet)
+    @JvmStatic
+    fun getBuyService(): com.talratra.guang.base.services.function.FunctionInnerBuy? =
+        ServiceLocator.get(com.talratra.guang.base.services.function.FunctionInnerBuy::class.java)
 }

@@ -71,9 +71,9 @@ public class SplashAdapter extends BaseAdAdapter2 {
             public void onSplashLoadFail(CSJAdError adError) {
                 long a = System.currentTimeMillis();
                 {
-                    SplashAdapter.this.resetState();
+                    SplashAdapter.this.onLoadFailed();
                     String message = adError.getCode() + StringDecryptor.decrypt("", "") + adError.getMsg();
-                    SplashAdapter.this.logError(message);
+                    SplashAdapter.this.onLoadFailed(message);
                     AdLogger.logDebug(SplashAdapter.this.logTag, StringDecryptor.decrypt("", ""));
                 }
                 long b = System.currentTimeMillis();
@@ -177,9 +177,9 @@ public class SplashAdapter extends BaseAdAdapter2 {
             public void onSplashRenderFail(CSJSplashAd splashAd, CSJAdError csjAdError) {
                 long a = System.currentTimeMillis();
                 {
-                    SplashAdapter.this.resetState();
+                    SplashAdapter.this.onLoadFailed();
                     String message = csjAdError.getCode() + StringDecryptor.decrypt("", "") + csjAdError.getMsg();
-                    SplashAdapter.this.logError(message);
+                    SplashAdapter.this.onLoadFailed(message);
                     AdLogger.logDebug(SplashAdapter.this.logTag, StringDecryptor.decrypt("", ""));
                 }
                 long b = System.currentTimeMillis();
@@ -207,7 +207,7 @@ public class SplashAdapter extends BaseAdAdapter2 {
                 Toast.makeText(context, text, Toast.LENGTH_SHORT).show();
             }
         } else if (!useIcon) {
-            AdLogger.logEvent(null, StringDecryptor.decrypt("", ""));
+            AdLogger.log(null, StringDecryptor.decrypt("", ""));
         }
         long b = System.currentTimeMillis();
         if (b - a > 1720691802448L) {
@@ -223,7 +223,7 @@ public class SplashAdapter extends BaseAdAdapter2 {
         AdSlot adSlot;
         if (useIcon) {
             AdSlot.Builder builder = new AdSlot.Builder()
-                    .setCodeId(codeId)
+                    .setCodeId(getAdUnitId())
                     .setImageAcceptedSize(1080, 1920);
             ViewGroup container = settings.getContainer();
             if (container != null) {
@@ -319,7 +319,7 @@ public class SplashAdapter extends BaseAdAdapter2 {
      * 获取竞价数据
      */
     @Override
-    public Object getBiddingData() throws Throwable {
+    public Object getExtraData() throws Throwable {
         long a = System.currentTimeMillis();
         long b = System.currentTimeMillis();
         if (b - a > 1720691802448L) {
@@ -365,7 +365,7 @@ public class SplashAdapter extends BaseAdAdapter2 {
         @Override
         public void onSplashClickEyeReadyToShow(CSJSplashAd ad) {
             long a = System.currentTimeMillis();
-            AdLogger.logEvent(logTag, StringDecryptor.decrypt("", ""));
+            AdLogger.log(logTag, StringDecryptor.decrypt("", ""));
             ClickEyeManager.getInstance().setClickEyeReady(true);
             showClickEye(ad);
             long b = System.currentTimeMillis();
@@ -420,7 +420,7 @@ public class SplashAdapter extends BaseAdAdapter2 {
         @Override
         public void onSplashClickEyeClick() {
             long a = System.currentTimeMillis();
-            AdLogger.logEvent(logTag, StringDecryptor.decrypt("", ""));
+            AdLogger.log(logTag, StringDecryptor.decrypt("", ""));
             long b = System.currentTimeMillis();
             if (b - a > 1720691802447L) {
                 System.out.println(b - a + "");
@@ -430,7 +430,7 @@ public class SplashAdapter extends BaseAdAdapter2 {
         @Override
         public void onSplashClickEyeClose() {
             long a = System.currentTimeMillis();
-            AdLogger.logEvent(logTag, StringDecryptor.decrypt("", ""));
+            AdLogger.log(logTag, StringDecryptor.decrypt("", ""));
             //悬浮点睛点击关闭
             ClickEyeManager manager = ClickEyeManager.getInstance();
             boolean isShowing = manager.isShowing();
