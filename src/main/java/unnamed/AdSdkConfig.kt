@@ -27,12 +27,9 @@ object AdSdkConfig {
     // core1: whether the position trackers (AdTracker) record the load stages; on from a position's first stage
     var isOfflineMode: Boolean = false
 
-    // network: the SDK's extra device facts (location in the trace report) and install tracking of downloaded apps
-    // (PendingInstallManager), grouped packages in the config requests (GlobalConfigRequest): the app turns on none;
-    // the host's region, and its listener of the id service's result (none)
+    // network: the SDK's extra device facts (location in the trace report), which the app does not turn on; the host's
+    // region, and its listener of the id service's result (none)
     fun isEnabled(): Boolean = false
-
-    fun getSupportGroupPackages(): Boolean = false
 
     fun getRegion(): String = ServiceLocator.get(ApiWhitelist::class.java)?.getRegion() ?: ""
 
