@@ -1,0 +1,5 @@
+package unnamed;
+
+/** The callback a request record keeps (no member of it is called). */
+public interface RequestCallback {
+}
