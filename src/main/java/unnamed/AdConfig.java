@@ -2754,6 +2754,11 @@ public class AdConfig {
         }
     }
 
+    // network: the host's listener of the id service's result (DeviceIdManager): the app gives none
+    public ResultListener getConfigListener() {
+        return null;
+    }
+
     // session: the session token the session hands on (the config is ready once it has one); the token URL and the
     // default platform name that SdkInitializer registers (no builder member sets them)
     public String token;

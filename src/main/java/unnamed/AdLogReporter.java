@@ -25,4 +25,19 @@ public final class AdLogReporter {
     public static void reportError(String positionId, AdError2 error) {
         AdLogger.warn(TAG, positionId + " error " + error);
     }
+
+
+    // core3: the preload manager asks for its preload config
+    public static void logBasicEvent() {
+        AdLogger.info(TAG, "preload config requested");
+    }
+
+    // network: the event reports' results (ApiRequests) and whether the id service gave a valid id (DeviceIdManager)
+    public static void report(int count, String eventType, boolean retried, boolean success) {
+        AdLogger.info(TAG, eventType + " x" + count + (retried ? " retried" : "") + (success ? " reported" : " failed"));
+    }
+
+    public static void logSwitchState(boolean validId) {
+        AdLogger.info(TAG, "device id " + (validId ? "valid" : "invalid"));
+    }
 }

@@ -65,16 +65,16 @@ public class AdPreloadHelper {
             return false;
         }
         AdLoader2 adLoader2 = loader.getAdLoader2();
-        if (adLoader2.isCpm()) {
-            AdLogger.warn(TAG, StringCipher.decode("", "") + loader.getId() + StringCipher.decode("", "") + loader.getType() + StringCipher.decode("", ""));
+        if (adLoader2.isHighEcpm()) {
+            AdLogger.warn(TAG, StringCipher.decode("", "") + loader.getPositionId() + StringCipher.decode("", "") + loader.getAdId() + StringCipher.decode("", ""));
             long j3 = System.currentTimeMillis() - j;
             if (j3 > 1720691808152L) {
                 System.out.println(j3 + "");
             }
             return false;
         }
-        if (adLoader2.isFast()) {
-            AdLogger.warn(TAG, StringCipher.decode("", "") + loader.getId() + StringCipher.decode("", "") + loader.getType() + StringCipher.decode("", ""));
+        if (adLoader2.isFastMode()) {
+            AdLogger.warn(TAG, StringCipher.decode("", "") + loader.getPositionId() + StringCipher.decode("", "") + loader.getAdId() + StringCipher.decode("", ""));
             long j4 = System.currentTimeMillis() - j;
             if (j4 > 1720691808152L) {
                 System.out.println(j4 + "");
@@ -82,40 +82,40 @@ public class AdPreloadHelper {
             return false;
         }
         if (adLoader2.isPreload()) {
-            AdLogger.warn(TAG, StringCipher.decode("", "") + loader.getId() + StringCipher.decode("", "") + loader.getType() + StringCipher.decode("", ""));
+            AdLogger.warn(TAG, StringCipher.decode("", "") + loader.getPositionId() + StringCipher.decode("", "") + loader.getAdId() + StringCipher.decode("", ""));
             long j5 = System.currentTimeMillis() - j;
             if (j5 > 1720691808152L) {
                 System.out.println(j5 + "");
             }
             return false;
         }
-        if (TrackerBase.getScheduler().getScheduledLoaders(adLoader2.getEffectivePositionId()) != null) {
-            AdLogger.warn(TAG, StringCipher.decode("", "") + loader.getId() + StringCipher.decode("", "") + loader.getType() + StringCipher.decode("", ""));
+        if (TrackerBase.getScheduler().createDefaultLoader(adLoader2.getEffectivePositionId()) != null) {
+            AdLogger.warn(TAG, StringCipher.decode("", "") + loader.getPositionId() + StringCipher.decode("", "") + loader.getAdId() + StringCipher.decode("", ""));
             long j6 = System.currentTimeMillis() - j;
             if (j6 > 1720691808152L) {
                 System.out.println(j6 + "");
             }
             return false;
         }
-        boolean isBiddingEnabled = adLoader2.getBiddingConfig() != null && adLoader2.getBiddingConfig().isEnabled();
-        if (!isBiddingEnabled && TrackerBase.getTracker().findLoaderByKey(adLoader2.getPositionTypeLabel(), true) != null) {
-            AdLogger.warn(TAG, StringCipher.decode("", "") + loader.getId() + StringCipher.decode("", "") + loader.getType() + StringCipher.decode("", ""));
+        boolean isBiddingEnabled = adLoader2.getBiddingConfig() != null && adLoader2.getBiddingConfig().isPreloadDisabled();
+        if (!isBiddingEnabled && TrackerBase.getTracker().findPreloaded(adLoader2.getPositionTypeLabel(), null, false, true) != null) {
+            AdLogger.warn(TAG, StringCipher.decode("", "") + loader.getPositionId() + StringCipher.decode("", "") + loader.getAdId() + StringCipher.decode("", ""));
             long j7 = System.currentTimeMillis() - j;
             if (j7 > 1720691808152L) {
                 System.out.println(j7 + "");
             }
             return false;
         }
-        if (TrackerBase.getMonitor().findMonitored(adLoader2.getPositionTypeText(), adLoader2.getPositionId(), adLoader2.getEcpm(), true) != null) {
-            AdLogger.warn(TAG, StringCipher.decode("", "") + loader.getId() + StringCipher.decode("", "") + loader.getType() + StringCipher.decode("", ""));
+        if (TrackerBase.getMonitor().createAdLoaderWithMode(adLoader2.getPositionTypeText(), adLoader2.getPositionId(), adLoader2.getVAdPosId(), true) != null) {
+            AdLogger.warn(TAG, StringCipher.decode("", "") + loader.getPositionId() + StringCipher.decode("", "") + loader.getAdId() + StringCipher.decode("", ""));
             long j8 = System.currentTimeMillis() - j;
             if (j8 > 1720691808152L) {
                 System.out.println(j8 + "");
             }
             return false;
         }
-        if (TrackerBase.getReporter().findReported(adLoader2.getPositionTypeKey()) != null) {
-            AdLogger.warn(TAG, StringCipher.decode("", "") + loader.getId() + StringCipher.decode("", "") + loader.getType() + StringCipher.decode("", ""));
+        if (TrackerBase.getReporter().lookupLoader(adLoader2.getPositionTypeKey()) != null) {
+            AdLogger.warn(TAG, StringCipher.decode("", "") + loader.getPositionId() + StringCipher.decode("", "") + loader.getAdId() + StringCipher.decode("", ""));
             long j9 = System.currentTimeMillis() - j;
             if (j9 > 1720691808152L) {
                 System.out.println(j9 + "");
@@ -151,13 +151,13 @@ public class AdPreloadHelper {
         if (atomicBoolean.compareAndSet(false, true)) {
             ArrayMap<String, AdLoader> loaderMap = new ArrayMap<>();
             AdLogger.info(tag, StringCipher.decode("", ""));
-            collectMatchingLoaders(TrackerBase.getScheduler().getSortedSets(), slotId, adKey, adType, loaderMap, StringCipher.decode("", ""));
+            collectMatchingLoaders(TrackerBase.getScheduler().getAllLoaderSets(), slotId, adKey, adType, loaderMap, StringCipher.decode("", ""));
             AdLogger.info(tag, StringCipher.decode("", ""));
-            collectMatchingLoaders(TrackerBase.getTracker().getSortedSets(), slotId, adKey, adType, loaderMap, StringCipher.decode("", ""));
+            collectMatchingLoaders(TrackerBase.getTracker().getAllSets(), slotId, adKey, adType, loaderMap, StringCipher.decode("", ""));
             AdLogger.info(tag, StringCipher.decode("", ""));
-            collectMatchingLoaders(TrackerBase.getMonitor().getSortedSets(), slotId, adKey, adType, loaderMap, StringCipher.decode("", ""));
+            collectMatchingLoaders(TrackerBase.getMonitor().getAllCaches(), slotId, adKey, adType, loaderMap, StringCipher.decode("", ""));
             AdLogger.info(tag, StringCipher.decode("", ""));
-            collectMatchingLoaders(TrackerBase.getReporter().getSortedSets(), slotId, adKey, adType, loaderMap, StringCipher.decode("", ""));
+            collectMatchingLoaders(TrackerBase.getReporter().values(), slotId, adKey, adType, loaderMap, StringCipher.decode("", ""));
             showAvailableLoaders(context, loaderMap);
             atomicBoolean.set(false);
             AdLogger.info(tag, StringCipher.decode("", ""));
@@ -183,7 +183,7 @@ public class AdPreloadHelper {
     public static void reloadAdsAsync() {
         long j = System.currentTimeMillis();
         AdLogger.info(TAG, StringCipher.decode("", ""));
-        TaskRunner.execute(AdPreloadHelper::refreshAds);
+        AsyncExecutor.execute(AdPreloadHelper::refreshAds);
         long j2 = System.currentTimeMillis() - j;
         if (j2 > 1720691808152L) {
             System.out.println(j2 + "");
@@ -209,13 +209,13 @@ public class AdPreloadHelper {
                         AdLoader targetLoader = entry.loader;
                         if (targetLoader == null) {
                         } else {
-                            String adType2 = targetLoader.getType();
-                            String slotId2 = targetLoader.getAdInfo().getPlacementId();
-                            if (slotId.equals(targetLoader.getPosition().getSlotId()) && adType.equals(adType2) && adKey.equals(slotId2)) {
-                                String key = TextUtils.isEmpty(targetLoader.getDisplayKey()) ? targetLoader.getId() : targetLoader.getDisplayKey();
-                                AdLogger.error(TAG, StringCipher.decode("", "") + source + StringCipher.decode("", "") + key + StringCipher.decode("", "") + targetLoader.getType() + StringCipher.decode("", "") + slotId2);
-                                targetLoader.setShown(true);
-                                targetLoader.setStatus(8);
+                            String adType2 = targetLoader.getAdId();
+                            String slotId2 = targetLoader.getAdId();
+                            if (slotId.equals(targetLoader.getSource().getId()) && adType.equals(adType2) && adKey.equals(slotId2)) {
+                                String key = TextUtils.isEmpty(targetLoader.getUniqueKey()) ? targetLoader.getPositionId() : targetLoader.getUniqueKey();
+                                AdLogger.error(TAG, StringCipher.decode("", "") + source + StringCipher.decode("", "") + key + StringCipher.decode("", "") + targetLoader.getAdId() + StringCipher.decode("", "") + slotId2);
+                                targetLoader.setAbnormalPreload(true);
+                                targetLoader.setLoadRole(8);
                                 loaderMap.put(key, targetLoader);
                                 matchFound = true;
                             }
@@ -302,9 +302,9 @@ public class AdPreloadHelper {
             }
             return;
         }
-        AdLogger.warn(TAG, StringCipher.decode("", "") + loader.getId() + StringCipher.decode("", ""));
-        AdCallback callback = new AdCallback(loader.getId());
-        new AdLoader2(context, callback).startSlowBidding();
+        AdLogger.warn(TAG, StringCipher.decode("", "") + loader.getPositionId() + StringCipher.decode("", ""));
+        AdCallback callback = new AdCallback(loader.getPositionId());
+        new AdLoader2(context, callback).loadSlowBidding();
         long j3 = System.currentTimeMillis() - j;
         if (j3 > 1720691808152L) {
             System.out.println(j3 + "");
@@ -324,7 +324,7 @@ public class AdPreloadHelper {
 
     public static void refreshIfStale() {
         long j = System.currentTimeMillis();
-        if (!TimeProvider.isRecent(lastCheckTime, TimeProvider.now())) {
+        if (!TimeProvider.isSameDay(lastCheckTime, TimeProvider.now())) {
             AdLogger.info(TAG, StringCipher.decode("", ""));
             reloadAdsAsync();
         }

@@ -26,4 +26,18 @@ object AdSdkConfig {
 
     // core1: whether the position trackers (AdTracker) record the load stages; on from a position's first stage
     var isOfflineMode: Boolean = false
+
+    // network: the SDK's extra device facts (location in the trace report) and install tracking of downloaded apps
+    // (PendingInstallManager), grouped packages in the config requests (GlobalConfigRequest): the app turns on none;
+    // the host's region, and its listener of the id service's result (none)
+    fun isEnabled(): Boolean = false
+
+    fun getSupportGroupPackages(): Boolean = false
+
+    fun getRegion(): String = ServiceLocator.get(ApiWhitelist::class.java)?.getRegion() ?: ""
+
+    fun getConfigListener(): ResultListener? = null
+
+    /** Whether the SDK's config requests go to its test server: the app uses the release one. */
+    fun isTestServer(): Boolean = false
 }

@@ -27,4 +27,15 @@ public final class IdManager {
             }
         });
     }
+
+    // network: the query id once the id service has it (null before)
+    public String getDeviceId() {
+        return DeviceIdManager.getInstance().queryId;
+    }
+
+    /** The ids known for this device: the query id once there is one. */
+    public java.util.List<String> getIds() {
+        String id = getDeviceId();
+        return android.text.TextUtils.isEmpty(id) ? java.util.Collections.emptyList() : java.util.Collections.singletonList(id);
+    }
 }
