@@ -58,6 +58,11 @@ public class AdCacheConfig {
         public String statsValue;
         public int statsFlag;
         public String statsExtra;
+
+        // session: what the preloaded-ad filter (AdPreloadManager) reads: the minutes an ad must have been cached, and
+        // the floor price rules per platform (unset at run time: their keys are hidden)
+        public int maxAgeMinutes;
+        public List<FloorRule> floorRules;
     }
 
     /** The retries and timeout of the positions of one position type. */

@@ -23,4 +23,8 @@ public interface AdListener {
     void onAdLoading();
 
     void onAdResult(Object result);
+
+    /** Told the preloaded ads by position (AdPreloadManager.refresh); a listener of one ad's life ignores them. */
+    default void onTemplatesLoaded(java.util.HashMap<Integer, ?> templates) {
+    }
 }

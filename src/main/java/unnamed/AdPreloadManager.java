@@ -61,11 +61,11 @@ public class AdPreloadManager {
     /**
      * 通用广告缓存日志输出方法
      */
-    public static void logCachedAds(HashMap<Integer, CacheEntry> map) {
+    public static void logCachedAds(HashMap<Integer, LoadedAdEntry> map) {
         long start = System.currentTimeMillis();
         if (map.size() > 0) {
             for (Integer key : map.keySet()) {
-                CacheEntry cacheEntry = map.get(key);
+                LoadedAdEntry cacheEntry = map.get(key);
                 AdLoader loader = cacheEntry != null ? cacheEntry.loader : null;
                 if (loader != null) {
                     String centerPoint=loader.M()? StringDecoder.decrypt("",""): (loader.a0() ? StringDecoder.decrypt("","") : StringDecoder.decrypt("",""));
@@ -91,8 +91,8 @@ public class AdPreloadManager {
     @WorkerThread
     public void requestAd(int centerPoint, ItemCallback callback) {
         long start = System.currentTimeMillis();
-        HashMap<Integer, CacheEntry> map = dataSource.load(changeFilter, false);
-        CacheEntry entry = map.get(centerPoint);
+        HashMap<Integer, LoadedAdEntry> map = dataSource.load(changeFilter, false);
+        LoadedAdEntry entry = map.get(centerPoint);
         if (entry == null) {
             Logger2.log(LOG_TAG, StringDecoder.decrypt("","") + centerPoint + StringDecoder.decrypt("",""));
             AdTaskScheduler.execute(() -> notifyFailure(callback));
@@ -111,7 +111,7 @@ public class AdPreloadManager {
     @WorkerThread
     public void refresh() {
         long start = System.currentTimeMillis();
-        HashMap<Integer, CacheEntry> map = dataSource.load(changeFilter, true);
+        HashMap<Integer, LoadedAdEntry> map = dataSource.load(changeFilter, true);
         if (notifier != null) {
             if (map == null) {
                 map = new HashMap<>();
@@ -125,7 +125,7 @@ public class AdPreloadManager {
         }
     }
 
-    public static void notifySuccess(ItemCallback callback, CacheEntry cacheEntry) {
+    public static void notifySuccess(ItemCallback callback, LoadedAdEntry cacheEntry) {
         long start = System.currentTimeMillis();
         AdLoader loader = cacheEntry.loader;
         callback.onItem(new AdResult(loader.o(), loader.kFqvq(), cacheEntry.getRemainingTime()));
@@ -166,7 +166,7 @@ public class AdPreloadManager {
          * 获取广告缓存映射 - 核心方法
          * 返回经过过滤器处理的广告缓存数据
          */
-        HashMap<Integer, CacheEntry> load(AdFilter filter, boolean isFlip);
+        HashMap<Integer, LoadedAdEntry> load(AdFilter filter, boolean isFlip);
     }
 
     /**
@@ -176,15 +176,15 @@ public class AdPreloadManager {
     public static final class PrimaryAdSource implements AdSource {
 
         @Override
-        public HashMap<Integer, CacheEntry> load(AdFilter filter, boolean isFlip) {
+        public HashMap<Integer, LoadedAdEntry> load(AdFilter filter, boolean isFlip) {
             long start = System.currentTimeMillis();
-            Collection<? extends SortedSet<CacheEntry>> sets = AdCacheCounter.getMonitor().getLoaderSets();
+            Collection<? extends SortedSet<LoadedAdEntry>> sets = TrackerBase.getMonitor().getAllCaches();
             if (sets.size() == 0) {
                 Logger2.log(StringDecoder.decrypt("",""), StringDecoder.decrypt("",""));
             }
-            HashMap<Integer, CacheEntry> map = new HashMap<>();
-            for (SortedSet<CacheEntry> set : sets) {
-                for (CacheEntry ce : set) {
+            HashMap<Integer, LoadedAdEntry> map = new HashMap<>();
+            for (SortedSet<LoadedAdEntry> set : sets) {
+                for (LoadedAdEntry ce : set) {
                     if (filter.accept(ce)) {
 
                         AdLoader loader = ce.loader;
@@ -196,7 +196,7 @@ public class AdPreloadManager {
                             break;
                         }
 
-                        CacheEntry existing = map.get(centerPoint);
+                        LoadedAdEntry existing = map.get(centerPoint);
                         if (existing == null) {
                             Logger2.log(StringDecoder.decrypt("",""),StringDecoder.decrypt("","") + loader.o() + StringDecoder.decrypt("","") + loader.n() + StringDecoder.decrypt("","") + loader.kFqvq());
                             map.put(centerPoint, ce);
@@ -207,7 +207,7 @@ public class AdPreloadManager {
             }
             if (map.size() > 0) {
                 for (Integer centerPoint : map.keySet()) {
-                    CacheEntry entry = map.get(centerPoint);
+                    LoadedAdEntry entry = map.get(centerPoint);
                     AdLoader loader = entry != null ? entry.loader : null;
                     if (loader != null) {
                         Logger2.log(StringDecoder.decrypt("",""), StringDecoder.decrypt("","") + centerPoint + StringDecoder.decrypt("","") + loader.n() + StringDecoder.decrypt("","") + loader.kFqvq());
@@ -227,15 +227,15 @@ public class AdPreloadManager {
     public static final class BackupAdSource implements AdSource {
 
         @Override
-        public HashMap<Integer, CacheEntry> load(AdFilter filter, boolean isFlip) {
+        public HashMap<Integer, LoadedAdEntry> load(AdFilter filter, boolean isFlip) {
             long start = System.currentTimeMillis();
-            Collection<? extends SortedSet<CacheEntry>> sets = AdCacheCounter.getTracker().getLoaderSets();
+            Collection<? extends SortedSet<LoadedAdEntry>> sets = TrackerBase.getTracker().getAllSets();
             if (sets.size() == 0) {
                 Logger2.log(StringDecoder.decrypt("",""), StringDecoder.decrypt("",""));
             }
-            HashMap<Integer, CacheEntry> map = new HashMap<>();
-            for (SortedSet<CacheEntry> set : sets) {
-                for (CacheEntry ce : set) {
+            HashMap<Integer, LoadedAdEntry> map = new HashMap<>();
+            for (SortedSet<LoadedAdEntry> set : sets) {
+                for (LoadedAdEntry ce : set) {
                     if (filter.accept(ce)) {
 
                         AdLoader loader = ce.loader;
@@ -247,7 +247,7 @@ public class AdPreloadManager {
                             break;
                         }
 
-                        CacheEntry existing = map.get(centerPoint);
+                        LoadedAdEntry existing = map.get(centerPoint);
                         if (existing == null) {
                             Logger2.log(StringDecoder.decrypt("",""),StringDecoder.decrypt("","") + loader.o() + StringDecoder.decrypt("","") + loader.n() + StringDecoder.decrypt("","") + loader.kFqvq());
                             map.put(centerPoint, ce);
@@ -258,7 +258,7 @@ public class AdPreloadManager {
             }
             if (map.size() > 0) {
                 for (Integer centerPoint : map.keySet()) {
-                    CacheEntry entry = map.get(centerPoint);
+                    LoadedAdEntry entry = map.get(centerPoint);
                     AdLoader loader = entry != null ? entry.loader : null;
                     if (loader != null) {
                         Logger2.log(StringDecoder.decrypt("",""), StringDecoder.decrypt("","") + centerPoint + StringDecoder.decrypt("","") + loader.n() + StringDecoder.decrypt("","") + loader.kFqvq());
@@ -284,14 +284,14 @@ public class AdPreloadManager {
         }
 
         @Override
-        public HashMap<Integer, CacheEntry> load(AdFilter filter, boolean refresh) {
+        public HashMap<Integer, LoadedAdEntry> load(AdFilter filter, boolean refresh) {
             long start = System.currentTimeMillis();
-            HashMap<Integer, CacheEntry> result = new HashMap<>();
+            HashMap<Integer, LoadedAdEntry> result = new HashMap<>();
             // 依序从各广告源获取数据并合并
             for (AdSource source : sources) {
-                HashMap<Integer, CacheEntry> map = source.load(filter, refresh);
+                HashMap<Integer, LoadedAdEntry> map = source.load(filter, refresh);
                 if (map != null) {
-                    for (Map.Entry<Integer, CacheEntry> entry : map.entrySet()) {
+                    for (Map.Entry<Integer, LoadedAdEntry> entry : map.entrySet()) {
                         mergeInto(result, entry.getKey(), entry.getValue(), refresh);
                     }
                 }
@@ -309,13 +309,13 @@ public class AdPreloadManager {
             return result;
         }
 
-        public final void mergeInto(HashMap<Integer, CacheEntry> dest, Integer key, CacheEntry entry, boolean refresh) {
+        public final void mergeInto(HashMap<Integer, LoadedAdEntry> dest, Integer key, LoadedAdEntry entry, boolean refresh) {
             long start = System.currentTimeMillis();
             // 合并策略：按中心位维持“更高价更优”的择优原则
             if (!dest.containsKey(key)) {
                 dest.put(key, entry);
             } else {
-                CacheEntry origin = dest.get(key);
+                LoadedAdEntry origin = dest.get(key);
                 double best = origin != null && origin.loader != null ? origin.loader.kFqvq() : 0;
                 int cmp = Double.compare(entry.loader.kFqvq(), best);
                 if (cmp > 0) {
@@ -340,20 +340,20 @@ public class AdPreloadManager {
             }
         }
 
-        public final void removeExpired(HashMap<Integer, CacheEntry> dest) {
+        public final void removeExpired(HashMap<Integer, LoadedAdEntry> dest) {
             long start = System.currentTimeMillis();
             // 移除已消耗的条目
             if (dest != null) {
                 if (dest.size() > 0) {
                     List<Integer> ds = new ArrayList<>();
-                    for (Map.Entry<Integer, CacheEntry> entry : dest.entrySet()) {
+                    for (Map.Entry<Integer, LoadedAdEntry> entry : dest.entrySet()) {
                         if (entry.getValue().isConsumed()) {
                             ds.add(entry.getKey());
                         }
                     }
                     if (ds.size() > 0) {
                         for (Integer d : ds) {
-                            CacheEntry remove = dest.remove(d);
+                            LoadedAdEntry remove = dest.remove(d);
                             if (remove != null) {
                                 AdLoader loader = remove.loader;
                                 String centerPoint = loader.M() ? StringDecoder.decrypt("", "") : (loader.a0() ? StringDecoder.decrypt("", "") : StringDecoder.decrypt("", ""));
@@ -377,7 +377,7 @@ public class AdPreloadManager {
         /**
          * 判断广告条目是否通过过滤
          */
-        boolean accept(CacheEntry entry);
+        boolean accept(LoadedAdEntry entry);
 
 
     }
@@ -414,7 +414,7 @@ public class AdPreloadManager {
         }
 
         @Override
-        public boolean accept(CacheEntry entry) {
+        public boolean accept(LoadedAdEntry entry) {
             long start = System.currentTimeMillis();
             boolean accept = next == null || next.accept(entry);
             if (accept) {
@@ -442,7 +442,7 @@ public class AdPreloadManager {
         }
 
         @Override
-        public boolean accept(CacheEntry entry) {
+        public boolean accept(LoadedAdEntry entry) {
             long start = System.currentTimeMillis();
             // 链接调用，若下游拒绝，直接拒绝
             boolean accept = next == null || next.accept(entry);
@@ -482,7 +482,7 @@ public class AdPreloadManager {
         }
 
         @Override
-        public boolean accept(CacheEntry entry) {
+        public boolean accept(LoadedAdEntry entry) {
             long start = System.currentTimeMillis();
             // 链接调用，若下游拒绝，直接拒绝
             boolean accept = next == null || next.accept(entry);
