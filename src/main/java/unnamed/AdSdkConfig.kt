@@ -40,4 +40,11 @@ object AdSdkConfig {
 
     /** Whether the SDK's config requests go to its test server: the app uses the release one. */
     fun isTestServer(): Boolean = false
+
+    // adapters:
+    /** Baidu's app sid that the Baidu loaders hand the SDK: the app gives none. */
+    fun getMustangUserNum(): String = ""
+
+    /** The seconds between an express banner's slides: the app sets none, the SDK keeps its own. */
+    fun getSlideIntervalSeconds(): Int = 0
 }

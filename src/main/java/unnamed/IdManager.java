@@ -38,4 +38,5 @@ public final class IdManager {
         String id = getDeviceId();
         return android.text.TextUtils.isEmpty(id) ? java.util.Collections.emptyList() : java.util.Collections.singletonList(id);
     }
+
 }
