@@ -21,6 +21,6 @@ class AdSdkInstance private constructor() {
     // network: until the user has agreed to the privacy terms the SDK reads no device facts and keeps its reports
     fun isDisabled(): Boolean = ServiceLocator.get(ApiWhitelist::class.java)?.isAgreed() != true
 
-    // session: the user agreed to the privacy terms
-    fun isPrivacyAgreed(): Boolean = PermissionHelper.isAgreed()
+    // session: the user agreed to the privacy terms (as the host's config says: not disabled)
+    fun isPrivacyAgreed(): Boolean = !isDisabled()
 }
