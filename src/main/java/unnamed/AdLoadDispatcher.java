@@ -273,7 +273,7 @@ public class AdLoadDispatcher {
                 hasBlankItem |= outcome.skipped;
                 loader = outcome.loader;
                 if (loader == null) continue;
-                statistics.track(loader);
+                statistics.trackLoader(loader);
             }
             int priorityS = inner.getPriorityS();
             int priority1 = hasAutoStage ? 1 : priorityS;

@@ -965,7 +965,7 @@ public class AdLoader2 extends AdPositionController2 {
         return loader;
     }
 
-    public void incrementCount(final String instanceId) {
+    public void increaseCacheCount(final String instanceId) {
         AdSourceState adSourceState = getOrCreateState(instanceId);
         adSourceState.setCacheCount(adSourceState.getCacheCount() + 1);
     }
@@ -1810,6 +1810,15 @@ public class AdLoader2 extends AdPositionController2 {
 
     public boolean isMarked(String instanceId) {
         return getOrCreateState(instanceId).isMarked();
+    }
+
+    /** {@link #isMarked} under the names the show paths ask it by (AdDispatcher, AdWaterfall2): error 509, not 500. */
+    public boolean hasGroup(String instanceId) {
+        return isMarked(instanceId);
+    }
+
+    public boolean isPlaceLimited(String instanceId) {
+        return isMarked(instanceId);
     }
 
     public boolean isBatch() {

@@ -12,7 +12,7 @@ public class AdStatsTracker {
         this.positionId = positionId;
     }
 
-    public void track(AdLoader loader) {
+    public void trackLoader(AdLoader loader) {
         loaders.append(' ').append(loader.n()).append('(').append(loader.kFqvq()).append(')');
     }
 
