@@ -122,4 +122,8 @@ public final class AdReportManager {
         AdLogger.info(TAG, event + " " + cacheKey + " " + positionId + " " + info.getConfigKey());
     }
 
+    /** A failed load, with the position's state. */
+    public static void reportAdFail(AdPositionInfo info, PositionState state, int code, String message) {
+        sendInfo("adFail", info, code, message);
+    }
 }

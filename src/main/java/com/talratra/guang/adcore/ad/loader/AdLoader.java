@@ -803,4 +803,3 @@ public abstract class AdLoader {
         loadAd();
     }
 }
-
