@@ -106,6 +106,11 @@ public final class AdReportManager {
         sendInfo("adRequest", info, count, null);
     }
 
+    /** A failed load, with the position's state. */
+    public static void reportAdFail(AdPositionInfo info, PositionState state, int code, String message) {
+        sendInfo("adFail", info, code, message);
+    }
+
     private static void sendInfo(String name, AdPositionInfo info, int code, String message) {
         try {
             JSONObject data = info != null ? new JSONObject(JSON.toJSONString(info)) : new JSONObject();
@@ -120,10 +125,5 @@ public final class AdReportManager {
     // core3: an ad event of a position (AdTaskFactory: an ad put into a cache pool), with the pool's key and the position
     public static void reportEvent(AdPositionInfo info, String cacheKey, int event, String positionId) {
         AdLogger.info(TAG, event + " " + cacheKey + " " + positionId + " " + info.getConfigKey());
-    }
-
-    /** A failed load, with the position's state. */
-    public static void reportAdFail(AdPositionInfo info, PositionState state, int code, String message) {
-        sendInfo("adFail", info, code, message);
     }
 }
