@@ -764,7 +764,7 @@ public class AdLoader2 extends AdPositionController2 {
     public void saveLoaderCache(final String cacheKey) {
         TrackerBase loaderCache = getLoaderCache();
         if (isHighEcpm()) {
-            TrackerBase.preloadPool().mergeCache(cacheKey, loaderCache);
+            TrackerBase.getTracker().addLoaders(cacheKey, loaderCache.getLoaderSet(cacheKey));
         } else if (isFastMode()) {
             TrackerBase.getReporter().addLoaders(cacheKey, loaderCache);
         } else {
@@ -965,7 +965,7 @@ public class AdLoader2 extends AdPositionController2 {
         return loader;
     }
 
-    public void increaseCacheCount(final String instanceId) {
+    public void incrementCount(final String instanceId) {
         AdSourceState adSourceState = getOrCreateState(instanceId);
         adSourceState.setCacheCount(adSourceState.getCacheCount() + 1);
     }
