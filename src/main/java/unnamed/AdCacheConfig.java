@@ -58,6 +58,11 @@ public class AdCacheConfig {
         public String statsValue;
         public int statsFlag;
         public String statsExtra;
+
+        // session: what the preloaded-ad filter (AdPreloadManager) reads: the minutes an ad must have been cached, and
+        // the floor price rules per platform (unset at run time: their keys are hidden)
+        public int maxAgeMinutes;
+        public List<FloorRule> floorRules;
     }
 
     /** The retries and timeout of the positions of one position type. */
@@ -69,6 +74,9 @@ public class AdCacheConfig {
         public static AdPositionConfig getDefault() {
             return new AdPositionConfig();
         }
+
+        // core1: the type config's version, which the position loader's config reports carry
+        public int version;
     }
 
     public static class AdTimeoutConfig {

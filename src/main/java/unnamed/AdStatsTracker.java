@@ -12,11 +12,17 @@ public class AdStatsTracker {
         this.positionId = positionId;
     }
 
-    public void trackLoader(AdLoader loader) {
+    public void track(AdLoader loader) {
         loaders.append(' ').append(loader.n()).append('(').append(loader.kFqvq()).append(')');
     }
 
     public void trackChain(AdLoaderChain chain, String positionId) {
         AdLogger.debug(this.positionId, positionId + " " + (chain != null ? chain.getClass().getSimpleName() : null) + loaders);
     }
+
+    // core4: the stats line that a fetched ad config asks for (AdConfigManager2), to the ad log like the rest.
+    public static void track(String key, String value, int flag, String extra) {
+        AdLogger.debug(key, value + " " + flag + " " + extra);
+    }
 }
+
