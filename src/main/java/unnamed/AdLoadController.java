@@ -1006,7 +1006,7 @@ public abstract class AdLoadController extends AdLoaderChain implements Observer
             AdLogger.logInfo(logTag, logMsg, paused);
 
             loader.destroy();
-            getManager().increaseCacheCount(placeId);
+            getManager().incrementCount(placeId);
             loader = loader.getNext();
         }
         mainHandler.postDelayed(scheduler.createLoadTask(), timeout);

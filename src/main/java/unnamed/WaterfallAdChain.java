@@ -201,7 +201,7 @@ public abstract class WaterfallAdChain extends AdLoaderChain {
             AdLogger.log(this.logTag, this.msgPrefix + StringDecoder.decode("", "") + adLoader.getName() + StringDecoder.decode("", "") + adLoader.getAdUnitId() + StringDecoder.decode("", "") + adLoader.getSource().getName() + StringDecoder.decode("", ""), this.paused);
             this.log.append(StringDecoder.decode("", "")).append(getLoaderType()).append(StringDecoder.decode("", ""));
             adLoader.destroy();
-            getManager().increaseCacheCount(this.placeId);
+            getManager().incrementCount(this.placeId);
             AdLoader next = adLoader.getNext();
             if (next == null) {
                 this.lastBid = adLoader.getPrice();
