@@ -721,7 +721,7 @@ public class AdConfigManager2 {
         try {
             if (loading.compareAndSet(false, true)) {
                 AdLogger.d(StringDecryptor.decrypt("", ""), StringDecryptor.decrypt("", ""));
-                ConfigRequester.getInstance().fetch(response -> onConfigLoaded(response), error -> onConfigError(error));
+                AdConfigFetcher.getInstance().fetch(response -> onConfigLoaded(response), error -> onConfigError(error));
             }
         } finally {
             if ((System.currentTimeMillis()-ms)> 1720691808144L){//单位毫秒

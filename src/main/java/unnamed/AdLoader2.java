@@ -2294,4 +2294,11 @@ public class AdLoader2 extends AdPositionController2 {
     public static AdLoader2 cloneAdvert(AdLoader2 source) {
         return new AdLoader2(source.context, source.requestConfig, source.biddingConfig);
     }
+
+    // core4: the waterfall's scheduler (AdLoadScheduler.loadRange) starts one more loader of the instance: its count of
+    // created loaders, which onAdReady reads beside the ready count (increaseReadyCount).
+    public void collectLoaders(final String instanceId) {
+        AdSourceState adSourceState = getOrCreateState(instanceId);
+        adSourceState.setCreateCount(adSourceState.getCreateCount() + 1);
+    }
 }

@@ -20,7 +20,7 @@ public final class AdPlacement {
 
     /** Loads the ad for this placement unless it is already loaded. */
     public void load(final Context context) {
-        final AdConfig config = SdkFacade.getConfig();
+        final AdConfig config = AdConfigUtil.getConfig();
         if (context == null) {
             return;
         }

@@ -95,11 +95,13 @@ public class AdPositionController2 {
         current.setExpressInteractionListener(new TTNativeExpressAd.ExpressAdInteractionListener() {
             @Override
             public void onAdClicked(View view, int type) {
+                clickEvent = true;
                 if (listener != null) listener.onAdClicked();
             }
 
             @Override
             public void onAdShow(View view, int type) {
+                showEvent = true;
                 if (listener != null) listener.onAdShown();
             }
 
@@ -153,6 +155,7 @@ public class AdPositionController2 {
 
     /** The ad was closed: reports it once to the listener. */
     public void handleAdClosed() {
+        closeEvent = true;
         AdEventListener l = listener;
         listener = null;
         if (l != null) l.onAdClosed();
@@ -175,5 +178,42 @@ public class AdPositionController2 {
     public void destroy() {
         releaseAsync();
         listener = null;
+    }
+
+    // core4: what a cached ad's expiry (LoadedAdEntry) asks of the position that holds it: the events its ad has reported
+    // (set where they are heard; this position's express ad has no reward, skip or video-complete event), whether its
+    // own unshown ad may be kept to the loader's expiry rather than the cache's, and the position in the entry's log line.
+    protected boolean showEvent, clickEvent, closeEvent, rewardEvent, skipEvent, completeEvent;
+
+    public boolean hasShowEvent() {
+        return showEvent;
+    }
+
+    public boolean hasClickEvent() {
+        return clickEvent;
+    }
+
+    public boolean hasCloseEvent() {
+        return closeEvent;
+    }
+
+    public boolean hasRewardEvent() {
+        return rewardEvent;
+    }
+
+    public boolean hasSkipEvent() {
+        return skipEvent;
+    }
+
+    public boolean hasCompleteEvent() {
+        return completeEvent;
+    }
+
+    public boolean shouldSkipCache(com.talratra.guang.adcore.ad.loader.AdLoader loader) {
+        return loader.getAdLoader2() == this && !loader.isShown();
+    }
+
+    public String getDescription() {
+        return getPositionId();
     }
 }

@@ -802,5 +802,18 @@ public abstract class AdLoader {
         noticeTemplate = lossUrl;
         loadAd();
     }
-}
 
+    // core4: what the cache entry of a loaded ad (LoadedAdEntry) reads: the minutes the ad stays valid (the position
+    // info's cache expiry), the position that holds it, and, for an ad taken from a cache pool, the position that took it.
+    public int getExpirationMinutes() {
+        return (int) java.util.concurrent.TimeUnit.MILLISECONDS.toMinutes(getPositionInfo().getCacheExpireMs());
+    }
+
+    public unnamed.AdPositionController2 getProcessedConfig() {
+        return getAdLoader2();
+    }
+
+    public unnamed.AdPositionController2 getFallbackConfig() {
+        return getCacheType() != CACHE_NONE ? getAdLoader2() : null;
+    }
+}
