@@ -174,7 +174,7 @@ public class AdDispatcher extends WaterfallAdChain {
             } else {
                 AdLogger.info(chain.logTag, chain.msgPrefix + StringDecryptor.decrypt("",
                                 "") + nextLoader.getSourceName());
-                final boolean retry = AdLoadThrottle.shouldRetry(nextLoader);
+                final boolean retry = AdLoadThrottle.hasInterval(nextLoader);
 
                 if (!chain.verifyEnabled) {
                     AdLoader findOne = chain.findNext(nextLoader, retry);
@@ -195,7 +195,7 @@ public class AdDispatcher extends WaterfallAdChain {
                                 + StringDecryptor.decrypt("", ""));
                         nextTarget = findOne;
                     } else {
-                        if (AdLoadThrottle.isThrottled(nextLoader)) {
+                        if (AdLoadThrottle.canLoad(nextLoader)) {
                             StringDecryptor.decrypt("",
                                     "");
                             AdLogger.warn(chain.logTag, chain.msgPrefix
@@ -252,7 +252,7 @@ public class AdDispatcher extends WaterfallAdChain {
                             chain.getManager().saveLoaderCache(chain.traceId);
                         }
 
-                        if (AdLoadThrottle.isThrottled(nextLoader)) {
+                        if (AdLoadThrottle.canLoad(nextLoader)) {
                             AdReportManager.reportAdRequest(nextLoader.getPositionId(), 1);
                         }
 
@@ -262,7 +262,7 @@ public class AdDispatcher extends WaterfallAdChain {
                                 + nextLoader.getSourcePriority()
                                 + StringDecryptor.decrypt("", ""));
                     } else {
-                        if (AdLoadThrottle.isThrottled(nextLoader)) {
+                        if (AdLoadThrottle.canLoad(nextLoader)) {
                             StringDecryptor.decrypt("",
                                     "");
                             AdLogger.warn(chain.logTag, chain.msgPrefix
