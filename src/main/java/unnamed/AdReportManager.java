@@ -106,6 +106,11 @@ public final class AdReportManager {
         sendInfo("adRequest", info, count, null);
     }
 
+    /** A failed load, with the position's state. */
+    public static void reportAdFail(AdPositionInfo info, PositionState state, int code, String message) {
+        sendInfo("adFail", info, code, message);
+    }
+
     private static void sendInfo(String name, AdPositionInfo info, int code, String message) {
         try {
             JSONObject data = info != null ? new JSONObject(JSON.toJSONString(info)) : new JSONObject();
@@ -121,5 +126,4 @@ public final class AdReportManager {
     public static void reportEvent(AdPositionInfo info, String cacheKey, int event, String positionId) {
         AdLogger.info(TAG, event + " " + cacheKey + " " + positionId + " " + info.getConfigKey());
     }
-
 }
