@@ -2787,4 +2787,12 @@ public class AdConfig {
     public int getSdkSeedId() {
         return sdkSeedId;
     }
+
+    // session: whether the config requests group packages (GlobalConfigRequest reads it off AdConfigUtil.getConfig; no
+    // builder member sets it)
+    public boolean supportGroupPackages;
+
+    public boolean getSupportGroupPackages() {
+        return supportGroupPackages;
+    }
 }
