@@ -140,7 +140,7 @@ public abstract class BiddingAdLoader extends AdLoader {
      */
     public final int mapResultCode(AdLoader loser) {
         if (loser != null) {
-            String winReason = loser.getBidState().getReason();
+            String winReason = loser.getStatistics().getBidResult();
             if (StringCipher.decode("", "").equals(winReason)) {
                 return 1;
             } else if (StringCipher.decode("", "").equals(winReason)) {
@@ -171,7 +171,7 @@ public abstract class BiddingAdLoader extends AdLoader {
         }
         //构建竞胜参数：
         LinkedHashMap<String, Object> winParams = buildBidParams(loser);
-        AdLogger.debug(logTag, StringCipher.decode("", "") + getBidState().getReason() + StringCipher.decode("", "") + positionId + StringCipher.decode("", "") + winParams.toString());
+        AdLogger.debug(logTag, StringCipher.decode("", "") + getStatistics().getBidResult() + StringCipher.decode("", "") + positionId + StringCipher.decode("", "") + winParams.toString());
         String ecpm = winParams.get(StringCipher.decode("", "")) != null ? String.valueOf(winParams.get(StringCipher.decode("", ""))) : "";
         if (ad instanceof SplashAd) {
             SplashAd splashAd = (SplashAd) ad;
@@ -206,7 +206,7 @@ public abstract class BiddingAdLoader extends AdLoader {
         }
         //构建竞败参数：
         LinkedHashMap<String, Object> failParams = buildBiddingFailParams(winner);
-        AdLogger.debug(logTag, StringCipher.decode("", "") + getBidState().getReason() + StringCipher.decode("", "") + positionId + StringCipher.decode("", "") + failParams.toString());
+        AdLogger.debug(logTag, StringCipher.decode("", "") + getStatistics().getBidResult() + StringCipher.decode("", "") + positionId + StringCipher.decode("", "") + failParams.toString());
         String winEcpm = failParams.get(StringCipher.decode("", "")) != null ? String.valueOf(failParams.get(StringCipher.decode("", ""))) : "";
         if (ad instanceof SplashAd) {
             SplashAd splashAd = (SplashAd) ad;
@@ -244,7 +244,7 @@ public abstract class BiddingAdLoader extends AdLoader {
         failParams.put(StringCipher.decode("", ""), mapResultCode(winner));
         failParams.put(StringCipher.decode("", ""), (int) (System.currentTimeMillis() / 1000L));
         if (winner != null) {
-            failParams.put(StringCipher.decode("", ""), winner.isFlagged() ? 3 : 1);
+            failParams.put(StringCipher.decode("", ""), winner.isBiddingEnabled() ? 3 : 1);
         } else {
             failParams.put(StringCipher.decode("", ""), 4);
         }
@@ -279,7 +279,7 @@ public abstract class BiddingAdLoader extends AdLoader {
         winParam.put(StringCipher.decode("", ""), mapResultCode(loser));
         winParam.put(StringCipher.decode("", ""), (int) (System.currentTimeMillis() / 1000L));
         if (loser != null) {
-            winParam.put(StringCipher.decode("", ""), loser.isFlagged() ? 3 : 1);
+            winParam.put(StringCipher.decode("", ""), loser.isBiddingEnabled() ? 3 : 1);
         } else {
             winParam.put(StringCipher.decode("", ""), 4);
         }
@@ -297,10 +297,10 @@ public abstract class BiddingAdLoader extends AdLoader {
             double diff = selfPercent;
             BigDecimal min = BigDecimal.valueOf(Math.min(diff, BigDecimal.valueOf(loserPercent).add(BigDecimal.valueOf(1d)).doubleValue()));
             price = min.multiply(BigDecimal.valueOf(100d)).intValue();
-            AdLogger.debug(logTag, StringCipher.decode("", "") + getBidState().getReason() + StringCipher.decode("", "") + positionId + StringCipher.decode("", "") + price + StringCipher.decode("", "") + loser.getEcpm());
+            AdLogger.debug(logTag, StringCipher.decode("", "") + getStatistics().getBidResult() + StringCipher.decode("", "") + positionId + StringCipher.decode("", "") + price + StringCipher.decode("", "") + loser.getEcpm());
         } else {
             price = BigDecimal.valueOf(selfPercent).multiply(BigDecimal.valueOf(100d)).intValue();
-            AdLogger.debug(logTag, StringCipher.decode("", "") + getBidState().getReason() + StringCipher.decode("", "") + positionId + StringCipher.decode("", "") + price + StringCipher.decode("", ""));
+            AdLogger.debug(logTag, StringCipher.decode("", "") + getStatistics().getBidResult() + StringCipher.decode("", "") + positionId + StringCipher.decode("", "") + price + StringCipher.decode("", ""));
         }
         return price;
     }

@@ -23,6 +23,9 @@ import org.json.JSONObject;
  * Banner 模板广告拉取类
  */
 public class ExpressBannerAd extends BaseAdAdapter2 {
+    /** Cleared with {@code shown} when the express banner first shows. */
+    public boolean rendered;
+
 
     public final AtomicInteger loadCount = new AtomicInteger(0);
     public final AtomicInteger showCount = new AtomicInteger(0);

@@ -291,6 +291,7 @@ public abstract class AdLoader {
     /** Shows the loaded ad ([index]: the position's slot); each platform's loader shows its own. */
     public void show(android.app.Activity activity, int index) {
         shown = true;
+        showAd(activity);
     }
 
     /** The loaded ad serves another position's loader: bound to it and its request from now on. */
@@ -500,6 +501,7 @@ public abstract class AdLoader {
         loadSucceeded = false;
         handled = false;
         isBlocked = false;
+        if (!loadStarted) loadAd();
     }
 
     // core3: the loader as a cached ad (unnamed.TrackerBase's pools): its ad unit, rank and price state, whether a
@@ -802,5 +804,18 @@ public abstract class AdLoader {
         noticeTemplate = lossUrl;
         loadAd();
     }
-}
 
+    /** Whether the step's bid result is told (to the platform and the position's bid cycle): a step that bids. */
+    public boolean isReportable() {
+        return isBiddingEnabled();
+    }
+
+    /** The request data and the answered ad's view as the loader hands them on; a platform loader may wrap them. */
+    public unnamed.AdRequestData wrapAdRequest(unnamed.AdRequestData request) {
+        return request;
+    }
+
+    public unnamed.AdView wrapAdResponse(unnamed.AdView response) {
+        return response;
+    }
+}
