@@ -2,7 +2,8 @@ package unnamed;
 
 import android.os.Bundle;
 
-/** Reads the reward that the CSJ reward video callback hands in its bundle: the reward's name, amount and transaction id. */
+/** Reads the reward that the CSJ reward video callback hands in its bundle: the reward's name, amount and transaction id, or
+ * the error's code and message when the reward is not verified. */
 public class RewardBundleParser {
 
     private final Bundle bundle;
@@ -20,6 +21,14 @@ public class RewardBundleParser {
     }
 
     public String getTransId() {
+        return bundle == null ? null : bundle.getString(StringDecryptor.decrypt("", ""));
+    }
+
+    public int getCode() {
+        return bundle == null ? 0 : bundle.getInt(StringDecryptor.decrypt("", ""));
+    }
+
+    public String getMessage() {
         return bundle == null ? null : bundle.getString(StringDecryptor.decrypt("", ""));
     }
 }
