@@ -2759,11 +2759,6 @@ public class AdConfig {
         return null;
     }
 
-    /** Whether the global config request asks for grouped packages (GlobalConfigRequest): the app asks for none. */
-    public boolean getSupportGroupPackages() {
-        return false;
-    }
-
     // session: the session token the session hands on (the config is ready once it has one); the token URL and the
     // default platform name that SdkInitializer registers (no builder member sets them)
     public String token;
