@@ -2759,11 +2759,6 @@ public class AdConfig {
         return null;
     }
 
-    /** Whether the global config request asks for grouped packages (GlobalConfigRequest): the app asks for none. */
-    public boolean getSupportGroupPackages() {
-        return false;
-    }
-
     // session: the session token the session hands on (the config is ready once it has one); the token URL and the
     // default platform name that SdkInitializer registers (no builder member sets them)
     public String token;
@@ -2791,5 +2786,13 @@ public class AdConfig {
 
     public int getSdkSeedId() {
         return sdkSeedId;
+    }
+
+    // session: whether the config requests group packages (GlobalConfigRequest reads it off AdConfigUtil.getConfig; no
+    // builder member sets it)
+    public boolean supportGroupPackages;
+
+    public boolean getSupportGroupPackages() {
+        return supportGroupPackages;
     }
 }
