@@ -965,7 +965,7 @@ public class AdLoader2 extends AdPositionController2 {
         return loader;
     }
 
-    public void increaseCacheCount(final String instanceId) {
+    public void incrementCount(final String instanceId) {
         AdSourceState adSourceState = getOrCreateState(instanceId);
         adSourceState.setCacheCount(adSourceState.getCacheCount() + 1);
     }

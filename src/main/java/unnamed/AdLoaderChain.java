@@ -1421,4 +1421,9 @@ public abstract class AdLoaderChain {
     public boolean isEmpty() {
         return this.headLoader == null;
     }
+
+    // integ: the position (AdLoader2) starts the chain it made: its head step loads
+    public void startLoad() {
+        startLoad(headLoader);
+    }
 }
