@@ -15,18 +15,11 @@ public final class AdHelper {
         }
     }
 
-    /** [replacement] takes [expired]'s place: the same position's loader and request. */
+    // core3: a pool dropped [expired], an unfilled ad of a position; [replacement], the pool's best, serves that
+    // position and its request in its place
     public static void attach(AdLoader expired, AdLoader replacement) {
-        replacement.setSlotInfo(expired.getAdLoader2(), expired.getAdScene());
-    }
-
-    // The same call under the names the waterfall (AdWaterfall2) and the slot (AdSlotController) give it, as
-    // AdDispatcher's show makes it: the ad shown, the chain's pick, the runner-up.
-    public static void adjustLoaders(AdLoader winner, AdLoader loader, AdLoader second) {
-        applyWinner(winner, loader, second);
-    }
-
-    public static void linkLoaders(AdLoader winner, AdLoader loader, AdLoader second) {
-        applyWinner(winner, loader, second);
+        if (replacement != null && replacement != expired) {
+            replacement.setSlotInfo(expired.getAdLoader2(), expired.getAdScene());
+        }
     }
 }
