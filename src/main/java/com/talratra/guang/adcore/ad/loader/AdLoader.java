@@ -467,7 +467,7 @@ public abstract class AdLoader {
     }
 
     public String getAdUnitId() {
-        return positionConfig != null ? positionConfig.getAdId() : null;
+        return getAdId();
     }
 
     public String getPlaceId() {
