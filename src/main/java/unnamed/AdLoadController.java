@@ -629,7 +629,7 @@ public abstract class AdLoadController extends AdLoaderChain implements Observer
         AdLogger.logInfo(logTag, msgPrefix +
                 StringDecryptor.decrypt("", "") + loaderName + StringDecryptor.decrypt("", ""), paused);
         
-        resetLoadState2(headLoader);
+        cleanupLoader(headLoader);
         
         AdEventListener2 callback = listener;
         if (callback != null) {
@@ -902,7 +902,7 @@ public abstract class AdLoadController extends AdLoaderChain implements Observer
             handleLoaderEvent(provider);
         }
         if (biddingMode) {
-            provider.setState(2);
+            provider.setLoadRole(2);
         }
         long end = System.currentTimeMillis();
         long result = end - start;

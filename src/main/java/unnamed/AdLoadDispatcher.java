@@ -167,7 +167,7 @@ public class AdLoadDispatcher {
         AdStatsTracker statistics = new AdStatsTracker(positionId);
         int pageCount = positionConfig.getAdPositionType();
 
-        AdConfig3.AdConfigSnapshot cfg = AdConfigManager2.getInstance().getAdConfig(pageCount);
+        AdCacheConfig.AdPositionConfig cfg = AdConfigManager2.getInstance().getAdConfig(pageCount);
         int retryCount = cfg.retryCount;
         int timeout = cfg.timeout;
         List<PositionConfigBean.PositionConfigItem> ecpmList = positionConfig.getBidConfigs();
@@ -343,7 +343,7 @@ public class AdLoadDispatcher {
     }
 
     public static LoadResult tryLoadItem(LoadRequest request, PositionConfigBean.PositionConfigItem inner,
-                                         AdConfig3.AdConfigSnapshot cfg, @Nullable AdExtra blockFilter) {
+                                         AdCacheConfig.AdPositionConfig cfg, @Nullable AdExtra blockFilter) {
         long startMs = System.currentTimeMillis();
         LoadResult outcome = new LoadResult();
         String adScene = request.adScene;

@@ -203,6 +203,18 @@ public class AdLoader2 extends AdPositionController2 {
         this.listeners.add(listener);
     }
 
+    /** Readies a new position for its first load (the screens call it before load()): no flags, not aborted or destroyed. */
+    public void init() {
+        clearFlags();
+        this.aborted = false;
+        this.destroyed = false;
+    }
+
+    /** The same as init(), under the name the air-quality page calls. */
+    public void prepare() {
+        init();
+    }
+
     public void load() {
         Logger2.info(this.logTag, this + StringDecryptor.decrypt("", ""));
         clearFlags();
@@ -1205,10 +1217,11 @@ public class AdLoader2 extends AdPositionController2 {
             } else {
                 ao.setReportType(2);
             }
-            RouteSegment.Entry segment = stat.segment;
+            Outline2.Section segment = stat.segment;
             if (segment != null) {
-                ao.setSegmentId(segment.getId());
-                ao.setSegmentRange(stat.segment.getStart(), stat.segment.getEnd());
+                ao.setSegmentId(String.valueOf(segment.getOrder()));
+                Outline2.Dimensions range = RouteLookup.findSegmentAt(stat.position, stat);
+                if (range != null) ao.setSegmentRange(range.getColumns() + stat.position, range.getRows() + stat.position);
             }
         }
     }

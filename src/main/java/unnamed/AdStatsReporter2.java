@@ -1220,7 +1220,7 @@ public class AdStatsReporter2 {
             if (adInfo.getAdExtras() != null) {
                 eventData.put(StringDecoder.decrypt("", ""), adInfo.getAdExtras());
             }
-            eventData.put(StringDecoder.decrypt("", ""), PositionCacheRef.getCacheState());
+            eventData.put(StringDecoder.decrypt("", ""), AdConfigManager2.getInstance().isForceCached());
             putTagFields(eventData, adInfo);
             putExtraParams(eventData, adInfo);
             getInstance().reportToStats(StringDecoder.decrypt("", ""), eventData);
@@ -1422,7 +1422,7 @@ public class AdStatsReporter2 {
      * 上报到数据统计平台。
      *
      * <p>构建完整事件 JSON 后，通过上报客户端上报事件；
-     * 特定事件额外交给 {@link SdkBridge} 处理。</p>
+     * 特定事件额外交给 {@link ApiWhitelist} 处理。</p>
      *
      * @param eventName 事件名称
      * @param eventData 事件携带的自定义数据
@@ -1433,7 +1433,7 @@ public class AdStatsReporter2 {
             eventData = buildEventJson(eventName, eventData);
             ReportClient.getInstance(AdConfigUtil.getApplication()).report(eventName, eventData);
             if (eventName.equals(StringDecoder.decrypt("", "")) || eventName.equals(StringDecoder.decrypt("", ""))) {
-                SdkBridge.getInstance().dispatch(AdConfigUtil.getApplication(), eventName, eventData);
+                ServiceLocator.get(ApiWhitelist.class).trackEvent(eventName, eventData);
             }
         } catch (JSONException exception) {
             //ignore

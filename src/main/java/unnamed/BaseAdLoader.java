@@ -16,7 +16,7 @@ public abstract class BaseAdLoader extends AdPositionBase {
         super(lifecycleOwner, posBean);
         positionId = StringDecryptor.decrypt("", "");
         config = posBean;
-        positionNotifier.registerLoader(positionId);
+        manager.getOrCreateState(positionId);
         loaderManager = new PositionAdLoader(this, posBean, lifecycleOwner, hasAdConfig());
     }
 
@@ -35,9 +35,9 @@ public abstract class BaseAdLoader extends AdPositionBase {
     }
 
     public final void setFlag(boolean shown) {
-        AdPositionManager manager = getManager();
+        AdLoader2 manager = getManager();
         if (manager != null) {
-            manager.updateFlag(placeId, shown);
+            manager.setStatsTimeout(placeId, shown);
         }
     }
 
@@ -76,9 +76,9 @@ public abstract class BaseAdLoader extends AdPositionBase {
 
     @Override
     public void onAdsExhausted() {
-        AdPositionManager manager = getManager();
+        AdLoader2 manager = getManager();
         if (manager != null) {
-            manager.updateCallback(placeId, callback);
+            manager.applyRouteMatch(placeId, callback);
         }
     }
 
@@ -107,12 +107,12 @@ public abstract class BaseAdLoader extends AdPositionBase {
             AdLogger.debug(logTag, msgPrefix + StringDecryptor.decrypt("", ""));
             ResultCallback4<Boolean> originCallback = this::onLoadResult;
             Outline2 adConfig = AdPositionCache.getAdConfig();
-            if (adConfig == null && !ConfigRequester.getInstance().isRequesting()) {
+            if (adConfig == null && !AdConfigFetcher.getInstance().isRequesting()) {
                 ResultCallback4<Boolean> callback4 = result -> deliverResult(originCallback, result);
                 ResultWrapper wrapper = new ResultWrapper(callback4);
                 TimedTask task = new TimedTask(wrapper, 60, false);
                 task.setTimeoutAction(() -> dispatch(task));
-                ConfigRequester.getInstance().enqueue(task);
+                AdConfigFetcher.getInstance().enqueue(task);
                 return true;
             }
             // 其它情况下认为已加载
@@ -122,7 +122,7 @@ public abstract class BaseAdLoader extends AdPositionBase {
     }
 
     public static void dispatch(TimedTask task) {
-        ConfigRequester.getInstance().cancelRequest(task);
+        AdConfigFetcher.getInstance().cancelRequest(task);
     }
 
     @Override

@@ -17,8 +17,15 @@ public class BidConfigWaterfallChain extends AdPositionController {
         AdDispatcher.dispatch(this, activity, index);
     }
 
+    /** A loaded source of the chain that was not shown yet. */
     @Override
-    public boolean canRetry() {
+    public boolean isAvailable() {
+        com.talratra.guang.adcore.ad.loader.AdLoader loader = findCachedLoader(true);
+        return loader != null && !loader.isShown();
+    }
+
+    @Override
+    public boolean hasAdConfig() {
         return false;
     }
 }

@@ -686,6 +686,16 @@ public class DeviceInfo {
         return w;
     }
 
+    /** The screen's width in its natural orientation, from its real size as the display's rotation shows it. */
+    public static int getScreenWidth(int rotation, int widthPixels, int heightPixels) {
+        return rotation == android.view.Surface.ROTATION_90 || rotation == android.view.Surface.ROTATION_270 ? heightPixels : widthPixels;
+    }
+
+    /** The screen's height in its natural orientation, from its real size as the display's rotation shows it. */
+    public static int getScreenHeight(int rotation, int widthPixels, int heightPixels) {
+        return getScreenWidth(rotation, heightPixels, widthPixels);
+    }
+
     public static String getScreenSize(Context context) {
         long funcStartTime = System.currentTimeMillis();
         DisplayMetrics dm = new DisplayMetrics();

@@ -27,4 +27,9 @@ public final class IpProvider {
     public String getConfigUrl() {
         return "";
     }
+
+    /** The ad rate of the cached ad config, which the ad events carry with the debug details; null without a config. */
+    public static Double getScore() {
+        return AdConfigManager2.getRatioFromConfig();
+    }
 }

@@ -90,7 +90,7 @@ public abstract class WaterfallAdChain extends AdLoaderChain {
         }
         AdLoader adLoader = pollHead();
         AdLogger.log(this.logTag, this.msgPrefix + StringDecoder.decode("", "") + (adLoader == null ? "" : adLoader.getAdUnitId()) + StringDecoder.decode("", ""), this.paused);
-        dispatchLoader(adLoader);
+        cleanupLoader(adLoader);
         if (this.listener != null) {
             this.listener.onAdLoaded();
         }

@@ -833,4 +833,136 @@ public abstract class AdLoader {
     public unnamed.AdView wrapAdResponse(unnamed.AdView response) {
         return response;
     }
+
+    // core2, with core1's members above and the ad core group (their classes): the chain the step is in, whether
+    // it is loaded and unshown, the pool it came from.
+    private unnamed.AdLoaderChain chain;
+
+    public unnamed.AdLoaderChain getChain() {
+        return chain;
+    }
+
+    public void setChain(unnamed.AdLoaderChain chain) {
+        this.chain = chain;
+    }
+
+    /** The position's controller, that of the chain the loader is in. */
+    public unnamed.AdLoader2 getController() {
+        return chain != null ? chain.getManager() : null;
+    }
+
+    public void setDisplayed(boolean displayed) {
+        shown = displayed;
+    }
+
+    /** A loaded step that a show has not used yet. */
+    public boolean isLoaded() {
+        return loadFinished && loadSucceeded && !shown;
+    }
+
+    /** The first step from this one down the chain that is loaded and not shown: the one a show takes. */
+    public AdLoader resolve() {
+        for (AdLoader step = this; step != null; step = step.nextLoader) {
+            if (step.isLoaded()) return step;
+        }
+        return null;
+    }
+
+    /** The pool the step's ad was taken from, as the dispatcher checks it before a show (the preload pool: core4's isPreloaded). */
+    public boolean isShared() {
+        return getCacheType() == CACHE_SHARED;
+    }
+
+    public boolean isCheckOnly() {
+        return getCacheType() == CACHE_SINGLE;
+    }
+
+    private unnamed.RouteLookup.Match routeMatch;
+    private unnamed.Outline2.Dimensions segment;
+
+    /** The bid route that the position's bidding matched for the source, and the price segment of its eCPM in it. */
+    public void applyMatch(unnamed.RouteLookup.Match match, unnamed.Outline2.Dimensions dimensions) {
+        routeMatch = match;
+        segment = dimensions;
+    }
+
+
+    // core1 (held until the group lands): the chain a cached or shown loader is handed (AdLoader2), core2's setChain
+    public void f1(unnamed.AdLoaderChain chain) {
+        setChain(chain);
+    }
+
+    // core3 (held until the group lands): the position that loaded the ad, and which pool its kind of load feeds
+    public unnamed.AdLoader2 getGroup() {
+        return getAdLoader2();
+    }
+
+    public unnamed.AdLoader2 getOwnerGroup() {
+        return getGroup();
+    }
+
+    public boolean isProviderD() {
+        return getGroup() != null && getGroup().isHighEcpm();
+    }
+
+    public boolean isProviderB() {
+        return getGroup() != null && getGroup().isBidding();
+    }
+
+    public boolean isProviderC() {
+        return getGroup() != null && getGroup().isFastMode();
+    }
+
+
+    // core4 (with the group: these name AdLoader2 and the load state of core2's block above): whether the position
+    // loads this time as an automatic refresh or a batch refresh (AdLoadThrottle skips the interval of a slot that
+    // does not refresh), whether it is loading, the request id of the controller.
+    public boolean isAutoPoll() {
+        unnamed.AdLoader2 controller = getController();
+        return controller != null && controller.isRefresh();
+    }
+
+    public boolean isManualReload() {
+        unnamed.AdLoader2 controller = getController();
+        return controller != null && controller.isBatch();
+    }
+
+    public boolean isLoading() {
+        return loadStarted && !loadFinished;
+    }
+
+    /** The request id of the position's controller. */
+    public String getRequestId() {
+        unnamed.AdLoader2 controller = getController();
+        return controller != null ? controller.getRequestId() : null;
+    }
+
+    // With core1's cache marks (getCacheType, CACHE_*): whether the loader was taken from a cache pool (the position's
+    // show asks the pools again with the preload pool when it was), from the preload pool, and how often it was shown.
+    public boolean isCached() {
+        return getCacheType() != CACHE_NONE;
+    }
+
+    public boolean isPreloaded() {
+        return getCacheType() == CACHE_PRELOAD;
+    }
+
+    public int getShowCount() {
+        return isShown() ? 1 : 0;
+    }
+
+    /** Taken out of a pool for a position (core1's mark): the slot records only a loader it did not take. */
+    public boolean isLocked() {
+        return taken;
+    }
+
+    public void unlock() {
+        taken = false;
+    }
+
+    /** The seconds its slot must rest between two loads (AdLoadThrottle's interval); 0 for a slot without one. */
+    public long getCooldownTime() {
+        Integer seconds = unnamed.AdLoadThrottle.getIntervalSeconds(this, false);
+        return seconds != null ? seconds : 0;
+    }
 }
