@@ -64,13 +64,11 @@ public interface AdEventListener2 {
         onAdPreloaded();
     }
 
-    /** The ad's page was dismissed: the ad is closed. */
+    /** The ad's page was dismissed (its callers report onAdClosed right after). */
     default void onDismiss() {
-        onAdClosed();
     }
 
     default void onPageDismissed() {
-        onAdClosed();
     }
 
     /** The reward was granted. */
