@@ -103,7 +103,7 @@ public class RewardVideoAd2 extends BaseBiddingAd {
                     long start = System.currentTimeMillis();
                     AdLogger.log(getAdSceneId(RewardVideoAd2.this), StringDecryptor.decrypt("", ""));
                     if (getCloseListener(RewardVideoAd2.this) != null) {
-                        getSkipListener(RewardVideoAd2.this).onVideoStarted();
+                        getSkipListener(RewardVideoAd2.this).onAdShowed();
                     }
                     long elapsed = System.currentTimeMillis() - start;
                     if (elapsed > 1720691806353L) {

@@ -29,7 +29,7 @@ import org.robolectric.annotation.Config;
 @Config(application = android.app.Application.class)
 public class PlatformAdaptersTest {
 
-    /** Kuaishou's full-screen video: loads, shows over the activity, reports the click, the video's end and the close. */
+    /** Kuaishou's full-screen video: loads, shows over the activity (its video's start is its show), reports the click, the video's end and the close once. */
     @Test
     public void kuaishouFullScreenVideoLoadsShowsAndCloses() {
         Activity activity = Robolectric.buildActivity(Activity.class).setup().get();
@@ -43,7 +43,7 @@ public class PlatformAdaptersTest {
         adView.getChildAt(0).performClick();
         adView.getChildAt(1).performClick();
 
-        assertEquals(List.of("loaded", "clicked", "video end", "closed"), events);
+        assertEquals(List.of("loaded", "shown", "clicked", "video end", "closed"), events);
     }
 
     /** Kuaishou's media bid offers 1 to 5 cents under the step's price, never less than nothing. */
