@@ -1,0 +1,4 @@
+package unnamed
+
+/** The base WeatherSettingsPrefs extends; no caller names a member of it. */
+open class BaseSettingsPrefs
