@@ -12,8 +12,8 @@ public class InstallStateChecker {
      */
     public static boolean installStarted;
 
-    public static SingletonProvider<SharedPreferences> prefsProvider =
-            new SingletonProvider<SharedPreferences>() {
+    public static LazyValue<SharedPreferences> prefsProvider =
+            new LazyValue<SharedPreferences>() {
                 @Override
                 public SharedPreferences create(Object... objects) {
                     return PrefsUtil.getSharedPreferences((Context) objects[0], "ug_install_settings_pref", Context.MODE_PRIVATE);

@@ -1,6 +1,6 @@
 package unnamed;
 
-import kotlin.collections.CollectionsKt___CollectionsKt;
+import kotlin.collections.CollectionsKt;
 
 import org.jetbrains.annotations.NotNull;
 
@@ -8,6 +8,6 @@ public final class PathUtilsKt {
     @NotNull
     public static final String joinPath(@NotNull final PathSpec spec) {
         NullChecks.checkParameterNotNull(spec, "<this>");
-        return CollectionsKt___CollectionsKt.joinToString$default(spec.getSegments(), "/", null, null, 0, null, null, 62, null);
+        return CollectionsKt.joinToString(spec.getSegments(), "/", "", "", -1, "...", null);
     }
 }
