@@ -1,0 +1,48 @@
+package unnamed;
+
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertTrue;
+
+import com.talratra.guang.adcore.ad.data.PositionConfigBean;
+import com.talratra.guang.adcore.ad.loader.AdLoader;
+import com.tencent.mmkv.MMKV;
+
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.annotation.Config;
+
+/** The position loader's (AdLoader2) rules over its sources. */
+@RunWith(RobolectricTestRunner.class)
+@Config(application = android.app.Application.class)
+public class AdLoader2Test {
+
+    @Before
+    public void startStore() {
+        MMKV.initialize(RuntimeEnvironment.getApplication());
+    }
+
+    private static AdLoader source(double ecpm, boolean bidding) {
+        PositionConfigBean.PositionConfigItem item = new PositionConfigBean.PositionConfigItem();
+        item.setEcpmPrice(ecpm);
+        return new AdLoader(RuntimeEnvironment.getApplication(), null, item, null, null, "pos") {
+            @Override
+            public boolean isBidSupported() {
+                return bidding;
+            }
+        };
+    }
+
+    /** A bidding source priced under the position's bid limit is refused; at the limit, or not bidding, it is kept. */
+    @Test
+    public void biddingSourceUnderTheBidLimitIsRefused() {
+        AdLoader2 position = new AdLoader2(RuntimeEnvironment.getApplication(), new AdCallback("pos"));
+        PositionConfigBean config = new PositionConfigBean();
+        config.setBidEcpmLimit(50);
+        assertTrue(position.isBelowBidLimit(config, source(49.9, true)));
+        assertFalse(position.isBelowBidLimit(config, source(50, true)));
+        assertFalse(position.isBelowBidLimit(config, source(10, false)));
+    }
+}
