@@ -24,13 +24,9 @@ import java.util.List;
 @Config(application = android.app.Application.class)
 public class AdLoaderSelectorTest {
 
-    /** The SDK as the app starts it; the stats' user service (registered by no part yet) answers no user. */
     @Before
-    public void startSdk() {
+    public void startStore() {
         MMKV.initialize(RuntimeEnvironment.getApplication());
-        AdSdkLauncher.INSTANCE.initSdk(RuntimeEnvironment.getApplication(), AdSdkConfig.INSTANCE);
-        ServiceLocator.register(UserApi.class, (UserApi) java.lang.reflect.Proxy.newProxyInstance(
-                UserApi.class.getClassLoader(), new Class<?>[]{UserApi.class}, (proxy, method, args) -> null));
     }
 
     private static AdLoader loader(String positionId, double ecpm) {
