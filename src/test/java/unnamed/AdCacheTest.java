@@ -9,6 +9,7 @@ import com.tencent.mmkv.MMKV;
 
 import java.time.Duration;
 
+import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -29,6 +30,17 @@ public class AdCacheTest {
         AdSdkLauncher.INSTANCE.initSdk(RuntimeEnvironment.getApplication(), AdSdkConfig.INSTANCE);
         ServiceLocator.register(UserApi.class, (UserApi) java.lang.reflect.Proxy.newProxyInstance(
                 UserApi.class.getClassLoader(), new Class<?>[]{UserApi.class}, (proxy, method, args) -> null));
+    }
+
+    /** The pool's expiry and take reports wait in the app's report store: drop them and the double, other tests share both. */
+    @After
+    public void dropReportsAndDouble() throws Exception {
+        java.lang.reflect.Field store = StorageManager.class.getDeclaredField("instance");
+        store.setAccessible(true);
+        store.set(null, null);
+        java.lang.reflect.Field services = ServiceLocator.class.getDeclaredField("services");
+        services.setAccessible(true);
+        ((java.util.Map<?, ?>) services.get(null)).remove(UserApi.class);
     }
 
     private static AdLoader loadedAd() {
