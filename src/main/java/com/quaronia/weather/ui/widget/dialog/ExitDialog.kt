@@ -38,6 +38,7 @@ class ExitDialog(
         O(true)
         kFqvq(false)
         M(false)
+        loadAd()
     }
 
     override fun W6R(view: View) {
