@@ -7,11 +7,16 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.os.Looper;
+import android.view.View;
 import android.view.ViewGroup;
 import android.widget.FrameLayout;
 
+import androidx.fragment.app.Fragment;
+import androidx.fragment.app.FragmentActivity;
+
 import com.quaronia.weather.R;
 import com.quaronia.weather.common.AdUtils;
+import com.quaronia.weather.module.main.fortydays.FortyDaysFragment;
 import com.quaronia.weather.start.StartRun;
 import com.quaronia.weather.ui.widget.dialog.ExitDialog;
 import com.talratra.guang.adcore.ad.data.PositionConfigBean;
@@ -87,5 +92,27 @@ public class AdCoreJobsTest {
         ViewGroup frame = dialog.getContentView().findViewById(R.id.fl_ad_container);
         assertEquals(1, frame.getChildCount());
         assertFalse(dialog.isAdReady());
+    }
+
+    /** The 40-day tab's banner: loaded when the tab opens, rendered in the AdBannerView frame the tab makes; its close corner hides the tab's ad row. */
+    @Test
+    public void fortyDayTabShowsItsBanner() throws Exception {
+        StartRun.startApplication();
+        ViewGroup row = host(new FortyDaysFragment()).findViewById(R.id.fl_ad_container);
+        assertEquals(View.VISIBLE, row.getVisibility());
+        assertTrue(row.getChildAt(0) instanceof AdBannerView);
+        ((ViewGroup) ((ViewGroup) row.getChildAt(0)).getChildAt(0)).getChildAt(1).performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        assertEquals(View.GONE, row.getVisibility());
+    }
+
+    private static View host(Fragment fragment) {
+        FragmentActivity activity = Robolectric.setupActivity(FragmentActivity.class);
+        activity.getSupportFragmentManager().beginTransaction().add(android.R.id.content, fragment).commitNow();
+        View root = activity.getWindow().getDecorView();
+        root.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.EXACTLY));
+        root.layout(0, 0, 1080, 1920);
+        shadowOf(Looper.getMainLooper()).idle();
+        return fragment.requireView();
     }
 }
