@@ -1,5 +1,6 @@
 package unnamed;
 
+import android.app.Application;
 import android.content.Context;
 import android.text.TextUtils;
 
@@ -16,7 +17,7 @@ import java.util.concurrent.CopyOnWriteArrayList;
 
 import org.json.JSONObject;
 
-public class UserInfoManager {
+public class UserInfoManager implements UserApi {
     public static final String PREF_NAME = StringDecryptor.decrypt("", "");
     public UserInfo userInfo;
     public boolean bindWeixinFlag;
@@ -563,5 +564,57 @@ public class UserInfoManager {
         final long df = et - st;
         if (df > 1720691808310L) System.out.println(df + "");
         return this.bindAliFlag;
+    }
+
+    // UserApi, the SDK's user service (ServiceLocator), on this manager's members of the same meaning
+    public Application application;
+
+    @Override public void setApplication(Application application) { this.application = application; }
+
+    @Override public Application getApplication() { return application; }
+
+    @Override public Context getContext() { return application; }
+
+    /** An Alipay account is bound (the login answers with its user id). */
+    @Override public boolean hasSession() { return isBindAli(); }
+
+    /** A WeChat account is bound (the WeChat pay logs in with the user info). */
+    @Override public boolean isEnabled() { return isBindWeixin(); }
+
+    @Override public long getTimestamp() { return getCtime(); }
+
+    @Override public long getLastUpdate() { return getEffectiveCacheTime(); }
+
+    @Override public void setTimestamp(long timestamp) { setCacheTime(timestamp); }
+
+    /** Forgets the user in memory; the next request fetches it again. */
+    @Override public void reset() {
+        this.userInfo = null;
+        this.bindWeixinFlag = false;
+        this.bindAliFlag = false;
+    }
+
+    @Override public void registerListener(UserInfoCallback callback) { requestUserInfo(callback); }
+
+    @Override public void submitCredentials(String userID, String session, String internalToken, String clientToken) {
+        submitBinding(userID, session, internalToken, clientToken);
+    }
+
+    @Override public void requestUserInfo(Profile profile, Response.Listener<UserInfo> listener, Response.ErrorListener errorListener) {
+        submitProfile(profile, listener, errorListener);
+    }
+
+    @Override public void refreshUserInfo(Response.Listener<UserInfo> listener, Response.ErrorListener errorListener) {
+        loadUserInfo(listener, errorListener);
+    }
+
+    @Override public void setToken(String token) { bindAliUserId(token); }
+
+    @Override public void postForm(String url, Response.Listener<JSONObject> listener, Response.ErrorListener errorListener) {
+        requestUserData(url, listener, errorListener);
+    }
+
+    @Override public void postJson(String url, Response.Listener<JSONObject> listener, Response.ErrorListener errorListener) {
+        queryAccount(url, listener, errorListener);
     }
 }

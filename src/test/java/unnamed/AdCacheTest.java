@@ -23,24 +23,19 @@ import org.robolectric.shadows.ShadowSystemClock;
 @Config(application = android.app.Application.class)
 public class AdCacheTest {
 
-    /** The SDK as the app starts it; the stats' user service (registered by no part yet) answers no user. */
+    /** The SDK as the app starts it (with its user service, which has no user yet). */
     @Before
     public void startSdk() {
         MMKV.initialize(RuntimeEnvironment.getApplication());
         AdSdkLauncher.INSTANCE.initSdk(RuntimeEnvironment.getApplication(), AdSdkConfig.INSTANCE);
-        ServiceLocator.register(UserApi.class, (UserApi) java.lang.reflect.Proxy.newProxyInstance(
-                UserApi.class.getClassLoader(), new Class<?>[]{UserApi.class}, (proxy, method, args) -> null));
     }
 
-    /** The pool's expiry and take reports wait in the app's report store: drop them and the double, other tests share both. */
+    /** The pool's expiry and take reports wait in the app's report store: drop them, other tests share it. */
     @After
-    public void dropReportsAndDouble() throws Exception {
+    public void dropReports() throws Exception {
         java.lang.reflect.Field store = StorageManager.class.getDeclaredField("instance");
         store.setAccessible(true);
         store.set(null, null);
-        java.lang.reflect.Field services = ServiceLocator.class.getDeclaredField("services");
-        services.setAccessible(true);
-        ((java.util.Map<?, ?>) services.get(null)).remove(UserApi.class);
     }
 
     private static AdLoader loadedAd() {
