@@ -11,6 +11,13 @@ import com.talratra.guang.adsource.gdtsource.bidding.pb.GDTS2SBiddingBean;
 
 import java.util.concurrent.atomic.AtomicReference;
 
+import com.android.volley.Request;
+import com.android.volley.RequestQueue;
+import com.talratra.guang.adcore.ad.data.pb.AdConfigProto;
+
+import java.util.ArrayList;
+import java.util.List;
+
 import org.json.JSONArray;
 import org.json.JSONObject;
 import org.junit.Test;
@@ -66,5 +73,32 @@ public class NetworkGroupTest {
         }, new JSONObject().put("switchState", 1).put("blockedList", new JSONArray().put("p1")));
         assertEquals(1, got.get().switchState);
         assertEquals("p1", got.get().blockedList.get(0));
+    }
+
+    /** A position's config request carries its position, session and cached price; only its first request in the process is marked first. */
+    @Test
+    public void positionConfigRequestMarksOnlyItsFirstRequestFirst() throws Exception {
+        StartRun.startApplication();
+        List<Request<?>> queued = new ArrayList<>();
+        RequestQueue queue = VolleyHelper.newQueue(SdkFacade.getApplication());
+        RequestQueue.RequestEventListener listener = (request, event) -> {
+            if (event == RequestQueue.RequestEvent.REQUEST_QUEUED) queued.add(request);
+        };
+        queue.addRequestEventListener(listener);
+        try {
+            AdConfigRequester requester = new AdConfigRequester(SdkFacade.getApplication());
+            AdRequestBuilder2 request = AdRequestBuilder2.builder().setPositionId("pos-7").setRequestId("s-1").setBiddingPrice(2.5).build();
+            requester.requestAdConfig(request, config -> { }, error -> { });
+            requester.requestAdConfig(request, config -> { }, error -> { });
+        } finally {
+            queue.removeRequestEventListener(listener);
+        }
+        assertEquals(2, queued.size());
+        AdConfigProto.AdConfigRequest first = AdConfigProto.AdConfigRequest.parseFrom(queued.get(0).getBody());
+        assertEquals("pos-7", first.getPosition());
+        assertEquals("s-1", first.getSessionId());
+        assertEquals(2.5, first.getCachePrice(), 0);
+        assertEquals(1, first.getFirstAdPosId());
+        assertEquals(0, AdConfigProto.AdConfigRequest.parseFrom(queued.get(1).getBody()).getFirstAdPosId());
     }
 }

@@ -11,6 +11,7 @@ import android.os.Looper;
 
 import com.blankj.utilcode.util.Utils;
 import com.talratra.guang.pack.activity.AppUnusableNoticeActivity;
+import com.talratra.guang.base.services.function.FunctionInnerBuy;
 import com.tencent.mmkv.MMKV;
 
 import java.util.ArrayList;
@@ -124,5 +125,25 @@ public class SessionPayRulesTest {
         assertTrue(answered.await(5, TimeUnit.SECONDS));
         assertEquals(501, error.get().getCode());
         assertTrue(paid.isEmpty());
+    }
+
+    /** With no server answer the purchase check holds: membership is unpaid (no expiry, no token) and a card key is refused. */
+    @Test
+    public void purchaseCheckWithoutTheServerAnswersUnpaid() throws Exception {
+        InnerBuyService service = new InnerBuyService(RuntimeEnvironment.getApplication());
+        AtomicReference<FunctionInnerBuy.VipInfo> vip = new AtomicReference<>();
+        AtomicReference<ErrorResponse> refused = new AtomicReference<>();
+        List<String> accepted = new ArrayList<>();
+        service.queryVipInfo(vip::set);
+        service.verifyCardKey("key-1", accepted::add, refused::set);
+        long end = System.currentTimeMillis() + 10_000;
+        while ((vip.get() == null || refused.get() == null) && System.currentTimeMillis() < end) {
+            Shadows.shadowOf(Looper.getMainLooper()).idle();
+            Thread.sleep(20);
+        }
+        assertEquals(0, vip.get().expireTime);
+        assertEquals("", vip.get().token);
+        assertEquals(500, refused.get().getCode());
+        assertTrue(accepted.isEmpty());
     }
 }
