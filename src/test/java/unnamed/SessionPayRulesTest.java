@@ -91,7 +91,7 @@ public class SessionPayRulesTest {
         assertEquals(AppUnusableNoticeActivity.class.getName(), started.getComponent().getClassName());
     }
 
-    /** An Alipay order where the Alipay SDK can't be found answers the buyer's error callback (501), never the paid one. */
+    /** An Alipay order where the Alipay SDK can't be found (its class name is hidden: AuthPaymentManager.java:73) answers the buyer's error callback (501), never the paid one. */
     @Test
     public void alipayOrderWithoutTheSdkAnswersUnpaid() throws Exception {
         Application app = RuntimeEnvironment.getApplication();
