@@ -130,6 +130,7 @@ public class SessionPayRulesTest {
     /** With no server answer the purchase check holds: membership is unpaid (no expiry, no token) and a card key is refused. */
     @Test
     public void purchaseCheckWithoutTheServerAnswersUnpaid() throws Exception {
+        AdSdkLauncher.INSTANCE.initSdk(RuntimeEnvironment.getApplication(), AdSdkConfig.INSTANCE); // the host config signs the requests
         InnerBuyService service = new InnerBuyService(RuntimeEnvironment.getApplication());
         AtomicReference<FunctionInnerBuy.VipInfo> vip = new AtomicReference<>();
         AtomicReference<ErrorResponse> refused = new AtomicReference<>();
