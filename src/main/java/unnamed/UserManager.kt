@@ -2,11 +2,11 @@ package unnamed
 
 /**
  * 用户登录状态
- * The signed-in state is SessionManager's (its loggedIn), which is not in the build yet; until it is, no user is signed in.
+ * The signed-in state is SessionManager's: signed in while it holds a token.
  */
 class UserManager private constructor() {
 
-    fun isLogin(): Boolean = false
+    fun isLogin(): Boolean = SessionManager.getInstance().isLoggedIn()
 
     companion object {
         private val instance = UserManager()

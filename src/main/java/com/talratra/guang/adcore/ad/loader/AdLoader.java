@@ -834,8 +834,7 @@ public abstract class AdLoader {
         return response;
     }
 
-    // core2, with core1's members above and the ad core group (their classes): the chain the step is in, whether
-    // it is loaded and unshown, the pool it came from.
+    // core2: the chain the step is in, whether it is loaded and unshown, the pool it came from.
     private unnamed.AdLoaderChain chain;
 
     public unnamed.AdLoaderChain getChain() {
@@ -887,12 +886,12 @@ public abstract class AdLoader {
     }
 
 
-    // core1 (held until the group lands): the chain a cached or shown loader is handed (AdLoader2), core2's setChain
+    // core1: the chain a cached or shown loader is handed (AdLoader2), core2's setChain
     public void f1(unnamed.AdLoaderChain chain) {
         setChain(chain);
     }
 
-    // core3 (held until the group lands): the position that loaded the ad, and which pool its kind of load feeds
+    // core3: the position that loaded the ad, and which pool its kind of load feeds
     public unnamed.AdLoader2 getGroup() {
         return getAdLoader2();
     }
@@ -914,8 +913,7 @@ public abstract class AdLoader {
     }
 
 
-    // core4 (with the group: these name AdLoader2 and the load state of core2's block above): whether the position
-    // loads this time as an automatic refresh or a batch refresh (AdLoadThrottle skips the interval of a slot that
+    // core4: whether the position loads this time as an automatic refresh or a batch refresh (AdLoadThrottle skips the interval of a slot that
     // does not refresh), whether it is loading, the request id of the controller.
     public boolean isAutoPoll() {
         unnamed.AdLoader2 controller = getController();
