@@ -4,14 +4,19 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertSame;
 import static org.junit.Assert.assertTrue;
+import static android.os.Looper.getMainLooper;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.app.Application;
 import android.content.Intent;
 
+import androidx.fragment.app.Fragment;
+
 import com.quaronia.weather.AppContext;
+import com.quaronia.weather.R;
 import com.quaronia.weather.launch.LaunchActivity;
+import com.quaronia.weather.module.main.home.HomeFragment;
 import com.quaronia.weather.module.main.main.MainActivity;
 
 import org.junit.Test;
@@ -23,7 +28,7 @@ import org.robolectric.annotation.LooperMode;
 import org.robolectric.annotation.experimental.LazyApplication;
 import org.robolectric.annotation.experimental.LazyApplication.LazyLoad;
 
-/** The start job: the manifest's Application and launcher activity open MainActivity (where the hidden strings stop it). */
+/** The start job: the manifest's Application and launcher activity open MainActivity, which shows its first tab (home). */
 @RunWith(RobolectricTestRunner.class)
 @LooperMode(LooperMode.Mode.PAUSED)
 @LazyApplication(LazyLoad.ON)
@@ -37,7 +42,15 @@ public class StartJobTest {
         assertEquals(LaunchActivity.class.getName(), launch.getComponent().getClassName());
         Activity activity = Robolectric.buildActivity(LaunchActivity.class, launch).setup().get();
         assertTrue(activity.isFinishing());
-        assertEquals(MainActivity.class.getName(), shadowOf(app).getNextStartedActivity().getComponent().getClassName());
+        Intent next = shadowOf(app).getNextStartedActivity();
+        assertEquals(MainActivity.class.getName(), next.getComponent().getClassName());
+
+        MainActivity main = Robolectric.buildActivity(MainActivity.class, next).setup().get();
+        shadowOf(getMainLooper()).idle();
+        Fragment shown = main.getSupportFragmentManager().findFragmentById(R.id.fl_container);
+        assertTrue(shown instanceof HomeFragment);
+        assertTrue(shown.isVisible());
+        assertTrue(main.findViewById(R.id.tv_tab0).isSelected());
     }
 
     @Test

@@ -4,9 +4,11 @@ import static android.os.Looper.getMainLooper;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
+import android.app.ActivityThread;
 import android.app.Application;
 import android.app.Service;
 import android.content.ComponentName;
+import android.content.Context;
 import android.os.IBinder;
 import android.content.Intent;
 import android.graphics.Bitmap;
@@ -24,7 +26,6 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
-import org.robolectric.android.controller.ServiceController;
 
 import standin.WeatherBackend;
 import org.robolectric.annotation.GraphicsMode;
@@ -32,6 +33,8 @@ import org.robolectric.annotation.LooperMode;
 import org.robolectric.annotation.experimental.LazyApplication;
 import org.robolectric.annotation.experimental.LazyApplication.LazyLoad;
 import org.robolectric.shadow.api.Shadow;
+import org.robolectric.util.ReflectionHelpers;
+import org.robolectric.util.ReflectionHelpers.ClassParameter;
 import org.w3c.dom.Element;
 import org.w3c.dom.NodeList;
 
@@ -83,7 +86,11 @@ public class StartRun {
             Activity activity = Robolectric.buildActivity(type, intent).setup().get();
             settle();
             screens.add(activity);
-            report(activity, new File(dir, screens.size() + "-" + type.getSimpleName() + ".png"));
+            List<String> shown = report(activity, new File(dir, screens.size() + "-" + type.getSimpleName() + ".png"));
+            settle(); // what the screen's own delayed work changes (a splash that closes itself)
+            if (!activity.isFinishing() && !shown.equals(visibleTexts(activity))) {
+                report(activity, new File(dir, screens.size() + "-" + type.getSimpleName() + "-later.png"));
+            }
             intent = shadowOf(app).getNextStartedActivity();
         }
         return screens;
@@ -91,24 +98,23 @@ public class StartRun {
 
     /** Creates the Application (the callers' test classes load it lazily) with its bound services' binders handed over. */
     public static Application startApplication() throws Exception {
-        List<ServiceController<? extends Service>> services = bindServicesAsTheSystemWould();
-        Application app = RuntimeEnvironment.getApplication();
-        createServices(services);
-        return app;
+        bindServicesAsTheSystemWould();
+        return RuntimeEnvironment.getApplication();
     }
 
     /**
-     * The system creates a bound service and hands its binder to the caller; Robolectric alone hands a null binder,
-     * and the app binds in its Application's onCreate. So before the Application is created (the test classes load it
-     * lazily), each service of the manifest whose onBind gives a binder is registered for binds of its component;
-     * the returned controllers create the services once the Application exists ({@link #createServices}).
+     * The system creates a bound service and hands the binder that its onBind gives to the caller; Robolectric alone
+     * hands a null binder, and the app binds in its Application's onCreate. So before the Application is created (the
+     * test classes load it lazily), each service of the manifest is created on the process's system context (the
+     * Application and its context don't exist yet: a bare Application stands for it) and, where its onBind gives a
+     * binder, registered for binds of its component.
      */
-    private static List<ServiceController<? extends Service>> bindServicesAsTheSystemWould() throws Exception {
-        List<ServiceController<? extends Service>> services = new ArrayList<>();
+    private static void bindServicesAsTheSystemWould() throws Exception {
         Object instrumentation = Shadow.extract(InstrumentationRegistry.getInstrumentation());
         Method register = instrumentation.getClass().getDeclaredMethod("setComponentNameAndServiceForBindServiceForIntent",
                 Intent.class, ComponentName.class, IBinder.class);
         register.setAccessible(true);
+        ActivityThread thread = (ActivityThread) RuntimeEnvironment.getActivityThread();
         NodeList nodes = DocumentBuilderFactory.newInstance().newDocumentBuilder()
                 .parse(new File("src/main/AndroidManifest.xml")).getElementsByTagName("service");
         for (int i = 0; i < nodes.getLength(); i++) {
@@ -117,19 +123,18 @@ public class StartRun {
             Intent intent = new Intent().setComponent(component);
             try {
                 Service service = Class.forName(name).asSubclass(Service.class).getDeclaredConstructor().newInstance();
+                ReflectionHelpers.callInstanceMethod(Service.class, service, "attach",
+                        ClassParameter.from(Context.class, thread.getSystemContext()),
+                        ClassParameter.from(ActivityThread.class, thread), ClassParameter.from(String.class, name),
+                        ClassParameter.from(IBinder.class, null), ClassParameter.from(Application.class, new Application()),
+                        ClassParameter.from(Object.class, null));
+                service.onCreate();
                 IBinder binder = service.onBind(intent);
-                if (binder == null) continue;
-                register.invoke(instrumentation, intent, component, binder);
-                services.add(ServiceController.of(service, intent));
+                if (binder != null) register.invoke(instrumentation, intent, component, binder);
             } catch (RuntimeException | ReflectiveOperationException | LinkageError e) {
-                System.out.println("[start] service " + name + " not bindable: " + e);
+                System.out.println("[start] service " + name + " not created: " + e);
             }
         }
-        return services;
-    }
-
-    private static void createServices(List<ServiceController<? extends Service>> services) {
-        for (ServiceController<? extends Service> service : services) service.create();
     }
 
     /** Lets the main looper run what is due now and in the next seconds (posted and delayed work of the start). */
@@ -140,10 +145,10 @@ public class StartRun {
         shadowOf(getMainLooper()).idle();
     }
 
-    static void report(Activity activity, File png) throws IOException {
+    /** Prints the screen's visible texts and saves a PNG of it; returns the texts. */
+    static List<String> report(Activity activity, File png) throws IOException {
         View root = activity.getWindow().getDecorView();
-        List<String> texts = new ArrayList<>();
-        collectTexts(root, texts);
+        List<String> texts = visibleTexts(activity);
         System.out.println("[start] screen " + activity.getClass().getName()
                 + (activity.isFinishing() ? " (finished)" : ""));
         for (String t : texts) System.out.println("[start]   " + t);
@@ -155,6 +160,13 @@ public class StartRun {
             bitmap.compress(Bitmap.CompressFormat.PNG, 100, out);
         }
         System.out.println("[start]   saved " + png.getPath());
+        return texts;
+    }
+
+    static List<String> visibleTexts(Activity activity) {
+        List<String> texts = new ArrayList<>();
+        collectTexts(activity.getWindow().getDecorView(), texts);
+        return texts;
     }
 
     static void collectTexts(View view, List<String> out) {

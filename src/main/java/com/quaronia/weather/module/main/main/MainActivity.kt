@@ -7,6 +7,9 @@ import androidx.activity.OnBackPressedCallback
 import androidx.core.view.GravityCompat
 import androidx.fragment.app.Fragment
 import androidx.lifecycle.lifecycleScope
+import com.quaronia.audit.special_tab2.AuditTab2Fragment
+import com.quaronia.audit.tab1.AuditTabFragment
+import com.quaronia.audit.tab3.AuditTab3Fragment
 import com.quaronia.weather.AppContext
 import com.quaronia.weather.R
 import com.quaronia.weather.base.BaseVBActivity
@@ -15,7 +18,14 @@ import com.quaronia.weather.common.AppWidgetHelper
 import com.quaronia.weather.common.LocationMgr
 import com.quaronia.weather.databinding.ActivityMainBinding
 import com.quaronia.weather.http.bean.CityResponse
+import com.quaronia.weather.module.main.airquality.AirQualityFragment
+import com.quaronia.weather.module.main.calendar.CalendarFragment
+import com.quaronia.weather.module.main.fortydays.FortyDaysFragment
+import com.quaronia.weather.module.main.home.HomeFragment
+import com.quaronia.weather.module.main.information.InformationFragment
 import com.quaronia.weather.module.main.main.vm.MainVM
+import com.quaronia.weather.module.main.setting.SettingFragment
+import com.quaronia.weather.module.versionupdate.VersionUpdateDialog
 import com.quaronia.weather.ui.widget.dialog.ExitDialog
 import kotlinx.coroutines.flow.MutableSharedFlow
 import kotlinx.coroutines.launch
@@ -80,7 +90,7 @@ class MainActivity : BaseVBActivity<ActivityMainBinding, MainVM>() {
     var exitDialogJob: AdPositionController2? = null
 
     private var exitDialog: ExitDialog? = null
-    private val tabs = ArrayList<Pair<TextView, () -> Fragment?>>()
+    private val tabs = ArrayList<Pair<TextView, () -> Fragment>>()
     private val fragments = HashMap<Int, Fragment>()
     private var currentTab = -1
 
@@ -98,7 +108,7 @@ class MainActivity : BaseVBActivity<ActivityMainBinding, MainVM>() {
         lifecycleScope.launch { LocationMgr.currentCityState.collect(CityResponseCollector(this@MainActivity)) }
         setupCityDrawer()
         viewModel.getVersionConfigLiveData().observe(this) { config ->
-            if (config != null) built<razerdp.basepopup.BasePopupWindow>("com.quaronia.weather.module.versionupdate.VersionUpdateDialog", this, config, StringDecryptor.decrypt("", ""), true)?.showPopupWindow()
+            if (config != null) VersionUpdateDialog(this, config, StringDecryptor.decrypt("", ""), true).showPopupWindow()
         }
         onBackPressedDispatcher.addCallback(this, object : OnBackPressedCallback(true) {
             override fun handleOnBackPressed() = onBack()
@@ -137,20 +147,20 @@ class MainActivity : BaseVBActivity<ActivityMainBinding, MainVM>() {
         val restricted = AppInfoProvider.isRestricted() && !AppInfoProvider.isDebugBuild()
         tabs.clear()
         if (restricted) {
-            // The audit tabs' @Route paths (/substitute/...) have no route table without ARouter's annotation processor: made by class.
-            tabs.add(binding.tvTab0 to { built<Fragment>("com.quaronia.audit.tab3.AuditTab3Fragment") })
-            tabs.add(binding.tvTab1 to { built<Fragment>("com.quaronia.audit.tab1.AuditTabFragment") })
-            tabs.add(binding.tvTab2 to { built<Fragment>("com.quaronia.audit.special_tab1.AuditTabFragment") })
-            tabs.add(binding.tvTab3 to { built<Fragment>("com.quaronia.audit.special_tab2.AuditTab2Fragment") })
-            tabs.add(binding.tvTab4 to { built<Fragment>("com.quaronia.audit.special_tab3.AuditTab3Fragment") })
+            // The audit tabs' @Route paths (/substitute/...) have no route table without ARouter's annotation processor: made here.
+            tabs.add(binding.tvTab0 to { AuditTab3Fragment() })
+            tabs.add(binding.tvTab1 to { AuditTabFragment() })
+            tabs.add(binding.tvTab2 to { com.quaronia.audit.special_tab1.AuditTabFragment() })
+            tabs.add(binding.tvTab3 to { AuditTab2Fragment() })
+            tabs.add(binding.tvTab4 to { com.quaronia.audit.special_tab3.AuditTab3Fragment() })
             binding.tvTab5.visibility = View.GONE
         } else {
-            tabs.add(binding.tvTab0 to { built<Fragment>("com.quaronia.weather.module.main.home.HomeFragment") })
-            tabs.add(binding.tvTab1 to { built<Fragment>("com.quaronia.weather.module.main.fortydays.FortyDaysFragment") })
-            tabs.add(binding.tvTab2 to { built<Fragment>("com.quaronia.weather.module.main.airquality.AirQualityFragment") })
-            tabs.add(binding.tvTab3 to { built<Fragment>("com.quaronia.weather.module.main.calendar.CalendarFragment") })
-            tabs.add(binding.tvTab4 to { built<Fragment>("com.quaronia.weather.module.main.information.InformationFragment") })
-            tabs.add(binding.tvTab5 to { built<Fragment>("com.quaronia.weather.module.main.setting.SettingFragment") })
+            tabs.add(binding.tvTab0 to { HomeFragment() })
+            tabs.add(binding.tvTab1 to { FortyDaysFragment() })
+            tabs.add(binding.tvTab2 to { AirQualityFragment() })
+            tabs.add(binding.tvTab3 to { CalendarFragment() })
+            tabs.add(binding.tvTab4 to { InformationFragment() })
+            tabs.add(binding.tvTab5 to { SettingFragment() })
         }
         val titles = if (restricted) R.array.start_audit_tabs else R.array.start_tabs
         val names = resources.getStringArray(titles)
@@ -160,23 +170,16 @@ class MainActivity : BaseVBActivity<ActivityMainBinding, MainVM>() {
         }
     }
 
-    /** A tab or the update dialog whose class may not be in the build yet (the parts land one by one): null then. */
-    @Suppress("UNCHECKED_CAST")
-    private fun <T> built(className: String, vararg args: Any): T? {
-        val type = try { Class.forName(className) } catch (e: ClassNotFoundException) { return null }
-        return type.constructors.first { it.parameterTypes.size == args.size }.newInstance(*args) as T
-    }
-
     /** Shows tab [index] (0 home, 1 15/40-day, 2 air quality, ...), creating its fragment the first time. */
     fun selectTab(index: Int) {
         if (index < 0 || index >= tabs.size) return
         val transaction = supportFragmentManager.beginTransaction()
         fragments[currentTab]?.let { transaction.hide(it) }
-        val shown = fragments[index] ?: tabs[index].second()?.also {
+        val shown = fragments[index] ?: tabs[index].second().also {
             fragments[index] = it
             transaction.add(R.id.fl_container, it, index.toString())
         }
-        shown?.let { transaction.show(it) }
+        transaction.show(shown)
         transaction.commitAllowingStateLoss()
         currentTab = index
         viewModel.setPageIndex(index)
@@ -211,7 +214,7 @@ class MainActivity : BaseVBActivity<ActivityMainBinding, MainVM>() {
     }
 
     private fun showSplash() {
-        if (AdUtils.getAdEnabledState() == 0 || LocationMgr.cityList.isEmpty()) {
+        if (AdUtils.getAdEnabledState() == 0) {
             hideSplash()
             return
         }
