@@ -20,12 +20,14 @@ import org.robolectric.annotation.Config;
 @RunWith(RobolectricTestRunner.class)
 @Config(application = android.app.Application.class)
 public class WeatherScreensTest {
-    /** J20: the icon legend lists every weather icon that the app draws. */
+    /** J20: the icon legend lists every weather icon that the app draws, and lays its rows out from the first. */
     @Test
     public void iconLegendListsTheWeatherIcons() {
         WeatherIconActivity activity = Robolectric.setupActivity(WeatherIconActivity.class);
         RecyclerView list = activity.findViewById(R.id.rv_weather_icons);
         assertEquals(26, list.getAdapter().getItemCount());
+        assertTrue(list.getChildCount() > 0);
+        assertEquals(0, list.getChildAdapterPosition(list.getChildAt(0)));
     }
 
     /** J10: the AQI explanation page closes from its back button. */
