@@ -31,22 +31,6 @@ public final class AdConfig4 {
         return id;
     }
 
-    public String getKey() {
-        return key;
-    }
-
-    public String getPosition() {
-        return position;
-    }
-
-    public int getTimeout() {
-        return timeout;
-    }
-
-    public InfoTextSize getTextSize() {
-        return textSize;
-    }
-
     public InformationTabsView getListener() {
         return listener;
     }

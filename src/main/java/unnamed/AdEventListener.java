@@ -52,9 +52,6 @@ public class AdEventListener implements AdEventListener2 {
     public void onAdError(AdError2 error) {
     }
 
-    public void onAdShowError(AdError2 error) {
-    }
-
     public void onAdHidden() {
     }
 

@@ -10,16 +10,9 @@ import android.widget.FrameLayout;
  */
 public class AdTemplateView extends FrameLayout {
 
-    private final String positionId;
-
     public AdTemplateView(Context context, ViewGroup container, String positionId) {
         super(context);
-        this.positionId = positionId;
         setLayoutParams(new ViewGroup.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT,
                 ViewGroup.LayoutParams.WRAP_CONTENT));
-    }
-
-    public String getPositionId() {
-        return positionId;
     }
 }

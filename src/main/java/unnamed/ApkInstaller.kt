@@ -28,6 +28,3 @@ object ApkInstaller {
         context.startActivity(intent)
     }
 }
-
-// The update service calls the same helper ApkFileUtils.
-typealias ApkFileUtils = ApkInstaller

@@ -20,9 +20,6 @@ object AppInfoProvider {
     @JvmStatic
     fun isReviewMode(): Boolean = EventTracker.getBoolean(KEY_REVIEW, false)
 
-    @JvmStatic
-    fun setReviewMode(review: Boolean) = EventTracker.putBoolean(KEY_REVIEW, review)
-
     @get:JvmName("restricted")
     @JvmStatic
     val isRestricted: Boolean get() = isReviewMode()

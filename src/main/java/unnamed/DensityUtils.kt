@@ -14,13 +14,7 @@ object DensityUtils {
     fun dpToPx(dp: Float): Int = (dp * metrics.density).roundToInt()
 
     @JvmStatic
-    fun dpToPx(dp: Int): Int = dpToPx(dp.toFloat())
-
-    @JvmStatic
     fun dp2px(dp: Float): Int = dpToPx(dp)
-
-    @JvmStatic
-    fun dp2px(dp: Int): Int = dpToPx(dp.toFloat())
 
     @JvmStatic
     fun dp(dp: Float): Int = dpToPx(dp)

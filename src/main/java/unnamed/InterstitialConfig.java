@@ -6,10 +6,6 @@ package unnamed;
 public class InterstitialConfig {
     public String id;
 
-    public InterstitialConfig(String id) {
-        this.id = id;
-    }
-
     public String getId() {
         return id;
     }

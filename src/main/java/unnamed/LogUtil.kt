@@ -20,12 +20,6 @@ object LogUtil {
     fun e(message: String?) = print(Log.ERROR, TAG, message)
 
     @JvmStatic
-    fun e(tag: String?, message: String?) = print(Log.ERROR, tag, message)
-
-    @JvmStatic
-    fun i(message: String?) = print(Log.INFO, TAG, message)
-
-    @JvmStatic
     fun i(tag: String?, message: String?) = print(Log.INFO, tag, message)
 
     @JvmStatic

@@ -23,9 +23,6 @@ object LogUtil2 {
     }
 
     @JvmStatic
-    fun e(tag: String?, message: String?) = error(tag, message)
-
-    @JvmStatic
     fun error(tag: String?, message: String?) {
         if (isDebug()) Log.e(tag ?: TAG, message ?: "")
     }

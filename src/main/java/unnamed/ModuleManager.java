@@ -27,10 +27,6 @@ public final class ModuleManager {
     private ModuleManager() {
     }
 
-    public static synchronized void register(Class<?> moduleClass, BaseModule module) {
-        MODULES.put(moduleClass, module);
-    }
-
     public static <T> T getModule(Class<T> moduleClass) {
         return get(moduleClass);
     }

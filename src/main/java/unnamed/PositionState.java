@@ -44,7 +44,6 @@ public class PositionState {
     private String mappedPositionId;
     private int mappedPositionType;
     private int mode;
-    private String modeName;
     private String pairKey;
     private String positionId;
     private String positionName;

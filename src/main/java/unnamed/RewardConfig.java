@@ -6,10 +6,6 @@ package unnamed;
 public class RewardConfig {
     public String id;
 
-    public RewardConfig(String id) {
-        this.id = id;
-    }
-
     public String getId() {
         return id;
     }

@@ -30,9 +30,6 @@ object StringUtils {
     /** Empty, or the text "null" that a JSON null turns into. */
     @JvmStatic
     fun isNullString(s: CharSequence?): Boolean = s.isNullOrEmpty() || s.toString().equals("null", true)
-
-    @JvmStatic
-    fun isInvalidString(s: CharSequence?): Boolean = isNullString(s) || s.isNullOrBlank()
 }
 
 object StringUtil {
@@ -41,18 +38,6 @@ object StringUtil {
 
     @JvmStatic
     fun nullToEmpty(s: String?): String = s ?: ""
-
-    @JvmStatic
-    fun newStringBuilder(): StringBuilder = StringBuilder()
-
-    /** Appends "?,?,…,?" with [count] placeholders, for SQL IN lists. */
-    @JvmStatic
-    fun appendPlaceholders(builder: StringBuilder, count: Int) {
-        for (i in 0 until count) {
-            if (i > 0) builder.append(',')
-            builder.append('?')
-        }
-    }
 }
 
 object StringHelper {

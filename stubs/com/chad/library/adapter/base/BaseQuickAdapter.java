@@ -19,10 +19,6 @@ public abstract class BaseQuickAdapter<T, K extends BaseViewHolder> extends Recy
         void onItemClick(BaseQuickAdapter<?, ?> adapter, View view, int position);
     }
 
-    public interface OnItemChildClickListener {
-        void onItemChildClick(BaseQuickAdapter<?, ?> adapter, View view, int position);
-    }
-
     protected int mLayoutResId;
     protected List<T> mData;
     protected Context mContext;

@@ -35,8 +35,6 @@ abstract class BasePopupWindow(context: Context) : razerdp.basepopup.BasePopupWi
 
     fun KNG(): android.app.Activity = context
 
-    fun h0() = showPopupWindow()
-
     fun yYB9D() = dismiss()
 
     fun M(enable: Boolean): razerdp.basepopup.BasePopupWindow = setOutSideDismiss(enable)

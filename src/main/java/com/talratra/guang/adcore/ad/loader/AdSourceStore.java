@@ -15,13 +15,6 @@ public final class AdSourceStore {
     private AdSourceStore() {
     }
 
-    public static synchronized void record(String platform, int versionCode, String versionName) {
-        AdSourceVersion last = LATEST.put(platform, new AdSourceVersion(versionCode, versionName));
-        if (last != null) {
-            PREVIOUS.put(platform, last);
-        }
-    }
-
     public static synchronized AdSourceVersion find(String platform) {
         return LATEST.get(platform);
     }
