@@ -8,10 +8,8 @@ import static org.robolectric.Shadows.shadowOf;
 import android.app.Activity;
 import android.os.Looper;
 import android.widget.FrameLayout;
-import android.widget.TextView;
 
-import com.baidu.mobads.sdk.api.BaiduNativeManager;
-import com.baidu.mobads.sdk.api.NativeResponse;
+import com.tencent.mmkv.MMKV;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -28,35 +26,29 @@ import org.robolectric.annotation.Config;
 @Config(application = android.app.Application.class)
 public class AdAdaptersTest {
 
-    /** A Baidu native ad bound into its container: its exposure and its click reach the listener once each. */
+    /** A Baidu feed ad loaded by its adapter and shown in the position's container, in the frame the screens make: its exposure and its click reach the listener once each. */
     @Test
-    public void baiduNativeAdReportsExposureAndClick() {
+    public void baiduFeedAdReportsExposureAndClick() {
+        MMKV.initialize(RuntimeEnvironment.getApplication());
+        AdSdkLauncher.INSTANCE.initSdk(RuntimeEnvironment.getApplication(), AdSdkConfig.INSTANCE);
         Activity activity = Robolectric.buildActivity(Activity.class).setup().get();
         FrameLayout container = new FrameLayout(activity);
         activity.setContentView(container);
+        AdSettings settings = new AdSettings();
+        settings.setContainer(container);
+        settings.setListener((id, context, parent, render) -> new AdBannerView(context, parent, ""));
         List<String> events = new ArrayList<>();
-        List<NativeResponse> loaded = new ArrayList<>();
-        new BaiduNativeManager(activity, "feed").loadFeedAd(null, new BaiduNativeManager.FeedAdListener() {
-            public void onNativeLoad(List<NativeResponse> ads) { loaded.addAll(ads); }
-            public void onNativeFail(int code, String message) { }
-            public void onNoAd(int code, String message) { }
-            public void onVideoDownloadSuccess() { }
-            public void onVideoDownloadFailed() { }
-            public void onLpClosed() { }
-        });
-        shadowOf(Looper.getMainLooper()).idle();
+        BaiduFeedAd3 ad = new BaiduFeedAd3(activity, new AdRequest() { }, PlatformAdaptersTest.item("8002", 1.0), recorder(events), settings, "8002");
 
-        BaiduNativeAd ad = new BaiduNativeAd(loaded.get(0), recorder(events));
-        TextView content = new TextView(activity);
-        content.setText(ad.getAdTitle());
-        container.addView(content);
-        ad.bindView(container, content);
+        ad.prepareLoad();
+        shadowOf(Looper.getMainLooper()).idle();
+        ad.show(activity, 0);
         shadowOf(Looper.getMainLooper()).idleFor(java.time.Duration.ofMillis(300));
-        content.performClick();
+        container.getChildAt(0).performClick();
         shadowOf(Looper.getMainLooper()).idle();
 
-        assertEquals(List.of("exposed", "clicked"), events.subList(0, 2));
-        assertEquals("Details", ad.getAdSource());
+        assertEquals(List.of("loaded", "exposed", "clicked"), events.subList(0, 3));
+        assertEquals("Details", ad.adWrapper.getAdSource());
     }
 
     /** The CSJ platform adapter starts its SDK with the config's app id and tells the waiting callback; without an app id it does not start. */

@@ -92,6 +92,10 @@ public class AdCoreJobsTest {
         ViewGroup frame = dialog.getContentView().findViewById(R.id.fl_ad_container);
         assertEquals(1, frame.getChildCount());
         assertFalse(dialog.isAdReady());
+
+        ((ViewGroup) frame.getChildAt(0)).getChildAt(1).performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        assertEquals(0, frame.getChildCount());
     }
 
     /** The 40-day tab's banner: loaded when the tab opens, rendered in the AdBannerView frame the tab makes; its close corner hides the tab's ad row. */

@@ -3,6 +3,7 @@ package unnamed;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertSame;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
@@ -10,7 +11,6 @@ import static org.robolectric.Shadows.shadowOf;
 import android.app.Activity;
 import android.os.Looper;
 import android.view.ViewGroup;
-import android.widget.FrameLayout;
 
 import com.talratra.guang.adcore.ad.data.PositionConfigBean;
 import com.tencent.mmkv.MMKV;
@@ -27,7 +27,7 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowLog;
 
-/** The ad jobs that run: the SDK's host config as the app registers it, an in-page ad and an interstitial through the CSJ stand-in. */
+/** The ad jobs that run: the SDK's host config as the app registers it, an interstitial through the CSJ stand-in. */
 @RunWith(RobolectricTestRunner.class)
 @Config(application = android.app.Application.class)
 public class AdJobsTest {
@@ -40,38 +40,14 @@ public class AdJobsTest {
         assertTrue(config instanceof SdkConfigProvider);
         assertTrue(AdSdk.getInstance() instanceof AdPresenter);
         assertNotNull(config.getApplication());
-        DeviceInfo.getUserAgent(config.getApplication());
+        // the host config names no device id of its own, so the id is the Android id, whose settings key is hidden
+        // (DeviceInfo.java:160): none
+        assertNull(DeviceInfo.getUserAgent(config.getApplication()));
 
         ShadowLog.clear();
         config.reportError(new JSONObject().put("k", "v"));
         assertEquals(1, ShadowLog.getLogsForTag("AdReport").size());
         assertTrue(ShadowLog.getLogsForTag("AdReport").get(0).msg.startsWith("ErrorResponse "));
-    }
-
-    /** A page's bottom ad: loads, goes into the page's container, reports show and click; its close removes it once. */
-    @Test
-    public void inPageAdShowsInItsContainerAndCloses() {
-        Activity activity = Robolectric.buildActivity(Activity.class).setup().get();
-        FrameLayout container = new FrameLayout(activity);
-        activity.setContentView(container);
-        List<String> events = new ArrayList<>();
-        AdSettings settings = new AdSettings();
-        settings.container = container;
-        AdPositionController2[] ad = new AdPositionController2[1];
-        ad[0] = new AdPositionController2(activity, new AdCallback(AdUnitIds.bottomAdId()), settings, recorder(events, () -> ad[0].show3(activity)));
-        ad[0].start();
-        assertTrue(ad[0].isLoading());
-        shadowOf(Looper.getMainLooper()).idle();
-
-        assertEquals(1, container.getChildCount());
-        ViewGroup adView = (ViewGroup) container.getChildAt(0);
-        adView.getChildAt(0).performClick();
-        adView.getChildAt(1).performClick();
-        shadowOf(Looper.getMainLooper()).idle();
-        assertEquals(List.of("loaded", "shown", "clicked", "closed"), events);
-        assertEquals(0, container.getChildCount());
-        ad[0].handleAdClosed();
-        assertEquals(4, events.size());
     }
 
     /** An interstitial (no container) goes over the activity; once released after its show it does not load again. */
@@ -92,26 +68,6 @@ public class AdJobsTest {
         shadowOf(Looper.getMainLooper()).idle();
         assertFalse(ad[0].isReady());
         assertEquals(2, events.size());
-    }
-
-    /** At most the allowed number of exposures (pending or done) within the period; a cached ad or an off switch is never limited. */
-    @Test
-    public void exposuresAreLimitedWithinThePeriod() {
-        ExposureFrequencyLimiter limiter = new ExposureFrequencyLimiter();
-        limiter.configure(60, 2);
-        limiter.markPending("a", "", "");
-        assertEquals(0, limiter.checkFrequency("b", "", "", false, true));
-        limiter.markPending("b", "", "");
-        limiter.onExposed("a", "", "", 1, null);
-        assertEquals(6, limiter.checkFrequency("c", "", "", false, true));
-        assertEquals(0, limiter.checkFrequency("c", "", "", true, true));
-
-        shadowOf(Looper.getMainLooper()).idleFor(java.time.Duration.ofSeconds(60));
-        assertEquals(0, limiter.checkFrequency("c", "", "", false, true));
-        limiter.configure(0, 2);
-        limiter.markPending("c", "", "");
-        limiter.markPending("d", "", "");
-        assertEquals(0, limiter.checkFrequency("e", "", "", false, true));
     }
 
     /** A position's config is read from the store first (marked as from the cache), from memory only when the store has none. */

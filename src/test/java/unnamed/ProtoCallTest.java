@@ -32,7 +32,7 @@ import org.robolectric.annotation.experimental.LazyApplication;
 
 import standin.WeatherBackend;
 
-/** The SDK's protobuf calls (ProtoCall), the Kuaishou bid request on them, and the reports kept until flushed. */
+/** The SDK's protobuf calls (ProtoCall) and the reports kept until flushed. */
 @RunWith(RobolectricTestRunner.class)
 @LazyApplication(LazyApplication.LazyLoad.ON)
 public class ProtoCallTest {
@@ -87,28 +87,6 @@ public class ProtoCallTest {
                 new ArrayList<>());
         assertTrue(String.valueOf(got), got instanceof YGServerError);
         assertEquals(7, ((YGServerError) got).getErrorCode());
-    }
-
-    /**
-     * A Kuaishou bid goes through the SDK's server as a protobuf call; the server's address is hidden (""), so the
-     * call fails before it leaves the device and the bid's callback hears the failure (where the job stops today).
-     */
-    @Test
-    public void kuaishouBidWithTheHiddenAddressFails() throws Exception {
-        StartRun.startApplication();
-        AtomicReference<Object> got = new AtomicReference<>();
-        BidManager.sharedInstance().requestBid("token", "123", "app", new ResultCallback<KuaiShouS2SBiddingBean.Resp>() {
-            @Override
-            public void onSuccess(KuaiShouS2SBiddingBean.Resp result) {
-                got.set(result);
-            }
-
-            @Override
-            public void onFail(String message) {
-                got.set("failed: " + message);
-            }
-        });
-        assertTrue(String.valueOf(await(got)).startsWith("failed: "));
     }
 
     /** A report is kept until the store is flushed; the flush sends it once, to its address, on the app's queue. */

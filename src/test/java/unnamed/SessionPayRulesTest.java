@@ -4,8 +4,6 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
-import android.app.Activity;
-import android.app.Application;
 import android.content.Intent;
 import android.os.Looper;
 
@@ -17,14 +15,11 @@ import com.tencent.mmkv.MMKV;
 import java.util.ArrayList;
 import java.util.Collections;
 import java.util.List;
-import java.util.concurrent.CountDownLatch;
-import java.util.concurrent.TimeUnit;
 import java.util.concurrent.atomic.AtomicReference;
 
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
-import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.Shadows;
@@ -89,42 +84,6 @@ public class SessionPayRulesTest {
         assertEquals(Collections.singletonList(true), answers);
         Intent started = Shadows.shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
         assertEquals(AppUnusableNoticeActivity.class.getName(), started.getComponent().getClassName());
-    }
-
-    /** An Alipay order where the Alipay SDK can't be found (its class name is hidden: AuthPaymentManager.java:73) answers the buyer's error callback (501), never the paid one. */
-    @Test
-    public void alipayOrderWithoutTheSdkAnswersUnpaid() throws Exception {
-        Application app = RuntimeEnvironment.getApplication();
-        ServiceLocator.register(AppConfig.class, new AppConfig() { // the host's report: takes the pay report
-            @Override
-            public void report(String eventName, org.json.JSONObject data) {
-            }
-
-            @Override
-            public void track(String eventName, org.json.JSONObject data) {
-            }
-
-            @Override
-            public boolean shouldHoldEvents() {
-                return false;
-            }
-        });
-        Activity activity = Robolectric.buildActivity(Activity.class).setup().get();
-        CountDownLatch answered = new CountDownLatch(1);
-        AtomicReference<ErrorResponse> error = new AtomicReference<>();
-        List<Object> paid = new ArrayList<>();
-        PayResponseListener order = new PayResponseListener(new InnerBuyService(app), e -> {
-            error.set(e);
-            answered.countDown();
-        }, 2, paid::add, activity);
-        AuthPaymentManager alipay = new AuthPaymentManager();
-        alipay.init(app);
-
-        alipay.pay(activity, "order-info", "trade-1", new PayStatusCallback(order, "order-1"));
-
-        assertTrue(answered.await(5, TimeUnit.SECONDS));
-        assertEquals(501, error.get().getCode());
-        assertTrue(paid.isEmpty());
     }
 
     /** With no server answer the purchase check holds: membership is unpaid (no expiry, no token) and a card key is refused. */

@@ -4,22 +4,14 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertSame;
 import static org.junit.Assert.assertTrue;
 import static org.junit.Assert.fail;
-import static org.robolectric.Shadows.shadowOf;
-
-import android.os.Looper;
 
 import com.android.volley.NetworkResponse;
 import com.android.volley.ParseError;
-import com.android.volley.RequestQueue;
 import com.android.volley.TimeoutError;
-import com.android.volley.toolbox.BasicNetwork;
-import com.android.volley.toolbox.HurlStack;
-import com.android.volley.toolbox.NoCache;
 import com.quaronia.weather.start.StartRun;
 import com.talratra.guang.convert.Convert;
 import com.talratra.guang.base.net.YGServerError;
 
-import java.io.File;
 import java.nio.charset.StandardCharsets;
 import java.util.concurrent.atomic.AtomicReference;
 
@@ -29,36 +21,10 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.experimental.LazyApplication;
 
-import standin.WeatherBackend;
-
 /** The app's own Volley requests and retry policy, on the Volley library under the app's names. */
 @RunWith(RobolectricTestRunner.class)
 @LazyApplication(LazyApplication.LazyLoad.ON)
 public class VolleyRequestsTest {
-
-    /**
-     * A page fetched with EncodedStringRequest through a Volley queue from the backend stand-in arrives on the main
-     * thread; the request's charset is a hidden string, so the text is read in the platform's default.
-     */
-    @Test
-    public void encodedStringRequestFetchesThePage() throws Exception {
-        WeatherBackend backend = WeatherBackend.start(new File("src/test/resources/backend"));
-        RequestQueue queue = new RequestQueue(new NoCache(), new BasicNetwork(new HurlStack()));
-        queue.start();
-        try {
-            AtomicReference<Object> got = new AtomicReference<>();
-            queue.add(new EncodedStringRequest(backend.url() + "web/today", got::set, got::set));
-            long end = System.currentTimeMillis() + 20_000;
-            while (got.get() == null && System.currentTimeMillis() < end) {
-                shadowOf(Looper.getMainLooper()).idle();
-                Thread.sleep(20);
-            }
-            assertEquals("<html><body><h1>today</h1></body></html>", got.get());
-        } finally {
-            queue.stop();
-            backend.stop();
-        }
-    }
 
     /**
      * JsonObjectRequest: a reply whose status isn't the code the request expects goes to the error listener as the

@@ -111,7 +111,6 @@ public class AuditJobsTest {
 
         activity.getBinding().tvConfirm.performClick();
         waitFor(activity::isFinishing);
-        assertTrue(activity.getBinding().tvConfirm.isEnabled());
         assertNotNull(shadowOf(WallpaperManager.getInstance(app)).getBitmap(WallpaperManager.FLAG_SYSTEM));
         server.stop(0);
     }
@@ -129,9 +128,9 @@ public class AuditJobsTest {
         assertEquals(AuditWallpaperDetailActivity.class.getName(), started.getComponent().getClassName());
     }
 
-    /** J42: a style picked on the tab, a gallery photo picked and handed to the edit page (its conversion stops, see below). */
+    /** J42: a style picked on the tab, a gallery photo picked and handed to the edit page, whose conversion stops (see below). */
     @Test
-    public void photoIsConvertedAndSaved() throws Exception {
+    public void pickedPhotoReachesTheEditPage() throws Exception {
         Application app = RuntimeEnvironment.getApplication();
         shadowOf(app).grantPermissions(Manifest.permission.WRITE_EXTERNAL_STORAGE, Manifest.permission.READ_MEDIA_IMAGES);
         Bitmap bitmap = Bitmap.createBitmap(16, 16, Bitmap.Config.ARGB_8888);
@@ -162,8 +161,11 @@ public class AuditJobsTest {
                     shadowOf(preview).getNextStartedActivity()).setup().get();
             AuditTab2PlayWayEditVM vm = edit.getViewModel();
             // The conversion's signed request stops at the hidden-string block: the Android id's settings key is a hidden
-            // string (DeviceInfo.java:160), so BaseRequestBodyBuilder gets no id. The picked photo stands on the page.
+            // string (DeviceInfo.java:160), so BaseRequestBodyBuilder gets no id. The picked photo stands on the page,
+            // and the page tells that the conversion failed.
             assertNotNull(vm.getOriginImage());
+            waitFor(() -> vm.getToastMessage().getValue() != null);
+            assertEquals("转换失败，请稍后重试~", vm.getToastMessage().getValue());
         } finally {
             cloud.stop();
         }

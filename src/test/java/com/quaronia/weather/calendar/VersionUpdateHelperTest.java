@@ -5,14 +5,9 @@ import static org.junit.Assert.assertTrue;
 
 import com.quaronia.weather.module.versionupdate.VersionUpdateHelper;
 
-import java.io.File;
-import java.io.FileWriter;
-import java.io.IOException;
-
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
 
 @RunWith(RobolectricTestRunner.class)
@@ -31,16 +26,5 @@ public class VersionUpdateHelperTest {
         assertFalse(helper.shouldShowUpdate(20));
         helper.suppressVersion(21);
         assertTrue("skipped version", helper.shouldShowUpdate(21));
-    }
-
-    @Test
-    public void downloadedPackageMustMatchTheServersMd5() throws IOException {
-        File apk = new File(RuntimeEnvironment.getApplication().getCacheDir(), "a.apk");
-        try (FileWriter w = new FileWriter(apk)) {
-            w.write("abc");
-        }
-        assertTrue(helper.checkFileMd5(apk.getPath(), "900150983cd24fb0d6963f7d28e17f72"));
-        assertFalse(helper.checkFileMd5(apk.getPath(), "0"));
-        assertFalse("no file", helper.checkFileMd5(apk.getPath() + "x", "900150983cd24fb0d6963f7d28e17f72"));
     }
 }

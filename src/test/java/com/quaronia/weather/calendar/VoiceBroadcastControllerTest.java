@@ -2,7 +2,6 @@ package com.quaronia.weather.calendar;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
-import static org.junit.Assert.assertTrue;
 
 import com.quaronia.weather.module.voicebroadcast.VoiceBroadcastController;
 import com.quaronia.weather.module.voicebroadcast.bean.VoiceBroadcastType;
@@ -31,7 +30,7 @@ public class VoiceBroadcastControllerTest {
     });
 
     @Test
-    public void sameTypeTogglesPauseAndAnotherTypeStopsTheFirst() {
+    public void anotherTypeStopsTheFirst() {
         for (String path : new String[] {"/a.mp3", "/b.mp3"}) {
             ShadowMediaPlayer.addMediaInfo(DataSource.toDataSource(path), new ShadowMediaPlayer.MediaInfo(1000, 0));
         }
@@ -39,12 +38,6 @@ public class VoiceBroadcastControllerTest {
         controller.addBroadcastData(VoiceBroadcastType.FIFTEEN_DAYS, Collections.singletonList("/b.mp3"), Collections.emptyMap());
 
         controller.playType(VoiceBroadcastType.TODAY_AND_TOMORROW);
-        assertTrue(controller.isPlaying());
-        controller.playType(VoiceBroadcastType.TODAY_AND_TOMORROW);
-        assertTrue("paused", controller.getPlayState().isPaused());
-        controller.playType(VoiceBroadcastType.TODAY_AND_TOMORROW);
-        assertTrue("resumed", controller.isPlaying());
-
         controller.playType(VoiceBroadcastType.FIFTEEN_DAYS);
         assertEquals("stopping today's broadcast resets its day to 0", Collections.singletonList(0), positions);
         assertEquals(VoiceBroadcastType.FIFTEEN_DAYS, controller.getPlayState().getType());

@@ -34,7 +34,7 @@ import unnamed.PlayState;
 @Config(application = Application.class)
 public class VoiceBroadcastJobsTest {
     @Test
-    public void todaysPlayButtonPlaysThenPausesItsBroadcast() throws InterruptedException {
+    public void todaysPlayButtonPlaysPausesAndResumesItsBroadcast() throws InterruptedException {
         Activity home = Robolectric.setupActivity(Activity.class);
         VoiceBroadcastActivity.LAUNCHER.start(home, "101010100", "Beijing", false);
         Intent intent = shadowOf(home).getNextStartedActivity();
@@ -52,6 +52,11 @@ public class VoiceBroadcastJobsTest {
         shadowOf(getMainLooper()).idle();
         assertTrue(state.isPaused());
         assertEquals(View.GONE, page.getBinding().tvTodayAndTomorrowPlay.getVisibility());
+
+        Thread.sleep(350);
+        page.getBinding().llBtnTodayAndTomorrowPlay.performClick();
+        shadowOf(getMainLooper()).idle();
+        assertTrue("resumed", state.isPlaying());
     }
 
     @Test

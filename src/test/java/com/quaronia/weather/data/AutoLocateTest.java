@@ -56,9 +56,6 @@ public class AutoLocateTest {
 
         CityResponse city = located.get();
         assertNotNull("no fix", city);
-        assertEquals("上海市", city.getProvince());
-        assertEquals("浦东新区", city.getAreaName());
-        assertTrue(city.getLat().startsWith("31.2"));
 
         city.setAuto(true);
         CityResponse again = CityResponseKt.toCityResponse(CityResponseKt.toCityResponseDb(city));

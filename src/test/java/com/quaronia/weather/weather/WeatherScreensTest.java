@@ -4,12 +4,17 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
+import android.os.SystemClock;
+
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.quaronia.weather.R;
 import com.quaronia.weather.module.main.airquality.AqiIndexActivity;
 import com.quaronia.weather.module.main.weathericon.WeatherIconActivity;
 import com.quaronia.weather.module.tourist.vm.TouristChildViewModel;
+
+import java.time.LocalDate;
+import java.time.ZoneId;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -38,7 +43,10 @@ public class WeatherScreensTest {
 
     /** J32: the tourist page counts the hours before sunrise and after sunset as outside the daylight range. */
     @Test
+    @Config(instrumentedPackages = "com.quaronia.weather.module.tourist.vm") // the model reads the clock set below
     public void touristPageTellsNightFromDay() {
+        // noon of a fixed day (on the wall clock, the first check failed from 23:59:00 to 23:59:59)
+        SystemClock.setCurrentTimeMillis(LocalDate.of(2025, 6, 1).atTime(12, 0).atZone(ZoneId.systemDefault()).toInstant().toEpochMilli());
         TouristChildViewModel model = new TouristChildViewModel();
         model.checkOutOfTimeRange("23:59", "00:00");
         assertFalse(model.getOutOfTimeRange());
