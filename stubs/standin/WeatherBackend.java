@@ -67,11 +67,6 @@ public final class WeatherBackend {
         return addedCities;
     }
 
-    public static void main(String[] args) throws Exception {
-        WeatherBackend b = start(new File(args.length > 0 ? args[0] : "src/test/resources/backend"));
-        System.out.println(b.url());
-    }
-
     private JsonElement file(String name) throws IOException {
         return JsonParser.parseString(new String(Files.readAllBytes(new File(dir, name).toPath()), StandardCharsets.UTF_8));
     }

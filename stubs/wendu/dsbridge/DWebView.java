@@ -4,17 +4,12 @@ package wendu.dsbridge;
 import android.content.Context;
 import android.os.Handler;
 import android.os.Looper;
-import android.util.AttributeSet;
 import android.webkit.WebView;
 
 public class DWebView extends WebView {
 
     public DWebView(Context context) {
         super(context);
-    }
-
-    public DWebView(Context context, AttributeSet attrs) {
-        super(context, attrs);
     }
 
     public void evaluateJavascript(String script) {

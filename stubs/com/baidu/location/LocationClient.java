@@ -27,8 +27,6 @@ public class LocationClient {
 
     public void registerLocationListener(BDAbstractLocationListener listener) { listeners.add(listener); }
 
-    public void unRegisterLocationListener(BDAbstractLocationListener listener) { listeners.remove(listener); }
-
     public void setLocOption(LocationClientOption option) { this.option = option; }
 
     public void start() {
@@ -44,14 +42,10 @@ public class LocationClient {
                 location.setProvince(here.province);
                 location.setCity(here.city);
                 location.setDistrict(here.district);
-                location.setPoiList(Collections.singletonList(new Poi("0", here.district, 1.0)));
+                location.setPoiList(Collections.singletonList(new Poi(here.district)));
             }
             if (option.isOnceLocation()) started = false;
             for (BDAbstractLocationListener l : new ArrayList<>(listeners)) l.onReceiveLocation(location);
         });
     }
-
-    public void stop() { started = false; }
-
-    public boolean isStarted() { return started; }
 }

@@ -3,19 +3,14 @@ package com.kwad.sdk;
 
 public class DownloadTask {
     public boolean downloadEnablePause;
-    private final int id;
-    private final String targetFilePath;
+    private int id;
+    private String targetFilePath;
     private Object tag;
     private long soFarBytes;
     private long totalBytes;
     private boolean paused;
     private boolean completed;
     private boolean notificationRemoved;
-
-    public DownloadTask(int id, String targetFilePath) {
-        this.id = id;
-        this.targetFilePath = targetFilePath;
-    }
 
     public int getId() {
         return id;
@@ -29,10 +24,6 @@ public class DownloadTask {
         return tag;
     }
 
-    public void setTag(Object tag) {
-        this.tag = tag;
-    }
-
     public long getSmallFileSoFarBytes() {
         return soFarBytes;
     }
@@ -41,18 +32,8 @@ public class DownloadTask {
         return totalBytes;
     }
 
-    public void setProgress(long soFarBytes, long totalBytes) {
-        this.soFarBytes = soFarBytes;
-        this.totalBytes = totalBytes;
-        this.completed = totalBytes > 0 && soFarBytes >= totalBytes;
-    }
-
     public boolean isPaused() {
         return paused;
-    }
-
-    public void setPaused(boolean paused) {
-        this.paused = paused;
     }
 
     public boolean isCompleted() {

@@ -18,10 +18,6 @@ public final class DownloadTaskManager {
         return ServiceProvider.getContext();
     }
 
-    public synchronized void add(DownloadTask task) {
-        tasks.put(task.getId(), task);
-    }
-
     public synchronized DownloadTask getTask(int id) {
         return tasks.get(id);
     }

@@ -1,5 +1,5 @@
-// Stand-in for NCalendar (com.necer.ncalendar), which no registry serves: a calendar view that keeps one selected date
-// and tells its listener when the date moves (the pages of months are not drawn here).
+// Stand-in for NCalendar (com.necer.ncalendar), which no registry serves: a calendar view that tells its listener the
+// date that jumpDate selects (the pages of months are not drawn here).
 package com.necer.calendar;
 
 import android.content.Context;
@@ -12,7 +12,6 @@ import com.necer.listener.OnCalendarChangedListener;
 import org.joda.time.LocalDate;
 
 public class BaseCalendar extends FrameLayout {
-    private LocalDate selected = new LocalDate();
     private OnCalendarChangedListener listener;
 
     public BaseCalendar(Context context, AttributeSet attrs) {
@@ -28,17 +27,7 @@ public class BaseCalendar extends FrameLayout {
         select(new LocalDate(year, month, day), DateChangeBehavior.API);
     }
 
-    /** Selects a date of the shown month, as a tap on its cell does. */
-    public void onClickDate(LocalDate date) {
-        select(date, DateChangeBehavior.CLICK);
-    }
-
-    public LocalDate getSelectedDate() {
-        return selected;
-    }
-
     private void select(LocalDate date, DateChangeBehavior behavior) {
-        selected = date;
         if (listener != null) listener.onCalendarChange(this, date.getYear(), date.getMonthOfYear(), date, behavior);
     }
 }

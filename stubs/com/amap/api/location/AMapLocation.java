@@ -4,7 +4,6 @@ package com.amap.api.location;
 import android.location.Location;
 
 public class AMapLocation extends Location {
-    public static final int LOCATION_SUCCESS = 0;
     public static final int ERROR_CODE_FAILURE_LOCATION = 12;
 
     private int errorCode;
@@ -30,7 +29,6 @@ public class AMapLocation extends Location {
     public String getDistrict() { return district; }
     public void setDistrict(String district) { this.district = district; }
     public String getAoiName() { return aoiName; }
-    public void setAoiName(String aoiName) { this.aoiName = aoiName; }
     public String getPoiName() { return poiName; }
     public void setPoiName(String poiName) { this.poiName = poiName; }
 }

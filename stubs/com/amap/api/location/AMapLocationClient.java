@@ -49,11 +49,4 @@ public class AMapLocationClient {
             listener.onLocationChanged(location);
         });
     }
-
-    public void stopLocation() { started = false; }
-
-    public void onDestroy() {
-        started = false;
-        listener = null;
-    }
 }

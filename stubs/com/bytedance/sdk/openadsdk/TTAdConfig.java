@@ -3,21 +3,11 @@ package com.bytedance.sdk.openadsdk;
 
 public final class TTAdConfig {
 
-    private final String appId;
-
-    private TTAdConfig(String appId) {
-        this.appId = appId;
-    }
-
-    public String getAppId() {
-        return appId;
+    private TTAdConfig() {
     }
 
     public static class Builder {
-        private String appId;
-
         public Builder appId(String appId) {
-            this.appId = appId;
             return this;
         }
 
@@ -53,16 +43,12 @@ public final class TTAdConfig {
             return this;
         }
 
-        public Builder useMediation(boolean use) {
-            return this;
-        }
-
         public Builder data(String data) {
             return this;
         }
 
         public TTAdConfig build() {
-            return new TTAdConfig(appId);
+            return new TTAdConfig();
         }
     }
 }

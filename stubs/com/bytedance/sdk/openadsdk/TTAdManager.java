@@ -17,8 +17,4 @@ public class TTAdManager {
     public String getPluginVersion() {
         return "0";
     }
-
-    public String getSDKVersion() {
-        return "0";
-    }
 }

@@ -29,10 +29,6 @@ public final class TTAdSdk {
         }
     }
 
-    public static boolean isInitSuccess() {
-        return config != null;
-    }
-
     public static void updateAdConfig(TTAdConfig adConfig) {
     }
 

@@ -4,5 +4,4 @@ package com.drake.net.component
 class Progress(var currentByteCount: Long = 0, var totalByteCount: Long = 0) {
     /** Percent done, 0..100 (0 while the size is unknown). */
     fun progress(): Int = if (totalByteCount <= 0) 0 else (currentByteCount * 100 / totalByteCount).toInt()
-    fun finish(): Boolean = totalByteCount > 0 && currentByteCount >= totalByteCount
 }

@@ -32,8 +32,6 @@ open class BaseRequest(var method: Method = Method.GET) {
         if (value != null) headers[name] = value
     }
 
-    fun addHeader(name: String, value: String?) = setHeader(name, value)
-
     /** Reads the reply with [converter] instead of the default (JSON into the asked type). */
     fun setConverter(converter: com.drake.net.convert.NetConverter) {
         this.converter = converter
@@ -142,10 +140,4 @@ open class UrlRequest : BaseRequest(Method.GET)
 open class BodyRequest : BaseRequest(Method.POST) {
     /** The media type of the body; a body set directly carries its own. */
     var mediaType: okhttp3.MediaType? = null
-
-
-    /** Sets a JSON body. */
-    fun json(text: String) {
-        body = RequestBody.create(okhttp3.MediaType.Companion.run { "application/json; charset=utf-8".toMediaType() }, text)
-    }
 }

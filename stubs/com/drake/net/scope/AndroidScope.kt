@@ -21,7 +21,6 @@ open class AndroidScope(
     val dispatcher: CoroutineDispatcher = Dispatchers.Main
 ) : CoroutineScope {
     private var onError: (AndroidScope.(Throwable) -> Unit)? = null
-    private var onFinally: (AndroidScope.(Throwable?) -> Unit)? = null
 
     private val handler = CoroutineExceptionHandler { _, e -> catch(e) }
 
@@ -34,7 +33,7 @@ open class AndroidScope(
     }
 
     open fun launch(block: suspend CoroutineScope.() -> Unit): AndroidScope {
-        launch(coroutineContext) { block() }.invokeOnCompletion { onFinally?.invoke(this, it) }
+        launch(coroutineContext) { block() }
         return this
     }
 
@@ -48,11 +47,6 @@ open class AndroidScope(
 
     fun catch(block: AndroidScope.(Throwable) -> Unit): AndroidScope {
         onError = block
-        return this
-    }
-
-    fun finally(block: AndroidScope.(Throwable?) -> Unit): AndroidScope {
-        onFinally = block
         return this
     }
 }

@@ -12,10 +12,6 @@ public final class HeytapPushManager {
     public static void init(Context context, boolean debug) {
     }
 
-    public static boolean isSupportPush(Context context) {
-        return false;
-    }
-
     public static void register(Context context, String appKey, String appSecret, ICallBackResultService callback) {
     }
 

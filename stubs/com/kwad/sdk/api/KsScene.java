@@ -30,10 +30,6 @@ public class KsScene {
             return this;
         }
 
-        public Builder adNum(int count) {
-            return this;
-        }
-
         public KsScene build() {
             return new KsScene(posId);
         }

@@ -12,14 +12,6 @@ public class KsVideoPlayConfig {
             return this;
         }
 
-        public Builder videoSoundEnable(boolean enable) {
-            return this;
-        }
-
-        public Builder setVideoSoundEnable(boolean enable) {
-            return this;
-        }
-
         public KsVideoPlayConfig build() {
             return new KsVideoPlayConfig();
         }

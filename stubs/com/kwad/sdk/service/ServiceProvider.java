@@ -1,4 +1,4 @@
-// Stand-in for the Kuaishou ad SDK's service registry, which can't be had here: services registered by class, plain defaults otherwise.
+// Stand-in for the Kuaishou ad SDK's service registry, which can't be had here: plain default services, kept by class.
 package com.kwad.sdk.service;
 
 import android.app.AppGlobals;
@@ -15,17 +15,8 @@ import java.util.concurrent.ConcurrentHashMap;
 
 public final class ServiceProvider {
     private static final Map<Class<?>, Object> SERVICES = new ConcurrentHashMap<>();
-    private static volatile Context context;
 
     private ServiceProvider() {
-    }
-
-    public static void init(Context ctx) {
-        context = ctx.getApplicationContext() != null ? ctx.getApplicationContext() : ctx;
-    }
-
-    public static <T> void put(Class<T> type, T service) {
-        SERVICES.put(type, service);
     }
 
     @SuppressWarnings("unchecked")
@@ -41,7 +32,7 @@ public final class ServiceProvider {
     }
 
     public static Context getContext() {
-        return context != null ? context : AppGlobals.getInitialApplication();
+        return AppGlobals.getInitialApplication();
     }
 
     public static void reportSdkCaughtException(Throwable t) {

@@ -8,15 +8,7 @@ import android.util.AttributeSet;
 import androidx.appcompat.widget.AppCompatTextView;
 
 public class BLTextView extends AppCompatTextView {
-    public BLTextView(Context context) {
-        super(context);
-    }
-
     public BLTextView(Context context, AttributeSet attrs) {
         super(context, attrs);
-    }
-
-    public BLTextView(Context context, AttributeSet attrs, int defStyleAttr) {
-        super(context, attrs, defStyleAttr);
     }
 }

@@ -24,15 +24,10 @@ public class SmartRefreshLayout extends FrameLayout implements RefreshLayout {
 
     private RefreshState state = RefreshState.None;
     private OnRefreshListener refreshListener;
-    private OnLoadMoreListener loadMoreListener;
-    private boolean loadingMore;
     private j43 header;
     private boolean enableRefresh = true;
-    private boolean enableLoadMore = true;
     private float dragRate = 0.5f;
     private float headerHeight = 100f;
-
-    public SmartRefreshLayout(Context context) { this(context, null); }
 
     public SmartRefreshLayout(Context context, AttributeSet attrs) {
         super(context, attrs);
@@ -45,25 +40,15 @@ public class SmartRefreshLayout extends FrameLayout implements RefreshLayout {
     public RefreshState getState() { return state; }
 
     public SmartRefreshLayout setEnableRefresh(boolean enable) { enableRefresh = enable; return this; }
-    public SmartRefreshLayout setEnableLoadMore(boolean enable) { enableLoadMore = enable; return this; }
+    public SmartRefreshLayout setEnableLoadMore(boolean enable) { return this; }
     public SmartRefreshLayout setEnableOverScrollBounce(boolean enable) { return this; }
     public SmartRefreshLayout setDragRate(float rate) { dragRate = rate; return this; }
     public SmartRefreshLayout setHeaderHeight(float heightDp) { headerHeight = heightDp; return this; }
     public SmartRefreshLayout setOnRefreshListener(OnRefreshListener listener) { refreshListener = listener; return this; }
 
-    public SmartRefreshLayout setOnLoadMoreListener(OnLoadMoreListener listener) { loadMoreListener = listener; return this; }
+    public SmartRefreshLayout setOnLoadMoreListener(OnLoadMoreListener listener) { return this; }
 
-    /** Starts loading more as a pull-up at the end would: the listener is told once until finishLoadMore. */
-    public boolean autoLoadMore() {
-        if (!enableLoadMore || loadingMore) return false;
-        loadingMore = true;
-        if (loadMoreListener != null) loadMoreListener.onLoadMore(this);
-        return true;
-    }
-
-    public SmartRefreshLayout finishLoadMore() { loadingMore = false; return this; }
-
-    public SmartRefreshLayout setRefreshHeader(j43 newHeader) { header = newHeader; return this; }
+    public SmartRefreshLayout finishLoadMore() { return this; }
 
     private void moveTo(RefreshState newState) {
         RefreshState old = state;

@@ -52,35 +52,13 @@ public abstract class BaseQuickAdapter<T, K extends BaseViewHolder> extends Recy
         return position >= 0 && position < mData.size() ? mData.get(position) : null;
     }
 
-    public Context getContext() {
-        return mContext;
-    }
-
     public void setNewData(@Nullable List<T> data) {
         mData = data == null ? new ArrayList<>() : data;
         notifyDataSetChanged();
     }
 
-    public void setList(@Nullable List<T> data) {
-        setNewData(data == null ? null : new ArrayList<>(data));
-    }
-
-    public void addData(@NonNull T item) {
-        mData.add(item);
-        notifyItemInserted(mData.size() - 1);
-    }
-
-    public void remove(int position) {
-        mData.remove(position);
-        notifyItemRemoved(position);
-    }
-
     public void setOnItemClickListener(@Nullable OnItemClickListener listener) {
         onItemClickListener = listener;
-    }
-
-    public OnItemClickListener getOnItemClickListener() {
-        return onItemClickListener;
     }
 
     protected int getLayoutId(int viewType) {

@@ -33,12 +33,6 @@ public class BaseViewHolder extends RecyclerView.ViewHolder {
         return this;
     }
 
-    public BaseViewHolder setText(int viewId, int strId) {
-        TextView view = getView(viewId);
-        view.setText(strId);
-        return this;
-    }
-
     public BaseViewHolder setTextColor(int viewId, int textColor) {
         TextView view = getView(viewId);
         view.setTextColor(textColor);
@@ -75,11 +69,6 @@ public class BaseViewHolder extends RecyclerView.ViewHolder {
     /** 2.x semantics: visible or INVISIBLE. */
     public BaseViewHolder setVisible(int viewId, boolean visible) {
         getView(viewId).setVisibility(visible ? View.VISIBLE : View.INVISIBLE);
-        return this;
-    }
-
-    public BaseViewHolder setGone(int viewId, boolean visible) {
-        getView(viewId).setVisibility(visible ? View.VISIBLE : View.GONE);
         return this;
     }
 }

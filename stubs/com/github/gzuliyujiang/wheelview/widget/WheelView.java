@@ -13,10 +13,6 @@ import unnamed.en2;
 public class WheelView extends NumberPicker {
     private en2 listener;
 
-    public WheelView(Context context) {
-        this(context, null);
-    }
-
     public WheelView(Context context, AttributeSet attrs) {
         super(context, attrs);
         setWrapSelectorWheel(false);
@@ -34,10 +30,6 @@ public class WheelView extends NumberPicker {
         setMaxValue(labels.length - 1);
         setDisplayedValues(labels);
         setValue(Math.max(0, Math.min(defaultPosition, labels.length - 1)));
-    }
-
-    public int getCurrentPosition() {
-        return getValue();
     }
 
     public void setOnWheelChangedListener(en2 listener) {

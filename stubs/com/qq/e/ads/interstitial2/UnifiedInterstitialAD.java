@@ -11,13 +11,11 @@ import java.util.Map;
 
 public class UnifiedInterstitialAD extends LiteAbstractAD {
 
-    private final Activity activity;
     private final String posId;
     private final UnifiedInterstitialADListener listener;
     private StandInAdView shownView;
 
     public UnifiedInterstitialAD(Activity activity, String posId, UnifiedInterstitialADListener listener) {
-        this.activity = activity;
         this.posId = posId;
         this.listener = listener;
     }
@@ -43,10 +41,6 @@ public class UnifiedInterstitialAD extends LiteAbstractAD {
 
     public void loadFullScreenAD() {
         loadAD();
-    }
-
-    public void show() {
-        show(activity);
     }
 
     public void show(Activity target) {

@@ -13,22 +13,12 @@ import com.bumptech.glide.load.Transformation;
 public class WebpDrawable extends Drawable {
     private final Paint paint = new Paint(Paint.FILTER_BITMAP_FLAG);
     private Bitmap firstFrame;
-    private Transformation<Bitmap> frameTransformation;
-
-    public WebpDrawable(Bitmap firstFrame) {
-        this.firstFrame = firstFrame;
-    }
 
     public Bitmap getFirstFrame() {
         return firstFrame;
     }
 
-    public Transformation<Bitmap> getFrameTransformation() {
-        return frameTransformation;
-    }
-
     public void setFrameTransformation(Transformation<Bitmap> transformation, Bitmap transformedFrame) {
-        frameTransformation = transformation;
         firstFrame = transformedFrame;
         invalidateSelf();
     }

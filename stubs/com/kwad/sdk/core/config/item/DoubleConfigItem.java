@@ -2,10 +2,6 @@
 package com.kwad.sdk.core.config.item;
 
 public class DoubleConfigItem extends TypedConfigItem<Double> {
-    public DoubleConfigItem(String key) {
-        super(key, 0.0);
-    }
-
     public DoubleConfigItem(String key, double defaultValue) {
         super(key, defaultValue);
     }

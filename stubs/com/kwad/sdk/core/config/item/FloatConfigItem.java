@@ -2,10 +2,6 @@
 package com.kwad.sdk.core.config.item;
 
 public class FloatConfigItem extends TypedConfigItem<Float> {
-    public FloatConfigItem(String key) {
-        super(key, 0f);
-    }
-
     public FloatConfigItem(String key, float defaultValue) {
         super(key, defaultValue);
     }

@@ -2,10 +2,6 @@
 package com.kwad.sdk.core.config.item;
 
 public class IntConfigItem extends TypedConfigItem<Integer> {
-    public IntConfigItem(String key) {
-        super(key, 0);
-    }
-
     public IntConfigItem(String key, int defaultValue) {
         super(key, defaultValue);
     }

@@ -2,10 +2,6 @@
 package com.kwad.sdk.core.config.item;
 
 public class ListConfigItem extends TypedConfigItem<java.util.List<String>> {
-    public ListConfigItem(String key) {
-        super(key, new java.util.ArrayList<>());
-    }
-
     public ListConfigItem(String key, java.util.List<String> defaultValue) {
         super(key, defaultValue);
     }

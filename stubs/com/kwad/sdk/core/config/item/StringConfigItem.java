@@ -2,10 +2,6 @@
 package com.kwad.sdk.core.config.item;
 
 public class StringConfigItem extends TypedConfigItem<String> {
-    public StringConfigItem(String key) {
-        super(key, "");
-    }
-
     public StringConfigItem(String key, String defaultValue) {
         super(key, defaultValue);
     }

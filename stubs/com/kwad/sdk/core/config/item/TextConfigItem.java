@@ -2,10 +2,6 @@
 package com.kwad.sdk.core.config.item;
 
 public class TextConfigItem extends TypedConfigItem<String> {
-    public TextConfigItem(String key) {
-        super(key, "");
-    }
-
     public TextConfigItem(String key, String defaultValue) {
         super(key, defaultValue);
     }

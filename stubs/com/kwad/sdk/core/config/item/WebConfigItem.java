@@ -5,8 +5,4 @@ public class WebConfigItem extends TypedConfigItem<String> {
     public WebConfigItem(String key) {
         super(key, "");
     }
-
-    public WebConfigItem(String key, String defaultValue) {
-        super(key, defaultValue);
-    }
 }

@@ -12,8 +12,4 @@ public final class WebViewHelper {
     public long getStartTime() {
         return startTime;
     }
-
-    public void setStartTime(long startTime) {
-        this.startTime = startTime;
-    }
 }

@@ -8,8 +8,4 @@ public final class SDKStatus {
     public static int getPluginVersion() {
         return 0;
     }
-
-    public static String getSDKVersion() {
-        return "0";
-    }
 }
