@@ -20,10 +20,8 @@ import java.nio.file.Files;
 import java.text.SimpleDateFormat;
 import java.util.ArrayList;
 import java.util.Calendar;
-import java.util.LinkedHashMap;
 import java.util.List;
 import java.util.Locale;
-import java.util.Map;
 
 /**
  * The request paths are hidden strings, so requests are told apart by what they carry: the fields of the JSON body.
@@ -37,7 +35,6 @@ public final class WeatherBackend {
     private final File dir;
     private final Gson gson = new Gson();
     private final List<JsonObject> uploads = new ArrayList<>();
-    private final Map<String, JsonObject> addedCities = new LinkedHashMap<>();
 
     private WeatherBackend(File dir) throws IOException {
         this.dir = dir;
@@ -60,11 +57,6 @@ public final class WeatherBackend {
 
     public void stop() {
         server.stop(0);
-    }
-
-    /** The cities that the app has registered (AddCityRequest), by code. */
-    public Map<String, JsonObject> addedCities() {
-        return addedCities;
     }
 
     private JsonElement file(String name) throws IOException {
@@ -136,7 +128,6 @@ public final class WeatherBackend {
         if (req.has("date")) return envelope(0, "ok", almanac(str(req, "date")), t0);
         if (req.has("setWarn")) {
             if (district(str(req, "cityCode")) == null) return envelope(10001, "unknown city " + str(req, "cityCode"), null, t0);
-            addedCities.put(str(req, "cityCode"), req);
             return envelope(0, "ok", null, t0);
         }
         if (req.has("base64")) {

@@ -32,6 +32,8 @@ import org.robolectric.annotation.Config;
 
 import unnamed.AdConfig4;
 import unnamed.AdRequestBuilder;
+import unnamed.AdSdkConfig;
+import unnamed.AdSdkLauncher;
 import unnamed.InfoItem;
 import unnamed.InformationChildView;
 import unnamed.InformationPresenter;
@@ -51,6 +53,7 @@ public class NewsFeedTest {
     public void setUp() throws Exception {
         Utils.init(RuntimeEnvironment.getApplication());
         com.tencent.mmkv.MMKV.initialize(RuntimeEnvironment.getApplication());
+        AdSdkLauncher.INSTANCE.initSdk(RuntimeEnvironment.getApplication(), AdSdkConfig.INSTANCE); // the host config the requests read
         for (File file : new File("src/test/resources/content-net").listFiles()) {
             Files.copy(file.toPath(), new File(data.getRoot(), file.getName()).toPath());
         }
