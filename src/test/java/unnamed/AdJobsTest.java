@@ -35,6 +35,7 @@ public class AdJobsTest {
     /** The SDK's start (as AppContext makes it) registers the host config and sets up the presenter that the news screens ask; the headers' device ids and error reports go through it. */
     @Test
     public void sdkStartRegistersTheHostConfig() throws Exception {
+        com.tencent.mmkv.MMKV.initialize(RuntimeEnvironment.getApplication()); // before the SDK's start, as AppContext does
         AdSdkLauncher.INSTANCE.initSdk(RuntimeEnvironment.getApplication(), AdSdkConfig.INSTANCE);
         ApiWhitelist config = ServiceLocator.get(ApiWhitelist.class);
         assertTrue(config instanceof SdkConfigProvider);
