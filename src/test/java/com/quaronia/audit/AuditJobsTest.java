@@ -1,6 +1,7 @@
 package com.quaronia.audit;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
@@ -112,6 +113,26 @@ public class AuditJobsTest {
         activity.getBinding().tvConfirm.performClick();
         waitFor(activity::isFinishing);
         assertNotNull(shadowOf(WallpaperManager.getInstance(app)).getBitmap(WallpaperManager.FLAG_SYSTEM));
+        server.stop(0);
+    }
+
+    /** A wallpaper that fails to download is reported, and confirm can be tapped again. */
+    @Test
+    public void wallpaperDownloadFailureIsReported() throws Exception {
+        HttpServer server = HttpServer.create(new InetSocketAddress(InetAddress.getLoopbackAddress(), 0), 0);
+        server.createContext("/", ex -> {
+            ex.sendResponseHeaders(404, -1);
+            ex.close();
+        });
+        server.start();
+        AuditWallpaperDetailActivity.Companion.launch(host, "http://127.0.0.1:" + server.getAddress().getPort() + "/missing.png");
+        AuditWallpaperDetailActivity activity = Robolectric.buildActivity(AuditWallpaperDetailActivity.class,
+                shadowOf(host).getNextStartedActivity()).setup().get();
+
+        activity.getBinding().tvConfirm.performClick();
+        waitFor(() -> Boolean.FALSE.equals(activity.getViewModel().getSaveResult().getValue()));
+        assertTrue(activity.getBinding().tvConfirm.isEnabled());
+        assertFalse(activity.isFinishing());
         server.stop(0);
     }
 

@@ -63,11 +63,12 @@ class AuditWallpaperDetailVM : ViewModel() {
 
     /**
      * Glide fetches the image as a cached local file. submit() starts the request without a view
-     * target. Only success posts to _saveResult; a failed load posts nothing.
+     * target. A loaded file posts the wallpaper outcome to _saveResult; a failed load posts false.
      */
     fun saveWallpaper(context: Context, wallpaperImage: String): Job = viewModelScope.launch(Dispatchers.IO) {
         Glide.with(context).asFile().load(wallpaperImage).listener(object : RequestListener<File> {
             override fun onLoadFailed(e: GlideException?, model: Any?, target: Target<File>?, isFirstResource: Boolean): Boolean {
+                _saveResult.postValue(false)
                 // Returning false lets Glide carry on with its normal failure handling.
                 return false
             }
