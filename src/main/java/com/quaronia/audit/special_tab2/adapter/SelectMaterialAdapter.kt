@@ -26,7 +26,7 @@ class SelectMaterialAdapter @JvmOverloads constructor(data: List<LocalFile> = Ar
     }
 
     override fun convert(helper: BaseViewHolder, item: LocalFile) {
-        helper.setVisible(R.id.cl_select_material,true)
+        helper.setVisible(R.id.cl_select_material,containsFile(item))
         ImageLoader2.loadWithPlaceholder(
             mContext,
             item.path,
