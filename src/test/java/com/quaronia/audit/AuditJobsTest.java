@@ -3,6 +3,7 @@ package com.quaronia.audit;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -187,6 +188,19 @@ public class AuditJobsTest {
             assertNotNull(vm.getOriginImage());
             waitFor(() -> vm.getToastMessage().getValue() != null);
             assertEquals("转换失败，请稍后重试~", vm.getToastMessage().getValue());
+
+            // Back to the original photo and on to the style again, whose conversion fails again: saving now has
+            // no picture of that style to write, so neither the original photo is saved nor the style marked saved.
+            vm.selectType(com.quaronia.audit.special_tab2.bean.AuditTab2PlayWayItemType.ORIGIN_CARTOON);
+            vm.selectType(com.quaronia.audit.special_tab2.bean.AuditTab2PlayWayItemType.values()[1]);
+            waitFor(() -> !vm.isConverting());
+            edit.getBinding().tvSaveBtn.performClick();
+            for (int i = 0; i < 20 && vm.getSaveState().getValue() == null; i++) {
+                shadowOf(Looper.getMainLooper()).idleFor(java.time.Duration.ofMillis(20));
+                Thread.sleep(50);
+            }
+            assertNull(vm.getSaveState().getValue());
+            assertTrue(vm.canSave());
         } finally {
             cloud.stop();
         }

@@ -67,6 +67,7 @@ class AuditTab2PlayWayEditVM : ViewModel() {
     fun canSave(): Boolean = current !in saved
 
     fun selectType(item: AuditTab2PlayWayItemType) {
+        if (isConverting() && item == current) return
         current = item
         val image = if (item == AuditTab2PlayWayItemType.ORIGIN_CARTOON) originImage else converted[item]
         if (image != null) {
@@ -105,7 +106,7 @@ class AuditTab2PlayWayEditVM : ViewModel() {
             _saveState.value = CommonPlayWayItemSaveState.SAVED
             return
         }
-        val image = _exhibitImage.value ?: return
+        val image = (if (item == AuditTab2PlayWayItemType.ORIGIN_CARTOON) originImage else converted[item]) ?: return
         viewModelScope.launch {
             val ok = withContext(Dispatchers.IO) {
                 val bytes = Base64.decode(image, Base64.NO_WRAP)
