@@ -52,7 +52,7 @@ class CbtqSolarTermCollectActivity : BaseVBActivity<TqjlActivitySolarTermCollect
             val jsonReader = readJsonFile("cbtq/cbtq_data.json")
             // File order matters: the index in this list decides the season, six terms each,
             // starting with spring.
-            allTerms.addAll(gson.fromJson(jsonReader, type))
+            jsonReader.use { allTerms.addAll(gson.fromJson(it, type)) }
 
             // 使用Flow收集收藏数据
             val collectedTermsFlow = FlowOps.wrap(
