@@ -139,7 +139,7 @@ class AuditTab3ChildFragment :
             onSpeechStateChanged(isPlaying)
         }
         // 观察农历数据
-        lifecycleScope.launch {
+        viewLifecycleOwner.lifecycleScope.launch {
             launch {
                 // Lunar calendar updates reach the views through LunarCalendarCollector.
                 LunarCalendarMgr.lunarCalendar.collect(LunarCalendarCollector(this@AuditTab3ChildFragment))
