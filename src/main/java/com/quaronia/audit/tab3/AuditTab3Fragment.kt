@@ -155,7 +155,7 @@ class AuditTab3Fragment : BaseVBFragment<AuditFragmentAudit3Binding, HomeViewMod
             openSidebarOrAddCity()
         }
 
-        lifecycleScope.launch {
+        viewLifecycleOwner.lifecycleScope.launch {
             // 1. 收集城市列表数据
             launch {
                 val cityFlow = LocationMgr.observeCities()
