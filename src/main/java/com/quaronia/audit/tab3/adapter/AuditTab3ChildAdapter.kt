@@ -18,11 +18,11 @@ class AuditTab3ChildAdapter(hostFragment: Fragment) : FragmentStateAdapter(hostF
 
     override fun createFragment(position: Int): Fragment {
         val city = cityList[position]
-        return fragmentMap.getOrPut(tagOf(city)) {
-            AuditTab3ChildFragment.newInstance(
-                position, city.cityCode, city.detailPlace, city.lat, city.lng, city.setWarn == 1
-            )
-        }
+        val fragment = AuditTab3ChildFragment.newInstance(
+            position, city.cityCode, city.detailPlace, city.lat, city.lng, city.setWarn == 1
+        )
+        fragmentMap[tagOf(city)] = fragment
+        return fragment
     }
 
     override fun getItemId(position: Int): Long = tagOf(cityList[position]).hashCode().toLong()
@@ -32,6 +32,7 @@ class AuditTab3ChildAdapter(hostFragment: Fragment) : FragmentStateAdapter(hostF
     fun setNewData(list: List<CityResponse>) {
         cityList.clear()
         cityList.addAll(list)
+        fragmentMap.keys.retainAll(list.map { tagOf(it) }.toSet())
         notifyDataSetChanged()
     }
 
