@@ -23,6 +23,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.android.controller.ActivityController;
 
 import org.robolectric.annotation.LooperMode;
 import org.robolectric.annotation.experimental.LazyApplication;
@@ -51,6 +52,20 @@ public class StartJobTest {
         assertTrue(shown instanceof HomeFragment);
         assertTrue(shown.isVisible());
         assertTrue(main.findViewById(R.id.tv_tab0).isSelected());
+    }
+
+    /** Recreated (rotation, process death), MainActivity shows the tab fragment the fragment manager restored, not a second copy. */
+    @Test
+    public void recreatedMainActivityKeepsOneFragmentATab() throws Exception {
+        StartRun.startApplication();
+        ActivityController<MainActivity> controller = Robolectric.buildActivity(MainActivity.class).setup();
+        shadowOf(getMainLooper()).idle();
+        controller.recreate();
+        shadowOf(getMainLooper()).idle();
+        MainActivity main = controller.get();
+        assertEquals(1, main.getSupportFragmentManager().getFragments().stream()
+                .filter(fragment -> fragment instanceof HomeFragment).count());
+        assertTrue(main.getSupportFragmentManager().findFragmentByTag("0").isVisible());
     }
 
     @Test

@@ -175,10 +175,13 @@ class MainActivity : BaseVBActivity<ActivityMainBinding, MainVM>() {
         if (index < 0 || index >= tabs.size) return
         val transaction = supportFragmentManager.beginTransaction()
         fragments[currentTab]?.let { transaction.hide(it) }
-        val shown = fragments[index] ?: tabs[index].second().also {
-            fragments[index] = it
-            transaction.add(R.id.fl_container, it, index.toString())
-        }
+        if (currentTab < 0) tabs.indices.forEach { i -> supportFragmentManager.findFragmentByTag(i.toString())?.let { transaction.hide(it) } }
+        val shown = fragments[index]
+            ?: supportFragmentManager.findFragmentByTag(index.toString())?.also { fragments[index] = it }
+            ?: tabs[index].second().also {
+                fragments[index] = it
+                transaction.add(R.id.fl_container, it, index.toString())
+            }
         transaction.show(shown)
         transaction.commitAllowingStateLoss()
         currentTab = index
