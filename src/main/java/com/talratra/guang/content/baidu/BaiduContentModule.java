@@ -12,6 +12,7 @@ import com.talratra.guang.content.base.module.LoaderModule;
 
 import java.util.ArrayList;
 import java.util.HashMap;
+import java.util.Iterator;
 import java.util.List;
 import java.util.Map;
 
@@ -92,6 +93,13 @@ public final class BaiduContentModule extends ModuleBase implements LoaderModule
                 }
                 loader = new BaiduContentLoader(context,
                         new ContentLoaderConfig(appId, channelId, contentConfig), view);
+                // 频道页面重建时丢弃旧页面的加载器
+                for (Iterator<String> it = loaders.keySet().iterator(); it.hasNext(); ) {
+                    String k = it.next();
+                    if (k.substring(0, k.lastIndexOf('@')).equals(category)) {
+                        it.remove();
+                    }
+                }
                 loaders.put(key, loader);
             }
             loader.loadPage();
