@@ -10,6 +10,7 @@ object DrawableBounds {
     fun centeredBounds(centerX: Int, centerY: Int, drawable: Drawable): Rect {
         val halfWidth = drawable.intrinsicWidth / 2
         val halfHeight = drawable.intrinsicHeight / 2
-        return Rect(centerX - halfWidth, centerY - halfHeight, centerX + halfWidth, centerY + halfHeight)
+        return Rect(centerX - halfWidth, centerY - halfHeight,
+            centerX + (drawable.intrinsicWidth + 1) / 2, centerY + (drawable.intrinsicHeight + 1) / 2)
     }
 }
