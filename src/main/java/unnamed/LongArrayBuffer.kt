@@ -12,6 +12,7 @@ class LongArrayBuffer(size: Int) : GrowableBuffer<LongArray>(size) {
     // Grows to fit one more element before writing at the current size.
     ensureCapacity(index + 1)
     elements[index] = value
+    size = index + 1
   }
 
   fun copyToArray(): LongArray {
