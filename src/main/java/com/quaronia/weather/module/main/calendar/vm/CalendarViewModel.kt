@@ -138,7 +138,7 @@ class CalendarViewModel : ViewModel() {
         val gson = Gson()
         val inputStreamReader = openAssetReader(context, StringDecryptor.decrypt("", ""))
         val type = object : TypeToken<List<ZodiacItem>>() {}.type
-        val data = gson.fromJson<List<ZodiacItem>>(inputStreamReader, type)
+        val data = inputStreamReader.use { gson.fromJson<List<ZodiacItem>>(it, type) }
         zodiacList.addAll(data.filterNotNull())
         val zodiac = System.currentTimeMillis()
         getZodiacData(zodiac)
