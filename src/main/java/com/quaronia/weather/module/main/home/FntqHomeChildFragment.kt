@@ -657,7 +657,7 @@ class FntqHomeChildFragment : BaseVBViewPager2LazyFragment<RealFragmentHomeChild
         viewModel.moonInfoLive.observe(viewLifecycleOwner) {
             bindSunAndMoon(it)
         }
-        lifecycleScope.launch {
+        viewLifecycleOwner.lifecycleScope.launch {
             launch {
                 refreshLunarCalendar()
                 LunarCalendarObserver(this@FntqHomeChildFragment).observe()

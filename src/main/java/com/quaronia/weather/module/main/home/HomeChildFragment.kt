@@ -477,7 +477,7 @@ class HomeChildFragment :
             onSpeechStateChanged(isPlaying)
         }
 
-        lifecycleScope.launch {
+        viewLifecycleOwner.lifecycleScope.launch {
             launch {
                 loadWeatherFirstStage()
             }
