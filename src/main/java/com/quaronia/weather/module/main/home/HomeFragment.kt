@@ -123,7 +123,7 @@ class HomeFragment : BaseVBFragment<FragmentHomeBinding, HomeViewModel>() {
         binding.tvLocation.onClick {
             openAddCity()
         }
-        lifecycleScope.launch {
+        viewLifecycleOwner.lifecycleScope.launch {
             launch {
                 LocationMgr.observeCities().collect { cities ->
                     childAdapter.setNewData(cities)

@@ -39,7 +39,7 @@ class RealHomeFragment : BaseVBFragment<RealFragmentHomeBinding, HomeViewModel>(
         })
         binding.ivAddCity.setOnClickListener { MainActivity.publishDrawerState(isOpen = true) }
         binding.tvLocation.setOnClickListener { MainActivity.publishDrawerState(isOpen = true) }
-        lifecycleScope.launch {
+        viewLifecycleOwner.lifecycleScope.launch {
             LocationMgr.observeCities().collect { cities ->
                 childAdapter.setNewData(cities)
             }
