@@ -1,5 +1,4 @@
-// Stand-in for Drake Net, which no registry serves: starting scopes from anywhere. The short names are the hidden
-// names under which the app calls them (scope, scopeNet).
+// Stand-in for Drake Net, which no registry serves: starting scopes from anywhere.
 package com.drake.net.utils
 
 import com.drake.net.scope.AndroidScope
@@ -13,14 +12,3 @@ fun scope(dispatcher: CoroutineDispatcher = Dispatchers.Main, block: suspend Cor
 
 fun scopeNet(dispatcher: CoroutineDispatcher = Dispatchers.Main, block: suspend CoroutineScope.() -> Unit): NetCoroutineScope =
     NetCoroutineScope(dispatcher = dispatcher).launch(block) as NetCoroutineScope
-
-/** Hidden name of [scope]. */
-fun zrO(dispatcher: CoroutineDispatcher = Dispatchers.Main, block: suspend CoroutineScope.() -> Unit): AndroidScope =
-    scope(dispatcher, block)
-
-/** Hidden name of [scope] on the main thread. */
-fun rUw(block: suspend CoroutineScope.() -> Unit): AndroidScope = scope(Dispatchers.Main, block)
-
-/** Hidden name of [scopeNet]. */
-fun ZV5(dispatcher: CoroutineDispatcher = Dispatchers.Main, block: suspend CoroutineScope.() -> Unit): NetCoroutineScope =
-    scopeNet(dispatcher, block)

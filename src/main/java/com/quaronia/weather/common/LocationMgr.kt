@@ -8,8 +8,7 @@ import com.baidu.location.BDLocation
 import com.baidu.location.LocationClient
 import com.baidu.location.LocationClientOption
 import com.blankj.utilcode.util.FileUtils
-import com.drake.net.utils.rUw
-import com.drake.net.utils.zrO
+import com.drake.net.utils.scope
 import com.google.gson.Gson
 import com.google.gson.reflect.TypeToken
 import com.quaronia.weather.AppContext
@@ -170,7 +169,7 @@ object LocationMgr {
 
     fun addCity(city: CityResponse) {
         pendingCity = city
-        zrO(Dispatchers.IO) {
+        scope(Dispatchers.IO) {
             // 设置城市order
             if (city.isAutoCity) {
                 city.cityOrder = Int.MIN_VALUE
@@ -370,7 +369,7 @@ object LocationMgr {
     }
 
     fun setCurCity(it: CityResponse?) {
-        rUw { currentCityFlow.emit(it) }
+        scope { currentCityFlow.emit(it) }
     }
 
     suspend fun emitAddedCity(cityResponse: CityResponse) {
@@ -388,7 +387,7 @@ object LocationMgr {
      * 更新自动定位城市
      */
     fun updateAutoCity(value: CityResponse) {
-        zrO(Dispatchers.IO) {
+        scope(Dispatchers.IO) {
             val allCities = WeatherDatabase.getInstance().cityDao().getAllCities()
             var autoId: Long = 0
             var setWarn = 0
@@ -435,7 +434,7 @@ object LocationMgr {
      * 修改预警城市
      */
     fun updateWarnCity(it: CityResponse) {
-        zrO(Dispatchers.IO) {
+        scope(Dispatchers.IO) {
             warnCityFlow.emit(it)
             val addCityRequest = AddCityRequest()
             addCityRequest.province = it.province
@@ -459,7 +458,7 @@ object LocationMgr {
      * 设置预警城市
      */
     fun setWarnCity(it: CityResponse) {
-        zrO(Dispatchers.IO) {
+        scope(Dispatchers.IO) {
             // 移除原来的预警城市并设置服务器
             val dbList: List<CityResponseDb> =
                 WeatherDatabase.getInstance().cityDao().getWarnCities()

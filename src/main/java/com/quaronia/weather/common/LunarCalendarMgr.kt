@@ -1,7 +1,7 @@
 package com.quaronia.weather.common
 
 import android.util.Log
-import com.drake.net.utils.rUw
+import com.drake.net.utils.scope
 import com.quaronia.weather.http.RetrofitHelper
 import com.quaronia.weather.http.bean.HttpResult
 import com.quaronia.weather.http.bean.request.GetLunarCalendarRequest
@@ -34,7 +34,7 @@ object LunarCalendarMgr {
             GetLunarCalendarRequest(DateTimeUtils.formatTime(System.currentTimeMillis(), DateTimeUtils.FormatTimeType.yyyyMMdd_en)),
             object : HttpCallback<HttpResult<LunarCalendarResponse>>() {
                 override fun onSuccess(result: HttpResult<LunarCalendarResponse>) {
-                    rUw {
+                    scope {
                         EventTracker.record(StringDecryptor.decrypt("", ""), result.data.lunarCalendar.yiliDay)
                         EventTracker.record(StringDecryptor.decrypt("", ""), result.data.lunarCalendar.dayyi)
                         EventTracker.record(StringDecryptor.decrypt("", ""), result.data.lunarCalendar.dayji)

@@ -10,7 +10,7 @@ import androidx.core.content.FileProvider
 
 import com.drake.net.Get
 import com.drake.net.scope.AndroidScope
-import com.drake.net.utils.ZV5
+import com.drake.net.utils.scopeNet
 
 import java.io.File
 
@@ -83,9 +83,9 @@ class UpdateApkService : IntentService {
     }
 
     fun startDownloadTask(destFile: File): AndroidScope {
-        return ZV5 {
+        return scopeNet {
             if (StringUtils.isEmpty(downloadUrl)) {
-                return@ZV5
+                return@scopeNet
             }
             listener = DownloadCallback.create(StringDecryptor.decrypt("", ""))
             notification = NetworkChecker(this@UpdateApkService)

@@ -13,7 +13,7 @@ import com.blankj.utilcode.util.NetworkUtils
 import com.blankj.utilcode.util.ThreadUtils
 import com.blankj.utilcode.util.Utils
 import com.drake.net.Get
-import com.drake.net.utils.ZV5
+import com.drake.net.utils.scopeNet
 import com.quaronia.weather.http.bean.CheckVersionResponse
 import java.io.File
 import kotlinx.coroutines.CoroutineScope
@@ -163,7 +163,7 @@ class VersionUpdateService : Service() {
             }
             downloadState.isDownloading = true
             listener?.onDownloadStarted()
-            downloadScope = ZV5 {
+            downloadScope = scopeNet {
                 LogHelper.debug(StringDecryptor.decrypt("", ""), StringDecryptor.decrypt("", "") + apkFileName)
                 val rsp = Get<File>(config.downUrl!!) {
                     fileName = apkFileName
