@@ -14,8 +14,6 @@ object NetConfig {
     /** Sees every request before it is sent. */
     var requestInterceptor: com.drake.net.interceptor.RequestInterceptor? = null
 
-    fun QSy41() = requestInterceptor
-
     fun initialize(host: String = "", context: Application, config: (OkHttpClient.Builder.() -> Unit)? = null) {
         this.host = host
         app = context

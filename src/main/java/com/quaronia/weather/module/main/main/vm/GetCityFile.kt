@@ -33,7 +33,7 @@ internal suspend fun MainVM.getCityFile(
          * 动态外部挂在
          */
         block?.invoke(this)
-        NetConfig.QSy41()?.intercept(this)
+        NetConfig.requestInterceptor?.intercept(this)
     }
 
     /**
