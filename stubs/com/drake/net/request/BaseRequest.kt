@@ -124,11 +124,8 @@ open class BaseRequest(var method: Method = Method.GET) {
         return file
     }
 
-    /** Net's setDownloadDir(String) under its hidden name. */
-    fun XBvh(name: String) = setDownloadDir(name)
-
-    /** Net's setDownloadTempFile() under its hidden name: the file is written under a temporary name and renamed when complete. */
-    fun AJrA3(enabled: Boolean = true) {
+    /** The file is written under a temporary name and renamed when complete. */
+    fun setDownloadTempFile(enabled: Boolean = true) {
         downloadTempFile = enabled
     }
 

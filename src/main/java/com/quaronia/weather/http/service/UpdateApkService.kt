@@ -91,9 +91,9 @@ class UpdateApkService : IntentService {
             notification = NetworkChecker(this@UpdateApkService)
             notification?.show()
             val file = Get<File>(downloadUrl!!) {
-                XBvh(destFile.absolutePath)
+                setDownloadDir(destFile.absolutePath)
                 addDownloadListener(DownloadProgressListener(this@UpdateApkService))
-                AJrA3()
+                setDownloadTempFile()
             }.await()
             val md5 = if (file.exists()) {
                 FileMd5.md5(file)?.replace("\n", "")
