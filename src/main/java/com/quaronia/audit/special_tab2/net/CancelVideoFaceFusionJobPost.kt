@@ -20,7 +20,7 @@ internal class CancelVideoFaceFusionJobPost(
         // make them disagree. The header is in seconds: 5999 ms gives "5".
         val timestamp: Long = System.currentTimeMillis()
 
-        post.header(
+        post.setHeader(
             TCNetHelper.Headers2.authorization, TCSignHelper.sign(
                 timestamp,
                 keyBean.tmpSecretId, keyBean.tmpSecretKey,
@@ -31,16 +31,16 @@ internal class CancelVideoFaceFusionJobPost(
             )
         )
 
-        post.header(TCNetHelper.Headers2.contentType, "application/json; charset=utf-8")
-        post.header(TCNetHelper.Headers2.tcAction, TCNetHelper.ApiActions.cancelVideoFaceFusionJobAction)
+        post.setHeader(TCNetHelper.Headers2.contentType, "application/json; charset=utf-8")
+        post.setHeader(TCNetHelper.Headers2.tcAction, TCNetHelper.ApiActions.cancelVideoFaceFusionJobAction)
         // Must equal the host passed to buildSignRequestInfo above, because Host is a signed
         // header.
-        post.header(TCNetHelper.Headers2.host, "facefusion.tencentcloudapi.com")
-        post.header(TCNetHelper.Headers2.tcVersion, TCNetHelper.ApiVersions.version20181201)
-        post.header(TCNetHelper.Headers2.tcTimestamp, (timestamp / 1000).toString())
-        post.header(TCNetHelper.Headers2.tcRegion, TCNetHelper.ApiVersions.defaultRegion)
-        post.header(TCNetHelper.Headers2.tcToken, keyBean.token)
-        post.setContentType("application/json; charset=utf-8".toMediaType())
-        post.setBody(requestBodyJson.toRequestBody("application/json; charset=utf-8".toMediaType()))
+        post.setHeader(TCNetHelper.Headers2.host, "facefusion.tencentcloudapi.com")
+        post.setHeader(TCNetHelper.Headers2.tcVersion, TCNetHelper.ApiVersions.version20181201)
+        post.setHeader(TCNetHelper.Headers2.tcTimestamp, (timestamp / 1000).toString())
+        post.setHeader(TCNetHelper.Headers2.tcRegion, TCNetHelper.ApiVersions.defaultRegion)
+        post.setHeader(TCNetHelper.Headers2.tcToken, keyBean.token)
+        post.mediaType = "application/json; charset=utf-8".toMediaType()
+        post.body = requestBodyJson.toRequestBody("application/json; charset=utf-8".toMediaType())
     }
 }

@@ -1,11 +1,11 @@
 package com.quaronia.audit.special_tab2.net
 
+import com.drake.net.request.BodyRequest
 import com.quaronia.audit.special_tab2.net.TCNetHelper.buildSignedRequest
 import com.quaronia.audit.special_tab2.net.bean.TCTempKeyBean
 import com.quaronia.audit.special_tab2.net.sign.TCSignHelper
 import okhttp3.MediaType.Companion.toMediaType
 import okhttp3.RequestBody.Companion.toRequestBody
-import unnamed.yl
 
 /**
  * Shared setup for ft.tencentcloudapi.com calls. Action, version and region vary per call, while
@@ -17,11 +17,11 @@ private class RequestFTServiceBlock(
     private val action: String,
     private val version: String,
     private val region: String
-) : (yl) -> Unit {
-    override fun invoke(requestBuilder: yl) {
+) : (BodyRequest) -> Unit {
+    override fun invoke(requestBuilder: BodyRequest) {
         // The same clock read signs the request and fills X-TC-Timestamp, so the two always agree.
         val time = System.currentTimeMillis()
-        requestBuilder.U3D(
+        requestBuilder.setHeader(
             "Authorization", TCSignHelper.sign(
                 time,
                 keyBean.tmpSecretId,
@@ -30,15 +30,15 @@ private class RequestFTServiceBlock(
                 "ft"
             )
         )
-        requestBuilder.U3D("Content-Type", "application/json; charset=utf-8")
-        requestBuilder.U3D("X-TC-Action", action)
-        requestBuilder.U3D("Host", "ft.tencentcloudapi.com")
-        requestBuilder.U3D("X-TC-Version", version)
-        requestBuilder.U3D("X-TC-Timestamp", (time / 1000).toString())
-        requestBuilder.U3D("X-TC-Region", region)
+        requestBuilder.setHeader("Content-Type", "application/json; charset=utf-8")
+        requestBuilder.setHeader("X-TC-Action", action)
+        requestBuilder.setHeader("Host", "ft.tencentcloudapi.com")
+        requestBuilder.setHeader("X-TC-Version", version)
+        requestBuilder.setHeader("X-TC-Timestamp", (time / 1000).toString())
+        requestBuilder.setHeader("X-TC-Region", region)
         // The token belongs to the temporary key and goes with every request signed by it.
-        requestBuilder.U3D("X-TC-Token", keyBean.token)
-        requestBuilder.kFqvq("application/json; charset=utf-8".toMediaType())
-        requestBuilder.gfD(requestBodyJson.toRequestBody("application/json; charset=utf-8".toMediaType()))
+        requestBuilder.setHeader("X-TC-Token", keyBean.token)
+        requestBuilder.mediaType = "application/json; charset=utf-8".toMediaType()
+        requestBuilder.body = requestBodyJson.toRequestBody("application/json; charset=utf-8".toMediaType())
     }
 }

@@ -16,7 +16,7 @@ suspend fun queryVideoFaceFusionJob(jobId: String): TCQueryVideoFaceFusionJobRes
         // One clock read feeds both the signature and X-TC-Timestamp, so the two cannot disagree.
         val time = System.currentTimeMillis()
         // Requests are signed with the temporary key
-        U3D(
+        setHeader(
             "Authorization", TCSignHelper.sign(
                 time,
                 keyBean.tmpSecretId,
@@ -25,17 +25,17 @@ suspend fun queryVideoFaceFusionJob(jobId: String): TCQueryVideoFaceFusionJobRes
                 "facefusion"
             )
         )
-        U3D("Content-Type", "application/json; charset=utf-8")
-        U3D("X-TC-Action", "QueryVideoFaceFusionJob")
+        setHeader("Content-Type", "application/json; charset=utf-8")
+        setHeader("X-TC-Action", "QueryVideoFaceFusionJob")
         // This host and the "facefusion" service name must match what was passed to the signer
         // above.
-        U3D("Host", "facefusion.tencentcloudapi.com")
-        U3D("X-TC-Version", "2018-12-01")
+        setHeader("Host", "facefusion.tencentcloudapi.com")
+        setHeader("X-TC-Version", "2018-12-01")
         // The header takes whole seconds, e.g. 1700000000123 ms becomes "1700000000".
-        U3D("X-TC-Timestamp", (time / 1000).toString())
-        U3D("X-TC-Region", "ap-guangzhou")
-        U3D("X-TC-Token", keyBean.token)
-        kFqvq("application/json; charset=utf-8".toMediaType())
-        gfD(requestBody.toRequestBody("application/json; charset=utf-8".toMediaType()))
+        setHeader("X-TC-Timestamp", (time / 1000).toString())
+        setHeader("X-TC-Region", "ap-guangzhou")
+        setHeader("X-TC-Token", keyBean.token)
+        mediaType = "application/json; charset=utf-8".toMediaType()
+        body = requestBody.toRequestBody("application/json; charset=utf-8".toMediaType())
     }.await()
 }

@@ -10,9 +10,7 @@ internal suspend fun requestBusinessKey(): TCTempKeyBean = coroutineScope {
     // too.
     val getFtKeyUrl = "${ServerUrl.resolve("nice-finevideo-service/api/tencent/getTenceSts")}"
     Post<TCTempKeyBean>(getFtKeyUrl) {
-        VZZ(DefaultConverter())
-        gfD(
-            BaseRequestBodyBuilder().toRequestBody()
-        )
+        setConverter(DefaultConverter())
+        body = BaseRequestBodyBuilder().toRequestBody()
     }.await()
 }
