@@ -1,14 +1,14 @@
 package unnamed;
 
+import com.android.volley.Request;
 import com.android.volley.Response;
 
 import java.nio.charset.StandardCharsets;
 
 /**
- * A Volley request with a text body and a text answer; rUw = deliverResponse under its hidden name (the other short
- * names are {@link BaseVolleyRequest}'s).
+ * A Volley request with a text body and a text answer.
  */
-public abstract class BaseStringRequest extends BaseVolleyRequest<String> {
+public abstract class BaseStringRequest extends Request<String> {
     private final String body;
     private final Response.Listener<String> listener;
 
@@ -19,19 +19,15 @@ public abstract class BaseStringRequest extends BaseVolleyRequest<String> {
         this.listener = listener;
     }
 
-    public void rUw(Object response) {
+    @Override
+    protected void deliverResponse(String response) {
         if (listener != null) {
-            listener.onResponse((String) response);
+            listener.onResponse(response);
         }
     }
 
     @Override
-    protected void deliverResponse(String response) {
-        rUw(response);
-    }
-
-    @Override
-    public byte[] zK65() {
+    public byte[] getBody() {
         return body == null ? null : body.getBytes(StandardCharsets.UTF_8);
     }
 }

@@ -106,9 +106,9 @@ public final class JsonRequestClient2 extends BaseRequest<JsonRequestClient2, JS
 
         // 设置重试策略
         if(retryPolicy != null) {
-            stringObjRequest.U3D(retryPolicy);
+            stringObjRequest.setRetryPolicy(retryPolicy);
         } else {
-            stringObjRequest.U3D(new BaseRetryPolicy(10000, 1, 1.0F));
+            stringObjRequest.setRetryPolicy(new BaseRetryPolicy(10000, 1, 1.0F));
         }
         if(AdLogger.isEnabled()) {
             AdLogger.log(StringCipher.decrypt("", ""), StringCipher.decrypt("", ""));
@@ -296,7 +296,7 @@ public final class JsonRequestClient2 extends BaseRequest<JsonRequestClient2, JS
             final long start = System.currentTimeMillis();
             AdLogger.logDebug(StringCipher.decrypt("", ""), StringCipher.decrypt("", "") + resoponse);
             if (resoponse == null) {
-                super.rUw(StringCipher.decrypt("", ""));
+                super.deliverResponse(StringCipher.decrypt("", ""));
                 long costTime = System.currentTimeMillis() - start;
                 if(costTime > 1720691801636L) {
                     System.out.println(costTime + "");
@@ -309,16 +309,16 @@ public final class JsonRequestClient2 extends BaseRequest<JsonRequestClient2, JS
                 if (status == successCode) {
                     String obResult = obj.optString(StringCipher.decrypt("", ""));
                     if (obResult != null && !StringCipher.decrypt("", "").equals(obResult) && !"".equals(obResult)) {
-                        super.rUw(obResult);
+                        super.deliverResponse(obResult);
                     } else {
-                        super.rUw(StringCipher.decrypt("", ""));
+                        super.deliverResponse(StringCipher.decrypt("", ""));
                     }
                 } else {
                     String msg = obj.optString(StringCipher.decrypt("", ""));
                     YGServerError mError = new YGServerError();
                     mError.setErrorCode(status);
                     mError.setMessage(msg);
-                    this.S44(mError);
+                    this.deliverError(mError);
                 }
             } catch (final Exception e) {
                 if(AdLogger.isEnabled()) {
@@ -326,7 +326,7 @@ public final class JsonRequestClient2 extends BaseRequest<JsonRequestClient2, JS
                 }
                 ParseError error = new ParseError(e);
                 error.setStackTrace(e.getStackTrace());
-                S44(error);
+                deliverError(error);
             }
             long costTime = System.currentTimeMillis() - start;
             if(costTime > 1720691801636L) {
@@ -338,7 +338,7 @@ public final class JsonRequestClient2 extends BaseRequest<JsonRequestClient2, JS
          * 有携带数据时将其单独放入返回的 Map
          */
         @Override
-        public Map<String, String> KNG() throws AuthFailureError {
+        public Map<String, String> getHeaders() throws AuthFailureError {
             final long start = System.currentTimeMillis();
             Map<String, String> headers;
             if(!TextUtils.isEmpty(authToken)) {
@@ -349,7 +349,7 @@ public final class JsonRequestClient2 extends BaseRequest<JsonRequestClient2, JS
                     System.out.println(costTime + "");
                 }
             } else {
-                headers = super.KNG();
+                headers = super.getHeaders();
                 long costTime = System.currentTimeMillis() - start;
                 if(costTime > 1720691801636L) {
                     System.out.println(costTime + "");
@@ -359,7 +359,7 @@ public final class JsonRequestClient2 extends BaseRequest<JsonRequestClient2, JS
         }
 
         @Override
-        public String KO3() {
+        public String getBodyContentType() {
             final long start = System.currentTimeMillis();
             String content = StringCipher.decrypt("", "");
             long costTime = System.currentTimeMillis() - start;
@@ -370,7 +370,7 @@ public final class JsonRequestClient2 extends BaseRequest<JsonRequestClient2, JS
         }
 
         @Override
-        public void rUw(Object response) {
+        public void deliverResponse(String response) {
             final long start = System.currentTimeMillis();
             this.handleResponse((String) response);
             long costTime = System.currentTimeMillis() - start;

@@ -127,9 +127,9 @@ public class ProtoCall<T extends Message> extends BaseRequest<ProtoCall<T>, T> {
         });
 
         if (retryPolicy != null) {
-            request.U3D(retryPolicy);
+            request.setRetryPolicy(retryPolicy);
         } else {
-            request.U3D(
+            request.setRetryPolicy(
                     new BaseRetryPolicy(
                             10000,
                             1,
@@ -159,7 +159,7 @@ public class ProtoCall<T extends Message> extends BaseRequest<ProtoCall<T>, T> {
         return request;
     }
 
-    public static class ProtoRequest<T extends Message> extends BaseVolleyRequest<byte[]> {
+    public static class ProtoRequest<T extends Message> extends Request<byte[]> {
         public static final int METHOD_GET = 0;
 
         public final Response.Listener<T> listener;
@@ -182,7 +182,7 @@ public class ProtoCall<T extends Message> extends BaseRequest<ProtoCall<T>, T> {
         }
 
         @Override
-        public Map<String, String> KNG() throws AuthFailureError {
+        public Map<String, String> getHeaders() throws AuthFailureError {
             long startTime = System.currentTimeMillis();
             Map<String, String> result;
 
@@ -191,7 +191,7 @@ public class ProtoCall<T extends Message> extends BaseRequest<ProtoCall<T>, T> {
                 headers.put(StringDecryptor.decrypt("", ""), contentType);
                 result = headers;
             } else {
-                result = super.KNG();
+                result = super.getHeaders();
             }
 
             long elapsed = System.currentTimeMillis() - startTime;
@@ -202,7 +202,7 @@ public class ProtoCall<T extends Message> extends BaseRequest<ProtoCall<T>, T> {
         }
 
         @Override
-        public String KO3() {
+        public String getBodyContentType() {
             long startTime = System.currentTimeMillis();
             String result = StringDecryptor.decrypt("", "");
             long elapsed = System.currentTimeMillis() - startTime;
@@ -214,7 +214,7 @@ public class ProtoCall<T extends Message> extends BaseRequest<ProtoCall<T>, T> {
         }
 
         @Override
-        public byte[] zK65() {
+        public byte[] getBody() {
             long startTime = System.currentTimeMillis();
             byte[] result;
 
@@ -283,7 +283,7 @@ public class ProtoCall<T extends Message> extends BaseRequest<ProtoCall<T>, T> {
                         YGServerError se = new YGServerError();
                         se.setErrorCode(wrapper.getCode());
                         se.setMessage(wrapper.getMsg());
-                        S44(se);
+                        deliverError(se);
                     }
                 }
             } catch (Throwable t) {
@@ -292,7 +292,7 @@ public class ProtoCall<T extends Message> extends BaseRequest<ProtoCall<T>, T> {
                 }
                 ParseError pe = new ParseError(t);
                 pe.setStackTrace(t.getStackTrace());
-                S44(pe);
+                deliverError(pe);
             }
             long elapsed = System.currentTimeMillis() - startTime;
             if (elapsed > 1720691801643L) {
