@@ -4,8 +4,8 @@ package me.yokeyword.fragmentation;
 import androidx.appcompat.app.AppCompatActivity;
 
 public class SupportActivity extends AppCompatActivity {
-    /** Fragmentation's onBackPressedSupport (hidden name): back goes to the fragment stack first, then closes. */
-    public void rUw() {
+    /** Back goes to the fragment stack first, then closes. */
+    public void onBackPressedSupport() {
         handleBack();
     }
 

@@ -17,12 +17,12 @@ public class SupportFragment extends Fragment {
         savedState = savedInstanceState;
     }
 
-    /** onLazyInitView (hidden name): called once, when the fragment is first shown. */
-    public void JWOz(@Nullable Bundle savedInstanceState) {
+    /** Called once, when the fragment is first shown. */
+    public void onLazyInitView(@Nullable Bundle savedInstanceState) {
     }
 
-    /** onSupportVisible (hidden name): called each time the fragment becomes visible. */
-    public void UgX() {
+    /** Called each time the fragment becomes visible. */
+    public void onSupportVisible() {
     }
 
     /** onSupportInvisible. */
@@ -57,9 +57,9 @@ public class SupportFragment extends Fragment {
         if (visible) {
             if (!lazyInitDone) {
                 lazyInitDone = true;
-                JWOz(savedState);
+                onLazyInitView(savedState);
             }
-            UgX();
+            onSupportVisible();
         } else {
             onSupportInvisible();
         }

@@ -113,7 +113,7 @@ abstract class BaseVBActivity<VB : ViewBinding, VM : ViewModel> : SupportActivit
     @SensorsDataInstrumented
     override fun onOptionsItemSelected(item: MenuItem): Boolean {
         if (item.itemId == android.R.id.home) {
-            rUw()
+            onBackPressedSupport()
             SensorsDataAutoTrackHelper.trackMenuItem(this, item)
             return true
         }

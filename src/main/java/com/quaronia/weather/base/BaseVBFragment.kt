@@ -46,15 +46,15 @@ abstract class BaseVBFragment<VB : ViewBinding, VM : ViewModel> : SupportFragmen
     }
 
 
-    override fun JWOz(savedInstanceState: Bundle?) {
-        super.JWOz(savedInstanceState)
+    override fun onLazyInitView(savedInstanceState: Bundle?) {
+        super.onLazyInitView(savedInstanceState)
 
         initData(savedInstanceState)
         isFirstLoad = false
     }
 
-    override fun UgX() {
-        super.UgX()
+    override fun onSupportVisible() {
+        super.onSupportVisible()
         if(shouldApplyStatusBar()) {
             applyStatusBar()
         }

@@ -46,8 +46,8 @@ abstract class BaseVBViewPager2LazyFragment<VB : ViewBinding, VM : ViewModel> : 
             .init()
     }
 
-    override fun UgX() {
-        super.UgX()
+    override fun onSupportVisible() {
+        super.onSupportVisible()
         if (useImmersionBar()) {
             initImmersionBar()
         }
