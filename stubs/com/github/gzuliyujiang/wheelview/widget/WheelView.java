@@ -8,16 +8,16 @@ import android.widget.NumberPicker;
 
 import java.util.List;
 
-import unnamed.en2;
+import com.github.gzuliyujiang.wheelview.contract.OnWheelChangedListener;
 
 public class WheelView extends NumberPicker {
-    private en2 listener;
+    private OnWheelChangedListener listener;
 
     public WheelView(Context context, AttributeSet attrs) {
         super(context, attrs);
         setWrapSelectorWheel(false);
         setOnValueChangedListener((picker, oldVal, newVal) -> {
-            if (listener != null) listener.Y8C(this, newVal);
+            if (listener != null) listener.onWheelSelected(this, newVal);
         });
     }
 
@@ -32,7 +32,7 @@ public class WheelView extends NumberPicker {
         setValue(Math.max(0, Math.min(defaultPosition, labels.length - 1)));
     }
 
-    public void setOnWheelChangedListener(en2 listener) {
+    public void setOnWheelChangedListener(OnWheelChangedListener listener) {
         this.listener = listener;
     }
 }

@@ -2,6 +2,7 @@ package com.quaronia.weather.ui.widget.dialog
 
 import android.content.Context
 import android.view.View
+import com.github.gzuliyujiang.wheelview.contract.OnWheelChangedListener
 import com.github.gzuliyujiang.wheelview.widget.WheelView
 import com.quaronia.weather.R
 import com.quaronia.weather.databinding.DialogSelectCalendarDateBinding
@@ -10,7 +11,6 @@ import razerdp.basepopup.BasePopupWindow
 import unnamed.AnalyticsTracker
 import unnamed.LunarConverter
 import unnamed.StringDecoder
-import unnamed.en2
 
 class SelectCalendarDateDialog(
     context: Context,
@@ -20,7 +20,7 @@ class SelectCalendarDateDialog(
     val yearList: List<Int>,
     val monthList: List<Int>,
     val listener: OnDateSelectedListener?
-) : BasePopupWindow(context), en2 {
+) : BasePopupWindow(context), OnWheelChangedListener {
     private val yearLabels = ArrayList<String>()
     private val monthLabels = ArrayList<String>()
     private val monthNames = ArrayList<String>()
@@ -123,13 +123,13 @@ class SelectCalendarDateDialog(
         }
     }
 
-    override fun D249s(view: WheelView?) = Unit
+    override fun onWheelLoopFinished(view: WheelView?) = Unit
 
-    override fun qDsy(view: WheelView?, position: Int) = Unit
+    override fun onWheelScrollStateChanged(view: WheelView?, position: Int) = Unit
 
-    override fun zrO(view: WheelView?, position: Int) = Unit
+    override fun onWheelScrolled(view: WheelView?, position: Int) = Unit
 
-    override fun Y8C(view: WheelView?, position: Int) {
+    override fun onWheelSelected(view: WheelView?, position: Int) {
         when (view?.id) {
             R.id.nwv_year -> {
                 if (isLunar) {
