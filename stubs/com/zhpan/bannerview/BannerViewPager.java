@@ -1,6 +1,4 @@
 // Stand-in for BannerViewPager (com.zhpan.bannerview), which no registry serves: a ViewPager2 over a BaseBannerAdapter.
-// The hidden names the app calls (gss, yva, yYB9D, wFx, OD4) are the library's setLifecycleRegistry, setAdapter,
-// create, refreshData and registerOnPageChangeCallback.
 package com.zhpan.bannerview;
 
 import android.content.Context;
@@ -30,17 +28,9 @@ public class BannerViewPager<T> extends FrameLayout {
         return this;
     }
 
-    public BannerViewPager<T> gss(Lifecycle lifecycle) {
-        return setLifecycleRegistry(lifecycle);
-    }
-
     public BannerViewPager<T> setAdapter(BaseBannerAdapter<T> adapter) {
         this.adapter = adapter;
         return this;
-    }
-
-    public BannerViewPager<T> yva(BaseBannerAdapter<T> adapter) {
-        return setAdapter(adapter);
     }
 
     public void create() {
@@ -48,24 +38,12 @@ public class BannerViewPager<T> extends FrameLayout {
         pager.setAdapter(adapter);
     }
 
-    public void yYB9D() {
-        create();
-    }
-
     public void refreshData(List<? extends T> data) {
         if (adapter != null) adapter.setData(data);
-    }
-
-    public void wFx(List<? extends T> data) {
-        refreshData(data);
     }
 
     public BannerViewPager<T> registerOnPageChangeCallback(ViewPager2.OnPageChangeCallback callback) {
         pager.registerOnPageChangeCallback(callback);
         return this;
-    }
-
-    public BannerViewPager<T> OD4(ViewPager2.OnPageChangeCallback callback) {
-        return registerOnPageChangeCallback(callback);
     }
 }

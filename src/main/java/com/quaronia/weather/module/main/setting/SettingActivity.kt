@@ -42,10 +42,10 @@ class SettingActivity : BaseVBActivity<ActivitySettingBinding, SettingVM>() {
     override fun initViews() {
         val widgetStyles = viewModel.remindOptions
         binding.bvpAppwidget.apply {
-            this.gss(this@SettingActivity.lifecycle)
-            this.yva(this@SettingActivity.mAppWidgetBannerAdapter)
-            this.yYB9D()
-            this.wFx(widgetStyles)
+            this.setLifecycleRegistry(this@SettingActivity.lifecycle)
+            this.setAdapter(this@SettingActivity.mAppWidgetBannerAdapter)
+            this.create()
+            this.refreshData(widgetStyles)
         }
 
         mAppWidgetBannerIndicatorAdapter.setNewData(widgetStyles)
@@ -203,7 +203,7 @@ class SettingActivity : BaseVBActivity<ActivitySettingBinding, SettingVM>() {
                 }
             })
 
-        binding.bvpAppwidget.OD4(object : ViewPager2.OnPageChangeCallback() {
+        binding.bvpAppwidget.registerOnPageChangeCallback(object : ViewPager2.OnPageChangeCallback() {
 
             @SuppressLint("")
             override fun onPageSelected(position: Int) {

@@ -60,8 +60,8 @@ class SettingFragment : BaseVBFragment<FragmentSettingBinding, SettingVM>() {
         val bannerViewPager = binding.bvpAppwidget
         bannerViewPager.setLifecycleRegistry(lifecycle)
         bannerViewPager.setAdapter(bannerAdapter)
-        bannerViewPager.yYB9D()
-        bannerViewPager.wFx(dataList)
+        bannerViewPager.create()
+        bannerViewPager.refreshData(dataList)
         indicatorAdapter.setNewData(dataList)
         updateSelection(0)
 
