@@ -32,7 +32,7 @@ class PermissionPreTipsDialog private constructor(
                 context,
                 listener,
                 tipText
-            ).h0()
+            ).showPopupWindow()
         }
     }
 
@@ -40,16 +40,16 @@ class PermissionPreTipsDialog private constructor(
      * 标记该弹窗被运行展示过
      */
     init {
-        i(QSy41(R.layout.dialog_permission_pre_tips))
+        setContentView(createPopupById(R.layout.dialog_permission_pre_tips))
         // The flag is written when the dialog is constructed, before it is shown and before any
         // tap. So it is set even if the user never presses the button.
         EventTracker.putBoolean(
             "hasShownPermissionPreTipsDialog",
             true
         ) //标记是否曾经展示过授权功能
-        M(false)
-        kFqvq(false)
-        O(true)
+        setOutSideDismiss(false)
+        setBackPressEnable(false)
+        setOverlayStatusbar(true)
     }
 
     private lateinit var binding: DialogPermissionPreTipsBinding
@@ -62,7 +62,7 @@ class PermissionPreTipsDialog private constructor(
 
         binding.tvBtnKnown.setOnClickListener {
             onBtnKnownClickListener()
-            yYB9D()
+            dismiss()
         }
 
         // An empty tipText keeps the description text from the layout.
