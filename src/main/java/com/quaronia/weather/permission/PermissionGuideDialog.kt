@@ -30,7 +30,7 @@ class PermissionGuideDialog(
 
     init {
         setContentView(createPopupById(R.layout.dialog_permission_guide))
-        M(false)
+        setOutSideDismiss(false)
     }
 
     override fun onViewCreated(contentView: View) {
