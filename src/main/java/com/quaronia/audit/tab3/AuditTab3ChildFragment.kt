@@ -304,7 +304,7 @@ class AuditTab3ChildFragment :
                 mojiLifeIndex.indexLevelDesc,
                 mojiLifeIndex.indexDesc,
                 summary
-            ).show()
+            ).showPopupWindow()
         }
         SensorsDataAutoTrackHelper.trackViewOnClick(view)
     }

@@ -87,7 +87,7 @@ public class SettingsJobsTest {
         offer.setVersionCode(7);
         offer.setVersionName("2.0.0");
         VersionUpdateDialog dialog = new VersionUpdateDialog(settings, offer, "setting", false);
-        dialog.show();
+        dialog.showPopupWindow();
         shadowOf(getMainLooper()).idle();
         View content = dialog.getContentView();
         assertEquals("2.0.0", ((TextView) content.findViewById(R.id.tv_title)).getText().toString());

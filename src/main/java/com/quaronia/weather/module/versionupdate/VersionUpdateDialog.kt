@@ -11,7 +11,7 @@ import com.blankj.utilcode.util.NetworkUtils
 import com.quaronia.weather.R
 import com.quaronia.weather.databinding.DialogVersionUpdateBinding
 import com.quaronia.weather.http.bean.CheckVersionResponse
-import com.quaronia.weather.ui.widget.dialog.BasePopupWindow
+import razerdp.basepopup.BasePopupWindow
 import unnamed.AnalyticsTracker
 import unnamed.AnalyticsTracker2
 import unnamed.ApkInstaller
@@ -53,10 +53,10 @@ class VersionUpdateDialog(
     private lateinit var binding: DialogVersionUpdateBinding
 
     init {
-        i(QSy41(R.layout.dialog_version_update))
-        O(false)
-        M(false)
-        kFqvq(false)
+        setContentView(createPopupById(R.layout.dialog_version_update))
+        setOverlayStatusbar(false)
+        setOutSideDismiss(false)
+        setBackPressEnable(false)
     }
 
     private fun isForceUpdate() = config.forceUpdate == 1
@@ -64,18 +64,18 @@ class VersionUpdateDialog(
     fun onCloseClick(view: View) {
         AnalyticsTracker2.trackWithOptional(StringDecryptor.decrypt("", ""), StringDecryptor.decrypt("", ""), source)
         AnalyticsTracker.trackSwitchedEvent(isForceUpdate(), StringDecryptor.decrypt("", ""), config.versionCode)
-        yYB9D()
+        dismiss()
     }
 
     fun onTrialLongClick(view: View): Boolean {
-        yYB9D()
+        dismiss()
         return true
     }
 
     fun bindDownloadService() {
-        val intent = Intent(KNG(), VersionUpdateService::class.java)
+        val intent = Intent(context, VersionUpdateService::class.java)
         intent.putExtra(StringDecryptor.decrypt("", ""), config)
-        KNG().bindService(intent, serviceConnection, Context.BIND_AUTO_CREATE)
+        context.bindService(intent, serviceConnection, Context.BIND_AUTO_CREATE)
     }
 
     fun startDownload() {
@@ -87,7 +87,7 @@ class VersionUpdateDialog(
         binder?.attachListener(object : DownloadListener {
             override fun onError(errorMsg: String) {
                 LogHelper.debug(StringDecryptor.decrypt("", ""), StringDecryptor.decrypt("", "") + errorMsg)
-                showToast(StringDecryptor.decrypt("", ""), KNG())
+                showToast(StringDecryptor.decrypt("", ""), context)
 
                 binding.root.post {
                     showMainLayout()
@@ -119,7 +119,7 @@ class VersionUpdateDialog(
 
     private fun onDownloadError() {
         LogHelper.error(StringDecryptor.decrypt("", ""), StringDecryptor.decrypt("", ""))
-        yYB9D()
+        dismiss()
     }
 
     private fun showMainLayout() {
@@ -130,19 +130,19 @@ class VersionUpdateDialog(
     fun unbindDownloadService() {
         binder?.let {
             it.clearListener()
-            KNG().unbindService(serviceConnection)
+            context.unbindService(serviceConnection)
             binder = null
         }
     }
 
-    override fun JaCwY(): Boolean {
+    override fun onBeforeShow(): Boolean {
         AnalyticsTracker2.trackPairEvent(StringDecryptor.decrypt("", ""), source)
         bindDownloadService()
-        return super.JaCwY()
+        return super.onBeforeShow()
     }
 
-    override fun W6R(anchor: View) {
-        super.W6R(anchor)
+    override fun onViewCreated(anchor: View) {
+        super.onViewCreated(anchor)
         AnalyticsTracker.trackSwitchedEvent(isForceUpdate(), null, config.versionCode)
 
         if (fromMain) {
@@ -175,25 +175,25 @@ class VersionUpdateDialog(
             val fileName = VersionUpdateHelper.getApkFileName(config)
             val checkFileMd5Result = VersionUpdateHelper.checkFileMd5(fileName, config.apkMd5)
             if (checkFileMd5Result) {
-                ApkInstaller.install(KNG(), fileName)
+                ApkInstaller.install(context, fileName)
                 return@click
             }
 
             // 检查网络，如果没有网络，就弹个 toast 就 return
             if (!NetworkUtils.isWifiConnected() && !NetworkUtils.isMobileData()) {
                 LogHelper.error(StringDecryptor.decrypt("", ""), StringDecryptor.decrypt("", ""))
-                showToast(StringDecryptor.decrypt("", ""), KNG())
+                showToast(StringDecryptor.decrypt("", ""), context)
                 return@click
             }
 
-            showToast(StringDecryptor.decrypt("", ""), KNG())
+            showToast(StringDecryptor.decrypt("", ""), context)
 
             // 开始 download
             binder?.startDownload(autoInstall = true)
 
             if (!isForceUpdate()) {
                 // 非强制更新，直接关闭 Dialog
-                yYB9D()
+                dismiss()
             } else {
                 // 强制更新，显示加载中
                 binding.layoutDownloading.cslProgress.visibility = View.VISIBLE
@@ -206,7 +206,7 @@ class VersionUpdateDialog(
             AnalyticsTracker.trackSwitchedEvent(isForceUpdate(), StringDecryptor.decrypt("", ""), config.versionCode)
 
             VersionUpdateHelper.suppressVersion(config.versionCode)
-            yYB9D()
+            dismiss()
         }
 
         binding.ivBtnClose.setOnClickListener(this::onCloseClick)
@@ -227,7 +227,7 @@ class VersionUpdateDialog(
         unbindDownloadService()
     }
 
-    override fun XSPV2(): Boolean {
-        return super.XSPV2()
+    override fun onBackPressed(): Boolean {
+        return super.onBackPressed()
     }
 }

@@ -125,7 +125,7 @@ class CommentActivity : BaseVBActivity<ActivityCommentBinding, CommentVM>() {
             launch {
                 viewModel.loadingState.collect {
                     if (it && !loadingDialog.isShowing) {
-                        loadingDialog.show()
+                        loadingDialog.showPopupWindow()
                     } else {
                         loadingDialog.dismiss()
                     }

@@ -329,7 +329,7 @@ class FifteenDaysDetailFragment :
                     lifeIndex.indexLevelDesc,
                     lifeIndex.indexDesc,
                     text
-                ).show()
+                ).showPopupWindow()
             }
         }
     }

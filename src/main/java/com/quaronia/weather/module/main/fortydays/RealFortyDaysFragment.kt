@@ -217,7 +217,7 @@ class RealFortyDaysFragment : BaseVBFragment<FntqFragmentFortyDaysBinding, FntqF
                 lifeIndex.indexLevelDesc,
                 lifeIndex.indexDesc,
                 dynamicContent
-            ).show()
+            ).showPopupWindow()
         }
 
 

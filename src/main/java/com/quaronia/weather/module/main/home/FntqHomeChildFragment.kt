@@ -763,7 +763,7 @@ class FntqHomeChildFragment : BaseVBViewPager2LazyFragment<RealFragmentHomeChild
                     index.indexLevelDesc,
                     index.indexDesc,
                     dayWeather
-                ).show()
+                ).showPopupWindow()
             }
             SensorsDataAutoTrackHelper.trackViewOnClick(it)
         }

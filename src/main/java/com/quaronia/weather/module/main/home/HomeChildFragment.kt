@@ -1394,7 +1394,7 @@ class HomeChildFragment :
                     indexData.indexLevelDesc,
                     indexData.indexDesc,
                     title
-                ).show()
+                ).showPopupWindow()
             }
         }
     }

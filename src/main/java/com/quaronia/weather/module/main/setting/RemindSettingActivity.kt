@@ -102,7 +102,7 @@ class RemindSettingActivity : BaseVBActivity<ActivityRemindSettingBinding, Remin
             val minute = oldTime.substringAfter(StringDecryptor.decrypt("", ""))
             setTime(hour.toInt(), minute.toInt())
             setRange(0,17)
-            show()
+            showPopupWindow()
         }
         SensorsDataAutoTrackHelper.trackViewOnClick(it)
 
@@ -121,7 +121,7 @@ class RemindSettingActivity : BaseVBActivity<ActivityRemindSettingBinding, Remin
             val minute = oldTime.substringAfter(StringDecryptor.decrypt("", ""))
             setTime(hour.toInt(), minute.toInt())
             setRange(18,23)
-            show()
+            showPopupWindow()
         }
         SensorsDataAutoTrackHelper.trackViewOnClick(it)
     }

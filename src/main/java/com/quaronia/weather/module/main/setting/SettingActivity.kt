@@ -225,7 +225,7 @@ class SettingActivity : BaseVBActivity<ActivitySettingBinding, SettingVM>() {
                 // 版本有更新
                 VersionUpdateDialog(
                     this, versionConfig, StringDecryptor.decrypt("", ""), false
-                ).show()
+                ).showPopupWindow()
             }
         }
     }

@@ -8,6 +8,7 @@ import com.quaronia.weather.databinding.DialogCalculateTipsBinding
 import com.quaronia.weather.module.main.calculate.CalculateWebActivity
 
 
+import razerdp.basepopup.BasePopupWindow
 import unnamed.AnalyticsTracker
 import unnamed.StringDecryptor
 
@@ -20,24 +21,24 @@ class CalculateTipsDialog(context: Context) : BasePopupWindow(context) {
     val pageTitle = StringDecryptor.decrypt("", "")
 
     init {
-        i(QSy41(R.layout.dialog_calculate_tips))
+        setContentView(createPopupById(R.layout.dialog_calculate_tips))
     }
 
-    override fun W6R(view: View) {
-        super.W6R(view)
-        M(false)
-        kFqvq(false)
+    override fun onViewCreated(view: View) {
+        super.onViewCreated(view)
+        setOutSideDismiss(false)
+        setBackPressEnable(false)
         binding = DialogCalculateTipsBinding.bind(view)
         binding.lavCenter.setOnClickListener {
-            CalculateWebActivity.start(KNG(), url, pageTitle, true)
+            CalculateWebActivity.start(context, url, pageTitle, true)
             AnalyticsTracker.trackOptionalPair(
                 StringDecryptor.decrypt("", ""),
                 pageTitle
             )
-            yYB9D()
+            dismiss()
         }
         binding.ivClose.setOnClickListener {
-            yYB9D()
+            dismiss()
         }
     }
 }

@@ -7,6 +7,7 @@ import android.view.animation.LinearInterpolator
 
 import com.quaronia.weather.R
 import com.quaronia.weather.databinding.DialogCommonLoadingDialogBinding
+import razerdp.basepopup.BasePopupWindow
 
 
 class CommonLoadingDialog(
@@ -28,18 +29,18 @@ class CommonLoadingDialog(
     }
 
     init {
-        i(QSy41(R.layout.dialog_common_loading_dialog))
-        N(false)
+        setContentView(createPopupById(R.layout.dialog_common_loading_dialog))
+        setOutSideTouchable(false)
     }
 
-    override fun W6R(view: View) {
-        super.W6R(view)
+    override fun onViewCreated(view: View) {
+        super.onViewCreated(view)
         binding = DialogCommonLoadingDialogBinding.bind(view)
         binding.tvTitle.text = title
     }
 
-    override fun WxK() {
-        super.WxK()
+    override fun onShowing() {
+        super.onShowing()
         anim.start()
     }
 

@@ -10,6 +10,7 @@ import com.quaronia.weather.common.AdUtils
 import com.quaronia.weather.databinding.DialogRedPackExitBinding
 
 
+import razerdp.basepopup.BasePopupWindow
 import unnamed.AdCallback
 import unnamed.AdEventListener
 import unnamed.AdPositionController2
@@ -34,20 +35,20 @@ class ExitDialog(
     var tempTrend = ""
 
     init {
-        i(QSy41(R.layout.dialog_red_pack_exit))
-        O(true)
-        kFqvq(false)
-        M(false)
+        setContentView(createPopupById(R.layout.dialog_red_pack_exit))
+        setOverlayStatusbar(true)
+        setBackPressEnable(false)
+        setOutSideDismiss(false)
         loadAd()
     }
 
-    override fun W6R(view: View) {
-        super.W6R(view)
+    override fun onViewCreated(view: View) {
+        super.onViewCreated(view)
         binding = DialogRedPackExitBinding.bind(view)
         binding.tvConfirm.setOnClickListener {
             AnalyticsTracker.trackSimpleString(StringDecryptor.decrypt("", ""))
             onConfirm()
-            yYB9D()
+            dismiss()
         }
         binding.tvGiveUp.setOnClickListener {
             AnalyticsTracker.run {
@@ -55,7 +56,7 @@ class ExitDialog(
                 loggingEnabled = false
             }
             onGiveUp()
-            yYB9D()
+            dismiss()
         }
         binding.tvTemperature.text = temperature
         binding.tvTempTrendDes.text = tempTrend
@@ -66,18 +67,18 @@ class ExitDialog(
         super.onDismiss()
         adClosed = false
         adManager?.releaseAsync()
-        XJ2<ViewGroup>(R.id.fl_ad_container).removeAllViews()
+        findViewById<ViewGroup>(R.id.fl_ad_container).removeAllViews()
         loadAd()
     }
 
-    override fun JaCwY(): Boolean {
+    override fun onBeforeShow(): Boolean {
         binding.tvTemperature.text = temperature
         binding.tvTempTrendDes.text = tempTrend
         binding.ivIcon.setImageResource(WeatherIcons.getWeatherIcon(weatherIcon))
         if (!adClosed) {
-            adManager?.show3(KNG())
+            adManager?.show3(context)
         }
-        return super.JaCwY()
+        return super.onBeforeShow()
     }
 
     private fun loadAd() {
@@ -90,15 +91,15 @@ class ExitDialog(
             AdUnitIds.exitAdId()
         }
         AdPositionController2(
-            KNG(), AdCallback(adId),
+            context, AdCallback(adId),
             AdSettings().apply {
-                container = XJ2<ViewGroup>(R.id.fl_ad_container)
+                container = findViewById<ViewGroup>(R.id.fl_ad_container)
                 setTitle(StringDecryptor.decrypt("", ""))
             },
             object : AdEventListener() {
                 override fun onAdLoaded() {
-                    if (this@ExitDialog.xY9aV()) {
-                        adManager?.show3(this@ExitDialog.KNG())
+                    if (this@ExitDialog.isShowing) {
+                        adManager?.show3(this@ExitDialog.context)
                     }
                 }
 
@@ -125,7 +126,7 @@ class ExitDialog(
         this.tempTrend = tempTrend
         this.temperature = temperature
         weatherIcon = icon
-        if (xY9aV()) {
+        if (isShowing) {
             binding.tvTemperature.text = temperature
             binding.tvTempTrendDes.text = tempTrend
             binding.ivIcon.setImageResource(WeatherIcons.getWeatherIcon(icon))

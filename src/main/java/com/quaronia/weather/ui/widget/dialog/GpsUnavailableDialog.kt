@@ -8,6 +8,7 @@ import com.quaronia.weather.common.LocationMgr
 import com.quaronia.weather.databinding.DialogGpsUnavailableBinding
 
 
+import razerdp.basepopup.BasePopupWindow
 import unnamed.StringDecryptor
 
 class GpsUnavailableDialog(
@@ -17,11 +18,11 @@ class GpsUnavailableDialog(
     lateinit var binding: DialogGpsUnavailableBinding
 
     init {
-        i(QSy41(R.layout.dialog_gps_unavailable))
+        setContentView(createPopupById(R.layout.dialog_gps_unavailable))
     }
 
-    override fun W6R(view: View) {
-        super.W6R(view)
+    override fun onViewCreated(view: View) {
+        super.onViewCreated(view)
         binding = DialogGpsUnavailableBinding.bind(view)
         binding.tvConfirm.text = if (LocationMgr.isLocationServiceEnabled()) {
             StringDecryptor.decrypt("", "")
@@ -34,10 +35,10 @@ class GpsUnavailableDialog(
             } else {
                 listener?.onGpsDisabled()
             }
-            yYB9D()
+            dismiss()
         }
         binding.tvCancel.setOnClickListener {
-            yYB9D()
+            dismiss()
         }
     }
 

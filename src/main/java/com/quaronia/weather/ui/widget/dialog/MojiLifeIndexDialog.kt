@@ -4,6 +4,7 @@ import android.content.Context
 import android.view.View
 import com.quaronia.weather.R
 import com.quaronia.weather.databinding.DialogMojiindexBinding
+import razerdp.basepopup.BasePopupWindow
 import unnamed.StringDecryptor
 
 class MojiLifeIndexDialog(

@@ -8,6 +8,7 @@ import android.view.View
 import android.widget.NumberPicker
 import com.quaronia.weather.R
 import com.quaronia.weather.databinding.DialogTimePickerBinding
+import razerdp.basepopup.BasePopupWindow
 import unnamed.StringDecryptor
 
 class TimePickerDialog(context: Context, val onConfirmClick: (String) -> Unit) : BasePopupWindow(context) {
@@ -17,7 +18,7 @@ class TimePickerDialog(context: Context, val onConfirmClick: (String) -> Unit) :
     private lateinit var secondPicker: NumberPicker
 
     init {
-        i(QSy41(R.layout.dialog_time_picker))
+        setContentView(createPopupById(R.layout.dialog_time_picker))
     }
 
     fun setTime(hour: Int, mins: Int) {
@@ -30,8 +31,8 @@ class TimePickerDialog(context: Context, val onConfirmClick: (String) -> Unit) :
         firstPicker.maxValue = end
     }
 
-    override fun W6R(contentView: View) {
-        super.W6R(contentView)
+    override fun onViewCreated(contentView: View) {
+        super.onViewCreated(contentView)
         binding = DialogTimePickerBinding.bind(contentView)
         findPickers()
         applyAccentColor(firstPicker)
@@ -42,10 +43,10 @@ class TimePickerDialog(context: Context, val onConfirmClick: (String) -> Unit) :
             val hour = if (binding.timePicker.hour < 10) StringDecryptor.decrypt("", "") + binding.timePicker.hour else binding.timePicker.hour
             val time = "$hour:$mins"
             onConfirmClick.invoke(time)
-            yYB9D()
+            dismiss()
         }
         binding.tvCancel.setOnClickListener {
-            yYB9D()
+            dismiss()
         }
     }
 
@@ -64,7 +65,7 @@ class TimePickerDialog(context: Context, val onConfirmClick: (String) -> Unit) :
         for (pf in pickerFields) {
             if (pf.name == StringDecryptor.decrypt("", "")) {
                 pf.isAccessible = true
-                val colorDrawable = ColorDrawable(KNG().getColor(R.color.chunyun_accent_color))
+                val colorDrawable = ColorDrawable(context.getColor(R.color.chunyun_accent_color))
                 try {
                     pf[picker] = colorDrawable
                 } catch (e: Throwable) {
