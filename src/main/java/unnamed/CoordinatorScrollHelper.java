@@ -6,11 +6,12 @@ import android.view.ViewGroup;
 import androidx.coordinatorlayout.widget.CoordinatorLayout;
 
 import com.google.android.material.appbar.AppBarLayout;
+import com.scwang.smartrefresh.layout.api.RefreshKernel;
 
 public class CoordinatorScrollHelper {
 
 
-    public static void setupCoordinator(View rootView, CoordinatorHolder coordinatorHolder, ScrollListener listener) {
+    public static void setupCoordinator(View rootView, RefreshKernel coordinatorHolder, ScrollListener listener) {
         try {
             if (rootView instanceof CoordinatorLayout) {
                 coordinatorHolder.getCoordinatorLayout().setEnableNestedScroll(false);

@@ -6,13 +6,15 @@ import android.view.View;
 
 import androidx.annotation.NonNull;
 
+import com.scwang.smartrefresh.layout.api.RefreshKernel;
+
 public interface LoadMoreLayout {
     @NonNull
     View getView();
 
     boolean canRefresh();
 
-    void initViews(CoordinatorHolder holder, View headerView, View contentView);
+    void initViews(RefreshKernel holder, View headerView, View contentView);
 
     @NonNull
     View getContentView();

@@ -1,10 +1,12 @@
 package unnamed;
 
+import com.scwang.smartrefresh.layout.api.RefreshKernel;
+import com.scwang.smartrefresh.layout.api.RefreshLayout;
 import com.scwang.smartrefresh.layout.constant.RefreshState;
 
 /** SmartRefreshLayout's RefreshHeader under its plain member names; the hidden names of {@link j43} hand on to them. */
 public interface RefreshHeaderCompat extends j43 {
-    void onInitialized(CoordinatorHolder kernel, int height, int maxDragHeight);
+    void onInitialized(RefreshKernel kernel, int height, int maxDragHeight);
 
     void onMoving(boolean isDragging, float percent, int offset, int height, int maxDragHeight);
 
@@ -21,7 +23,7 @@ public interface RefreshHeaderCompat extends j43 {
     boolean isSupportHorizontalDrag();
 
     @Override
-    default void zK65(CoordinatorHolder kernel, int height, int maxDragHeight) { onInitialized(kernel, height, maxDragHeight); }
+    default void zK65(RefreshKernel kernel, int height, int maxDragHeight) { onInitialized(kernel, height, maxDragHeight); }
 
     @Override
     default void zrO(boolean isDragging, float percent, int offset, int height, int maxDragHeight) {

@@ -2,6 +2,8 @@ package unnamed;
 
 import android.view.View;
 
+import com.scwang.smartrefresh.layout.api.RefreshKernel;
+import com.scwang.smartrefresh.layout.api.RefreshLayout;
 import com.scwang.smartrefresh.layout.constant.RefreshState;
 import com.scwang.smartrefresh.layout.constant.SpinnerStyle;
 
@@ -14,7 +16,7 @@ public interface j43 {
     void setPrimaryColors(int... colors);
 
     /** onInitialized */
-    void zK65(CoordinatorHolder kernel, int height, int maxDragHeight);
+    void zK65(RefreshKernel kernel, int height, int maxDragHeight);
 
     /** onMoving */
     void zrO(boolean isDragging, float percent, int offset, int height, int maxDragHeight);

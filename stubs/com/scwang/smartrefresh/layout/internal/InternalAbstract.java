@@ -6,9 +6,8 @@ import android.util.AttributeSet;
 import android.view.View;
 import android.widget.RelativeLayout;
 
+import com.scwang.smartrefresh.layout.api.RefreshLayout;
 import com.scwang.smartrefresh.layout.constant.SpinnerStyle;
-
-import unnamed.RefreshLayout;
 
 public abstract class InternalAbstract extends RelativeLayout {
     protected InternalAbstract(Context context, AttributeSet attrs, int defStyleAttr) {

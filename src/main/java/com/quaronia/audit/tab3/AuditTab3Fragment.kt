@@ -29,6 +29,7 @@ import com.quaronia.weather.module.main.main.vm.MainVM
 import com.quaronia.weather.module.main.setting.adapter.NZr
 import com.quaronia.weather.module.main.setting.adapter.QSy41
 import com.qysj.view.R
+import com.scwang.smartrefresh.layout.api.RefreshLayout
 import com.scwang.smartrefresh.layout.constant.RefreshState
 import java.util.Locale
 import kotlinx.coroutines.delay
@@ -41,7 +42,6 @@ import unnamed.TemperatureFormatter
 import unnamed.WeatherResourceHelper
 import unnamed.clickWithTrigger
 import unnamed.n32
-import unnamed.o43
 import unnamed.p32
 import unnamed.tg0
 
@@ -387,7 +387,7 @@ class AuditTab3Fragment : BaseVBFragment<AuditFragmentAudit3Binding, HomeViewMod
 
     // ============ 下拉刷新区域 ============
     /** 下拉刷新状态回调 */
-    private fun onRefreshStateChanged(refreshLayout: o43) {
+    private fun onRefreshStateChanged(refreshLayout: RefreshLayout) {
         refreshLayout.let {
             when {
                 //进入刷新中

@@ -7,11 +7,11 @@ import android.view.LayoutInflater
 import android.view.View
 import android.widget.FrameLayout
 import com.quaronia.weather.R
+import com.scwang.smartrefresh.layout.api.RefreshKernel
+import com.scwang.smartrefresh.layout.api.RefreshLayout
 import com.scwang.smartrefresh.layout.constant.RefreshState
 import com.scwang.smartrefresh.layout.constant.SpinnerStyle
 import unnamed.j43
-import unnamed.m43
-import unnamed.o43
 
 class HomeRefreshHeader @JvmOverloads constructor(
     context: Context, attributeSet: AttributeSet? = null, defStyle: Int = 0,
@@ -25,7 +25,7 @@ class HomeRefreshHeader @JvmOverloads constructor(
     }
 
     @SuppressLint("RestrictedApi")
-    override fun zK65(refreshLayout: m43, height: Int, maxDragHeight: Int) {
+    override fun zK65(refreshLayout: RefreshKernel, height: Int, maxDragHeight: Int) {
 
     }
 
@@ -50,24 +50,24 @@ class HomeRefreshHeader @JvmOverloads constructor(
     }
 
     @SuppressLint("RestrictedApi")
-    override fun S85(refreshLayout: o43, height: Int, maxDragHeight: Int) {
+    override fun S85(refreshLayout: RefreshLayout, height: Int, maxDragHeight: Int) {
     }
 
     @SuppressLint("RestrictedApi")
-    override fun KO3(layout: o43, success: Boolean): Int {
+    override fun KO3(layout: RefreshLayout, success: Boolean): Int {
         return 1000
     }
 
     @SuppressLint("RestrictedApi")
     override fun YFC9(
-        refreshLayout: o43,
+        refreshLayout: RefreshLayout,
         oldState: RefreshState,
         newState: RefreshState,
     ) {
     }
 
     @SuppressLint("RestrictedApi")
-    override fun rUw(refreshLayout: o43, height: Int, maxDragHeight: Int) {
+    override fun rUw(refreshLayout: RefreshLayout, height: Int, maxDragHeight: Int) {
     }
 
     @SuppressLint("RestrictedApi")

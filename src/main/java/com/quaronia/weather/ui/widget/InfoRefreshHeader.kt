@@ -9,12 +9,12 @@ import android.view.View
 import android.widget.FrameLayout
 import android.widget.TextView
 import com.quaronia.weather.R
+import com.scwang.smartrefresh.layout.api.RefreshKernel
+import com.scwang.smartrefresh.layout.api.RefreshLayout
 import com.scwang.smartrefresh.layout.constant.RefreshState
 import com.scwang.smartrefresh.layout.constant.SpinnerStyle
 import unnamed.StringDecryptor
 import unnamed.j43
-import unnamed.m43
-import unnamed.o43
 
 class InfoRefreshHeader @JvmOverloads constructor(
     context: Context, attributeSet: AttributeSet? = null, defStyle: Int = 0,
@@ -27,7 +27,7 @@ class InfoRefreshHeader @JvmOverloads constructor(
     }
 
     @SuppressLint("RestrictedApi")
-    override fun zK65(refreshLayout: m43, height: Int, maxDragHeight: Int) {
+    override fun zK65(refreshLayout: RefreshKernel, height: Int, maxDragHeight: Int) {
         setBackground(StringDecryptor.decrypt("", ""))
     }
 
@@ -52,17 +52,17 @@ class InfoRefreshHeader @JvmOverloads constructor(
     }
 
     @SuppressLint("RestrictedApi")
-    override fun S85(refreshLayout: o43, height: Int, maxDragHeight: Int) {
+    override fun S85(refreshLayout: RefreshLayout, height: Int, maxDragHeight: Int) {
     }
 
     @SuppressLint("RestrictedApi")
-    override fun KO3(layout: o43, success: Boolean): Int {
+    override fun KO3(layout: RefreshLayout, success: Boolean): Int {
         return 1000
     }
 
     @SuppressLint("RestrictedApi")
     override fun YFC9(
-        refreshLayout: o43,
+        refreshLayout: RefreshLayout,
         oldState: RefreshState, newState: RefreshState,
     ) {
         when (newState) {
@@ -81,7 +81,7 @@ class InfoRefreshHeader @JvmOverloads constructor(
     }
 
     @SuppressLint("RestrictedApi")
-    override fun rUw(refreshLayout: o43, height: Int, maxDragHeight: Int) {
+    override fun rUw(refreshLayout: RefreshLayout, height: Int, maxDragHeight: Int) {
     }
 
     @SuppressLint("RestrictedApi")

@@ -11,10 +11,10 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
 import com.quaronia.weather.R;
+import com.scwang.smartrefresh.layout.api.RefreshLayout;
 import com.scwang.smartrefresh.layout.internal.InternalAbstract;
 
 import unnamed.RefreshFooterCompat;
-import unnamed.RefreshLayout;
 
 public class VideoListFooter extends InternalAbstract implements RefreshFooterCompat {
 

@@ -14,12 +14,12 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
 import com.quaronia.weather.R;
+import com.scwang.smartrefresh.layout.api.RefreshKernel;
+import com.scwang.smartrefresh.layout.api.RefreshLayout;
 import com.scwang.smartrefresh.layout.constant.RefreshState;
 import com.scwang.smartrefresh.layout.constant.SpinnerStyle;
 
-import unnamed.CoordinatorHolder;
 import unnamed.RefreshHeaderCompat;
-import unnamed.RefreshLayout;
 
 public class VideoListHeader extends LinearLayout implements RefreshHeaderCompat {
 
@@ -97,7 +97,7 @@ public class VideoListHeader extends LinearLayout implements RefreshHeaderCompat
     }
 
     @Override
-    public void onInitialized(@NonNull CoordinatorHolder kernel, int height, int maxDragHeight) {
+    public void onInitialized(@NonNull RefreshKernel kernel, int height, int maxDragHeight) {
 
     }
 

@@ -34,6 +34,7 @@ import com.quaronia.weather.module.main.main.MainActivity
 import com.quaronia.weather.module.main.main.vm.MainVM
 import com.quaronia.weather.module.main.setting.SettingActivity
 import com.quaronia.weather.module.tourist.dialog.TouristModeCommonDialog
+import com.scwang.smartrefresh.layout.api.RefreshLayout
 import com.scwang.smartrefresh.layout.constant.RefreshState
 import java.util.Locale
 import kotlinx.coroutines.launch
@@ -45,7 +46,6 @@ import unnamed.TemperatureFormatter
 import unnamed.WeatherIcons
 import unnamed.isEmptyOrNull
 import unnamed.n32
-import unnamed.o43
 import unnamed.onClick
 import unnamed.p32
 import unnamed.tg0
@@ -570,7 +570,7 @@ class HomeFragment : BaseVBFragment<FragmentHomeBinding, HomeViewModel>() {
         fragment?.scrollToTop()
     }
 
-    private fun onRefreshStateChanged(state: o43) {
+    private fun onRefreshStateChanged(state: RefreshLayout) {
         when (state.state) {
             RefreshState.Refreshing -> {
                 if (!NetworkUtils.isConnected()) {
