@@ -7,14 +7,14 @@ import android.util.AttributeSet;
 import android.view.View;
 import android.widget.FrameLayout;
 
+import com.scwang.smartrefresh.layout.api.RefreshHeader;
 import com.scwang.smartrefresh.layout.api.RefreshLayout;
 import com.scwang.smartrefresh.layout.constant.RefreshState;
 
 import unnamed.h43;
-import unnamed.j43;
 
 public class SmartRefreshLayout extends FrameLayout implements RefreshLayout {
-    public interface DefaultRefreshHeaderCreator { j43 createRefreshHeader(Context context, RefreshLayout layout); }
+    public interface DefaultRefreshHeaderCreator { RefreshHeader createRefreshHeader(Context context, RefreshLayout layout); }
     public interface DefaultRefreshFooterCreator { h43 createRefreshFooter(Context context, RefreshLayout layout); }
     public interface OnRefreshListener { void onRefresh(RefreshLayout layout); }
     public interface OnLoadMoreListener { void onLoadMore(RefreshLayout layout); }
@@ -24,7 +24,7 @@ public class SmartRefreshLayout extends FrameLayout implements RefreshLayout {
 
     private RefreshState state = RefreshState.None;
     private OnRefreshListener refreshListener;
-    private j43 header;
+    private RefreshHeader header;
     private boolean enableRefresh = true;
     private float dragRate = 0.5f;
     private float headerHeight = 100f;
@@ -54,7 +54,7 @@ public class SmartRefreshLayout extends FrameLayout implements RefreshLayout {
         RefreshState old = state;
         if (old == newState) return;
         state = newState;
-        if (header != null) header.YFC9(this, old, newState);
+        if (header != null) header.onStateChanged(this, old, newState);
     }
 
     /** Starts a refresh as a pull would: the header shows it and the listener is told. */
@@ -69,7 +69,7 @@ public class SmartRefreshLayout extends FrameLayout implements RefreshLayout {
 
     public SmartRefreshLayout finishRefresh(boolean success) {
         if (state == RefreshState.Refreshing) {
-            if (header != null) header.KO3(this, success);
+            if (header != null) header.onFinish(this, success);
             moveTo(RefreshState.RefreshFinish);
         }
         moveTo(RefreshState.None);

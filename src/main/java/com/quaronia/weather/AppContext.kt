@@ -17,6 +17,7 @@ import com.quaronia.weather.module.versionupdate.VersionUpdateHelper
 import com.quaronia.weather.ui.widget.VideoListFooter
 import com.quaronia.weather.ui.widget.VideoListHeader
 import com.scwang.smartrefresh.layout.SmartRefreshLayout
+import com.scwang.smartrefresh.layout.api.RefreshHeader
 import com.scwang.smartrefresh.layout.api.RefreshLayout
 import com.tencent.mmkv.MMKV
 import io.reactivex.plugins.RxJavaPlugins
@@ -42,7 +43,6 @@ import unnamed.SharedPrefsStore
 import unnamed.StringDecryptor
 import unnamed.ThrowableUnwrapper
 import unnamed.h43
-import unnamed.j43
 import unnamed.tg0
 import java.util.concurrent.TimeUnit
 
@@ -75,7 +75,7 @@ class AppContext : MultiDexApplication() {
             e.printStackTrace()
         }
 
-        fun createRefreshHeader(context: Context, l: RefreshLayout): j43 {
+        fun createRefreshHeader(context: Context, l: RefreshLayout): RefreshHeader {
             return VideoListHeader(context)
         }
 

@@ -7,15 +7,15 @@ import android.view.LayoutInflater
 import android.view.View
 import android.widget.FrameLayout
 import com.quaronia.weather.R
+import com.scwang.smartrefresh.layout.api.RefreshHeader
 import com.scwang.smartrefresh.layout.api.RefreshKernel
 import com.scwang.smartrefresh.layout.api.RefreshLayout
 import com.scwang.smartrefresh.layout.constant.RefreshState
 import com.scwang.smartrefresh.layout.constant.SpinnerStyle
-import unnamed.j43
 
 class HomeRefreshHeader @JvmOverloads constructor(
     context: Context, attributeSet: AttributeSet? = null, defStyle: Int = 0,
-) : FrameLayout(context, attributeSet, defStyle), j43 {
+) : FrameLayout(context, attributeSet, defStyle), RefreshHeader {
 
     var headerView: View? = null
 
@@ -25,12 +25,12 @@ class HomeRefreshHeader @JvmOverloads constructor(
     }
 
     @SuppressLint("RestrictedApi")
-    override fun zK65(refreshLayout: RefreshKernel, height: Int, maxDragHeight: Int) {
+    override fun onInitialized(refreshLayout: RefreshKernel, height: Int, maxDragHeight: Int) {
 
     }
 
     @SuppressLint("RestrictedApi")
-    override fun zrO(
+    override fun onMoving(
         isDragging: Boolean,
         percent: Float,
         offset: Int,
@@ -41,7 +41,7 @@ class HomeRefreshHeader @JvmOverloads constructor(
     }
 
     @SuppressLint("RestrictedApi")
-    override fun D249s(
+    override fun onHorizontalDrag(
         percentX: Float,
         offsetX: Int,
         offsetMax: Int,
@@ -50,16 +50,16 @@ class HomeRefreshHeader @JvmOverloads constructor(
     }
 
     @SuppressLint("RestrictedApi")
-    override fun S85(refreshLayout: RefreshLayout, height: Int, maxDragHeight: Int) {
+    override fun onStartAnimator(refreshLayout: RefreshLayout, height: Int, maxDragHeight: Int) {
     }
 
     @SuppressLint("RestrictedApi")
-    override fun KO3(layout: RefreshLayout, success: Boolean): Int {
+    override fun onFinish(layout: RefreshLayout, success: Boolean): Int {
         return 1000
     }
 
     @SuppressLint("RestrictedApi")
-    override fun YFC9(
+    override fun onStateChanged(
         refreshLayout: RefreshLayout,
         oldState: RefreshState,
         newState: RefreshState,
@@ -67,7 +67,7 @@ class HomeRefreshHeader @JvmOverloads constructor(
     }
 
     @SuppressLint("RestrictedApi")
-    override fun rUw(refreshLayout: RefreshLayout, height: Int, maxDragHeight: Int) {
+    override fun onReleased(refreshLayout: RefreshLayout, height: Int, maxDragHeight: Int) {
     }
 
     @SuppressLint("RestrictedApi")
@@ -75,7 +75,7 @@ class HomeRefreshHeader @JvmOverloads constructor(
     }
 
     @SuppressLint("RestrictedApi")
-    override fun qDsy(): Boolean {
+    override fun isSupportHorizontalDrag(): Boolean {
         return false
     }
 

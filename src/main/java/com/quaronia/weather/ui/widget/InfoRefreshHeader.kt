@@ -9,16 +9,16 @@ import android.view.View
 import android.widget.FrameLayout
 import android.widget.TextView
 import com.quaronia.weather.R
+import com.scwang.smartrefresh.layout.api.RefreshHeader
 import com.scwang.smartrefresh.layout.api.RefreshKernel
 import com.scwang.smartrefresh.layout.api.RefreshLayout
 import com.scwang.smartrefresh.layout.constant.RefreshState
 import com.scwang.smartrefresh.layout.constant.SpinnerStyle
 import unnamed.StringDecryptor
-import unnamed.j43
 
 class InfoRefreshHeader @JvmOverloads constructor(
     context: Context, attributeSet: AttributeSet? = null, defStyle: Int = 0,
-) : FrameLayout(context, attributeSet, defStyle), j43 {
+) : FrameLayout(context, attributeSet, defStyle), RefreshHeader {
 
     var headerView: View? = null
 
@@ -27,12 +27,12 @@ class InfoRefreshHeader @JvmOverloads constructor(
     }
 
     @SuppressLint("RestrictedApi")
-    override fun zK65(refreshLayout: RefreshKernel, height: Int, maxDragHeight: Int) {
+    override fun onInitialized(refreshLayout: RefreshKernel, height: Int, maxDragHeight: Int) {
         setBackground(StringDecryptor.decrypt("", ""))
     }
 
     @SuppressLint("RestrictedApi")
-    override fun zrO(
+    override fun onMoving(
         isDragging: Boolean,
         percent: Float,
         offset: Int,
@@ -43,7 +43,7 @@ class InfoRefreshHeader @JvmOverloads constructor(
     }
 
     @SuppressLint("RestrictedApi")
-    override fun D249s(
+    override fun onHorizontalDrag(
         percentX: Float,
         offsetX: Int,
         offsetMax: Int,
@@ -52,16 +52,16 @@ class InfoRefreshHeader @JvmOverloads constructor(
     }
 
     @SuppressLint("RestrictedApi")
-    override fun S85(refreshLayout: RefreshLayout, height: Int, maxDragHeight: Int) {
+    override fun onStartAnimator(refreshLayout: RefreshLayout, height: Int, maxDragHeight: Int) {
     }
 
     @SuppressLint("RestrictedApi")
-    override fun KO3(layout: RefreshLayout, success: Boolean): Int {
+    override fun onFinish(layout: RefreshLayout, success: Boolean): Int {
         return 1000
     }
 
     @SuppressLint("RestrictedApi")
-    override fun YFC9(
+    override fun onStateChanged(
         refreshLayout: RefreshLayout,
         oldState: RefreshState, newState: RefreshState,
     ) {
@@ -81,7 +81,7 @@ class InfoRefreshHeader @JvmOverloads constructor(
     }
 
     @SuppressLint("RestrictedApi")
-    override fun rUw(refreshLayout: RefreshLayout, height: Int, maxDragHeight: Int) {
+    override fun onReleased(refreshLayout: RefreshLayout, height: Int, maxDragHeight: Int) {
     }
 
     @SuppressLint("RestrictedApi")
@@ -89,7 +89,7 @@ class InfoRefreshHeader @JvmOverloads constructor(
     }
 
     @SuppressLint("RestrictedApi")
-    override fun qDsy(): Boolean {
+    override fun isSupportHorizontalDrag(): Boolean {
         return false
     }
 

@@ -14,14 +14,13 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
 import com.quaronia.weather.R;
+import com.scwang.smartrefresh.layout.api.RefreshHeader;
 import com.scwang.smartrefresh.layout.api.RefreshKernel;
 import com.scwang.smartrefresh.layout.api.RefreshLayout;
 import com.scwang.smartrefresh.layout.constant.RefreshState;
 import com.scwang.smartrefresh.layout.constant.SpinnerStyle;
 
-import unnamed.RefreshHeaderCompat;
-
-public class VideoListHeader extends LinearLayout implements RefreshHeaderCompat {
+public class VideoListHeader extends LinearLayout implements RefreshHeader {
 
     public ImageView loadingImage;
     public TextView loadingText;
