@@ -7,15 +7,14 @@ import android.util.AttributeSet;
 import android.view.View;
 import android.widget.FrameLayout;
 
+import com.scwang.smartrefresh.layout.api.RefreshFooter;
 import com.scwang.smartrefresh.layout.api.RefreshHeader;
 import com.scwang.smartrefresh.layout.api.RefreshLayout;
 import com.scwang.smartrefresh.layout.constant.RefreshState;
 
-import unnamed.h43;
-
 public class SmartRefreshLayout extends FrameLayout implements RefreshLayout {
     public interface DefaultRefreshHeaderCreator { RefreshHeader createRefreshHeader(Context context, RefreshLayout layout); }
-    public interface DefaultRefreshFooterCreator { h43 createRefreshFooter(Context context, RefreshLayout layout); }
+    public interface DefaultRefreshFooterCreator { RefreshFooter createRefreshFooter(Context context, RefreshLayout layout); }
     public interface OnRefreshListener { void onRefresh(RefreshLayout layout); }
     public interface OnLoadMoreListener { void onLoadMore(RefreshLayout layout); }
 

@@ -17,6 +17,7 @@ import com.quaronia.weather.module.versionupdate.VersionUpdateHelper
 import com.quaronia.weather.ui.widget.VideoListFooter
 import com.quaronia.weather.ui.widget.VideoListHeader
 import com.scwang.smartrefresh.layout.SmartRefreshLayout
+import com.scwang.smartrefresh.layout.api.RefreshFooter
 import com.scwang.smartrefresh.layout.api.RefreshHeader
 import com.scwang.smartrefresh.layout.api.RefreshLayout
 import com.tencent.mmkv.MMKV
@@ -42,7 +43,6 @@ import unnamed.SdkFacade
 import unnamed.SharedPrefsStore
 import unnamed.StringDecryptor
 import unnamed.ThrowableUnwrapper
-import unnamed.h43
 import unnamed.tg0
 import java.util.concurrent.TimeUnit
 
@@ -79,7 +79,7 @@ class AppContext : MultiDexApplication() {
             return VideoListHeader(context)
         }
 
-        fun createRefreshFooter(context: Context, l: RefreshLayout): h43 {
+        fun createRefreshFooter(context: Context, l: RefreshLayout): RefreshFooter {
             return VideoListFooter(context)
         }
     }
