@@ -332,11 +332,11 @@ public class PreloadReset {
                 return;
             }
             loadedAdIds.add(request.getName());
-            com.talratra.guang.adcore.ad.loader.D249s.D249s_2 version = com.talratra.guang.adcore.ad.loader.D249s.zrO(request.getName());
+            com.talratra.guang.adcore.ad.loader.AdSourceStore.AdSourceVersion version = com.talratra.guang.adcore.ad.loader.AdSourceStore.findVersion(request.getName());
 
             AdLogger.info(
                     StringDecryptor.decrypt("", ""),
-                    StringDecryptor.decrypt("", "") + request.getName() + StringDecryptor.decrypt("", "") + (version != null ? version.qDsy() : request.getLogTag())
+                    StringDecryptor.decrypt("", "") + request.getName() + StringDecryptor.decrypt("", "") + (version != null ? version.getVersionName() : request.getLogTag())
             );
         }
         long elapsed = System.currentTimeMillis() - start;
