@@ -54,7 +54,7 @@ public class AutoStrategyConverter {
                 section.setCount((int) table.getBidPriceHigh());
                 section.setOrder((int) table.getBidPriceLow());
                 section.setItems(convertDetails(table.getAutoStrategyDetailsList()));
-                section.setTags(table.getAdPlatformsList_2());
+                section.setTags(table.getAdPlatformsList());
                 result.add(section);
             }
         }

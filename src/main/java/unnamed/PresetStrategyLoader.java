@@ -98,7 +98,7 @@ public class PresetStrategyLoader {
             StrategyResult.StrategyItem item = new StrategyResult.StrategyItem();
             AdPresetStrategyProto.PersetStrategy strategy = strategyData.getData(i);
             item.config = AdConfigMapper.toConfig(strategy.getAdConfig());
-            item.positionIds = strategy.getAdPositionIdListList_2();
+            item.positionIds = strategy.getAdPositionIdListList();
             item.positionType = strategy.getAdPositionType();
             if (item.config != null) {
                 item.config.setAdPositionTypeName(strategy.getAdPositionTypeName());

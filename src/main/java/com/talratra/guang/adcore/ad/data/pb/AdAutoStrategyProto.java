@@ -142,7 +142,7 @@ public final class AdAutoStrategyProto {
             return details;
         }
 
-        public List<String> getAdPlatformsList_2() {
+        public List<String> getAdPlatformsList() {
             return adPlatforms;
         }
     }
