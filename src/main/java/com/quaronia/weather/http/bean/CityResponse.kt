@@ -74,7 +74,4 @@ class CityResponse : Serializable {
     fun setIsAuto(auto: Boolean) {
         this.auto = if (auto) 1 else 0
     }
-
-    /** The form the city pagers read [isAuto] in. */
-    val isAuto_2: Boolean get() = isAuto
 }

@@ -407,7 +407,7 @@ class RealFortyDaysFragment : BaseVBFragment<FntqFragmentFortyDaysBinding, FntqF
         viewModel.longitude = curCity.lng
         viewModel.location = curCity.detailPlace
         binding.tvLocation.text = curCity.detailPlace
-        binding.ivLocation.visibility = if (curCity.isAuto_2) View.VISIBLE else View.GONE
+        binding.ivLocation.visibility = if (curCity.isAuto) View.VISIBLE else View.GONE
         viewModel.loadForecast40Day(
             curCity.cityCode, curCity.lat, curCity.lng, curCity.detailPlace
         )

@@ -46,7 +46,7 @@ class FntqHomeChildAdapter2(fragment: Fragment) : FragmentStateAdapter(fragment)
 
     // 构建城市的唯一标识符，用于 Fragment 缓存
     fun buildCityKey(cityResponse: CityResponse): String {
-        return if (cityResponse.isAuto_2) {
+        return if (cityResponse.isAuto) {
             StringDecryptor.decrypt("", "")
         } else {
             "${cityResponse.cityCode}-${cityResponse.detailPlace}"

@@ -53,7 +53,7 @@ class HomeChildAdapter2(hostFragment: Fragment) : FragmentStateAdapter(hostFragm
 
     // 构建 key 的函数
     private fun buildKey(cityResponse: CityResponse): String {
-        return if (cityResponse.isAuto_2) {
+        return if (cityResponse.isAuto) {
             StringDecryptor.decrypt("", "")
         } else {
             "${cityResponse.cityCode}-${cityResponse.detailPlace}"
