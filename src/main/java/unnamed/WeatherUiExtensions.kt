@@ -5,9 +5,6 @@ import com.quaronia.weather.utils.DateTimeUtils
 /** Whether this date text (the forecast's day, as DateTimeUtils.dateToMillis reads it) is today. */
 fun String?.isToday(): Boolean = this != null && DateTimeUtils.isToday(DateTimeUtils.dateToMillis(this))
 
-/** A daily temperature as the whole degrees that the 15-day pages compare (hidden name). */
-fun Double.e(): Int = toDailyTemperatureInt()
-
 /** A temperature as the whole degrees that the tourist page shows. */
 fun Double.formatTemperature(): Int = TemperatureFormatter.formatTemperature(this)
 

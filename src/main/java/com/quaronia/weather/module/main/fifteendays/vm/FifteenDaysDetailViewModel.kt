@@ -12,7 +12,7 @@ import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
 import unnamed.EventTracker
 import unnamed.StringDecryptor
-import unnamed.e
+import unnamed.toDailyTemperatureInt
 import kotlin.math.abs
 
 /**
@@ -41,9 +41,9 @@ class FifteenDaysDetailViewModel : ViewModel() {
                 if (fetchForecast.size >= 2) {
                     val dbForecastT = fetchForecast[0]
                     val dbForecastTp1 = fetchForecast[1]
-                    val tempMaxT = dbForecastT.temperatureMax.e()
-                    val tempMinT = dbForecastT.temperatureMin.e()
-                    val tempMaxTp1 = dbForecastTp1.temperatureMax.e()
+                    val tempMaxT = dbForecastT.temperatureMax.toDailyTemperatureInt()
+                    val tempMinT = dbForecastT.temperatureMin.toDailyTemperatureInt()
+                    val tempMaxTp1 = dbForecastTp1.temperatureMax.toDailyTemperatureInt()
 
                     val adjust = abs(tempMaxT - tempMaxTp1)
                     val trend = when {
@@ -66,9 +66,9 @@ class FifteenDaysDetailViewModel : ViewModel() {
             if (dbForecast.size >= 2) {
                 val dbForecastT = dbForecast[0]
                 val dbForecastTp1 = dbForecast[1]
-                val tempMaxT = dbForecastT.temperatureMax.e()
-                val tempMinT = dbForecastT.temperatureMin.e()
-                val tempMaxTp1 = dbForecastTp1.temperatureMax.e()
+                val tempMaxT = dbForecastT.temperatureMax.toDailyTemperatureInt()
+                val tempMinT = dbForecastT.temperatureMin.toDailyTemperatureInt()
+                val tempMaxTp1 = dbForecastTp1.temperatureMax.toDailyTemperatureInt()
 
                 val adjust = abs(tempMaxT - tempMaxTp1)
                 val trend = when {
