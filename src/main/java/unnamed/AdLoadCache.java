@@ -58,7 +58,7 @@ public final class AdLoadCache extends TrackerBase implements AdCache2 {
             builder.append(StringDecryptor.decrypt("", ""));
             for (LoadedAdEntry entry : set) {
                 AdLoader loader = entry.loader;
-                String name = loader.n();
+                String name = loader.getSourceName();
                 builder.append(name).append(StringDecryptor.decrypt("", ""));
             }
         }
@@ -173,7 +173,7 @@ public final class AdLoadCache extends TrackerBase implements AdCache2 {
     @Override
     public void putLoader(String placeId, AdLoader loader) {
         long nanos = System.currentTimeMillis();
-        loader.S0();
+        loader.onCached();
         String idKey = StringDecryptor.decrypt("", "") + placeId;
         addLoader(idKey, loader);
         long costMs = System.currentTimeMillis() - nanos;

@@ -174,7 +174,7 @@ public class AdLoader2 extends AdPositionController2 {
             boolean remove = LoaderRegistry.getInstance().remove(this);
             if (!remove) {
                 Logger2.info(this.logTag, this + StringDecryptor.decrypt("", ""));
-            } else if (loader.Z()) {
+            } else if (loader.isShown()) {
                 Logger2.info(this.logTag, this + StringDecryptor.decrypt("", "") + loader);
                 releaseLoader(loader);
             }
@@ -229,7 +229,7 @@ public class AdLoader2 extends AdPositionController2 {
         if (loader1 == null) {
             return loader2;
         }
-        if (loader1.kFqvq() >= loader2.kFqvq()) {
+        if (loader1.getEcpm() >= loader2.getEcpm()) {
             return loader1;
         }
         return loader2;
@@ -340,7 +340,7 @@ public class AdLoader2 extends AdPositionController2 {
 
             if (!isChainFinished()) {
                 AdLoader loader = getCurrentLoader();
-                if (loader != null && !loader.Z() && !isBelowBidLimit(config0, loader) && !LoadedAdEntry.isLoaderExpired(loader)) {
+                if (loader != null && !loader.isShown() && !isBelowBidLimit(config0, loader) && !LoadedAdEntry.isLoaderExpired(loader)) {
                     Logger2.error(this.logTag, StringDecryptor.decrypt("", ""));
                     if (this.adListener != null) {
                         this.adListener.onAdLoaded();
@@ -415,32 +415,32 @@ public class AdLoader2 extends AdPositionController2 {
         profile.setTag(config.getStgId());
         profile.setPageCount(config.getAdPositionType());
         profile.setTitle(requestId);
-        profile.setLevel(loader.q() == 0 ? 0 : 1);
-        AdLoader2 usedController = loader.D();
+        profile.setLevel(loader.getCacheType() == 0 ? 0 : 1);
+        AdLoader2 usedController = loader.getAdLoader2();
         if (usedController != null) {
             usedController.adDisplayed = true;
             if (usedController.isWaterfall() || usedController.isHighEcpm()) {
                 if (usedController.isHighEcpm()) {
-                    loader.z().setModuleId(config.getModuleId());
-                    loader.z().setModuleName(config.getModuleName());
-                    loader.z().setAdPosName(config.getAdPosName());
-                    loader.z().setAdPositionType(config.getAdPositionType());
-                    loader.z().setAdPositionTypeName(config.getAdPositionTypeName());
+                    loader.getStatistics().setModuleId(config.getModuleId());
+                    loader.getStatistics().setModuleName(config.getModuleName());
+                    loader.getStatistics().setAdPosName(config.getAdPosName());
+                    loader.getStatistics().setAdPositionType(config.getAdPositionType());
+                    loader.getStatistics().setAdPositionTypeName(config.getAdPositionTypeName());
                 }
             } else if (config.isLocalCacheConfig()) {
-                loader.z().setLoadType(StringDecryptor.decrypt("", ""));
+                loader.getStatistics().setLoadType(StringDecryptor.decrypt("", ""));
             } else {
-                loader.z().setLoadType(StringDecryptor.decrypt("", ""));
+                loader.getStatistics().setLoadType(StringDecryptor.decrypt("", ""));
             }
         }
 
         this.chainHead = AdSlotController.create(profile, loader);
         this.adDisplayed = true;
-        this.appendLog(StringDecryptor.decrypt("", "") + loader.w().getAdType());
-        this.appendLog(StringDecryptor.decrypt("", "") + loader.q());
-        this.appendLog(StringDecryptor.decrypt("", "") + loader.H());
+        this.appendLog(StringDecryptor.decrypt("", "") + loader.getAdRequest().getAdType());
+        this.appendLog(StringDecryptor.decrypt("", "") + loader.getCacheType());
+        this.appendLog(StringDecryptor.decrypt("", "") + loader.isBiddingEnabled());
         this.appendLog(StringDecryptor.decrypt("", ""));
-        this.appendLog(StringDecryptor.decrypt("", "") + loader.n());
+        this.appendLog(StringDecryptor.decrypt("", "") + loader.getSourceName());
         this.tracker.applyAutoConfig(config);
         this.chainHead.startLoad();
     }
@@ -526,10 +526,10 @@ public class AdLoader2 extends AdPositionController2 {
         AdLoader loader = this.displayLoader;
         AdLoaderChain chainHead;
         if (loader != null && (chainHead = this.chainHead) != null) {
-            loader.f1(chainHead);
-            if (this.displayLoader.D() != null) {
+            loader.setChain(chainHead);
+            if (this.displayLoader.getAdLoader2() != null) {
                 AdLoader display = this.displayLoader;
-                display.JaCwY(display.<AdLoader2>D().getCacheKey());
+                display.setCacheKey(display.<AdLoader2>getAdLoader2().getCacheKey());
             } else {
                 Logger2.debug(StringDecryptor.decrypt("", ""), StringDecryptor.decrypt("", ""));
             }
@@ -609,14 +609,14 @@ public class AdLoader2 extends AdPositionController2 {
         profile.setLoader(biddingConfig);
         profile.setTag(config.getStgId());
         profile.setPageCount(config.getAdPositionType());
-        profile.setLevel(candidate.q() == 0 ? 0 : 1);
-        profile.setTitle(candidate.u());
+        profile.setLevel(candidate.getCacheType() == 0 ? 0 : 1);
+        profile.setTitle(candidate.getAdScene());
         this.chainHead = AdSlotController.create(profile, candidate);
-        this.appendLog(StringDecryptor.decrypt("", "") + candidate.w().getAdType());
-        this.appendLog(StringDecryptor.decrypt("", "") + candidate.q());
-        this.appendLog(StringDecryptor.decrypt("", "") + candidate.H());
+        this.appendLog(StringDecryptor.decrypt("", "") + candidate.getAdRequest().getAdType());
+        this.appendLog(StringDecryptor.decrypt("", "") + candidate.getCacheType());
+        this.appendLog(StringDecryptor.decrypt("", "") + candidate.isBiddingEnabled());
         this.appendLog(StringDecryptor.decrypt("", ""));
-        this.appendLog(StringDecryptor.decrypt("", "") + candidate.n());
+        this.appendLog(StringDecryptor.decrypt("", "") + candidate.getSourceName());
 
         this.tracker.applyManualConfig(config);
         this.chainHead.startLoad();
@@ -634,23 +634,23 @@ public class AdLoader2 extends AdPositionController2 {
         AdLoader[] list = AdLoaderSelector.selectLoaders(this.positionId, this, null, true, false);
 
         if (list != null && list[0] != null) {
-            Logger2.debug(StringDecryptor.decrypt("", ""), StringDecryptor.decrypt("", "") + list[0].s()
-                    + StringDecryptor.decrypt("", "") + list[0].n()
-                    + StringDecryptor.decrypt("", "") + list[0].WxK()
-                    + StringDecryptor.decrypt("", "") + list[0].V()
-                    + StringDecryptor.decrypt("", "") + list[0].kFqvq()
-                    + StringDecryptor.decrypt("", "") + list[0].N()
-                    + StringDecryptor.decrypt("", "") + list[0].u()
+            Logger2.debug(StringDecryptor.decrypt("", ""), StringDecryptor.decrypt("", "") + list[0].getPositionId()
+                    + StringDecryptor.decrypt("", "") + list[0].getSourceName()
+                    + StringDecryptor.decrypt("", "") + list[0].getAdType()
+                    + StringDecryptor.decrypt("", "") + list[0].isCached()
+                    + StringDecryptor.decrypt("", "") + list[0].getEcpm()
+                    + StringDecryptor.decrypt("", "") + list[0].isBiddingEnabled()
+                    + StringDecryptor.decrypt("", "") + list[0].getAdScene()
                     + StringDecryptor.decrypt("", "") + this.requestId);
         }
         if (list != null && list[1] != null) {
-            Logger2.debug(StringDecryptor.decrypt("", ""), StringDecryptor.decrypt("", "") + list[1].s()
-                    + StringDecryptor.decrypt("", "") + list[1].n()
-                    + StringDecryptor.decrypt("", "") + list[1].WxK()
-                    + StringDecryptor.decrypt("", "") + list[1].V()
-                    + StringDecryptor.decrypt("", "") + list[1].kFqvq()
-                    + StringDecryptor.decrypt("", "") + list[1].N()
-                    + StringDecryptor.decrypt("", "") + list[1].u()
+            Logger2.debug(StringDecryptor.decrypt("", ""), StringDecryptor.decrypt("", "") + list[1].getPositionId()
+                    + StringDecryptor.decrypt("", "") + list[1].getSourceName()
+                    + StringDecryptor.decrypt("", "") + list[1].getAdType()
+                    + StringDecryptor.decrypt("", "") + list[1].isCached()
+                    + StringDecryptor.decrypt("", "") + list[1].getEcpm()
+                    + StringDecryptor.decrypt("", "") + list[1].isBiddingEnabled()
+                    + StringDecryptor.decrypt("", "") + list[1].getAdScene()
                     + StringDecryptor.decrypt("", "") + this.requestId);
         }
         AdLoader cacheLoader1 = null;
@@ -659,25 +659,25 @@ public class AdLoader2 extends AdPositionController2 {
         if (key != null) {
             cacheLoader1 = getLoaderFromCache(key, this.requestId, 0);
             if (cacheLoader1 != null) {
-                Logger2.debug(StringDecryptor.decrypt("", ""), StringDecryptor.decrypt("", "") + cacheLoader1.s()
-                        + StringDecryptor.decrypt("", "") + cacheLoader1.n()
-                        + StringDecryptor.decrypt("", "") + cacheLoader1.WxK()
-                        + StringDecryptor.decrypt("", "") + cacheLoader1.V()
-                        + StringDecryptor.decrypt("", "") + cacheLoader1.kFqvq()
-                        + StringDecryptor.decrypt("", "") + cacheLoader1.N()
-                        + StringDecryptor.decrypt("", "") + cacheLoader1.u()
+                Logger2.debug(StringDecryptor.decrypt("", ""), StringDecryptor.decrypt("", "") + cacheLoader1.getPositionId()
+                        + StringDecryptor.decrypt("", "") + cacheLoader1.getSourceName()
+                        + StringDecryptor.decrypt("", "") + cacheLoader1.getAdType()
+                        + StringDecryptor.decrypt("", "") + cacheLoader1.isCached()
+                        + StringDecryptor.decrypt("", "") + cacheLoader1.getEcpm()
+                        + StringDecryptor.decrypt("", "") + cacheLoader1.isBiddingEnabled()
+                        + StringDecryptor.decrypt("", "") + cacheLoader1.getAdScene()
                         + StringDecryptor.decrypt("", "") + this.requestId);
             }
 
             cacheLoader2 = getLoaderFromCache(key, this.requestId, 1);
             if (cacheLoader2 != null) {
-                Logger2.debug(StringDecryptor.decrypt("", ""), StringDecryptor.decrypt("", "") + cacheLoader2.s()
-                        + StringDecryptor.decrypt("", "") + cacheLoader2.n()
-                        + StringDecryptor.decrypt("", "") + cacheLoader2.WxK()
-                        + StringDecryptor.decrypt("", "") + cacheLoader2.V()
-                        + StringDecryptor.decrypt("", "") + cacheLoader2.kFqvq()
-                        + StringDecryptor.decrypt("", "") + cacheLoader2.N()
-                        + StringDecryptor.decrypt("", "") + cacheLoader2.u()
+                Logger2.debug(StringDecryptor.decrypt("", ""), StringDecryptor.decrypt("", "") + cacheLoader2.getPositionId()
+                        + StringDecryptor.decrypt("", "") + cacheLoader2.getSourceName()
+                        + StringDecryptor.decrypt("", "") + cacheLoader2.getAdType()
+                        + StringDecryptor.decrypt("", "") + cacheLoader2.isCached()
+                        + StringDecryptor.decrypt("", "") + cacheLoader2.getEcpm()
+                        + StringDecryptor.decrypt("", "") + cacheLoader2.isBiddingEnabled()
+                        + StringDecryptor.decrypt("", "") + cacheLoader2.getAdScene()
                         + StringDecryptor.decrypt("", "") + this.requestId);
             }
         }
@@ -689,10 +689,10 @@ public class AdLoader2 extends AdPositionController2 {
         // 按 eCPM 把缓存中的广告源并入前两名
         if (loaders[0] != null) {
             if (cacheLoader1 != null) {
-                if (cacheLoader1.kFqvq() >= loaders[0].kFqvq()) {
+                if (cacheLoader1.getEcpm() >= loaders[0].getEcpm()) {
                     loaders[1] = loaders[0];
                     loaders[0] = cacheLoader1;
-                } else if (loaders[1] == null || (cacheLoader1.kFqvq() >= loaders[1].kFqvq())) {
+                } else if (loaders[1] == null || (cacheLoader1.getEcpm() >= loaders[1].getEcpm())) {
                     loaders[1] = cacheLoader1;
                 }
             }
@@ -702,10 +702,10 @@ public class AdLoader2 extends AdPositionController2 {
 
         if (loaders[0] != null) {
             if (cacheLoader2 != null) {
-                if (cacheLoader2.kFqvq() >= loaders[0].kFqvq()) {
+                if (cacheLoader2.getEcpm() >= loaders[0].getEcpm()) {
                     loaders[1] = loaders[0];
                     loaders[0] = cacheLoader2;
-                } else if (loaders[1] == null || (cacheLoader2.kFqvq() >= loaders[1].kFqvq())) {
+                } else if (loaders[1] == null || (cacheLoader2.getEcpm() >= loaders[1].getEcpm())) {
                     loaders[1] = cacheLoader2;
                 }
             }
@@ -728,7 +728,7 @@ public class AdLoader2 extends AdPositionController2 {
             adListener.onAdClosed();
         }
         AdLoader loader = getCurrentLoader();
-        if (loader != null && loader.Z()) {
+        if (loader != null && loader.isShown()) {
             releaseLoader(loader);
         }
     }
@@ -769,8 +769,8 @@ public class AdLoader2 extends AdPositionController2 {
             return;
         }
 
-        loader.m();
-        loader.Z8qsw();
+        loader.releaseCache();
+        loader.destroy();
     }
 
     public void saveLoaderCache(final String cacheKey) {
@@ -786,7 +786,7 @@ public class AdLoader2 extends AdPositionController2 {
 
     public AdStatsReporter getStats() {
         AdLoader loader = getCurrentLoader();
-        return (loader != null) ? loader.vJF6S() : null;
+        return (loader != null) ? loader.getStatistics() : null;
     }
 
     public boolean isReported(final String instanceId) {
@@ -799,7 +799,7 @@ public class AdLoader2 extends AdPositionController2 {
 
     public AdRequest getSourceInfo() {
         AdLoader loader = getCurrentLoader();
-        return (loader != null) ? loader.w() : null;
+        return (loader != null) ? loader.getAdRequest() : null;
     }
 
     public final void updateFilterType(final String instanceId) {
@@ -837,7 +837,7 @@ public class AdLoader2 extends AdPositionController2 {
     }
 
     public boolean isBelowBidLimit(PositionConfigBean positionConfigBean, AdLoader loader) {
-        if (loader == null || !loader.N()) {
+        if (loader == null || !loader.isBiddingEnabled()) {
             return false;
         }
 
@@ -846,9 +846,9 @@ public class AdLoader2 extends AdPositionController2 {
         }
 
         double limit = (positionConfigBean != null) ? positionConfigBean.getBidEcpmLimit() : -1.0;
-        Logger2.debug(StringDecryptor.decrypt("", ""), StringDecryptor.decrypt("", "") + this.positionId + StringDecryptor.decrypt("", "") + loader.n() + StringDecryptor.decrypt("", "") + loader.kFqvq() + StringDecryptor.decrypt("", "") + limit);
+        Logger2.debug(StringDecryptor.decrypt("", ""), StringDecryptor.decrypt("", "") + this.positionId + StringDecryptor.decrypt("", "") + loader.getSourceName() + StringDecryptor.decrypt("", "") + loader.getEcpm() + StringDecryptor.decrypt("", "") + limit);
 
-        return (loader.kFqvq() < limit);
+        return (loader.getEcpm() < limit);
     }
 
     public void initListener(final AdEventListener2 internalListener) {
@@ -889,7 +889,7 @@ public class AdLoader2 extends AdPositionController2 {
             public void onAdLoaded() {
                 AdLoader loader = AdLoader2.this.getCurrentLoader();
                 AdBidHelper.handleLoader(AdLoader2.this, loader);
-                Logger2.info(accessLogTag(AdLoader2.this), AdLoader2.this + StringDecryptor.decrypt("", "") + ((loader != null) ? loader.Rv17F() : -1));
+                Logger2.info(accessLogTag(AdLoader2.this), AdLoader2.this + StringDecryptor.decrypt("", "") + ((loader != null) ? loader.computeBidPriceCent() : -1));
                 if (AdLoader2.this.isBelowBidLimit(null, loader)) {
                     onAdFailed(StringDecryptor.decrypt("", ""));
                     return;
@@ -900,7 +900,7 @@ public class AdLoader2 extends AdPositionController2 {
                 accessFinishRequest(AdLoader2.this);
                 super.onAdLoaded();
 
-                if (AdLoader2.this.isReleased() && loader != null && !loader.Z() && !loader.V() && loader.q() != 0) {
+                if (AdLoader2.this.isReleased() && loader != null && !loader.isShown() && !loader.isCached() && loader.getCacheType() != 0) {
                     if (AdLoader2.this.isHighEcpm()) {
                         TrackerBase.getTracker().addLoader(AdLoader2.this.cacheKey, loader);
                     } else {
@@ -960,17 +960,17 @@ public class AdLoader2 extends AdPositionController2 {
         }
 
         if (loader != null)
-            Logger2.debug(StringDecryptor.decrypt("", ""), StringDecryptor.decrypt("", "") + loader.s()
-                    + StringDecryptor.decrypt("", "") + loader.n()
-                    + StringDecryptor.decrypt("", "") + loader.WxK()
-                    + StringDecryptor.decrypt("", "") + loader.V()
-                    + StringDecryptor.decrypt("", "") + loader.kFqvq()
-                    + StringDecryptor.decrypt("", "") + loader.N()
-                    + StringDecryptor.decrypt("", "") + loader.u()
+            Logger2.debug(StringDecryptor.decrypt("", ""), StringDecryptor.decrypt("", "") + loader.getPositionId()
+                    + StringDecryptor.decrypt("", "") + loader.getSourceName()
+                    + StringDecryptor.decrypt("", "") + loader.getAdType()
+                    + StringDecryptor.decrypt("", "") + loader.isCached()
+                    + StringDecryptor.decrypt("", "") + loader.getEcpm()
+                    + StringDecryptor.decrypt("", "") + loader.isBiddingEnabled()
+                    + StringDecryptor.decrypt("", "") + loader.getAdScene()
                     + StringDecryptor.decrypt("", "") + this.chainHead.getPlaceId());
 
 
-        if (useFallbackLoader && (loader == null || loader.Z())) {
+        if (useFallbackLoader && (loader == null || loader.isShown())) {
             loader = getFallbackLoader();
         }
 
@@ -1073,21 +1073,21 @@ public class AdLoader2 extends AdPositionController2 {
 
         Logger2.debug(StringDecryptor.decrypt("", ""), StringDecryptor.decrypt("", "") + loaderSelected);
 
-        if (loaderSelected != null && !loaderSelected.Z() && !isBelowBidLimit(config, loaderSelected)) {
+        if (loaderSelected != null && !loaderSelected.isShown() && !isBelowBidLimit(config, loaderSelected)) {
 
-            Logger2.debug(StringDecryptor.decrypt("", ""), StringDecryptor.decrypt("", "") + loaderSelected.s()
-                    + StringDecryptor.decrypt("", "") + loaderSelected.n()
-                    + StringDecryptor.decrypt("", "") + loaderSelected.WxK()
-                    + StringDecryptor.decrypt("", "") + loaderSelected.V()
-                    + StringDecryptor.decrypt("", "") + loaderSelected.kFqvq()
-                    + StringDecryptor.decrypt("", "") + loaderSelected.N()
-                    + StringDecryptor.decrypt("", "") + loaderSelected.u()
+            Logger2.debug(StringDecryptor.decrypt("", ""), StringDecryptor.decrypt("", "") + loaderSelected.getPositionId()
+                    + StringDecryptor.decrypt("", "") + loaderSelected.getSourceName()
+                    + StringDecryptor.decrypt("", "") + loaderSelected.getAdType()
+                    + StringDecryptor.decrypt("", "") + loaderSelected.isCached()
+                    + StringDecryptor.decrypt("", "") + loaderSelected.getEcpm()
+                    + StringDecryptor.decrypt("", "") + loaderSelected.isBiddingEnabled()
+                    + StringDecryptor.decrypt("", "") + loaderSelected.getAdScene()
                     + StringDecryptor.decrypt("", "") + this.requestId);
 
-            if (loaderSelected.V()) {
-                loaderSelected = loaderSelected.v1(activity, this, this.biddingConfig, this.requestId, this.adListener);
+            if (loaderSelected.isCached()) {
+                loaderSelected = loaderSelected.cloneWith(activity, this, this.biddingConfig, this.requestId, this.adListener);
                 if (loaderSelected != null && this.chainHead != null) {
-                    loaderSelected.f1(this.chainHead);
+                    loaderSelected.setChain(this.chainHead);
                 }
             }
 
@@ -1097,11 +1097,11 @@ public class AdLoader2 extends AdPositionController2 {
                 this.displayLoader = loaderSelected;
                 String controllerTag = (this.chainHead != null) ? this.chainHead.getPlaceId() : this.getRequestId();
                 AdReportManager.reportShowRequest(this.positionId, controllerTag);
-                if (loaderSelected.w() != null && StringDecryptor.decrypt("", "").equals(loaderSelected.w().getAdType())) {
+                if (loaderSelected.getAdRequest() != null && StringDecryptor.decrypt("", "").equals(loaderSelected.getAdRequest().getAdType())) {
                     AdHelper.applyWinner(loaderSelected, loaderSelected, selectedArray[1]);
                 }
 
-                loaderSelected.p1(activity, index, true);
+                loaderSelected.show(activity, index);
 
                 AdSourceState adSourceState = this.getOrCreateState(controllerTag);
 
@@ -1229,7 +1229,7 @@ public class AdLoader2 extends AdPositionController2 {
     public void copyLoaderStats(final String instanceId, AdLoader adLoader) {
         AdSourceState adSourceState = getOrCreateState(instanceId);
 
-        AdStatsReporter src = adLoader.z();
+        AdStatsReporter src = adLoader.getStatistics();
         AdStatsReporter dist = adSourceState.getStats();
         if (dist != null) {
             dist.setPlacementId(src.getPlacementId());
@@ -1269,8 +1269,8 @@ public class AdLoader2 extends AdPositionController2 {
             Logger2.debug(this.logTag, StringDecryptor.decrypt("", ""));
             loaderPreloaded = TrackerBase.getTracker().findPreloaded(positionTypeLabel, null, false, false);
             if (loaderPreloaded != null) {
-                Logger2.debug(this.logTag, StringDecryptor.decrypt("", "") + loaderPreloaded.n());
-                Logger2.debug(this.logTag, StringDecryptor.decrypt("", "") + loaderPreloaded.kFqvq());
+                Logger2.debug(this.logTag, StringDecryptor.decrypt("", "") + loaderPreloaded.getSourceName());
+                Logger2.debug(this.logTag, StringDecryptor.decrypt("", "") + loaderPreloaded.getEcpm());
             } else {
                 Logger2.debug(this.logTag, StringDecryptor.decrypt("", ""));
                 AdPreloader.obtainInstance().refreshPosition(positionTypeLabel);
@@ -1288,8 +1288,8 @@ public class AdLoader2 extends AdPositionController2 {
         boolean hasStatePoolBidder = TrackerBase.getMonitor().hasCachedAd(id, positionTypeText);
 
         if (loaderBidding != null) {
-            Logger2.debug(this.logTag, StringDecryptor.decrypt("", "") + loaderBidding.n());
-            Logger2.debug(this.logTag, StringDecryptor.decrypt("", "") + loaderBidding.kFqvq());
+            Logger2.debug(this.logTag, StringDecryptor.decrypt("", "") + loaderBidding.getSourceName());
+            Logger2.debug(this.logTag, StringDecryptor.decrypt("", "") + loaderBidding.getEcpm());
         } else {
             Logger2.debug(this.logTag, StringDecryptor.decrypt("", ""));
         }
@@ -1299,8 +1299,8 @@ public class AdLoader2 extends AdPositionController2 {
             Logger2.debug(this.logTag, StringDecryptor.decrypt("", ""));
             loaderCached = TrackerBase.getScheduler().createDefaultLoader(id);
             if (loaderCached != null) {
-                Logger2.debug(this.logTag, StringDecryptor.decrypt("", "") + loaderCached.n());
-                Logger2.debug(this.logTag, StringDecryptor.decrypt("", "") + loaderCached.kFqvq());
+                Logger2.debug(this.logTag, StringDecryptor.decrypt("", "") + loaderCached.getSourceName());
+                Logger2.debug(this.logTag, StringDecryptor.decrypt("", "") + loaderCached.getEcpm());
             } else {
                 Logger2.debug(this.logTag, StringDecryptor.decrypt("", ""));
             }
@@ -1320,21 +1320,21 @@ public class AdLoader2 extends AdPositionController2 {
         if (loader != null) {
             // 预加载广告源落选时记录双方价格
             if (loaderPreloaded != null && loader != loaderPreloaded) {
-                loaderPreloaded.z().setLoserEcpm(loaderPreloaded.kFqvq());
-                double winnerEcpm = loader.kFqvq();
-                loaderPreloaded.z().setWinnerEcpm(winnerEcpm);
+                loaderPreloaded.getStatistics().setLoserEcpm(loaderPreloaded.getEcpm());
+                double winnerEcpm = loader.getEcpm();
+                loaderPreloaded.getStatistics().setWinnerEcpm(winnerEcpm);
             }
 
-            Logger2.debug(this.logTag, StringDecryptor.decrypt("", "") + loader.n());
+            Logger2.debug(this.logTag, StringDecryptor.decrypt("", "") + loader.getSourceName());
             if (!cacheCheckOnly) {
-                loader.wF21D();
+                loader.markTaken();
             }
 
-            if (loader.a0()) {
+            if (loader.isPreloaded()) {
                 cacheKey = positionTypeLabel;
             }
 
-            if (loader.M()) {
+            if (loader.isShared()) {
                 cacheKey = positionTypeText;
             }
 
@@ -1365,16 +1365,16 @@ public class AdLoader2 extends AdPositionController2 {
             long ratioStartTime = adStats0.getLoadStartTime();
             long adReadyTime = SystemClock.uptimeMillis();
 
-            if (this.displayLoader != null && displayLoader.u().equals(instanceId)
-                    && (loader == null || loader.kFqvq() < displayLoader.kFqvq())) {
+            if (this.displayLoader != null && displayLoader.getAdScene().equals(instanceId)
+                    && (loader == null || loader.getEcpm() < displayLoader.getEcpm())) {
                 loader = displayLoader;
-                Logger2.info(StringDecryptor.decrypt("", "") + this.positionId, StringDecryptor.decrypt("", "") + loader.n());
+                Logger2.info(StringDecryptor.decrypt("", "") + this.positionId, StringDecryptor.decrypt("", "") + loader.getSourceName());
             }
 
             if (loader != null) {
 
                 AdStatsReporter s;
-                if (loader.M() && !loader.u().equals(instanceId)) {
+                if (loader.isShared() && !loader.getAdScene().equals(instanceId)) {
                     StringDecryptor.decrypt("", "");
                     Logger2.debug(StringDecryptor.decrypt("", "") + this.positionId, StringDecryptor.decrypt("", ""));
                     if (isWaterfall()) {
@@ -1387,14 +1387,14 @@ public class AdLoader2 extends AdPositionController2 {
 
                     s = adStats0;
                 } else {
-                    s = loader.z();
-                    s.setSourceName(loader.n());
+                    s = loader.getStatistics();
+                    s.setSourceName(loader.getSourceName());
                     if (isWaterfall()) {
-                        s.setWinSourceName(loader.n());
-                        s.setWinSourceType(loader.w().getAdType());
-                        s.setWinEcpm(loader.kFqvq());
-                        s.setWinSourceId(loader.z().getSourceId());
-                        s.setWinCostTime(loader.syYfk() - biddingInfo.getStartTime());
+                        s.setWinSourceName(loader.getSourceName());
+                        s.setWinSourceType(loader.getAdRequest().getAdType());
+                        s.setWinEcpm(loader.getEcpm());
+                        s.setWinSourceId(loader.getStatistics().getSourceId());
+                        s.setWinCostTime(loader.getCacheTime() - biddingInfo.getStartTime());
                     }
                 }
 
@@ -1421,8 +1421,8 @@ public class AdLoader2 extends AdPositionController2 {
                     s.setLoadType(StringDecryptor.decrypt("", ""));
                 }
 
-                if (loader.D() != null) {
-                    s.setControllerHash(loader.D().hashCode());
+                if (loader.getAdLoader2() != null) {
+                    s.setControllerHash(loader.getAdLoader2().hashCode());
                 }
                 s.setTimeout(adStats0.isTimeout());
                 s.setReadyCount(happenAdReadyCount);
@@ -1452,9 +1452,9 @@ public class AdLoader2 extends AdPositionController2 {
                     tracker.finishChain(this.chainHead);
                 }
 
-                AdStatsReporter ao = loader.z();
-                BidCache.getInstance().recordBid(true, ao.getAdPositionId(), loader.y(), ao.getAdType(), loader.n(),
-                        loader.o(), ao.getBiddingType(), ao.getSourceType(), false, System.currentTimeMillis());
+                AdStatsReporter ao = loader.getStatistics();
+                BidCache.getInstance().recordBid(true, ao.getAdPositionId(), loader.getAdId(), ao.getAdType(), loader.getSourceName(),
+                        loader.getAdType(), ao.getBiddingType(), ao.getSourceType(), false, System.currentTimeMillis());
 
             } else {
                 applyModeStats(adStats0, this.getTrackerData());
@@ -1554,7 +1554,7 @@ public class AdLoader2 extends AdPositionController2 {
         if (this.chainHead != null) {
             if (SdkFacade.isDebugMode()) {
                 AdLoader loader = getCurrentLoader();
-                boolean refreshRequired = loader != null && !loader.Z() && !adClosed;
+                boolean refreshRequired = loader != null && !loader.isShown() && !adClosed;
                 if (refreshRequired) {
                     Logger2.error(logTag, StringDecryptor.decrypt("", ""));
                     Logger2.error(logTag, StringDecryptor.decrypt("", ""));
@@ -1863,7 +1863,7 @@ public class AdLoader2 extends AdPositionController2 {
     }
 
     public boolean isCurrentLoaderCached() {
-        return getCurrentLoader() != null && getCurrentLoader().j0();
+        return getCurrentLoader() != null && getCurrentLoader().isCached();
     }
 
     public boolean hasPendingLoader() {

@@ -72,19 +72,19 @@ public final class AdLoaderCache extends TrackerBase implements AdLoaderProvider
                     // 选出可用的广告
                     for (LoadedAdEntry entry : loaderSet) {
                         AdLoader adLoader = entry.loader;
-                        if (adLoader.Z()) {
+                        if (adLoader.isShown()) {
                             validLoaders.add(entry);
                         } else {
-                            int positionId = adLoader.o();
-                            if ( adLoader.Y() && adLoader.kFqvq() >= confRatio){
-                                AdLogger.debug(logTag,adLoader.n() + StringDecoder.decrypt("","") +
-                                        adLoader.kFqvq() + StringDecoder.decrypt("","") + confRatio);
+                            int positionId = adLoader.getAdType();
+                            if ( adLoader.isBiddingEnabled() && adLoader.getEcpm() >= confRatio){
+                                AdLogger.debug(logTag,adLoader.getSourceName() + StringDecoder.decrypt("","") +
+                                        adLoader.getEcpm() + StringDecoder.decrypt("","") + confRatio);
                                 getMonitor().cacheLoader(String.valueOf(positionId), entry.loader);
                                 validLoaders.add(entry);
-                            }else if (!adLoader.Y()){
+                            }else if (!adLoader.isBiddingEnabled()){
                                 AdLogger.debug(logTag,StringDecoder.decrypt("","")
-                                        + adLoader.s() + StringDecoder.decrypt("","")
-                                        + adLoader.n() + StringDecoder.decrypt("","")
+                                        + adLoader.getPositionId() + StringDecoder.decrypt("","")
+                                        + adLoader.getSourceName() + StringDecoder.decrypt("","")
                                 );
                             }
                         }

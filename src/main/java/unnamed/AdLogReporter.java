@@ -15,7 +15,7 @@ public final class AdLogReporter {
     }
 
     public static void reportLoaded(String positionId, AdLoader loader) {
-        AdLogger.info(TAG, positionId + " loaded" + (loader != null ? " " + loader.n() + " " + loader.kFqvq() : ""));
+        AdLogger.info(TAG, positionId + " loaded" + (loader != null ? " " + loader.getSourceName() + " " + loader.getEcpm() : ""));
     }
 
     public static void reportFailed(String positionId, String message) {

@@ -68,9 +68,9 @@ public class AdPreloadManager {
                 LoadedAdEntry cacheEntry = map.get(key);
                 AdLoader loader = cacheEntry != null ? cacheEntry.loader : null;
                 if (loader != null) {
-                    String centerPoint=loader.M()? StringDecoder.decrypt("",""): (loader.a0() ? StringDecoder.decrypt("","") : StringDecoder.decrypt("",""));
-                    Logger2.log(LOG_TAG, StringDecoder.decrypt("","") + centerPoint + StringDecoder.decrypt("","") + key + StringDecoder.decrypt("","") + loader.s()
-                                     + StringDecoder.decrypt("","") + loader.n() + StringDecoder.decrypt("","") + loader.kFqvq());
+                    String centerPoint=loader.isShared()? StringDecoder.decrypt("",""): (loader.isPreloaded() ? StringDecoder.decrypt("","") : StringDecoder.decrypt("",""));
+                    Logger2.log(LOG_TAG, StringDecoder.decrypt("","") + centerPoint + StringDecoder.decrypt("","") + key + StringDecoder.decrypt("","") + loader.getPositionId()
+                                     + StringDecoder.decrypt("","") + loader.getSourceName() + StringDecoder.decrypt("","") + loader.getEcpm());
                 }
             }
         } else {
@@ -128,7 +128,7 @@ public class AdPreloadManager {
     public static void notifySuccess(ItemCallback callback, LoadedAdEntry cacheEntry) {
         long start = System.currentTimeMillis();
         AdLoader loader = cacheEntry.loader;
-        callback.onItem(new AdResult(loader.o(), loader.kFqvq(), cacheEntry.getRemainingTime()));
+        callback.onItem(new AdResult(loader.getAdType(), loader.getEcpm(), cacheEntry.getRemainingTime()));
         long end = System.currentTimeMillis();
         if ((end - start) > 1720691807941L) {
             System.out.println((end - start) + "");
@@ -189,16 +189,16 @@ public class AdPreloadManager {
 
                         AdLoader loader = ce.loader;
 
-                        int centerPoint = loader.o();
+                        int centerPoint = loader.getAdType();
                         if(isFlip&&ce.isConsumed()){//loader缓存数据为已消耗，这里做数据替换,同时跳出当前循环
-                            Logger2.log(StringDecoder.decrypt("",""),StringDecoder.decrypt("","") + loader.o() + StringDecoder.decrypt("","") + loader.n() + StringDecoder.decrypt("","") + loader.kFqvq()+StringDecoder.decrypt("",""));
+                            Logger2.log(StringDecoder.decrypt("",""),StringDecoder.decrypt("","") + loader.getAdType() + StringDecoder.decrypt("","") + loader.getSourceName() + StringDecoder.decrypt("","") + loader.getEcpm()+StringDecoder.decrypt("",""));
                             map.put(centerPoint, ce);
                             break;
                         }
 
                         LoadedAdEntry existing = map.get(centerPoint);
                         if (existing == null) {
-                            Logger2.log(StringDecoder.decrypt("",""),StringDecoder.decrypt("","") + loader.o() + StringDecoder.decrypt("","") + loader.n() + StringDecoder.decrypt("","") + loader.kFqvq());
+                            Logger2.log(StringDecoder.decrypt("",""),StringDecoder.decrypt("","") + loader.getAdType() + StringDecoder.decrypt("","") + loader.getSourceName() + StringDecoder.decrypt("","") + loader.getEcpm());
                             map.put(centerPoint, ce);
                         }
                         break;
@@ -210,7 +210,7 @@ public class AdPreloadManager {
                     LoadedAdEntry entry = map.get(centerPoint);
                     AdLoader loader = entry != null ? entry.loader : null;
                     if (loader != null) {
-                        Logger2.log(StringDecoder.decrypt("",""), StringDecoder.decrypt("","") + centerPoint + StringDecoder.decrypt("","") + loader.n() + StringDecoder.decrypt("","") + loader.kFqvq());
+                        Logger2.log(StringDecoder.decrypt("",""), StringDecoder.decrypt("","") + centerPoint + StringDecoder.decrypt("","") + loader.getSourceName() + StringDecoder.decrypt("","") + loader.getEcpm());
                     }
                 }
             } else {
@@ -240,16 +240,16 @@ public class AdPreloadManager {
 
                         AdLoader loader = ce.loader;
 
-                        int centerPoint = loader.o();
+                        int centerPoint = loader.getAdType();
                         if(isFlip&&ce.isConsumed()){//loader缓存数据为已消耗，这里做数据替换,同时跳出当前循环
-                            Logger2.log(StringDecoder.decrypt("",""),StringDecoder.decrypt("","") + loader.o() + StringDecoder.decrypt("","") + loader.n() + StringDecoder.decrypt("","") + loader.kFqvq()+StringDecoder.decrypt("",""));
+                            Logger2.log(StringDecoder.decrypt("",""),StringDecoder.decrypt("","") + loader.getAdType() + StringDecoder.decrypt("","") + loader.getSourceName() + StringDecoder.decrypt("","") + loader.getEcpm()+StringDecoder.decrypt("",""));
                             map.put(centerPoint, ce);
                             break;
                         }
 
                         LoadedAdEntry existing = map.get(centerPoint);
                         if (existing == null) {
-                            Logger2.log(StringDecoder.decrypt("",""),StringDecoder.decrypt("","") + loader.o() + StringDecoder.decrypt("","") + loader.n() + StringDecoder.decrypt("","") + loader.kFqvq());
+                            Logger2.log(StringDecoder.decrypt("",""),StringDecoder.decrypt("","") + loader.getAdType() + StringDecoder.decrypt("","") + loader.getSourceName() + StringDecoder.decrypt("","") + loader.getEcpm());
                             map.put(centerPoint, ce);
                         }
                         break;
@@ -261,7 +261,7 @@ public class AdPreloadManager {
                     LoadedAdEntry entry = map.get(centerPoint);
                     AdLoader loader = entry != null ? entry.loader : null;
                     if (loader != null) {
-                        Logger2.log(StringDecoder.decrypt("",""), StringDecoder.decrypt("","") + centerPoint + StringDecoder.decrypt("","") + loader.n() + StringDecoder.decrypt("","") + loader.kFqvq());
+                        Logger2.log(StringDecoder.decrypt("",""), StringDecoder.decrypt("","") + centerPoint + StringDecoder.decrypt("","") + loader.getSourceName() + StringDecoder.decrypt("","") + loader.getEcpm());
                     }
                 }
             } else {
@@ -316,8 +316,8 @@ public class AdPreloadManager {
                 dest.put(key, entry);
             } else {
                 LoadedAdEntry origin = dest.get(key);
-                double best = origin != null && origin.loader != null ? origin.loader.kFqvq() : 0;
-                int cmp = Double.compare(entry.loader.kFqvq(), best);
+                double best = origin != null && origin.loader != null ? origin.loader.getEcpm() : 0;
+                int cmp = Double.compare(entry.loader.getEcpm(), best);
                 if (cmp > 0) {
                     dest.put(key, entry);
                 } else if (cmp == 0) {
@@ -356,9 +356,9 @@ public class AdPreloadManager {
                             LoadedAdEntry remove = dest.remove(d);
                             if (remove != null) {
                                 AdLoader loader = remove.loader;
-                                String centerPoint = loader.M() ? StringDecoder.decrypt("", "") : (loader.a0() ? StringDecoder.decrypt("", "") : StringDecoder.decrypt("", ""));
-                                Logger2.log(StringDecoder.decrypt("", ""), StringDecoder.decrypt("", "") + centerPoint + StringDecoder.decrypt("", "") + d + StringDecoder.decrypt("", "") + loader.s()
-                                        + StringDecoder.decrypt("", "") + loader.n() + StringDecoder.decrypt("", "") + loader.kFqvq() + StringDecoder.decrypt("", ""));
+                                String centerPoint = loader.isShared() ? StringDecoder.decrypt("", "") : (loader.isPreloaded() ? StringDecoder.decrypt("", "") : StringDecoder.decrypt("", ""));
+                                Logger2.log(StringDecoder.decrypt("", ""), StringDecoder.decrypt("", "") + centerPoint + StringDecoder.decrypt("", "") + d + StringDecoder.decrypt("", "") + loader.getPositionId()
+                                        + StringDecoder.decrypt("", "") + loader.getSourceName() + StringDecoder.decrypt("", "") + loader.getEcpm() + StringDecoder.decrypt("", ""));
                             }
                         }
                     }
@@ -419,8 +419,8 @@ public class AdPreloadManager {
             boolean accept = next == null || next.accept(entry);
             if (accept) {
                 AdLoader loader = entry.loader;
-                accept = !loader.Z();
-                Logger2.log(StringDecoder.decrypt("",""), StringDecoder.decrypt("","") + entry.loader.o() + StringDecoder.decrypt("","") + entry.loader.n() + StringDecoder.decrypt("","") + entry.loader.Z() + StringDecoder.decrypt("","") + (accept ? StringDecoder.decrypt("","") : StringDecoder.decrypt("","")));
+                accept = !loader.isShown();
+                Logger2.log(StringDecoder.decrypt("",""), StringDecoder.decrypt("","") + entry.loader.getAdType() + StringDecoder.decrypt("","") + entry.loader.getSourceName() + StringDecoder.decrypt("","") + entry.loader.isShown() + StringDecoder.decrypt("","") + (accept ? StringDecoder.decrypt("","") : StringDecoder.decrypt("","")));
             }
             long end = System.currentTimeMillis();
             if ((end - start) > 1720691807940L) {
@@ -451,8 +451,8 @@ public class AdPreloadManager {
                 long loadTime = entry.getLoadTime();
                 long now = SystemClock.elapsedRealtime();
                 long ageMillis = now - loadTime;
-                int centerPoint = entry.loader.o();
-                String name = entry.loader.n();
+                int centerPoint = entry.loader.getAdType();
+                String name = entry.loader.getSourceName();
                 boolean isExpired = entry.isExpired();
                 if (isExpired) {
                     Logger2.log(StringDecoder.decrypt("",""), StringDecoder.decrypt("","") + centerPoint + StringDecoder.decrypt("","") + name + StringDecoder.decrypt("","") + ageMillis / MILLIS_PER_SECOND + StringDecoder.decrypt("",""));
@@ -488,8 +488,8 @@ public class AdPreloadManager {
             boolean accept = next == null || next.accept(entry);
             if (accept) {
                 AdLoader loader = entry.loader;
-                int centerPoint = loader.o();
-                double price = loader.kFqvq();
+                int centerPoint = loader.getAdType();
+                double price = loader.getEcpm();
 
 
                 // 读取价格规则
@@ -504,7 +504,7 @@ public class AdPreloadManager {
                             accept = price >= rule.minPrice;
 
                             // 统一的配置日志
-                            Logger2.log(StringDecoder.decrypt("",""), StringDecoder.decrypt("","") + centerPoint + StringDecoder.decrypt("","") + loader.n() + StringDecoder.decrypt("","") + price + StringDecoder.decrypt("","") + rule.minPrice + StringDecoder.decrypt("","") + (accept ? StringDecoder.decrypt("","") : StringDecoder.decrypt("","")));
+                            Logger2.log(StringDecoder.decrypt("",""), StringDecoder.decrypt("","") + centerPoint + StringDecoder.decrypt("","") + loader.getSourceName() + StringDecoder.decrypt("","") + price + StringDecoder.decrypt("","") + rule.minPrice + StringDecoder.decrypt("","") + (accept ? StringDecoder.decrypt("","") : StringDecoder.decrypt("","")));
                             break;
                         }
                     }
@@ -513,7 +513,7 @@ public class AdPreloadManager {
                 // 无配置或无匹配规则时拒绝
                 if (!foundRule) {
                     accept = false;
-                    Logger2.log(StringDecoder.decrypt("",""), StringDecoder.decrypt("","") + centerPoint + StringDecoder.decrypt("","") + loader.n() + StringDecoder.decrypt("","") + price + StringDecoder.decrypt("",""));
+                    Logger2.log(StringDecoder.decrypt("",""), StringDecoder.decrypt("","") + centerPoint + StringDecoder.decrypt("","") + loader.getSourceName() + StringDecoder.decrypt("","") + price + StringDecoder.decrypt("",""));
                 }
             }
             long end = System.currentTimeMillis();

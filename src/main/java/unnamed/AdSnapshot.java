@@ -26,19 +26,19 @@ public class AdSnapshot {
     }
 
     public AdSnapshot(AdLoader adLoader) {
-        this.ecpm = adLoader.O72();
-        this.requestId = adLoader.y();
-        this.sourceName = adLoader.n();
-        if (adLoader.M()) {
+        this.ecpm = adLoader.getEcpm();
+        this.requestId = adLoader.getAdId();
+        this.sourceName = adLoader.getSourceName();
+        if (adLoader.isShared()) {
             this.state = STATE_LOADING;
-        } else if (adLoader.a0()) {
+        } else if (adLoader.isPreloaded()) {
             this.state = STATE_ERROR;
-        } else if (adLoader.U()) {
+        } else if (adLoader.isTimedOut()) {
             this.state = STATE_TIMEOUT;
         } else {
             this.state = STATE_IDLE;
         }
-        this.priority = adLoader.o();
+        this.priority = adLoader.getAdType();
     }
 
     public String describe() {

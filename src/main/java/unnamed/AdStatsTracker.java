@@ -13,7 +13,7 @@ public class AdStatsTracker {
     }
 
     public void trackLoader(AdLoader loader) {
-        loaders.append(' ').append(loader.n()).append('(').append(loader.kFqvq()).append(')');
+        loaders.append(' ').append(loader.getSourceName()).append('(').append(loader.getEcpm()).append(')');
     }
 
     public void trackChain(AdLoaderChain chain, String positionId) {

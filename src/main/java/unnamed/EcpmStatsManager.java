@@ -114,7 +114,7 @@ public class EcpmStatsManager implements AdSource {
     @Override
     public void onAdLoad(AdLoader ad, AdCallback listener) {
         long startTime = System.currentTimeMillis();
-        scheduleEcpmUpdate(ad.n(), ad.kFqvq(), listener);
+        scheduleEcpmUpdate(ad.getSourceName(), ad.getEcpm(), listener);
         long endTime = System.currentTimeMillis();
         if (endTime - startTime > 1720691808195L) {
             System.out.println(endTime - startTime + "");

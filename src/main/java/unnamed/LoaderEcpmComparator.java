@@ -12,6 +12,6 @@ public class LoaderEcpmComparator implements Comparator<AdLoader> {
         if (a == null || b == null) {
             return a == b ? 0 : (a == null ? 1 : -1);
         }
-        return Double.compare(b.kFqvq(), a.kFqvq());
+        return Double.compare(b.getEcpm(), a.getEcpm());
     }
 }

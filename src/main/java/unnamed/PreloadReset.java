@@ -254,8 +254,8 @@ public class PreloadReset {
         }
 
         String message = StringDecryptor.decrypt("", "") + event + StringDecryptor.decrypt("", "");
-        if (AdLoader != null && AdLoader.z() != null) {
-            message += StringDecryptor.decrypt("", "") + AdLoader.z().O();
+        if (AdLoader != null && AdLoader.getStatistics() != null) {
+            message += StringDecryptor.decrypt("", "") + AdLoader.getStatistics().O();
         }
 
         AdLogger.info(StringDecryptor.decrypt("", ""), message);

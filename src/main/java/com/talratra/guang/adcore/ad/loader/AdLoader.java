@@ -63,16 +63,6 @@ public abstract class AdLoader {
         return adSource;
     }
 
-    /** {@link #getSourceName()} under the name the ad layer's callers use for it. */
-    public String n() {
-        return getSourceName();
-    }
-
-    /** {@link #getEcpm()} under the name the ad layer's callers use for it. */
-    public double kFqvq() {
-        return getEcpm();
-    }
-
     // The hooks that the bidding adapters (Kuaishou BaseBiddingAd, CSJ BaseAdAdapter2, GDT RewardVideoBidAd) override.
     // Where the three families name one hook differently, the fullest name hands on to the others.
 
@@ -159,8 +149,7 @@ public abstract class AdLoader {
         return unnamed.SourceTypeMapping.getSourceType(this);
     }
 
-    // core1: what the position's loader (AdLoader2) and its dispatcher set and read on each source's loader. The short
-    // names are the ones AdLoader2's lines use; each hands on to the fuller name.
+    // What the position's loader (AdLoader2) and its dispatcher set and read on each source's loader.
 
     /** The pool a cached loader was taken from (none, the preload pool, the shared bidding pool, the position's cache). */
     public static final int CACHE_NONE = 0;
@@ -306,107 +295,6 @@ public abstract class AdLoader {
     }
 
     public void destroy() {
-    }
-
-    public unnamed.AdStatsReporter z() {
-        return getStatistics();
-    }
-
-    public String u() {
-        return getAdScene();
-    }
-
-    public <T extends unnamed.AdPositionController2> T D() {
-        return getAdLoader2();
-    }
-
-    public boolean V() {
-        return getCacheType() != CACHE_NONE;
-    }
-
-    public boolean N() {
-        return isBiddingEnabled();
-    }
-
-    public boolean Z() {
-        return isShown();
-    }
-
-    public AdRequest w() {
-        return getAdRequest();
-    }
-
-    public int q() {
-        return getCacheType();
-    }
-
-    public void JaCwY(String cacheKey) {
-        setCacheKey(cacheKey);
-    }
-
-    public boolean a0() {
-        return cacheSource == CACHE_PRELOAD;
-    }
-
-    public boolean M() {
-        return cacheSource == CACHE_SHARED;
-    }
-
-    public boolean j0() {
-        return getCacheType() != CACHE_NONE;
-    }
-
-    public void wF21D() {
-        markTaken();
-    }
-
-    public unnamed.AdStatsReporter vJF6S() {
-        return getStatistics();
-    }
-
-    public long syYfk() {
-        return getCacheTime();
-    }
-
-    public String y() {
-        return getAdId();
-    }
-
-    public int o() {
-        return getAdType();
-    }
-
-    public String s() {
-        return getPositionId();
-    }
-
-    public int WxK() {
-        return getAdType();
-    }
-
-    public boolean H() {
-        return isBiddingEnabled();
-    }
-
-    public int Rv17F() {
-        return computeBidPriceCent();
-    }
-
-    public AdLoader v1(android.app.Activity activity, unnamed.AdPositionController2 controller, AdSettings settings, String requestId,
-                       AdEventListener2 listener) {
-        return cloneWith(activity, controller, settings, requestId, listener);
-    }
-
-    public void p1(android.app.Activity activity, int index, boolean fromCache) {
-        show(activity, index);
-    }
-
-    public void m() {
-        releaseCache();
-    }
-
-    public void Z8qsw() {
-        destroy();
     }
 
     /** The source's price info (its costs as recorded): its report record. */
@@ -557,11 +445,6 @@ public abstract class AdLoader {
         return taken;
     }
 
-    /** {@link #isBiddingEnabled()} under the name the ad layer's callers use for it. */
-    public boolean Y() {
-        return isBiddingEnabled();
-    }
-
     /** A single or preload cache keeps its ads; a shared one is trimmed to its limit. */
     public boolean isTrimmable() {
         return cacheSource != CACHE_SINGLE && cacheSource != CACHE_PRELOAD;
@@ -578,11 +461,6 @@ public abstract class AdLoader {
 
     /** Told when a pool takes the loaded ad in; a platform loader whose ad must know it overrides it. */
     public void onCached() {
-    }
-
-    /** {@link #onCached()} under the name the ad layer's callers use for it. */
-    public void S0() {
-        onCached();
     }
 
     /** A bidding source's price is its bid: before it bids, a price of 0 does not make it a free ad. */
@@ -661,16 +539,6 @@ public abstract class AdLoader {
 
     public double getBidPrice() {
         return negotiatedEcpm != null ? negotiatedEcpm : getEcpm();
-    }
-
-    /** {@link #getEcpm()} under the hidden name that the snapshots read. */
-    public double O72() {
-        return getEcpm();
-    }
-
-    /** {@link #isTimedOut()} under the hidden name that the snapshots read. */
-    public boolean U() {
-        return isTimedOut();
     }
 
     // The selector ranks loaders of equal eCPM by whether the ad was filled by a partner or the origin platform and
@@ -885,11 +753,6 @@ public abstract class AdLoader {
         segment = dimensions;
     }
 
-
-    // core1: the chain a cached or shown loader is handed (AdLoader2), core2's setChain
-    public void f1(unnamed.AdLoaderChain chain) {
-        setChain(chain);
-    }
 
     // core3: the position that loaded the ad, and which pool its kind of load feeds
     public unnamed.AdLoader2 getGroup() {
