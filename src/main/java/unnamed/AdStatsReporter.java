@@ -571,8 +571,8 @@ public class AdStatsReporter extends AdPositionInfo {
     /** The route segment's bounds (from its start to its end) that the bid matched. */
     public void setSegmentRange(double start, double end) { this.segmentRange = start + "-" + end; }
 
-    // session: O (a hidden name), the record as the loader's debug line shows it (PreloadReset.logLoaderInfo): its JSON
-    public String O() {
+    // The record as the loader's debug line shows it (PreloadReset.logLoaderInfo): its JSON
+    public String toJson() {
         return com.alibaba.fastjson.JSON.toJSONString(this);
     }
 

@@ -255,7 +255,7 @@ public class PreloadReset {
 
         String message = StringDecryptor.decrypt("", "") + event + StringDecryptor.decrypt("", "");
         if (AdLoader != null && AdLoader.getStatistics() != null) {
-            message += StringDecryptor.decrypt("", "") + AdLoader.getStatistics().O();
+            message += StringDecryptor.decrypt("", "") + AdLoader.getStatistics().toJson();
         }
 
         AdLogger.info(StringDecryptor.decrypt("", ""), message);
