@@ -322,13 +322,13 @@ object PermissionHelper {
         }
     }
 
-    fun key2(permission: String): String = KEY_PREFIX + permission
+    fun requestTimeKey(permission: String): String = KEY_PREFIX + permission
 
     fun recordRequestTime(permission: String) {
-        EventTracker.instance.setTime(key2(permission), System.currentTimeMillis())
+        EventTracker.instance.setTime(requestTimeKey(permission), System.currentTimeMillis())
     }
     fun lastRequestTime(permission: String): Long {
-        return EventTracker.instance.getTime(key2(permission))
+        return EventTracker.instance.getTime(requestTimeKey(permission))
     }
 
     fun isRequestDue(permission: String): Boolean {
