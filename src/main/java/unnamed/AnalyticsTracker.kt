@@ -169,11 +169,11 @@ object AnalyticsTracker {
 
     // 以下是各种快捷事件记录方法...
 
-    fun trackStringWithSeconds(eventName: String, seconds: Long) {
+    fun trackStringWithSeconds(eventName: String, millis: Long) {
         try {
             val json = JSONObject().apply {
                 put(StringDecryptor.decrypt("", ""), eventName)
-                put(StringDecryptor.decrypt("", ""), seconds / 1000)
+                put(StringDecryptor.decrypt("", ""), millis / 1000)
             }
             SensorsDataAPI.sharedInstance().track(StringDecryptor.decrypt("", ""), json)
         } catch (e: Exception) {
