@@ -27,6 +27,6 @@ public interface AdCache {
 
     int countLoaders(String key, boolean includeFree);
 
-    // core1: a position's high-eCPM cache put into this pool under its key (TrackerBase's, as the other pools take theirs)
+    // A position's high-eCPM cache put into this pool under its key (TrackerBase's, as the other pools take theirs)
     void addLoaders(String key, Set<LoadedAdEntry> entries);
 }

@@ -11,7 +11,7 @@ public class AdCacheConfig {
     public int switchState;
     public List<String> blockedList;
 
-    // core4: the refresh rules per ad position (AdLoadThrottle): each position's slots, whether a slot refreshes and
+    // The refresh rules per ad position (AdLoadThrottle): each position's slots, whether a slot refreshes and
     // the seconds that must pass between two loads of it.
     public List<PlacementConfig> placements;
 
@@ -26,7 +26,7 @@ public class AdCacheConfig {
         public Integer intervalSeconds;
     }
 
-    // core4: the rest of the config as AdConfigManager2.applyConfig and the ad core read it (RemoteDataManager fetches it
+    // The rest of the config as AdConfigManager2.applyConfig and the ad core read it (RemoteDataManager fetches it
     // as AdConfig3, AdPositionCache keeps it): the ad-core switches, the per-position-type retry/timeout settings, the
     // source ratio, the encrypted source config, the preload threshold, the per-type blocked sources, the batch size
     // of the scheduler and how long an unshown cached ad stays valid.
@@ -59,7 +59,7 @@ public class AdCacheConfig {
         public int statsFlag;
         public String statsExtra;
 
-        // session: what the preloaded-ad filter (AdPreloadManager) reads: the minutes an ad must have been cached, and
+        // What the preloaded-ad filter (AdPreloadManager) reads: the minutes an ad must have been cached, and
         // the floor price rules per platform (unset at run time: their keys are hidden)
         public int maxAgeMinutes;
         public List<FloorRule> floorRules;
@@ -75,7 +75,7 @@ public class AdCacheConfig {
             return new AdPositionConfig();
         }
 
-        // core1: the type config's version, which the position loader's config reports carry
+        // The type config's version, which the position loader's config reports carry
         public int version;
     }
 
@@ -89,16 +89,16 @@ public class AdCacheConfig {
         public List<String> blockedSources;
     }
 
-    // network: the timeout (ms) of a position's config request when the position has limits (AdConfigRequester); 0: 5 s
+    // The timeout (ms) of a position's config request when the position has limits (AdConfigRequester); 0: 5 s
     public int timeoutMillis;
 
-    // session: a floor price rule of the preloaded-ad filter (AdPreloadManager): an ad of the platform is kept only at or
+    // A floor price rule of the preloaded-ad filter (AdPreloadManager): an ad of the platform is kept only at or
     // above the price; the rules and the minimum cache age are read off adConfig (floorRules, maxAgeMinutes)
     public static class FloorRule {
         public int platformId;
         public double minPrice;
     }
 
-    // integ: the per-slot preload rules (AdPreloadHelper.isSlotEnabled)
+    // The per-slot preload rules (AdPreloadHelper.isSlotEnabled)
     public PreloadConfig.AdConfig preloadConfig;
 }

@@ -2754,12 +2754,12 @@ public class AdConfig {
         }
     }
 
-    // network: the host's listener of the id service's result (DeviceIdManager): the app gives none
+    // The host's listener of the id service's result (DeviceIdManager): the app gives none
     public ResultListener getConfigListener() {
         return null;
     }
 
-    // session: the session token the session hands on (the config is ready once it has one); the token URL and the
+    // The session token the session hands on (the config is ready once it has one); the token URL and the
     // default platform name that SdkInitializer registers (no builder member sets them)
     public String token;
     public String tokenUrl;
@@ -2781,14 +2781,14 @@ public class AdConfig {
         return defaultPlatformName;
     }
 
-    // session: which id the SDK is seeded with (PreloadReset logs it; no builder member sets it)
+    // Which id the SDK is seeded with (PreloadReset logs it; no builder member sets it)
     public int sdkSeedId;
 
     public int getSdkSeedId() {
         return sdkSeedId;
     }
 
-    // session: whether the config requests group packages (GlobalConfigRequest reads it off AdConfigUtil.getConfig; no
+    // Whether the config requests group packages (GlobalConfigRequest reads it off AdConfigUtil.getConfig; no
     // builder member sets it)
     public boolean supportGroupPackages;
 

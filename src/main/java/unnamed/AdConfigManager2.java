@@ -846,7 +846,7 @@ public class AdConfigManager2 {
         }
     }
 
-    // core1: what the position loader (AdLoader2) and the stats reporter (AdStatsReporter2) ask the config for.
+    // What the position loader (AdLoader2) and the stats reporter (AdStatsReporter2) ask the config for.
     /** The position's info as its stored config gives it (an empty one when none is stored yet). */
     public AdPositionInfo getPositionInfo(String positionId) {
         com.talratra.guang.adcore.ad.data.PositionConfigBean config = AdPositionCache.getPositionConfig(positionId);

@@ -17,7 +17,7 @@ object AdConfigUtil {
     /** The kind of ad source that the SDK's config names (the config holds one). */
     interface AdSourceType2
 
-    // session: the SDK's config (its source handler, session token, version) and the event report, as the session and
+    // The SDK's config (its source handler, session token, version) and the event report, as the session and
     // pay code reach them; the host gives no config of its own (nothing implements AppLifecycleCallbacks.adSDKConf),
     // so it is the builder's default
     private val defaultConfig: AdConfig by lazy { AdConfig.builder().build() }
@@ -32,7 +32,7 @@ object AdConfigUtil {
     fun reportEvent(name: String, data: org.json.JSONObject) {
         ServiceLocator.get(AppConfig::class.java)?.report(name, data)
     }
-    // core1: the app's parameters as the SDK's reports read them (user id ...): the SDK's config.
+    // The app's parameters as the SDK's reports read them (user id ...): the SDK's config.
     @JvmStatic
     fun getParams(): AdSdkConfig = AdSdkConfig
 }

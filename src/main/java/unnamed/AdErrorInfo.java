@@ -19,7 +19,7 @@ public class AdErrorInfo extends BaseConfig {
     public String source;
     public String hint;
 
-    // session: what the session and the sign-in check read off a detailed config (unset at run time: keys hidden)
+    // What the session and the sign-in check read off a detailed config (unset at run time: keys hidden)
     public List<String> allowedPlacements;
     public boolean unusable;
     public Long checkInterval;

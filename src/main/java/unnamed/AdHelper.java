@@ -15,7 +15,7 @@ public final class AdHelper {
         }
     }
 
-    // core3: a pool dropped [expired], an unfilled ad of a position; [replacement], the pool's best, serves that
+    // A pool dropped [expired], an unfilled ad of a position; [replacement], the pool's best, serves that
     // position and its request in its place
     public static void attach(AdLoader expired, AdLoader replacement) {
         if (replacement != null && replacement != expired) {

@@ -14,7 +14,7 @@ public class AdItem {
     public int index;
     public boolean loaded;
 
-    // core2, with the ad core group (RouteLookup): the bid route the step's source matched and its eCPM's segment in it.
+    // The bid route (RouteLookup) the step's source matched and its eCPM's segment in it.
     public RouteLookup.Match match;
     public Outline2.Dimensions dimensions;
 }

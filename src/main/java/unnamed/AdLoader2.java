@@ -2285,12 +2285,12 @@ public class AdLoader2 extends AdPositionController2 {
 
     }
 
-    // core3: whether the position still holds the loader (its current or shown one): a pool does not trim it
+    // Whether the position still holds the loader (its current or shown one): a pool does not trim it
     public boolean isReferenced(AdLoader loader) {
         return loader != null && (loader == getCurrentLoader() || loader == displayLoader);
     }
 
-    // core3: the position's loaded ad as a preload snapshot reads it: its source's price and name, the request's id
+    // The position's loaded ad as a preload snapshot reads it: its source's price and name, the request's id
     public AdInfo2 getAdDetails() {
         final AdLoader loader = getCurrentLoader();
         return new AdInfo2() {
@@ -2311,13 +2311,13 @@ public class AdLoader2 extends AdPositionController2 {
         };
     }
 
-    // core3: a new load of the same position, request and bidding settings (the preload manager reruns one with an
+    // A new load of the same position, request and bidding settings (the preload manager reruns one with an
     // outer bid, or with its own listener)
     public static AdLoader2 cloneAdvert(AdLoader2 source) {
         return new AdLoader2(source.context, source.requestConfig, source.biddingConfig);
     }
 
-    // core4: the waterfall's scheduler (AdLoadScheduler.loadRange) starts one more loader of the instance: its count of
+    // The waterfall's scheduler (AdLoadScheduler.loadRange) starts one more loader of the instance: its count of
     // created loaders, which onAdReady reads beside the ready count (increaseReadyCount).
     public void collectLoaders(final String instanceId) {
         AdSourceState adSourceState = getOrCreateState(instanceId);

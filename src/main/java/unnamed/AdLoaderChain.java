@@ -1422,7 +1422,7 @@ public abstract class AdLoaderChain {
         return this.headLoader == null;
     }
 
-    // integ: the position (AdLoader2) starts the chain it made: its head step loads
+    // The position (AdLoader2) starts the chain it made: its head step loads
     public void startLoad() {
         startLoad(headLoader);
     }

@@ -27,12 +27,12 @@ public final class AdLogReporter {
     }
 
 
-    // core3: the preload manager asks for its preload config
+    // The preload manager asks for its preload config
     public static void logBasicEvent() {
         AdLogger.info(TAG, "preload config requested");
     }
 
-    // network: the event reports' results (ApiRequests) and whether the id service gave a valid id (DeviceIdManager)
+    // The event reports' results (ApiRequests) and whether the id service gave a valid id (DeviceIdManager)
     public static void report(int count, String eventType, boolean retried, boolean success) {
         AdLogger.info(TAG, eventType + " x" + count + (retried ? " retried" : "") + (success ? " reported" : " failed"));
     }

@@ -53,12 +53,11 @@ public final class AdLogger {
         return isDebugEnabled();
     }
 
-    // core1:
     public static void logWarning(String tag, String message) {
         warn(tag, message);
     }
 
-    // core2: the chains' log lines carry a flag: a detailed line, written in a debug build only.
+    // The chains' log lines carry a flag: a detailed line, written in a debug build only.
     public static void log(String tag, String message, boolean detailed) {
         if (!detailed || isDebugEnabled()) log(tag, message);
     }
@@ -79,9 +78,9 @@ public final class AdLogger {
         Log.e(tag != null ? tag : AdLogger.class.getSimpleName(), String.valueOf(message), where);
     }
 
-    // core3: the bottom pool's lines (BottomAdPoolManager) by level's letter
+    // The bottom pool's lines (BottomAdPoolManager) by level's letter
 
-    // core4: the ad core's short names for the levels (as android.util.Log's), and its check whether lines are written.
+    // The ad core's short names for the levels (as android.util.Log's), and its check whether lines are written.
     public static void d(String tag, String message) {
         debug(tag, message);
     }
@@ -112,7 +111,7 @@ public final class AdLogger {
         return isEnabled();
     }
 
-    // network: an error line naming the exception that caused it
+    // An error line naming the exception that caused it
     public static void error(String tag, Throwable cause) {
         error(tag, String.valueOf(cause));
     }

@@ -180,7 +180,7 @@ public class AdPositionController2 {
         listener = null;
     }
 
-    // core4: what a cached ad's expiry (LoadedAdEntry) asks of the position that holds it: the events its ad has reported
+    // What a cached ad's expiry (LoadedAdEntry) asks of the position that holds it: the events its ad has reported
     // (set where they are heard; this position's express ad has no reward, skip or video-complete event), whether its
     // own unshown ad may be kept to the loader's expiry rather than the cache's, and the position in the entry's log line.
     protected boolean showEvent, clickEvent, closeEvent, rewardEvent, skipEvent, completeEvent;

@@ -38,7 +38,7 @@ public final class AdReportManager {
         return IdGenerator2.generateDeviceId();
     }
 
-    // core1: the position loader's (AdLoader2) reports, to the ad log like the rest.
+    // The position loader's (AdLoader2) reports, to the ad log like the rest.
     public static final String STRATEGY_TAG = "AdStrategy";
 
     /** A new id for one request of a position. */
@@ -75,7 +75,7 @@ public final class AdReportManager {
         }
     }
 
-    // core4: the ad config's log tag (AdConfigManager2), and the report of a load of the position list (its times, count).
+    // The ad config's log tag (AdConfigManager2), and the report of a load of the position list (its times, count).
     public static final String LOG_TAG = TAG;
 
     public static void reportNoop(AdPositionInfo info) {
@@ -86,7 +86,7 @@ public final class AdReportManager {
         }
     }
 
-    // core2: the chains' reports (a failed load, show or bid request, a chain's broken log, a throttled request), to the
+    // The chains' reports (a failed load, show or bid request, a chain's broken log, a throttled request), to the
     // ad log like the rest; each event is named after its method.
     public static void reportError(AdPositionInfo info, int code, String message) {
         sendInfo("error", info, code, message);
@@ -122,7 +122,7 @@ public final class AdReportManager {
         }
     }
 
-    // core3: an ad event of a position (AdTaskFactory: an ad put into a cache pool), with the pool's key and the position
+    // An ad event of a position (AdTaskFactory: an ad put into a cache pool), with the pool's key and the position
     public static void reportEvent(AdPositionInfo info, String cacheKey, int event, String positionId) {
         AdLogger.info(TAG, event + " " + cacheKey + " " + positionId + " " + info.getConfigKey());
     }

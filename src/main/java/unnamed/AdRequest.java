@@ -126,7 +126,7 @@ public abstract class AdRequest {
         return getName();
     }
 
-    // core3: the platform's id as the slot checks ask it (AdPreloadHelper, AdDispatcher): its name
+    // The platform's id as the slot checks ask it (AdPreloadHelper, AdDispatcher): its name
     public String getId() {
         return getName();
     }

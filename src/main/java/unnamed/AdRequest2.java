@@ -11,7 +11,7 @@ public class AdRequest2 extends AdCallback {
         super(positionId);
     }
 
-    // core3: a request to the ad caches (TrackerBase.pickLoader): the cache key, whether the picked ad stays in the
+    // A request to the ad caches (TrackerBase.pickLoader): the cache key, whether the picked ad stays in the
     // cache, the position and source that are preferred, the loader asked for, whether loaders still in their load
     // interval are passed over, and whether unfilled ads are taken too.
     private String key;

@@ -24,10 +24,10 @@ object AdSdkConfig {
     /** The WeChat open-platform app id for sign-in and pay: the app gives none. */
     fun getWeChatAppId(): String = ""
 
-    // core1: whether the position trackers (AdTracker) record the load stages; on from a position's first stage
+    // Whether the position trackers (AdTracker) record the load stages; on from a position's first stage
     var isOfflineMode: Boolean = false
 
-    // network: the SDK's extra device facts (location in the trace report), which the app does not turn on; the host's
+    // The SDK's extra device facts (location in the trace report), which the app does not turn on; the host's
     // region, and its listener of the id service's result (none)
     fun isEnabled(): Boolean = false
 
@@ -38,7 +38,6 @@ object AdSdkConfig {
     /** Whether the SDK's config requests go to its test server: the app uses the release one. */
     fun isTestServer(): Boolean = false
 
-    // adapters:
     /** Baidu's app sid that the Baidu loaders hand the SDK: the app gives none. */
     fun getMustangUserNum(): String = ""
 

@@ -18,9 +18,9 @@ class AdSdkInstance private constructor() {
     /** Ads may be shown: the user has not bought their removal. */
     fun isAllowed(): Boolean = !AppInfoProvider.isAdRemoved()
 
-    // network: until the user has agreed to the privacy terms the SDK reads no device facts and keeps its reports
+    // Until the user has agreed to the privacy terms the SDK reads no device facts and keeps its reports
     fun isDisabled(): Boolean = ServiceLocator.get(ApiWhitelist::class.java)?.isAgreed() != true
 
-    // session: the user agreed to the privacy terms (as the host's config says: not disabled)
+    // The user agreed to the privacy terms (as the host's config says: not disabled)
     fun isPrivacyAgreed(): Boolean = !isDisabled()
 }

@@ -363,7 +363,7 @@ public class AdSettings {
         setListener(fetchAdView);
     }
 
-    // core1: the position loader's names for the settings. The scene is the title the screens give each position;
+    // The position loader's names for the settings. The scene is the title the screens give each position;
     // nothing in the code sets a sub-scene, an urgent load or a disabled preload.
     public String subScene;
     public boolean urgent;
@@ -385,7 +385,7 @@ public class AdSettings {
         return preloadDisabled;
     }
 
-    // adapters: whether the position's CSJ splash leaves its small "click eye" window after it ends (off unless set)
+    // Whether the position's CSJ splash leaves its small "click eye" window after it ends (off unless set)
     public boolean clickEyeEnabled;
 
     public boolean isClickEyeEnabled() {

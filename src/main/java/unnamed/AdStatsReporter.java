@@ -576,7 +576,7 @@ public class AdStatsReporter extends AdPositionInfo {
         return com.alibaba.fastjson.JSON.toJSONString(this);
     }
 
-    // core3: the bid price the record reads (getBidPrice); a pool that serves the ad sets it to -1
+    // The bid price the record reads (getBidPrice); a pool that serves the ad sets it to -1
     public void setPrice(double price) {
         this.bidPrice = price;
     }

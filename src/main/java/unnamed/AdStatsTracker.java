@@ -20,7 +20,7 @@ public class AdStatsTracker {
         AdLogger.debug(this.positionId, positionId + " " + (chain != null ? chain.getClass().getSimpleName() : null) + loaders);
     }
 
-    // core4: the stats line that a fetched ad config asks for (AdConfigManager2), to the ad log like the rest.
+    // The stats line that a fetched ad config asks for (AdConfigManager2), to the ad log like the rest.
     public static void track(String key, String value, int flag, String extra) {
         AdLogger.debug(key, value + " " + flag + " " + extra);
     }

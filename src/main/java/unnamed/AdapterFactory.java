@@ -17,7 +17,7 @@ public final class AdapterFactory {
                 ? ((AdLoaderFactory2) adapter).createLoader(context, adapter, item, listener, settings, positionId) : null;
     }
 
-    // session: a platform's adapter by its key, made from the class registered for it (null when none is)
+    // A platform's adapter by its key, made from the class registered for it (null when none is)
     public static AdRequest create(String platformKey) {
         Class<? extends AdRequest> clazz = SdkInitializer.adapterClasses.get(platformKey);
         try {

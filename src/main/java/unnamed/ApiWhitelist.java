@@ -118,7 +118,7 @@ public interface ApiWhitelist {
     /** The web user agent. */
     String getUserAgent();
 
-    // network: the SDK's name among the reports' device facts (DataReporter); the host names none
+    // The SDK's name among the reports' device facts (DataReporter); the host names none
     default String getSdkName() {
         return "";
     }

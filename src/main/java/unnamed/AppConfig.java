@@ -6,7 +6,7 @@ import org.json.JSONObject;
 public interface AppConfig {
     void report(String eventName, JSONObject data);
 
-    // network: the host's own event tracking, and whether it asks that the SDK hold its events for now (EventReporter)
+    // The host's own event tracking, and whether it asks that the SDK hold its events for now (EventReporter)
     void track(String eventName, JSONObject data);
 
     boolean shouldHoldEvents();

@@ -637,7 +637,7 @@ public abstract class BaseAdAdapter2 extends AdBase {
         }
     }
 
-    // adapters: what the family's files read from their base
+    // What the family's files read from their base
     /** The prime rit and load sequence that CSJ's slot carries when the config checks them. */
     public String primeRit;
     public int adloadSeq;

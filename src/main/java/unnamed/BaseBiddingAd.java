@@ -502,7 +502,7 @@ public abstract class BaseBiddingAd extends AdBase {
         }
     }
 
-    // adapters: what the family's files read from their base
+    // What the family's files read from their base
     /** Kuaishou's SDK has started, so the loader can ask it for a bid token and ads. */
     public boolean canRequest() {
         return adSource != null && adSource.isInitialized();

@@ -15,7 +15,7 @@ public class BaseConfig {
     public List<String> tags;
     public long expireTime;
 
-    // session: what the session reads off a fetched config; the parser fills none of these (their JSON keys are hidden
+    // What the session reads off a fetched config; the parser fills none of these (their JSON keys are hidden
     // strings), so they stay unset at run time
     public int status;
     public String token;

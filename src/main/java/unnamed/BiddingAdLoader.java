@@ -345,7 +345,7 @@ public abstract class BiddingAdLoader extends AdLoader {
         return sb.toString();
     }
 
-    // adapters: what the family's files read from their base
+    // What the family's files read from their base
     /** The loaded feed ad's render. */
     public BannerNativeAdRender adWrapper;
 

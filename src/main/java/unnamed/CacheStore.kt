@@ -18,9 +18,9 @@ object CacheStore {
 
     fun getAppName(): String = SdkFacade.getApplication().let { it.packageManager.getApplicationLabel(it.applicationInfo).toString() }
 
-    // network: the device's label from the id service (SdkFacade.withCacheGroup), "" until it has answered
+    // The device's label from the id service (SdkFacade.withCacheGroup), "" until it has answered
     var group: String = ""
 
-    // session: the values kept, in one line for the debug log
+    // The values kept, in one line for the debug log
     fun getSummary(): String = "session=${getSessionId()} user=${getUserId()} app=${getValue()}"
 }

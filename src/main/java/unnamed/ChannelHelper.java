@@ -29,7 +29,7 @@ public final class ChannelHelper {
         }
     }
 
-    // session: whether the device is online (the session asks before it fetches its config)
+    // Whether the device is online (the session asks before it fetches its config)
     public static boolean isNetworkConnected(Context context) {
         return com.blankj.utilcode.util.NetworkUtils.isConnected();
     }

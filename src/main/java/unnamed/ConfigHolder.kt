@@ -50,7 +50,7 @@ object ConfigHolder : Application.ActivityLifecycleCallbacks {
     override fun onActivityStopped(activity: Activity) {}
     override fun onActivitySaveInstanceState(activity: Activity, outState: Bundle) {}
 
-    // session: the signed-in state the push receivers read (the ad SDK's view of the user)
+    // The signed-in state the push receivers read (the ad SDK's view of the user)
     @JvmField
     val config = AdSdkConfig
 }

@@ -10,7 +10,7 @@ public class ErrorResponse extends BaseResponse {
     @JSONField(name = "error_src")
     public String errorSrc;
 
-    // session: the purchase and sign-in errors: a code and a message (kept as the report's code and info)
+    // The purchase and sign-in errors: a code and a message (kept as the report's code and info)
     public ErrorResponse() {
     }
 

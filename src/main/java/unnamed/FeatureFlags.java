@@ -82,7 +82,7 @@ public interface FeatureFlags {
         }
     }
 
-    // session: the session reads its flags under this name, through a static instance (the Default: all off)
+    // The session reads its flags under this name, through a static instance (the Default: all off)
     FeatureFlags instance = Default.INSTANCE;
 
     default boolean isAvailable() {

@@ -28,7 +28,7 @@ public final class IdManager {
         });
     }
 
-    // network: the query id once the id service has it (null before)
+    // The query id once the id service has it (null before)
     public String getDeviceId() {
         return DeviceIdManager.getInstance().queryId;
     }

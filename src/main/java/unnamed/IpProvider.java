@@ -10,7 +10,6 @@ public final class IpProvider {
         return AdLogger.isDebugEnabled();
     }
 
-    // network:
     private static final IpProvider INSTANCE = new IpProvider();
 
     public static IpProvider getInstance() {

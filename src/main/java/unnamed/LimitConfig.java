@@ -5,6 +5,6 @@ public class LimitConfig {
     public boolean enabled;
     public long windowMillis;
 
-    // session: the server time the session hands to the user service (unset at run time: key hidden)
+    // The server time the session hands to the user service (unset at run time: key hidden)
     public long timestamp;
 }

@@ -35,7 +35,6 @@ public interface Logger2 {
         AdLogger.log(tag, msg);
     }
 
-    // core1:
     static void info(String tag, String msg) {
         AdLogger.info(tag, msg);
     }
@@ -52,7 +51,7 @@ public interface Logger2 {
         AdLogger.error(tag, msg);
     }
 
-    // core3: the cache's lines (TrackerBase) by level's letter
+    // The cache's lines (TrackerBase) by level's letter
     static void d(String tag, String msg) {
         AdLogger.debug(tag, msg);
     }

@@ -29,7 +29,7 @@ public final class NetworkUtil {
         context.startActivity(intent);
     }
 
-    // session: whether a purchase or sign-in can be handed to another app
+    // Whether a purchase or sign-in can be handed to another app
     public static boolean isPackageInstalled(Context context, String packageName) {
         try {
             context.getPackageManager().getPackageInfo(packageName, 0);

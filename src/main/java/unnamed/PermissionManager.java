@@ -246,7 +246,7 @@ public class PermissionManager {
         }
     }
 
-    // session: what the session and the sign-in check ask: whether the permission is granted, whether the manager is
+    // What the session and the sign-in check ask: whether the permission is granted, whether the manager is
     // active, whether its state still waits for a config's answer (set once by the session)
     public boolean active;
     public boolean stateUpdated;

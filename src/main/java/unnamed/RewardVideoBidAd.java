@@ -454,7 +454,7 @@ public abstract class RewardVideoBidAd extends AdBase {
         self.notifyWin(token, price, nurl, lurl);
     }
 
-    // adapters: what the family's files read from their base
+    // What the family's files read from their base
     /** The reward's server-side confirmation (0 the SDK's own, 1 confirmed by the SDK, 2 by the app's server). */
     public int confirmFlag;
 

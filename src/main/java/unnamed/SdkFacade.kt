@@ -110,13 +110,13 @@ object SdkFacade {
     @JvmStatic
     fun isMainProcess(context: android.content.Context): Boolean = isMainProcess()
 
-    // network: the device's label that the id service gives (DeviceIdManager), kept in the run's store
+    // The device's label that the id service gives (DeviceIdManager), kept in the run's store
     @JvmStatic
     fun withCacheGroup(label: String) {
         CacheStore.group = label
     }
 
-    // session: the in-app purchase service, when one is registered (none is yet)
+    // The in-app purchase service, when one is registered (none is yet)
     @JvmStatic
     fun getBuyService(): com.talratra.guang.base.services.function.FunctionInnerBuy? =
         ServiceLocator.get(com.talratra.guang.base.services.function.FunctionInnerBuy::class.java)

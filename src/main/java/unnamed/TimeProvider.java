@@ -16,7 +16,6 @@ public final class TimeProvider {
         return a.get(Calendar.YEAR) == b.get(Calendar.YEAR) && a.get(Calendar.DAY_OF_YEAR) == b.get(Calendar.DAY_OF_YEAR);
     }
 
-    // core3:
     /** The current time, in milliseconds (the ad layer's clock). */
     public static long now() {
         return System.currentTimeMillis();

@@ -43,7 +43,7 @@ public class MMKV {
     public long getLong(String key, long def) { return decodeLong(key, def); }
     public int getInt(String key, int def) { return decodeInt(key, def); }
 
-    // core4: the SharedPreferences-style boolean calls (AdPositionManager's shown flag).
+    // The SharedPreferences-style boolean calls (AdPositionManager's shown flag).
     public MMKV putBoolean(String key, boolean value) { encode(key, value); return this; }
     public boolean getBoolean(String key, boolean def) { return decodeBool(key, def); }
 }

@@ -69,7 +69,7 @@ public class AuditJobsTest {
         host = Robolectric.buildActivity(android.app.Activity.class).setup().get();
     }
 
-    /** J40: the tab opens a season's terms from the data file; collecting the shown term and taking it out again. */
+    /** The tab opens a season's terms from the data file; collecting the shown term and taking it out again. */
     @Test
     public void solarTermIsCollectedAndTakenOut() throws Exception {
         com.quaronia.audit.tab1.AuditTabFragment tab = show(new com.quaronia.audit.tab1.AuditTabFragment());
@@ -90,7 +90,7 @@ public class AuditJobsTest {
         assertEquals("", collectedNames());
     }
 
-    /** J41: the wallpaper shown in the detail page is set as the home-screen wallpaper, and the page closes. */
+    /** The wallpaper shown in the detail page is set as the home-screen wallpaper, and the page closes. */
     @Test
     public void wallpaperIsSet() throws Exception {
         Application app = RuntimeEnvironment.getApplication();
@@ -137,7 +137,7 @@ public class AuditJobsTest {
         server.stop(0);
     }
 
-    /** J41: the wallpaper tab lists the chosen tab's pictures; a picture opens its detail page. */
+    /** The wallpaper tab lists the chosen tab's pictures; a picture opens its detail page. */
     @Test
     public void wallpaperTabsOpenDetail() throws Exception {
         AuditTabFragment tab = show(new AuditTabFragment());
@@ -150,7 +150,7 @@ public class AuditJobsTest {
         assertEquals(AuditWallpaperDetailActivity.class.getName(), started.getComponent().getClassName());
     }
 
-    /** J42: a style picked on the tab, a gallery photo picked and handed to the edit page, whose conversion stops (see below). */
+    /** A style picked on the tab, a gallery photo picked and handed to the edit page, whose conversion stops (see below). */
     @Test
     public void pickedPhotoReachesTheEditPage() throws Exception {
         Application app = RuntimeEnvironment.getApplication();
@@ -206,7 +206,7 @@ public class AuditJobsTest {
         }
     }
 
-    /** J43: the about tab's filing number opens the filing site; feedback opens the feedback screen. */
+    /** The about tab's filing number opens the filing site; feedback opens the feedback screen. */
     @Test
     public void aboutTabOpensFilingSiteAndFeedback() throws Exception {
         AuditTab3Fragment tab = show(new AuditTab3Fragment());
@@ -219,7 +219,7 @@ public class AuditJobsTest {
                 shadowOf(tab.requireActivity()).getNextStartedActivity().getComponent().getClassName());
     }
 
-    /** J39: a page's reported weather dims the tab's background at night only for the page shown; other pages' weather is kept. */
+    /** A page's reported weather dims the tab's background at night only for the page shown; other pages' weather is kept. */
     @Test
     public void weatherTabBackgroundFollowsShownPage() throws Exception {
         // The tab's city list comes from the weather database, which does not open here (hidden name); pages report as below.

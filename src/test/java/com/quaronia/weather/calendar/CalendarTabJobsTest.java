@@ -21,7 +21,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.experimental.LazyApplication;
 
 /**
- * The calendar tab (J11). The almanac and the zodiac stop at hidden strings: the lunar-calendar request's address
+ * The calendar tab. The almanac and the zodiac stop at hidden strings: the lunar-calendar request's address
  * (CalendarViewModel.kt:91, :121) and the zodiac file's asset name (CalendarViewModel.kt:139).
  */
 @RunWith(RobolectricTestRunner.class)

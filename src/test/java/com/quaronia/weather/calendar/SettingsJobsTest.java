@@ -33,7 +33,7 @@ import com.quaronia.weather.start.StartRun;
 import unnamed.SettingsStore;
 
 /**
- * The settings jobs (J14 tab and screen, J15 reminder times, the update dialog of the version row). Picking a reminder
+ * The settings jobs (the tab and screen, the reminder times, the update dialog of the version row). Picking a reminder
  * time stops at hidden strings: the "hour:minute" delimiter (RemindSettingActivity.kt:98) and the TimePicker's inner
  * view names (TimePickerDialog.findPickers); the version check asks a hidden address (SettingVM.checkVersion).
  */

@@ -39,7 +39,7 @@ import unnamed.InformationChildView;
 import unnamed.InformationPresenter;
 import unnamed.InformationTabsView;
 
-/** J13 news: a channel's feed from the content-network stand-in, through the content request the news tab makes. */
+/** A channel's feed from the content-network stand-in, through the content request the news tab makes. */
 @RunWith(RobolectricTestRunner.class)
 @Config(application = Application.class)
 public class NewsFeedTest {

@@ -35,7 +35,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.experimental.LazyApplication;
 
-/** J13 the news tab as MainActivity opens it: the started SDK loads the channels from the content-network stand-in. */
+/** The news tab as MainActivity opens it: the started SDK loads the channels from the content-network stand-in. */
 @RunWith(RobolectricTestRunner.class)
 @LazyApplication(LazyApplication.LazyLoad.ON)
 public class NewsTabTest {

@@ -51,7 +51,7 @@ public class DetailPagesTest {
         if (backend != null) backend.stop();
     }
 
-    /** J25: a news item handed in as JSON: author, views, its first two paragraphs, all on "more". */
+    /** A news item handed in as JSON: author, views, its first two paragraphs, all on "more". */
     @Test
     public void todayNewsShowsTheItem() throws Exception {
         StartRun.startApplication();
@@ -71,7 +71,7 @@ public class DetailPagesTest {
         assertEquals(View.GONE, activity.findViewById(R.id.ll_bottom).getVisibility());
     }
 
-    /** J19: the rain page's request gets the backend's two-hour minute rain (120 values) and the day's key point. */
+    /** The rain page's request gets the backend's two-hour minute rain (120 values) and the day's key point. */
     @Test
     public void rainPageGetsTheMinuteRain() throws Exception {
         startBackend();
@@ -91,7 +91,7 @@ public class DetailPagesTest {
     }
 
     /**
-     * J07: the 15-day detail opens on the place it is started for, and the app's own request for that place gets the
+     * The 15-day detail opens on the place it is started for, and the app's own request for that place gets the
      * backend's 15 days. The page's model reads them from WeatherDatabase first, which stops at its hidden name, so its
      * date row stays empty.
      */

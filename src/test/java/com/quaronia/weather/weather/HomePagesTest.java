@@ -39,7 +39,7 @@ import unnamed.WeatherDetail;
 @RunWith(RobolectricTestRunner.class)
 @Config(application = android.app.Application.class)
 public class HomePagesTest {
-    /** J05: the home pager makes one weather page a city, keeps it for that city and tells the cities' pages apart. */
+    /** The home pager makes one weather page a city, keeps it for that city and tells the cities' pages apart. */
     @Test
     public void homePagerMakesOnePageACity() {
         FragmentActivity activity = Robolectric.setupActivity(FragmentActivity.class);
@@ -58,7 +58,7 @@ public class HomePagesTest {
         assertFalse(pager.containsItem(pager.getItemId(2)));
     }
 
-    /** J06: the home banner shows the weather-detail card and opens a daily news card's detail page with that item. */
+    /** The home banner shows the weather-detail card and opens a daily news card's detail page with that item. */
     @Test
     public void homeBannerShowsTheCardsAndOpensTheNews() {
         FragmentActivity activity = Robolectric.setupActivity(FragmentActivity.class);

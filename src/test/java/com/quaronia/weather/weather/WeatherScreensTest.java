@@ -25,7 +25,7 @@ import org.robolectric.annotation.Config;
 @RunWith(RobolectricTestRunner.class)
 @Config(application = android.app.Application.class)
 public class WeatherScreensTest {
-    /** J20: the icon legend lists every weather icon that the app draws, and lays its rows out from the first. */
+    /** The icon legend lists every weather icon that the app draws, and lays its rows out from the first. */
     @Test
     public void iconLegendListsTheWeatherIcons() {
         WeatherIconActivity activity = Robolectric.setupActivity(WeatherIconActivity.class);
@@ -35,7 +35,7 @@ public class WeatherScreensTest {
         assertEquals(0, list.getChildAdapterPosition(list.getChildAt(0)));
     }
 
-    /** J10: the AQI explanation page closes from its back button. */
+    /** The AQI explanation page closes from its back button. */
     @Test
     public void aqiIndexClosesFromBack() {
         AqiIndexActivity activity = Robolectric.setupActivity(AqiIndexActivity.class);
@@ -43,7 +43,7 @@ public class WeatherScreensTest {
         assertTrue(activity.isFinishing());
     }
 
-    /** J32: the tourist page counts the hours before sunrise and after sunset as outside the daylight range. */
+    /** The tourist page counts the hours before sunrise and after sunset as outside the daylight range. */
     @Test
     @Config(instrumentedPackages = "com.quaronia.weather.module.tourist.vm") // the model reads the clock set below
     public void touristPageTellsNightFromDay() {

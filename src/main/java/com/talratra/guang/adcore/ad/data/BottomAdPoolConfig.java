@@ -18,7 +18,7 @@ public class BottomAdPoolConfig {
     public static class BottomAdPoolConfigItem extends PositionConfigBean {
         public String errorMsg;
 
-        // core1: whether the pool's config came back (as the high-eCPM pools' items tell it)
+        // Whether the pool's config came back (as the high-eCPM pools' items tell it)
         public boolean isSuccess() {
             return errorMsg == null;
         }

@@ -20,7 +20,7 @@ public class HighEcpmPositionConfigBean {
         public int minCacheCount;
         public int minDuration;
         public int maxDuration;
-        /** core3: how many steps the retry delay takes from minDuration to maxDuration (AdPreloader.computeDelay). */
+        /** How many steps the retry delay takes from minDuration to maxDuration (AdPreloader.computeDelay). */
         public int stepCount;
         public Double bidLimitEcpm;
         public String errorMsg;

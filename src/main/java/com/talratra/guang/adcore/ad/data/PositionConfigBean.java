@@ -570,12 +570,12 @@ public class PositionConfigBean {
             this.useIcon = useIcon;
         }
 
-        // core4: the slot that a source fills in its position (AdLoadThrottle's refresh rules are per slot): its ad id.
+        // The slot that a source fills in its position (AdLoadThrottle's refresh rules are per slot): its ad id.
         public String getSlotId() {
             return adId;
     }
 
-        // adapters: the position's sound setting as the platform adapters read it (0 the platform's own, 1 muted, 2 on)
+        // The position's sound setting as the platform adapters read it (0 the platform's own, 1 muted, 2 on)
         public int getMuted() {
             return muted;
         }

@@ -307,7 +307,7 @@ public abstract class AdLoader {
         return positionConfig != null ? positionConfig.getPriorityS() : 0;
     }
 
-    // core2: the loader as one step of a position's waterfall (unnamed.AdLoaderChain): its neighbours and chain, its
+    // The loader as one step of a position's waterfall (unnamed.AdLoaderChain): its neighbours and chain, its
     // load state, the price it stands at, and the position info that its reports carry.
     public boolean loadStarted, loadFinished, loadSucceeded, handled, isBlocked;
     public Double bidPrice;
@@ -392,7 +392,7 @@ public abstract class AdLoader {
         if (!loadStarted) loadAd();
     }
 
-    // core3: the loader as a cached ad (unnamed.TrackerBase's pools): its ad unit, rank and price state, whether a
+    // The loader as a cached ad (unnamed.TrackerBase's pools): its ad unit, rank and price state, whether a
     // show has taken it, which kind of cache holds it.
     private int cacheIndex, refCount;
     private AdLoader linkedLoader;
@@ -483,7 +483,7 @@ public abstract class AdLoader {
         return hasFlag(flag);
     }
 
-    // core4: what the position rules read of a loader: the refresh throttle (AdLoadThrottle: ad id, position, slot),
+    // What the position rules read of a loader: the refresh throttle (AdLoadThrottle: ad id, position, slot),
     // the selector's ranks (AdLoaderSelector), the cache entry's age (LoadedAdEntry), the bid helper's negotiated
     // price (AdBidHelper), the waterfall's rank (AdWaterfall), the snapshot's state (AdSnapshot).
     public int rank;
@@ -567,7 +567,7 @@ public abstract class AdLoader {
     public void onShowFailed(unnamed.AdPositionController2 controller, String reason) {
     }
 
-    // adapters: the platform adapters' side of the loader (Kuaishou BaseBiddingAd, CSJ BaseAdAdapter2, GDT
+    // The platform adapters' side of the loader (Kuaishou BaseBiddingAd, CSJ BaseAdAdapter2, GDT
     // RewardVideoBidAd and Baidu BiddingAdLoader families): the hooks they override, how they end a load, the price the
     // platform gives and the media bid's result. Where the families name one member differently, the callers are joined
     // to the name here.
@@ -575,7 +575,7 @@ public abstract class AdLoader {
     /** The step whose ad the position showed, which the bid's result notices name (the position's controller sets it). */
     public AdLoader currentLoader;
 
-    /** The loader's report record (core1's statistics) under the name the adapters and caches read it by. */
+    /** The loader's report record (getStatistics) under the name the adapters and caches read it by. */
     public unnamed.AdPositionInfo getPositionInfo() {
         return getStatistics();
     }
@@ -617,7 +617,7 @@ public abstract class AdLoader {
         return false;
     }
 
-    /** Whether the loaded ad can still be shown (adapters: the Baidu and GDT loaders override it). */
+    /** Whether the loaded ad can still be shown (the Baidu and GDT loaders override it). */
     public boolean isAvailable() {
         return isValid();
     }
@@ -674,7 +674,7 @@ public abstract class AdLoader {
     }
 
 
-    // core4: what the cache entry of a loaded ad (LoadedAdEntry) reads: the minutes the ad stays valid (the position
+    // What the cache entry of a loaded ad (LoadedAdEntry) reads: the minutes the ad stays valid (the position
     // info's cache expiry), the position that holds it, and, for an ad taken from a cache pool, the position that took it.
     public int getExpirationMinutes() {
         return (int) java.util.concurrent.TimeUnit.MILLISECONDS.toMinutes(getPositionInfo().getCacheExpireMs());
@@ -702,7 +702,7 @@ public abstract class AdLoader {
         return response;
     }
 
-    // core2: the chain the step is in, whether it is loaded and unshown, the pool it came from.
+    // The chain the step is in, whether it is loaded and unshown, the pool it came from.
     private unnamed.AdLoaderChain chain;
 
     public unnamed.AdLoaderChain getChain() {
@@ -735,7 +735,7 @@ public abstract class AdLoader {
         return null;
     }
 
-    /** The pool the step's ad was taken from, as the dispatcher checks it before a show (the preload pool: core4's isPreloaded). */
+    /** The pool the step's ad was taken from, as the dispatcher checks it before a show (the preload pool: isPreloaded). */
     public boolean isShared() {
         return getCacheType() == CACHE_SHARED;
     }
@@ -754,7 +754,7 @@ public abstract class AdLoader {
     }
 
 
-    // core3: the position that loaded the ad, and which pool its kind of load feeds
+    // The position that loaded the ad, and which pool its kind of load feeds
     public unnamed.AdLoader2 getGroup() {
         return getAdLoader2();
     }
@@ -776,7 +776,7 @@ public abstract class AdLoader {
     }
 
 
-    // core4: whether the position loads this time as an automatic refresh or a batch refresh (AdLoadThrottle skips the interval of a slot that
+    // Whether the position loads this time as an automatic refresh or a batch refresh (AdLoadThrottle skips the interval of a slot that
     // does not refresh), whether it is loading, the request id of the controller.
     public boolean isAutoPoll() {
         unnamed.AdLoader2 controller = getController();
@@ -798,7 +798,7 @@ public abstract class AdLoader {
         return controller != null ? controller.getRequestId() : null;
     }
 
-    // With core1's cache marks (getCacheType, CACHE_*): whether the loader was taken from a cache pool (the position's
+    // With the cache marks (getCacheType, CACHE_*): whether the loader was taken from a cache pool (the position's
     // show asks the pools again with the preload pool when it was), from the preload pool, and how often it was shown.
     public boolean isCached() {
         return getCacheType() != CACHE_NONE;
@@ -812,7 +812,7 @@ public abstract class AdLoader {
         return isShown() ? 1 : 0;
     }
 
-    /** Taken out of a pool for a position (core1's mark): the slot records only a loader it did not take. */
+    /** Taken out of a pool for a position (markTaken): the slot records only a loader it did not take. */
     public boolean isLocked() {
         return taken;
     }

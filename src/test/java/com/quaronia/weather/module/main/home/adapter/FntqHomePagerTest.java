@@ -22,7 +22,7 @@ import org.robolectric.annotation.Config;
 @RunWith(RobolectricTestRunner.class)
 @Config(application = android.app.Application.class)
 public class FntqHomePagerTest {
-    /** J06: the Fntq home pager makes one page a city; the located city keeps its page when it moves, a chosen city is told apart by its place. */
+    /** The Fntq home pager makes one page a city; the located city keeps its page when it moves, a chosen city is told apart by its place. */
     @Test
     public void locatedCityKeepsItsPageWhenItMoves() {
         FragmentActivity activity = Robolectric.setupActivity(FragmentActivity.class);
