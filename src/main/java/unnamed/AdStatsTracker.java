@@ -13,14 +13,14 @@ public class AdStatsTracker {
     }
 
     public void trackLoader(AdLoader loader) {
-        loaders.append(' ').append(loader.n()).append('(').append(loader.kFqvq()).append(')');
+        loaders.append(' ').append(loader.getSourceName()).append('(').append(loader.getEcpm()).append(')');
     }
 
     public void trackChain(AdLoaderChain chain, String positionId) {
         AdLogger.debug(this.positionId, positionId + " " + (chain != null ? chain.getClass().getSimpleName() : null) + loaders);
     }
 
-    // core4: the stats line that a fetched ad config asks for (AdConfigManager2), to the ad log like the rest.
+    // The stats line that a fetched ad config asks for (AdConfigManager2), to the ad log like the rest.
     public static void track(String key, String value, int flag, String extra) {
         AdLogger.debug(key, value + " " + flag + " " + extra);
     }

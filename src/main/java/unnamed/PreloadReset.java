@@ -254,8 +254,8 @@ public class PreloadReset {
         }
 
         String message = StringDecryptor.decrypt("", "") + event + StringDecryptor.decrypt("", "");
-        if (AdLoader != null && AdLoader.z() != null) {
-            message += StringDecryptor.decrypt("", "") + AdLoader.z().O();
+        if (AdLoader != null && AdLoader.getStatistics() != null) {
+            message += StringDecryptor.decrypt("", "") + AdLoader.getStatistics().toJson();
         }
 
         AdLogger.info(StringDecryptor.decrypt("", ""), message);
@@ -332,11 +332,11 @@ public class PreloadReset {
                 return;
             }
             loadedAdIds.add(request.getName());
-            com.talratra.guang.adcore.ad.loader.D249s.D249s_2 version = com.talratra.guang.adcore.ad.loader.D249s.zrO(request.getName());
+            com.talratra.guang.adcore.ad.loader.AdSourceStore.AdSourceVersion version = com.talratra.guang.adcore.ad.loader.AdSourceStore.findVersion(request.getName());
 
             AdLogger.info(
                     StringDecryptor.decrypt("", ""),
-                    StringDecryptor.decrypt("", "") + request.getName() + StringDecryptor.decrypt("", "") + (version != null ? version.qDsy() : request.getLogTag())
+                    StringDecryptor.decrypt("", "") + request.getName() + StringDecryptor.decrypt("", "") + (version != null ? version.getVersionName() : request.getLogTag())
             );
         }
         long elapsed = System.currentTimeMillis() - start;

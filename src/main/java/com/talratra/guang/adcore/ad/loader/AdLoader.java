@@ -63,16 +63,6 @@ public abstract class AdLoader {
         return adSource;
     }
 
-    /** {@link #getSourceName()} under the name the ad layer's callers use for it. */
-    public String n() {
-        return getSourceName();
-    }
-
-    /** {@link #getEcpm()} under the name the ad layer's callers use for it. */
-    public double kFqvq() {
-        return getEcpm();
-    }
-
     // The hooks that the bidding adapters (Kuaishou BaseBiddingAd, CSJ BaseAdAdapter2, GDT RewardVideoBidAd) override.
     // Where the three families name one hook differently, the fullest name hands on to the others.
 
@@ -159,8 +149,7 @@ public abstract class AdLoader {
         return unnamed.SourceTypeMapping.getSourceType(this);
     }
 
-    // core1: what the position's loader (AdLoader2) and its dispatcher set and read on each source's loader. The short
-    // names are the ones AdLoader2's lines use; each hands on to the fuller name.
+    // What the position's loader (AdLoader2) and its dispatcher set and read on each source's loader.
 
     /** The pool a cached loader was taken from (none, the preload pool, the shared bidding pool, the position's cache). */
     public static final int CACHE_NONE = 0;
@@ -308,107 +297,6 @@ public abstract class AdLoader {
     public void destroy() {
     }
 
-    public unnamed.AdStatsReporter z() {
-        return getStatistics();
-    }
-
-    public String u() {
-        return getAdScene();
-    }
-
-    public <T extends unnamed.AdPositionController2> T D() {
-        return getAdLoader2();
-    }
-
-    public boolean V() {
-        return getCacheType() != CACHE_NONE;
-    }
-
-    public boolean N() {
-        return isBiddingEnabled();
-    }
-
-    public boolean Z() {
-        return isShown();
-    }
-
-    public AdRequest w() {
-        return getAdRequest();
-    }
-
-    public int q() {
-        return getCacheType();
-    }
-
-    public void JaCwY(String cacheKey) {
-        setCacheKey(cacheKey);
-    }
-
-    public boolean a0() {
-        return cacheSource == CACHE_PRELOAD;
-    }
-
-    public boolean M() {
-        return cacheSource == CACHE_SHARED;
-    }
-
-    public boolean j0() {
-        return getCacheType() != CACHE_NONE;
-    }
-
-    public void wF21D() {
-        markTaken();
-    }
-
-    public unnamed.AdStatsReporter vJF6S() {
-        return getStatistics();
-    }
-
-    public long syYfk() {
-        return getCacheTime();
-    }
-
-    public String y() {
-        return getAdId();
-    }
-
-    public int o() {
-        return getAdType();
-    }
-
-    public String s() {
-        return getPositionId();
-    }
-
-    public int WxK() {
-        return getAdType();
-    }
-
-    public boolean H() {
-        return isBiddingEnabled();
-    }
-
-    public int Rv17F() {
-        return computeBidPriceCent();
-    }
-
-    public AdLoader v1(android.app.Activity activity, unnamed.AdPositionController2 controller, AdSettings settings, String requestId,
-                       AdEventListener2 listener) {
-        return cloneWith(activity, controller, settings, requestId, listener);
-    }
-
-    public void p1(android.app.Activity activity, int index, boolean fromCache) {
-        show(activity, index);
-    }
-
-    public void m() {
-        releaseCache();
-    }
-
-    public void Z8qsw() {
-        destroy();
-    }
-
     /** The source's price info (its costs as recorded): its report record. */
     public unnamed.AdPositionInfo getPriceInfo() {
         return getStatistics();
@@ -419,7 +307,7 @@ public abstract class AdLoader {
         return positionConfig != null ? positionConfig.getPriorityS() : 0;
     }
 
-    // core2: the loader as one step of a position's waterfall (unnamed.AdLoaderChain): its neighbours and chain, its
+    // The loader as one step of a position's waterfall (unnamed.AdLoaderChain): its neighbours and chain, its
     // load state, the price it stands at, and the position info that its reports carry.
     public boolean loadStarted, loadFinished, loadSucceeded, handled, isBlocked;
     public Double bidPrice;
@@ -504,7 +392,7 @@ public abstract class AdLoader {
         if (!loadStarted) loadAd();
     }
 
-    // core3: the loader as a cached ad (unnamed.TrackerBase's pools): its ad unit, rank and price state, whether a
+    // The loader as a cached ad (unnamed.TrackerBase's pools): its ad unit, rank and price state, whether a
     // show has taken it, which kind of cache holds it.
     private int cacheIndex, refCount;
     private AdLoader linkedLoader;
@@ -557,11 +445,6 @@ public abstract class AdLoader {
         return taken;
     }
 
-    /** {@link #isBiddingEnabled()} under the name the ad layer's callers use for it. */
-    public boolean Y() {
-        return isBiddingEnabled();
-    }
-
     /** A single or preload cache keeps its ads; a shared one is trimmed to its limit. */
     public boolean isTrimmable() {
         return cacheSource != CACHE_SINGLE && cacheSource != CACHE_PRELOAD;
@@ -578,11 +461,6 @@ public abstract class AdLoader {
 
     /** Told when a pool takes the loaded ad in; a platform loader whose ad must know it overrides it. */
     public void onCached() {
-    }
-
-    /** {@link #onCached()} under the name the ad layer's callers use for it. */
-    public void S0() {
-        onCached();
     }
 
     /** A bidding source's price is its bid: before it bids, a price of 0 does not make it a free ad. */
@@ -605,7 +483,7 @@ public abstract class AdLoader {
         return hasFlag(flag);
     }
 
-    // core4: what the position rules read of a loader: the refresh throttle (AdLoadThrottle: ad id, position, slot),
+    // What the position rules read of a loader: the refresh throttle (AdLoadThrottle: ad id, position, slot),
     // the selector's ranks (AdLoaderSelector), the cache entry's age (LoadedAdEntry), the bid helper's negotiated
     // price (AdBidHelper), the waterfall's rank (AdWaterfall), the snapshot's state (AdSnapshot).
     public int rank;
@@ -663,16 +541,6 @@ public abstract class AdLoader {
         return negotiatedEcpm != null ? negotiatedEcpm : getEcpm();
     }
 
-    /** {@link #getEcpm()} under the hidden name that the snapshots read. */
-    public double O72() {
-        return getEcpm();
-    }
-
-    /** {@link #isTimedOut()} under the hidden name that the snapshots read. */
-    public boolean U() {
-        return isTimedOut();
-    }
-
     // The selector ranks loaders of equal eCPM by whether the ad was filled by a partner or the origin platform and
     // whether it was reported or acted on; nothing in the code marks a loader with these yet, so none holds.
     public boolean isReported() {
@@ -699,7 +567,7 @@ public abstract class AdLoader {
     public void onShowFailed(unnamed.AdPositionController2 controller, String reason) {
     }
 
-    // adapters: the platform adapters' side of the loader (Kuaishou BaseBiddingAd, CSJ BaseAdAdapter2, GDT
+    // The platform adapters' side of the loader (Kuaishou BaseBiddingAd, CSJ BaseAdAdapter2, GDT
     // RewardVideoBidAd and Baidu BiddingAdLoader families): the hooks they override, how they end a load, the price the
     // platform gives and the media bid's result. Where the families name one member differently, the callers are joined
     // to the name here.
@@ -707,7 +575,7 @@ public abstract class AdLoader {
     /** The step whose ad the position showed, which the bid's result notices name (the position's controller sets it). */
     public AdLoader currentLoader;
 
-    /** The loader's report record (core1's statistics) under the name the adapters and caches read it by. */
+    /** The loader's report record (getStatistics) under the name the adapters and caches read it by. */
     public unnamed.AdPositionInfo getPositionInfo() {
         return getStatistics();
     }
@@ -749,7 +617,7 @@ public abstract class AdLoader {
         return false;
     }
 
-    /** Whether the loaded ad can still be shown (adapters: the Baidu and GDT loaders override it). */
+    /** Whether the loaded ad can still be shown (the Baidu and GDT loaders override it). */
     public boolean isAvailable() {
         return isValid();
     }
@@ -806,7 +674,7 @@ public abstract class AdLoader {
     }
 
 
-    // core4: what the cache entry of a loaded ad (LoadedAdEntry) reads: the minutes the ad stays valid (the position
+    // What the cache entry of a loaded ad (LoadedAdEntry) reads: the minutes the ad stays valid (the position
     // info's cache expiry), the position that holds it, and, for an ad taken from a cache pool, the position that took it.
     public int getExpirationMinutes() {
         return (int) java.util.concurrent.TimeUnit.MILLISECONDS.toMinutes(getPositionInfo().getCacheExpireMs());
@@ -834,7 +702,7 @@ public abstract class AdLoader {
         return response;
     }
 
-    // core2: the chain the step is in, whether it is loaded and unshown, the pool it came from.
+    // The chain the step is in, whether it is loaded and unshown, the pool it came from.
     private unnamed.AdLoaderChain chain;
 
     public unnamed.AdLoaderChain getChain() {
@@ -867,7 +735,7 @@ public abstract class AdLoader {
         return null;
     }
 
-    /** The pool the step's ad was taken from, as the dispatcher checks it before a show (the preload pool: core4's isPreloaded). */
+    /** The pool the step's ad was taken from, as the dispatcher checks it before a show (the preload pool: isPreloaded). */
     public boolean isShared() {
         return getCacheType() == CACHE_SHARED;
     }
@@ -886,12 +754,7 @@ public abstract class AdLoader {
     }
 
 
-    // core1: the chain a cached or shown loader is handed (AdLoader2), core2's setChain
-    public void f1(unnamed.AdLoaderChain chain) {
-        setChain(chain);
-    }
-
-    // core3: the position that loaded the ad, and which pool its kind of load feeds
+    // The position that loaded the ad, and which pool its kind of load feeds
     public unnamed.AdLoader2 getGroup() {
         return getAdLoader2();
     }
@@ -913,7 +776,7 @@ public abstract class AdLoader {
     }
 
 
-    // core4: whether the position loads this time as an automatic refresh or a batch refresh (AdLoadThrottle skips the interval of a slot that
+    // Whether the position loads this time as an automatic refresh or a batch refresh (AdLoadThrottle skips the interval of a slot that
     // does not refresh), whether it is loading, the request id of the controller.
     public boolean isAutoPoll() {
         unnamed.AdLoader2 controller = getController();
@@ -935,7 +798,7 @@ public abstract class AdLoader {
         return controller != null ? controller.getRequestId() : null;
     }
 
-    // With core1's cache marks (getCacheType, CACHE_*): whether the loader was taken from a cache pool (the position's
+    // With the cache marks (getCacheType, CACHE_*): whether the loader was taken from a cache pool (the position's
     // show asks the pools again with the preload pool when it was), from the preload pool, and how often it was shown.
     public boolean isCached() {
         return getCacheType() != CACHE_NONE;
@@ -949,7 +812,7 @@ public abstract class AdLoader {
         return isShown() ? 1 : 0;
     }
 
-    /** Taken out of a pool for a position (core1's mark): the slot records only a loader it did not take. */
+    /** Taken out of a pool for a position (markTaken): the slot records only a loader it did not take. */
     public boolean isLocked() {
         return taken;
     }
