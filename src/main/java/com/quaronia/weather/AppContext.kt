@@ -43,7 +43,7 @@ import unnamed.ThrowableUnwrapper
 import unnamed.h43
 import unnamed.j43
 import unnamed.o43
-import unnamed.tg0
+import kotlinx.coroutines.Dispatchers
 import java.util.concurrent.TimeUnit
 
 class AppContext : MultiDexApplication() {
@@ -93,7 +93,7 @@ class AppContext : MultiDexApplication() {
     var inForeground = false
     var startTime = 0L
 
-    val appScope = CoroutineScope(tg0.zrO())
+    val appScope = CoroutineScope(Dispatchers.IO)
 
     private val pushIds = ArrayList<PushId>()
 

@@ -43,7 +43,7 @@ import unnamed.clickWithTrigger
 import unnamed.n32
 import unnamed.o43
 import unnamed.p32
-import unnamed.tg0
+import kotlinx.coroutines.Dispatchers
 
 /**
  * Home tab that pages through one child page per city in LocationMgr.cityList, with a city
@@ -126,7 +126,7 @@ class AuditTab3Fragment : BaseVBFragment<AuditFragmentAudit3Binding, HomeViewMod
                 )
 
                 // 延迟20ms后设置当前城市
-                lifecycleScope.launch(tg0.zrO()) {
+                lifecycleScope.launch(Dispatchers.IO) {
                     // setCurCity runs 20 ms after the header and background were updated
                     // synchronously above.
                     delay(20)

@@ -20,7 +20,7 @@ import kotlinx.coroutines.launch
 import me.jessyan.autosize.AutoSizeCompat
 import me.yokeyword.fragmentation.SupportActivity
 import java.lang.reflect.ParameterizedType
-import unnamed.tg0
+import kotlinx.coroutines.Dispatchers
 
 abstract class BaseVBActivity<VB : ViewBinding, VM : ViewModel> : SupportActivity() {
 
@@ -48,7 +48,7 @@ abstract class BaseVBActivity<VB : ViewBinding, VM : ViewModel> : SupportActivit
 
     override fun getResources(): Resources {
         val resources = super.getResources()
-        lifecycleScope.launch(tg0.S44()) {
+        lifecycleScope.launch(Dispatchers.Main) {
             AutoSizeCompat.autoConvertDensityOfGlobal(resources)
         }
         if (resources != null && resources.configuration.fontScale != 1.0f) {

@@ -22,7 +22,7 @@ import unnamed.StringUtils
 import unnamed.WeatherIcons
 import unnamed.WeatherReminderCallback
 import unnamed.kr3
-import unnamed.tg0
+import kotlinx.coroutines.Dispatchers
 
 class WeatherReminderDataObserver(
     val callback: WeatherReminderCallback,//天气数据回调
@@ -33,7 +33,7 @@ class WeatherReminderDataObserver(
     private var weatherJob: Job? = null
 
     //协程scope
-    private val scope = CoroutineScope(kr3.zrO() + tg0.zrO())
+    private val scope = CoroutineScope(kr3.zrO() + Dispatchers.IO)
 
     //当前城市
     private var currentCity: CityResponse? = null

@@ -48,7 +48,7 @@ import unnamed.n32
 import unnamed.o43
 import unnamed.onClick
 import unnamed.p32
-import unnamed.tg0
+import kotlinx.coroutines.Dispatchers
 import unnamed.tp3
 
 class HomeFragment : BaseVBFragment<FragmentHomeBinding, HomeViewModel>() {
@@ -97,7 +97,7 @@ class HomeFragment : BaseVBFragment<FragmentHomeBinding, HomeViewModel>() {
                     viewModel.getCityName(city.cityCode),
                     viewModel.cacheHit
                 )
-                lifecycleScope.launch(tg0.zrO()) {
+                lifecycleScope.launch(Dispatchers.IO) {
                 }
                 AnalyticsTracker.trackOptionalSecondValue(tp3.D249s("", ""))
             }

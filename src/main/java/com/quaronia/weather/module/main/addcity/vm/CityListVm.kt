@@ -27,7 +27,7 @@ import unnamed.StringDecryptor
 import unnamed.StringUtils
 import unnamed.roundTemperature
 import unnamed.showToast
-import unnamed.tg0
+import kotlinx.coroutines.Dispatchers
 
 class CityListVm : ViewModel() {
 
@@ -183,7 +183,7 @@ class CityListVm : ViewModel() {
         }
     }
 
-    fun deleteCity(city: CityResponse) = viewModelScope.launch(tg0.zrO()) {
+    fun deleteCity(city: CityResponse) = viewModelScope.launch(Dispatchers.IO) {
 
         // 更新数据库状态
         val result = async {
@@ -221,11 +221,11 @@ class CityListVm : ViewModel() {
         }
     }
 
-    fun updateCity(city: CityResponse) = viewModelScope.launch(tg0.zrO()) {
+    fun updateCity(city: CityResponse) = viewModelScope.launch(Dispatchers.IO) {
         LocationMgr.setWarnCity(city)
     }
 
-    fun changeCitySort() = viewModelScope.launch(tg0.zrO()) {
+    fun changeCitySort() = viewModelScope.launch(Dispatchers.IO) {
 
         // 更新数据库cityOrder
         val result = async {
@@ -259,7 +259,7 @@ class CityListVm : ViewModel() {
     /**
      * 自动定位
      */
-    fun autoLocate() = viewModelScope.launch(tg0.D249s()) {
+    fun autoLocate() = viewModelScope.launch(Dispatchers.Default) {
         LogHelper.instance.debug(StringDecryptor.decrypt("", ""), StringDecryptor.decrypt("", ""))
 
         showAutoLoading(true)
