@@ -21,7 +21,7 @@ import unnamed.StringDecryptor
 import unnamed.StringUtils
 import unnamed.WeatherIcons
 import unnamed.WeatherReminderCallback
-import unnamed.kr3
+import kotlinx.coroutines.SupervisorJob
 import kotlinx.coroutines.Dispatchers
 
 class WeatherReminderDataObserver(
@@ -33,7 +33,7 @@ class WeatherReminderDataObserver(
     private var weatherJob: Job? = null
 
     //协程scope
-    private val scope = CoroutineScope(kr3.zrO() + Dispatchers.IO)
+    private val scope = CoroutineScope(SupervisorJob() + Dispatchers.IO)
 
     //当前城市
     private var currentCity: CityResponse? = null
