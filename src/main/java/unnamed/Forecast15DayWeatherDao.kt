@@ -5,6 +5,7 @@ import androidx.room.Delete
 import androidx.room.Insert
 import androidx.room.Query
 import androidx.room.Update
+import kotlinx.coroutines.flow.Flow
 
 import com.quaronia.weather.model.db.weather.Forecast15DayWeatherDb
 
@@ -18,7 +19,7 @@ interface Forecast15DayWeatherDao {
     fun findByCityAndDate(cityCode: String, date: String): Forecast15DayWeatherDb?
 
     @Query("SELECT * FROM Forecast15DayWeatherDb WHERE cityCode = :cityCode")
-    fun observeByCityCode(cityCode: String): ou0<List<Forecast15DayWeatherDb>>
+    fun observeByCityCode(cityCode: String): Flow<List<Forecast15DayWeatherDb>>
 
     @Insert
     fun insert(weatherDb: Forecast15DayWeatherDb)
