@@ -40,7 +40,7 @@ import unnamed.CityDao
 import unnamed.EventTracker
 import unnamed.LogHelper
 import unnamed.PermissionHelper
-import unnamed.QUv
+import kotlinx.coroutines.flow.distinctUntilChanged
 import unnamed.ResponseCallback
 import unnamed.StringDecryptor
 import unnamed.detailPlaceOf
@@ -321,7 +321,7 @@ object LocationMgr {
     }
 
     fun observeCities(): Flow<List<CityResponse>> {
-        return WeatherDatabase.getInstance().cityDao().observeCities().QUv().transform { list ->
+        return WeatherDatabase.getInstance().cityDao().observeCities().distinctUntilChanged().transform { list ->
             val cities = mutableListOf<CityResponse>()
             var autoCity: CityResponse? = null
             list.let {
