@@ -40,9 +40,9 @@ import unnamed.StringUtil
 import unnamed.TemperatureFormatter
 import unnamed.WeatherResourceHelper
 import unnamed.clickWithTrigger
-import unnamed.n32
+import com.airbnb.lottie.LottieComposition
 import unnamed.o43
-import unnamed.p32
+import com.airbnb.lottie.LottieCompositionFactory
 import kotlinx.coroutines.Dispatchers
 
 /**
@@ -295,16 +295,16 @@ class AuditTab3Fragment : BaseVBFragment<AuditFragmentAudit3Binding, HomeViewMod
     ) {
         binding.lavBackground.setImageAssetsFolder(assetName)
 
-        p32.Y8C(requireContext(), lottieJsonPath)
-            .rUw { composition ->
+        LottieCompositionFactory.fromAsset(requireContext(), lottieJsonPath)
+            .addListener { composition ->
                 applyLottieComposition(weatherType, composition)
             }
-            .S44 { e ->
+            .addFailureListener { e ->
                 onLottieLoadError(assetName, weatherType, e)
             }
     }
 
-    private fun applyLottieComposition(weatherType: String, composition: n32) {
+    private fun applyLottieComposition(weatherType: String, composition: LottieComposition) {
         binding.lavBackground.setComposition(composition)
         binding.lavBackground.QSy41()
         binding.lavBackground.setProgress(0f)
@@ -324,15 +324,15 @@ class AuditTab3Fragment : BaseVBFragment<AuditFragmentAudit3Binding, HomeViewMod
         // overcast folder.
         binding.lavBackground.setImageAssetsFolder("lottie/overcast/images")
 
-        p32.Y8C(
+        LottieCompositionFactory.fromAsset(
             requireContext(),
             "lottie/overcast/data.json"
-        ).rUw { composition ->
+        ).addListener { composition ->
             playLottieFallback(weatherType, composition)
         }
     }
 
-    private fun playLottieFallback(weatherType: String, composition: n32) {
+    private fun playLottieFallback(weatherType: String, composition: LottieComposition) {
         binding.lavBackground.setComposition(composition)
         binding.lavBackground.QSy41()
         binding.lavBackground.setProgress(0f)

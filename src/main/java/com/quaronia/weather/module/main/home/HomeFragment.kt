@@ -44,10 +44,10 @@ import unnamed.PermissionHelper
 import unnamed.TemperatureFormatter
 import unnamed.WeatherIcons
 import unnamed.isEmptyOrNull
-import unnamed.n32
+import com.airbnb.lottie.LottieComposition
 import unnamed.o43
 import unnamed.onClick
-import unnamed.p32
+import com.airbnb.lottie.LottieCompositionFactory
 import kotlinx.coroutines.Dispatchers
 import unnamed.tp3
 
@@ -613,7 +613,7 @@ class HomeFragment : BaseVBFragment<FragmentHomeBinding, HomeViewModel>() {
         }, 500)
     }
 
-    private fun onBackgroundAnimationLoaded(composition: n32) {
+    private fun onBackgroundAnimationLoaded(composition: LottieComposition) {
         binding.lavBackground.setComposition(composition)
         binding.lavBackground.QSy41()
         binding.lavBackground.progress = 0f
@@ -626,11 +626,11 @@ class HomeFragment : BaseVBFragment<FragmentHomeBinding, HomeViewModel>() {
         binding.lavBackground.setImageAssetsFolder(assetFolder)
         if (fromCache) {
             binding.lavBackground.setImageAssetsFolder(tp3.D249s("", ""))
-            p32.Y8C(requireContext(), tp3.D249s("", ""))
+            LottieCompositionFactory.fromAsset(requireContext(), tp3.D249s("", ""))
         } else {
             binding.lavBackground.setImageAssetsFolder(tp3.D249s("", ""))
-            p32.Y8C(requireContext(), tp3.D249s("", ""))
-        }.rUw {
+            LottieCompositionFactory.fromAsset(requireContext(), tp3.D249s("", ""))
+        }.addListener {
             binding.lavBackground.setComposition(it)
             binding.lavBackground.QSy41()
             binding.lavBackground.progress = 0f
@@ -672,9 +672,9 @@ class HomeFragment : BaseVBFragment<FragmentHomeBinding, HomeViewModel>() {
         jsonName: String
     ) {
         binding.lavBackground.setImageAssetsFolder(assetFolder)
-        p32.Y8C(requireContext(), jsonName)
-            .rUw { onBackgroundAnimationLoaded(it) }
-            .S44 {
+        LottieCompositionFactory.fromAsset(requireContext(), jsonName)
+            .addListener { onBackgroundAnimationLoaded(it) }
+            .addFailureListener {
                 onBackgroundAnimationError(
                     assetFolder,
                     fromCache,
