@@ -23,8 +23,6 @@ import com.quaronia.weather.module.main.home.vm.HomeChildViewModel
 import com.quaronia.weather.module.main.main.MainActivity
 import com.quaronia.weather.module.main.main.bean.MojiLifeIndex
 import com.quaronia.weather.module.main.main.vm.MainVM
-import com.quaronia.weather.module.main.setting.adapter.NZr
-import com.quaronia.weather.module.main.setting.adapter.QSy41
 import com.quaronia.weather.ui.widget.dialog.MojiLifeIndexDialog
 import com.quaronia.weather.ui.widget.weather.NetworkErrorLayout
 import com.qysj.view.R
@@ -271,12 +269,12 @@ class AuditTab3ChildFragment :
     private fun onSpeechStateChanged(status: Boolean) {
         if (status) {
             binding.lavSpeech.visibility = View.VISIBLE
-            binding.lavSpeech.NZr()
+            binding.lavSpeech.playAnimation()
             binding.ivSpeech.visibility = View.INVISIBLE
             AnalyticsTracker.trackEvent("播放")
         } else {
             binding.lavSpeech.visibility = View.INVISIBLE
-            binding.lavSpeech.QSy41()
+            binding.lavSpeech.cancelAnimation()
             binding.ivSpeech.visibility = View.VISIBLE
             AnalyticsTracker.trackEvent("暂停")
         }

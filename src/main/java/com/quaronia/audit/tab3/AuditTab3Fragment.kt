@@ -26,8 +26,6 @@ import com.quaronia.weather.module.main.home.adapter.CityIndicatorAdapter
 import com.quaronia.weather.module.main.home.vm.HomeViewModel
 import com.quaronia.weather.module.main.main.MainActivity
 import com.quaronia.weather.module.main.main.vm.MainVM
-import com.quaronia.weather.module.main.setting.adapter.NZr
-import com.quaronia.weather.module.main.setting.adapter.QSy41
 import com.qysj.view.R
 import com.scwang.smartrefresh.layout.constant.RefreshState
 import java.util.Locale
@@ -306,10 +304,10 @@ class AuditTab3Fragment : BaseVBFragment<AuditFragmentAudit3Binding, HomeViewMod
 
     private fun applyLottieComposition(weatherType: String, composition: LottieComposition) {
         binding.lavBackground.setComposition(composition)
-        binding.lavBackground.QSy41()
+        binding.lavBackground.cancelAnimation()
         binding.lavBackground.setProgress(0f)
         binding.lavBackground.setRepeatCount(-1)
-        binding.lavBackground.NZr()
+        binding.lavBackground.playAnimation()
         viewModel.setBroadcastDir(weatherType)
     }
 
@@ -334,10 +332,10 @@ class AuditTab3Fragment : BaseVBFragment<AuditFragmentAudit3Binding, HomeViewMod
 
     private fun playLottieFallback(weatherType: String, composition: LottieComposition) {
         binding.lavBackground.setComposition(composition)
-        binding.lavBackground.QSy41()
+        binding.lavBackground.cancelAnimation()
         binding.lavBackground.setProgress(0f)
         binding.lavBackground.setRepeatCount(-1)
-        binding.lavBackground.NZr()
+        binding.lavBackground.playAnimation()
         viewModel.setBroadcastDir(weatherType)
     }
 

@@ -1,6 +1,5 @@
 package com.quaronia.weather.module.main.fortydays
 
-import com.quaronia.weather.module.main.setting.adapter.QSy41
 import android.annotation.SuppressLint
 import android.content.Intent
 import android.os.Bundle
@@ -364,7 +363,7 @@ class RealFortyDaysFragment : BaseVBFragment<FntqFragmentFortyDaysBinding, FntqF
         }
 
         if (binding.llLoading.visibility == View.VISIBLE) {
-            binding.lavLoading.QSy41()
+            binding.lavLoading.cancelAnimation()
             binding.llLoading.visibility = View.GONE
         }
 

@@ -1,7 +1,5 @@
 package com.quaronia.weather.module.main.home
 
-import com.quaronia.weather.module.main.setting.adapter.NZr
-import com.quaronia.weather.module.main.setting.adapter.QSy41
 import android.animation.Animator
 import android.animation.ObjectAnimator
 import android.content.Intent
@@ -551,12 +549,12 @@ class HomeChildFragment :
     private fun onSpeechStateChanged(isPlaying: Boolean) {
         if (isPlaying) {
             binding.lavSpeech.visibility = View.VISIBLE
-            binding.lavSpeech.NZr()
+            binding.lavSpeech.playAnimation()
             binding.ivSpeech.visibility = View.INVISIBLE
             AnalyticsTracker.trackOptionalSecondValue(StringDecryptor.decrypt("", ""))
         } else {
             binding.lavSpeech.visibility = View.INVISIBLE
-            binding.lavSpeech.QSy41()
+            binding.lavSpeech.cancelAnimation()
             binding.ivSpeech.visibility = View.VISIBLE
             AnalyticsTracker.trackOptionalSecondValue(
                 StringDecryptor.decrypt("", "")
@@ -1189,7 +1187,7 @@ class HomeChildFragment :
             binding.lavSpeechGuide.let {
                 it.bringToFront()
                 it.visibility = View.VISIBLE
-                it.NZr()
+                it.playAnimation()
             }
         }
     }
@@ -1199,7 +1197,7 @@ class HomeChildFragment :
 
         binding.lavSpeechGuide.let {
             it.visibility = View.GONE
-            it.QSy41()
+            it.cancelAnimation()
         }
     }
 

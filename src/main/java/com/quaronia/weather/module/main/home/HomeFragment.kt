@@ -1,7 +1,5 @@
 package com.quaronia.weather.module.main.home
 
-import com.quaronia.weather.module.main.setting.adapter.NZr
-import com.quaronia.weather.module.main.setting.adapter.QSy41
 import android.animation.ValueAnimator
 import android.content.Intent
 import android.graphics.PointF
@@ -615,10 +613,10 @@ class HomeFragment : BaseVBFragment<FragmentHomeBinding, HomeViewModel>() {
 
     private fun onBackgroundAnimationLoaded(composition: LottieComposition) {
         binding.lavBackground.setComposition(composition)
-        binding.lavBackground.QSy41()
+        binding.lavBackground.cancelAnimation()
         binding.lavBackground.progress = 0f
         binding.lavBackground.repeatCount = -1
-        binding.lavBackground.NZr()
+        binding.lavBackground.playAnimation()
     }
 
     // Falls back to the default animation when the requested one fails to load
@@ -632,10 +630,10 @@ class HomeFragment : BaseVBFragment<FragmentHomeBinding, HomeViewModel>() {
             LottieCompositionFactory.fromAsset(requireContext(), tp3.D249s("", ""))
         }.addListener {
             binding.lavBackground.setComposition(it)
-            binding.lavBackground.QSy41()
+            binding.lavBackground.cancelAnimation()
             binding.lavBackground.progress = 0f
             binding.lavBackground.repeatCount = -1
-            binding.lavBackground.NZr()
+            binding.lavBackground.playAnimation()
             viewModel.broadcastDir = ""
         }
     }

@@ -20,7 +20,7 @@ class AppWidgetBannerAdapter :
         val lavBanner = holder.itemView.findViewById<LottieAnimationView>(R.id.lav_appwidget_banner)!!
         val ivBanner = holder.itemView.findViewById<ImageView>(R.id.iv_appwidget_banner)!!
 
-        lavBanner.QSy41()
+        lavBanner.cancelAnimation()
 
         when (data) {
             0 -> {
@@ -55,7 +55,7 @@ class AppWidgetBannerAdapter :
 
             // This page shows the Lottie animation instead of a static image
             5 -> {
-                lavBanner.NZr()
+                lavBanner.playAnimation()
                 lavBanner.visibility = View.VISIBLE
                 ivBanner.visibility = View.GONE
             }
