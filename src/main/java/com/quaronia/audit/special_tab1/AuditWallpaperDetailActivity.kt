@@ -31,7 +31,7 @@ class AuditWallpaperDetailActivity : BaseVBActivity<AuditActivityWallpaperDeatil
         // A missing extra becomes an empty string, which is both loaded and passed to
         // saveWallpaper.
         val wallpaperImage = intent.getStringExtra(EXTRA_WALLPAPER_IMAGE) ?: ""
-        Glide.with(this).load(wallpaperImage).YFC9().into(binding.ivWallpaperCanvas)
+        Glide.with(this).load(wallpaperImage).centerCrop().into(binding.ivWallpaperCanvas)
         binding.ivBtnBack.setOnClickListener { onBackClick(it) }
         binding.tvConfirm.setOnClickListener { onConfirmClick(wallpaperImage, it) }
         viewModel.saveResult.observe(this) {
