@@ -253,7 +253,7 @@ class AuditTab2PlayWayEditActivity :
 
     private fun loadExhibitImage(base64: String) {
         Glide.with(this)
-            .FZ7()
+            .asBitmap()
             .load(Base64.decode(base64, Base64.NO_WRAP))
             .into(binding.ivExhibit)
     }
