@@ -15,7 +15,7 @@ internal class CityAqiRankCallback(
             it.clear()
             model.getRankItemsCopy().clear()
             it.addAll(items)
-            model.getRankItemsCopy().addAll(items.m3())
+            model.getRankItemsCopy().addAll(items.toList())
         }
         (model.getRankLiveData as MutableLiveData<List<CityAqiRankItem>>).postValue(items)
     }
