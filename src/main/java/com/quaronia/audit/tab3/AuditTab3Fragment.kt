@@ -26,8 +26,6 @@ import com.quaronia.weather.module.main.home.adapter.CityIndicatorAdapter
 import com.quaronia.weather.module.main.home.vm.HomeViewModel
 import com.quaronia.weather.module.main.main.MainActivity
 import com.quaronia.weather.module.main.main.vm.MainVM
-import com.quaronia.weather.module.main.setting.adapter.NZr
-import com.quaronia.weather.module.main.setting.adapter.QSy41
 import com.qysj.view.R
 import com.scwang.smartrefresh.layout.api.RefreshLayout
 import com.scwang.smartrefresh.layout.constant.RefreshState
@@ -41,9 +39,9 @@ import unnamed.StringUtil
 import unnamed.TemperatureFormatter
 import unnamed.WeatherResourceHelper
 import unnamed.clickWithTrigger
-import unnamed.n32
-import unnamed.p32
-import unnamed.tg0
+import com.airbnb.lottie.LottieComposition
+import com.airbnb.lottie.LottieCompositionFactory
+import kotlinx.coroutines.Dispatchers
 
 /**
  * Home tab that pages through one child page per city in LocationMgr.cityList, with a city
@@ -126,7 +124,7 @@ class AuditTab3Fragment : BaseVBFragment<AuditFragmentAudit3Binding, HomeViewMod
                 )
 
                 // 延迟20ms后设置当前城市
-                lifecycleScope.launch(tg0.zrO()) {
+                lifecycleScope.launch(Dispatchers.IO) {
                     // setCurCity runs 20 ms after the header and background were updated
                     // synchronously above.
                     delay(20)
@@ -295,21 +293,21 @@ class AuditTab3Fragment : BaseVBFragment<AuditFragmentAudit3Binding, HomeViewMod
     ) {
         binding.lavBackground.setImageAssetsFolder(assetName)
 
-        p32.Y8C(requireContext(), lottieJsonPath)
-            .rUw { composition ->
+        LottieCompositionFactory.fromAsset(requireContext(), lottieJsonPath)
+            .addListener { composition ->
                 applyLottieComposition(weatherType, composition)
             }
-            .S44 { e ->
+            .addFailureListener { e ->
                 onLottieLoadError(assetName, weatherType, e)
             }
     }
 
-    private fun applyLottieComposition(weatherType: String, composition: n32) {
+    private fun applyLottieComposition(weatherType: String, composition: LottieComposition) {
         binding.lavBackground.setComposition(composition)
-        binding.lavBackground.QSy41()
+        binding.lavBackground.cancelAnimation()
         binding.lavBackground.setProgress(0f)
         binding.lavBackground.setRepeatCount(-1)
-        binding.lavBackground.NZr()
+        binding.lavBackground.playAnimation()
         viewModel.setBroadcastDir(weatherType)
     }
 
@@ -324,20 +322,20 @@ class AuditTab3Fragment : BaseVBFragment<AuditFragmentAudit3Binding, HomeViewMod
         // overcast folder.
         binding.lavBackground.setImageAssetsFolder("lottie/overcast/images")
 
-        p32.Y8C(
+        LottieCompositionFactory.fromAsset(
             requireContext(),
             "lottie/overcast/data.json"
-        ).rUw { composition ->
+        ).addListener { composition ->
             playLottieFallback(weatherType, composition)
         }
     }
 
-    private fun playLottieFallback(weatherType: String, composition: n32) {
+    private fun playLottieFallback(weatherType: String, composition: LottieComposition) {
         binding.lavBackground.setComposition(composition)
-        binding.lavBackground.QSy41()
+        binding.lavBackground.cancelAnimation()
         binding.lavBackground.setProgress(0f)
         binding.lavBackground.setRepeatCount(-1)
-        binding.lavBackground.NZr()
+        binding.lavBackground.playAnimation()
         viewModel.setBroadcastDir(weatherType)
     }
 

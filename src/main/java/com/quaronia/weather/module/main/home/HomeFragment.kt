@@ -1,7 +1,5 @@
 package com.quaronia.weather.module.main.home
 
-import com.quaronia.weather.module.main.setting.adapter.NZr
-import com.quaronia.weather.module.main.setting.adapter.QSy41
 import android.animation.ValueAnimator
 import android.content.Intent
 import android.graphics.PointF
@@ -45,10 +43,10 @@ import unnamed.PermissionHelper
 import unnamed.TemperatureFormatter
 import unnamed.WeatherIcons
 import unnamed.isEmptyOrNull
-import unnamed.n32
+import com.airbnb.lottie.LottieComposition
 import unnamed.onClick
-import unnamed.p32
-import unnamed.tg0
+import com.airbnb.lottie.LottieCompositionFactory
+import kotlinx.coroutines.Dispatchers
 import unnamed.tp3
 
 class HomeFragment : BaseVBFragment<FragmentHomeBinding, HomeViewModel>() {
@@ -97,7 +95,7 @@ class HomeFragment : BaseVBFragment<FragmentHomeBinding, HomeViewModel>() {
                     viewModel.getCityName(city.cityCode),
                     viewModel.cacheHit
                 )
-                lifecycleScope.launch(tg0.zrO()) {
+                lifecycleScope.launch(Dispatchers.IO) {
                 }
                 AnalyticsTracker.trackOptionalSecondValue(tp3.D249s("", ""))
             }
@@ -613,12 +611,12 @@ class HomeFragment : BaseVBFragment<FragmentHomeBinding, HomeViewModel>() {
         }, 500)
     }
 
-    private fun onBackgroundAnimationLoaded(composition: n32) {
+    private fun onBackgroundAnimationLoaded(composition: LottieComposition) {
         binding.lavBackground.setComposition(composition)
-        binding.lavBackground.QSy41()
+        binding.lavBackground.cancelAnimation()
         binding.lavBackground.progress = 0f
         binding.lavBackground.repeatCount = -1
-        binding.lavBackground.NZr()
+        binding.lavBackground.playAnimation()
     }
 
     // Falls back to the default animation when the requested one fails to load
@@ -626,16 +624,16 @@ class HomeFragment : BaseVBFragment<FragmentHomeBinding, HomeViewModel>() {
         binding.lavBackground.setImageAssetsFolder(assetFolder)
         if (fromCache) {
             binding.lavBackground.setImageAssetsFolder(tp3.D249s("", ""))
-            p32.Y8C(requireContext(), tp3.D249s("", ""))
+            LottieCompositionFactory.fromAsset(requireContext(), tp3.D249s("", ""))
         } else {
             binding.lavBackground.setImageAssetsFolder(tp3.D249s("", ""))
-            p32.Y8C(requireContext(), tp3.D249s("", ""))
-        }.rUw {
+            LottieCompositionFactory.fromAsset(requireContext(), tp3.D249s("", ""))
+        }.addListener {
             binding.lavBackground.setComposition(it)
-            binding.lavBackground.QSy41()
+            binding.lavBackground.cancelAnimation()
             binding.lavBackground.progress = 0f
             binding.lavBackground.repeatCount = -1
-            binding.lavBackground.NZr()
+            binding.lavBackground.playAnimation()
             viewModel.broadcastDir = ""
         }
     }
@@ -672,9 +670,9 @@ class HomeFragment : BaseVBFragment<FragmentHomeBinding, HomeViewModel>() {
         jsonName: String
     ) {
         binding.lavBackground.setImageAssetsFolder(assetFolder)
-        p32.Y8C(requireContext(), jsonName)
-            .rUw { onBackgroundAnimationLoaded(it) }
-            .S44 {
+        LottieCompositionFactory.fromAsset(requireContext(), jsonName)
+            .addListener { onBackgroundAnimationLoaded(it) }
+            .addFailureListener {
                 onBackgroundAnimationError(
                     assetFolder,
                     fromCache,
