@@ -8,7 +8,7 @@ import kotlinx.coroutines.Job
 import okhttp3.OkHttpClient
 import okhttp3.Request
 
-/** Drake Net's request under its hidden name, with the members the city-file download sets. */
+/** A Drake Net request with the members the city-file download sets. */
 class RequestBuilderImpl : BaseRequest() {
     var url: String
         get() = path
