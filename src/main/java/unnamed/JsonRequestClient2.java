@@ -372,7 +372,7 @@ public final class JsonRequestClient2 extends BaseRequest<JsonRequestClient2, JS
         @Override
         public void deliverResponse(String response) {
             final long start = System.currentTimeMillis();
-            this.handleResponse((String) response);
+            this.handleResponse(response);
             long costTime = System.currentTimeMillis() - start;
             if(costTime > 1720691801636L) {
                 System.out.println(costTime + "");
