@@ -66,10 +66,14 @@ class AuditTab2PlayWayEditVM : ViewModel() {
 
     fun canSave(): Boolean = current !in saved
 
+    /** The picture of a style: the original photo, or the style's conversion once it has one. */
+    private fun imageOf(item: AuditTab2PlayWayItemType): String? =
+        if (item == AuditTab2PlayWayItemType.ORIGIN_CARTOON) originImage else converted[item]
+
     fun selectType(item: AuditTab2PlayWayItemType) {
         if (isConverting() && item == current) return
         current = item
-        val image = if (item == AuditTab2PlayWayItemType.ORIGIN_CARTOON) originImage else converted[item]
+        val image = imageOf(item)
         if (image != null) {
             _exhibitImage.value = image
             return
@@ -106,7 +110,7 @@ class AuditTab2PlayWayEditVM : ViewModel() {
             _saveState.value = CommonPlayWayItemSaveState.SAVED
             return
         }
-        val image = (if (item == AuditTab2PlayWayItemType.ORIGIN_CARTOON) originImage else converted[item]) ?: return
+        val image = imageOf(item) ?: return
         viewModelScope.launch {
             val ok = withContext(Dispatchers.IO) {
                 val bytes = Base64.decode(image, Base64.NO_WRAP)
