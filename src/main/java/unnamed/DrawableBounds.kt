@@ -8,9 +8,8 @@ object DrawableBounds {
     /** The drawable's intrinsic size, centred on ([centerX], [centerY]). */
     @JvmStatic
     fun centeredBounds(centerX: Int, centerY: Int, drawable: Drawable): Rect {
-        val halfWidth = drawable.intrinsicWidth / 2
-        val halfHeight = drawable.intrinsicHeight / 2
-        return Rect(centerX - halfWidth, centerY - halfHeight,
-            centerX + (drawable.intrinsicWidth + 1) / 2, centerY + (drawable.intrinsicHeight + 1) / 2)
+        val left = centerX - drawable.intrinsicWidth / 2
+        val top = centerY - drawable.intrinsicHeight / 2
+        return Rect(left, top, left + drawable.intrinsicWidth, top + drawable.intrinsicHeight)
     }
 }
