@@ -1177,7 +1177,7 @@ public final class AdInfoHelper {
             // 默认70%
             limitPercent = 0.7f;
         }
-        return (int) limitPercent * 100;
+        return (int) Math.round(limitPercent * 100);
     }
 
     public static int getCampaignType(@NonNull final AdInfo adInfo) {
