@@ -75,7 +75,7 @@ public final class RotationSensor {
         if (sensorListener == null) {
             sensorListener = new RotationSensorListener();
         }
-        SensorHub.getInstance().register(2,
+        SensorHub.getInstance().register(Sensor.TYPE_GYROSCOPE,
                 SensorManager.SENSOR_DELAY_UI, sensorListener, callback);
     }
 
