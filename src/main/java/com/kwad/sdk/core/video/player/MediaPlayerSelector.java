@@ -41,7 +41,7 @@ public final class MediaPlayerSelector {
     boolean fallback = false;
 
     try {
-      if (isSoftDecodeForced() && config && isDecodeAllowed()) {
+      if (!isSoftDecodeForced() && config && isDecodeAllowed()) {
         Logger2.i(StringDecryptor.decrypt("", ""),
             StringDecryptor.decrypt("", ""));
         player = new HardwarePlayer(flags);
