@@ -36,11 +36,9 @@ public final class AdLoadParams extends ResponseModel {
     public final void parseJson(@Nullable JSONObject jsonObject) {
         super.parseJson(jsonObject);
         try {
-            // Fall back to the nested size object and the raw template only when no size was parsed
-            if (this.viewWidth != 0 || this.viewHeight != 0) {
-                return;
-            }
-            if (jsonObject != null && jsonObject.has(StringDecryptor.decrypt("", ""))) {
+            // Fall back to the nested size object only when no size was parsed
+            if (this.viewWidth == 0 && this.viewHeight == 0
+                    && jsonObject != null && jsonObject.has(StringDecryptor.decrypt("", ""))) {
                 JSONObject sizeObject = jsonObject.optJSONObject(StringDecryptor.decrypt("", ""));
                 this.viewWidth = sizeObject.getInt(StringDecryptor.decrypt("", ""));
                 this.viewHeight = sizeObject.getInt(StringDecryptor.decrypt("", ""));
