@@ -243,7 +243,7 @@ public class AdWebViewClient extends BaseWebViewClient {
         }
 
         public final ClientConfig enableExpiry(boolean expiryEnabled) {
-            this.expiryEnabled = true;
+            this.expiryEnabled = expiryEnabled;
             return this;
         }
 
