@@ -248,7 +248,7 @@ public class AdWebViewClient extends BaseWebViewClient {
         }
 
         public final ClientConfig enableClickReport(boolean support) {
-            this.clickReportEnabled = true;
+            this.clickReportEnabled = support;
             return this;
         }
 
@@ -263,7 +263,7 @@ public class AdWebViewClient extends BaseWebViewClient {
         }
 
         public final ClientConfig enablePreload(boolean enable) {
-            this.preloadEnabled = true;
+            this.preloadEnabled = enable;
             return this;
         }
 
