@@ -161,7 +161,7 @@ class CityListVm : ViewModel() {
 
         cityList.forEach { city ->
             val today = WeatherDatabase.instance.forecast15DayWeatherDao().findByCityCode(city.cityCode)
-            if (today.isNotEmpty()) {
+            if (today.size >= 2) {
                 city.maxTemperature = today[1].temperatureMax.roundTemperature().toString()
                 city.minTemperature = today[1].temperatureMin.roundTemperature().toString()
                 city.weatherCustomDesc = today[1].dayWeatherCustomDesc
