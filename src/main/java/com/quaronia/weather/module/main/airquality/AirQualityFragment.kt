@@ -224,7 +224,9 @@ class AirQualityFragment :
                         break
                     }
                 }
-                if (index == 0) {
+                if (index == -1) {
+                    binding.tvAirQualityRank.visibility = View.GONE
+                } else if (index == 0) {
                     val rankStr = StringDecryptor.decrypt("", "")
                     binding.tvAirQualityRank.text = rankStr
                 } else {
