@@ -332,7 +332,9 @@ class RealAirQualityFragment : BaseVBFragment<FntqFragmentAirQualityBinding, Air
             }
             viewModel.streetName.contains(city) && KotlinStringUtils.isValid(city)
         }
-        if (rankIndex == 0) {
+        if (rankIndex == -1) {
+            binding.tvAirQualityRank.visibility = View.GONE
+        } else if (rankIndex == 0) {
             binding.tvAirQualityRank.text = StringDecryptor.decrypt("", "")
         } else {
             val rankPercent = 100 - ((rankIndex + 1f) / originCityCode.size * 100).toInt()
