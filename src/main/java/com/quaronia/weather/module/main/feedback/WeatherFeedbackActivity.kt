@@ -129,7 +129,7 @@ class WeatherFeedbackActivity :
         val city = LocationMgr.findAutoCity()
         city?.let {
             val realTimeWeatherDb = WeatherDatabase.instance.forecast48HourWeatherDao()
-                .getByCityCode(it.cityCode).firstOrNull() ?: return
+                .getByCityCode(it.cityCode).firstOrNull() ?: return@let
             var currentTemperature = TemperatureFormatter.parseTemperature(realTimeWeatherDb.temperature)
             val temps = ArrayList<TemperatureItem>()
             temps.add(
