@@ -129,7 +129,7 @@ class WeatherFeedbackActivity :
         val city = LocationMgr.findAutoCity()
         city?.let {
             val realTimeWeatherDb = WeatherDatabase.instance.forecast48HourWeatherDao()
-                .getByCityCode(it.cityCode).firstOrNull() ?: return
+                .getByCityCode(it.cityCode).firstOrNull() ?: return@let
             var currentTemperature = TemperatureFormatter.parseTemperature(realTimeWeatherDb.temperature)
             val temps = ArrayList<TemperatureItem>()
             temps.add(
@@ -183,7 +183,7 @@ class WeatherFeedbackActivity :
 
         binding.tvSubmit.clickWithDelay {
             val selectWeatherIcon = iconAdapter.getSelectedItem().name
-            val selectTemperature = tempAdapter.getSelectedItem().value
+            val selectTemperature = tempAdapter.data.getOrNull(tempAdapter.selectedPosition)?.value ?: ""
             val moreFeedback = binding.etMore.text.toString()
             viewModel.addFeedback(selectWeatherIcon, selectTemperature, moreFeedback)
             binding.etMore.setText("")
