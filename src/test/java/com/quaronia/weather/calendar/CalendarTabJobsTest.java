@@ -5,12 +5,16 @@ import static org.junit.Assert.assertEquals;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.view.View;
+import android.widget.FrameLayout;
 
 import androidx.fragment.app.FragmentActivity;
 
 import com.quaronia.weather.module.main.calendar.CalendarFragment;
+import com.quaronia.weather.module.main.calendar.adapter.LunarAdapter;
+import com.quaronia.weather.module.main.main.bean.LunarCalendarResponse;
 import com.quaronia.weather.start.StartRun;
 
+import java.util.Arrays;
 import java.util.Calendar;
 
 import org.junit.Before;
@@ -48,5 +52,20 @@ public class CalendarTabJobsTest {
         tab.getBinding().ivToday.performClick();
         assertEquals(thisMonth, tab.getBinding().tvCalendarDate.getText().toString());
         assertEquals(View.GONE, tab.getBinding().ivToday.getVisibility());
+    }
+
+    /** The almanac list shows each day on its own row. */
+    @Test
+    public void almanacListShowsEachDayOnItsRow() {
+        FragmentActivity host = Robolectric.setupActivity(FragmentActivity.class);
+        LunarAdapter adapter = new LunarAdapter();
+        adapter.setItems(Arrays.asList(day("正月初一"), day("正月初二")));
+        LunarAdapter.LunarViewHolder row = adapter.onCreateViewHolder(new FrameLayout(host), 0);
+        adapter.onBindViewHolder(row, 1);
+        assertEquals("正月初二", row.getBinding().tvLunarDate.getText().toString());
+    }
+
+    private static LunarCalendarResponse day(String lunarDate) {
+        return new LunarCalendarResponse(new LunarCalendarResponse.LunarCalendar(lunarDate, null, null, null));
     }
 }

@@ -18,7 +18,7 @@ class LunarAdapter : RecyclerView.Adapter<LunarAdapter.LunarViewHolder>() {
 
     override fun onBindViewHolder(holder: LunarViewHolder, position: Int) {
         val binding = holder.binding
-        val item = items.first()
+        val item = items[position]
         binding.tvLunar.text = item.lunarCalendar.yiliDay
         binding.tvLunarDate.text = item.lunarCalendar.lunarYmdStr
         binding.tvYi.text = item.lunarCalendar.dayyi
