@@ -449,7 +449,7 @@ class FifteenDaysDetailFragment :
     private fun renderHourlyChart24(
         hourlyList: List<Weather24HourChartItem>
     ) {
-        if (hourlyList.size > 24) {
+        if (hourlyList.isNotEmpty()) {
             val list: List<Weather24HourChartItem> = if (
                 DateTimeUtils.isToday(viewModel.lastUpdateTime)
             ) {
@@ -462,7 +462,7 @@ class FifteenDaysDetailFragment :
                         if (end < totalSize) {
                             hourlyList.subList(start, end)
                         } else {
-                            hourlyList.takeLast(25)
+                            hourlyList.takeLast(24)
                         }
                     } else {
                         hourlyList.take(24)
