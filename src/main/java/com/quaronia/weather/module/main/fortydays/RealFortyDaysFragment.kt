@@ -250,11 +250,11 @@ class RealFortyDaysFragment : BaseVBFragment<FntqFragmentFortyDaysBinding, FntqF
             var index: Int = TemperatureFormatter.roundToPixel(event.x) / itemWidth
 
 
-            if (index >= 40) {
-                index = 39
+            if (index >= rainTrendAdapter.itemCount) {
+                index = rainTrendAdapter.itemCount - 1
             }
 
-            if (index in 0..<40 && index != rainTrendAdapter.getSelectedPosition()) {
+            if (index in 0..<rainTrendAdapter.itemCount && index != rainTrendAdapter.getSelectedPosition()) {
                 rainTrendAdapter.selectItem(index)
             }
         }
