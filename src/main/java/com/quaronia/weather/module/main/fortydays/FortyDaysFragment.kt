@@ -148,10 +148,10 @@ class FortyDaysFragment : BaseVBFragment<FragmentFortyDaysBinding, FortyDaysView
             if (rainTrendAdapter.itemCount > 0) {
                 val itemWidth = binding.rvRainTrend.width / rainTrendAdapter.itemCount
                 var currentItemPosition = TemperatureFormatter.roundPosition(event.x) / itemWidth
-                if (currentItemPosition >= 40) {
-                    currentItemPosition = 39
+                if (currentItemPosition >= rainTrendAdapter.itemCount) {
+                    currentItemPosition = rainTrendAdapter.itemCount - 1
                 }
-                if (currentItemPosition >= 0 && currentItemPosition < 40 && currentItemPosition != rainTrendAdapter.getSelectedPosition()) {
+                if (currentItemPosition >= 0 && currentItemPosition < rainTrendAdapter.itemCount && currentItemPosition != rainTrendAdapter.getSelectedPosition()) {
                     rainTrendAdapter.selectItem(currentItemPosition)
                 }
             }
