@@ -4,7 +4,6 @@ import androidx.fragment.app.Fragment
 import androidx.fragment.app.FragmentActivity
 import androidx.viewpager2.adapter.FragmentStateAdapter
 import com.quaronia.weather.module.main.fortydays.FntqFortyDaysCalendarFragment
-import com.quaronia.weather.module.main.fortydays.FortyDaysCalendarFragment
 import unnamed.StringDecryptor
 import unnamed.WeatherState
 
@@ -18,7 +17,7 @@ class FntqWeather40PageAdapter(
 
     fun resetSelection() {
         for ((_, value) in fragments.entries) {
-            (value as FortyDaysCalendarFragment).notifyItemSelected(-1)
+            (value as FntqFortyDaysCalendarFragment).notifyItemSelected(-1)
         }
     }
 
@@ -37,7 +36,7 @@ class FntqWeather40PageAdapter(
                 setItemClickListener { weatherState ->
                     onItemClick(weatherState)
                 }
-            }
+            }.also { fragments[position] = it }
         }
     }
 
