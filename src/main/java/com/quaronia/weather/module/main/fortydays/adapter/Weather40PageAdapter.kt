@@ -36,7 +36,7 @@ class Weather40PageAdapter(
                 setItemClickListener { weatherState ->
                     onItemClick(weatherState)
                 }
-            }
+            }.also { fragments[position] = it }
         }
     }
 
