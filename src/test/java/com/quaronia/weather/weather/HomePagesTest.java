@@ -58,6 +58,21 @@ public class HomePagesTest {
         assertFalse(pager.containsItem(pager.getItemId(2)));
     }
 
+    /** A city taken off the list loses its page: the pager no longer holds the city's id. */
+    @Test
+    public void removedCityLosesItsPage() {
+        FragmentActivity activity = Robolectric.setupActivity(FragmentActivity.class);
+        Fragment home = new Fragment();
+        activity.getSupportFragmentManager().beginTransaction().add(home, "home").commitNow();
+        HomeChildAdapter2 pager = new HomeChildAdapter2(home);
+        pager.setNewData(Arrays.asList(city("101010100", "Beijing", 1), city("101020100", "Shanghai", 0)));
+        pager.createFragment(1);
+        long shanghai = pager.getItemId(1);
+
+        pager.setNewData(Arrays.asList(city("101010100", "Beijing", 1)));
+        assertFalse(pager.containsItem(shanghai));
+    }
+
     /** The home banner shows the weather-detail card and opens a daily news card's detail page with that item. */
     @Test
     public void homeBannerShowsTheCardsAndOpensTheNews() {

@@ -41,6 +41,10 @@ class FntqHomeChildAdapter2(fragment: Fragment) : FragmentStateAdapter(fragment)
     fun setNewData(newData: List<CityResponse>) {
         cities.clear()
         cities.addAll(newData)
+        // 移除已删除城市的 id 和 Fragment
+        val keys = newData.map { buildCityKey(it) }
+        itemIds.retainAll(keys.map { it.hashCode().toLong() }.toSet())
+        fragmentCache.keys.retainAll(keys.toSet())
         notifyDataSetChanged()
     }
 

@@ -48,6 +48,10 @@ class HomeChildAdapter2(hostFragment: Fragment) : FragmentStateAdapter(hostFragm
     fun setNewData(arrayList: List<CityResponse>) {
         cityList.clear()
         cityList.addAll(arrayList)
+        // 移除已删除城市的 id 和 Fragment
+        val keys = arrayList.map { buildKey(it) }
+        itemIds.retainAll(keys.map { it.hashCode().toLong() }.toSet())
+        fragmentMap.keys.retainAll(keys.toSet())
         notifyDataSetChanged()
     }
 

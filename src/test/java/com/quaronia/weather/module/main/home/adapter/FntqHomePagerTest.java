@@ -1,6 +1,7 @@
 package com.quaronia.weather.module.main.home.adapter;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotEquals;
 import static org.junit.Assert.assertSame;
 import static org.junit.Assert.assertTrue;
@@ -40,6 +41,21 @@ public class FntqHomePagerTest {
         assertEquals(located, pager.getItemId(0));
         assertSame(page, pager.createFragment(0));
         assertNotEquals(shanghai, pager.getItemId(1));
+    }
+
+    /** A city taken off the list loses its page: the pager no longer holds the city's id. */
+    @Test
+    public void removedCityLosesItsPage() {
+        FragmentActivity activity = Robolectric.setupActivity(FragmentActivity.class);
+        Fragment home = new Fragment();
+        activity.getSupportFragmentManager().beginTransaction().add(home, "home").commitNow();
+        FntqHomeChildAdapter2 pager = new FntqHomeChildAdapter2(home);
+        pager.setNewData(Arrays.asList(city("101010100", "Beijing", 1), city("101020100", "Shanghai", 0)));
+        pager.createFragment(1);
+        long shanghai = pager.getItemId(1);
+
+        pager.setNewData(Arrays.asList(city("101010100", "Beijing", 1)));
+        assertFalse(pager.containsItem(shanghai));
     }
 
     private static CityResponse city(String code, String name, int auto) {
