@@ -5,6 +5,7 @@ import static org.junit.Assert.assertFalse;
 import android.app.Application;
 
 import com.kwad.sdk.core.identity.fetch.ClassOaidFetcher;
+import com.kwad.sdk.core.identity.fetch.ServiceOaid;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -31,5 +32,11 @@ public class OaidFetchTest {
     public void classFetcherEndsWhenTheServiceNeverConnects() throws Exception {
         Application app = RuntimeEnvironment.getApplication();
         assertFetchEnds(() -> new ClassOaidFetcher(app).getOAID());
+    }
+
+    @Test
+    public void serviceFetcherEndsWhenTheServiceNeverConnects() throws Exception {
+        Application app = RuntimeEnvironment.getApplication();
+        assertFetchEnds(() -> new ServiceOaid(app).getOAID());
     }
 }

@@ -9,6 +9,7 @@ import android.os.IBinder;
 import com.kwad.sdk.core.oaid.aidl.OaidRemote;
 
 import java.util.concurrent.LinkedBlockingQueue;
+import java.util.concurrent.TimeUnit;
 
 import unnamed.StringDecryptor;
 
@@ -55,7 +56,7 @@ public final class ServiceOaid {
             new StringBuilder(StringDecryptor.decrypt("", ""));
             if (bindResult) {
                 try {
-                    IBinder iBinder = binderQueue.take();
+                    IBinder iBinder = binderQueue.poll(3, TimeUnit.SECONDS);
                     result = new OaidRemote.OaidRemoteProxy(iBinder).getOAID();
                     new StringBuilder(StringDecryptor.decrypt("", ""));
                 } catch (Exception e) {
