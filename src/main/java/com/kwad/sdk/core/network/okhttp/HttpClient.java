@@ -18,6 +18,7 @@ import com.kwad.sdk.utils.ThreadUtils2;
 
 import java.io.BufferedInputStream;
 import java.io.BufferedOutputStream;
+import java.io.ByteArrayOutputStream;
 import java.io.IOException;
 import java.io.InputStream;
 import java.io.OutputStream;
@@ -56,13 +57,13 @@ public final class HttpClient {
 
             final int responseCode = httpConn.getResponseCode();
             httpResult.resultCode = httpResult.code = responseCode;
-            StringBuilder response = new StringBuilder();
+            ByteArrayOutputStream response = new ByteArrayOutputStream();
             if (needResponse) {
                 inputStream = httpConn.getInputStream();
                 byte[] buffer = new byte[1024];
                 int l;
                 while ((l = inputStream.read(buffer)) != -1) {
-                    response.append(new String(buffer, 0, l));
+                    response.write(buffer, 0, l);
                 }
             }
 
