@@ -44,7 +44,7 @@ public interface DeviceIdService extends IInterface {
             Parcel reply = Parcel.obtain();
             try {
                 data.writeInterfaceToken(StringDecryptor.decrypt("", ""));
-                remote.transact(1, data, reply, 0);
+                remote.transact(2, data, reply, 0);
                 reply.readException();
                 if (reply.readInt() == 0) flag = true;
             } catch (Exception e) {
