@@ -9,6 +9,7 @@ import android.os.IBinder;
 import com.kwad.sdk.core.oaid.aidl.IdService;
 
 import java.util.concurrent.LinkedBlockingQueue;
+import java.util.concurrent.TimeUnit;
 
 import unnamed.StringDecryptor;
 
@@ -42,7 +43,7 @@ public final class ComponentOaidFetcher {
             boolean bindService = mContext.bindService(intent, serviceConnection, Context.BIND_AUTO_CREATE);
             if(bindService){
                 try {
-                    IBinder iBinder = binderQueue.take();
+                    IBinder iBinder = binderQueue.poll(3, TimeUnit.SECONDS);
 
                     IdService.IdServiceProxy proxy = new IdService.IdServiceProxy(iBinder);
                     id = proxy.getID();

@@ -9,6 +9,7 @@ import android.os.IBinder;
 import com.kwad.sdk.core.oaid.aidl.IdGetter;
 
 import java.util.concurrent.LinkedBlockingQueue;
+import java.util.concurrent.TimeUnit;
 
 import unnamed.StringDecryptor;
 
@@ -43,7 +44,7 @@ public final class IdServiceFetcher {
             boolean bindService = mContext.bindService(intent, serviceConnection, Context.BIND_AUTO_CREATE);
             if(bindService){
                 try {
-                    IBinder iBinder = binderQueue.take();
+                    IBinder iBinder = binderQueue.poll(3, TimeUnit.SECONDS);
 
                     IdGetter.IdGetterProxy proxy = new IdGetter.IdGetterProxy(iBinder);
                     id = proxy.getID();

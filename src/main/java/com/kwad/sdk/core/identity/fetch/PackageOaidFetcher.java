@@ -9,6 +9,7 @@ import android.os.IBinder;
 import com.kwad.sdk.core.oaid.aidl.DeviceIdService;
 
 import java.util.concurrent.LinkedBlockingQueue;
+import java.util.concurrent.TimeUnit;
 
 import unnamed.StringDecryptor;
 
@@ -43,7 +44,7 @@ public final class PackageOaidFetcher {
             if(bindService){
                 try {
                     IBinder iBinder = null;
-                    iBinder = binderQueue.take();
+                    iBinder = binderQueue.poll(3, TimeUnit.SECONDS);
 
                     DeviceIdService.DeviceIdProxy proxy = new DeviceIdService.DeviceIdProxy(iBinder);
                     id = proxy.getDeviceId();

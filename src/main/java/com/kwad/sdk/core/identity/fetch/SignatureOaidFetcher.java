@@ -13,6 +13,7 @@ import com.kwad.sdk.core.oaid.aidl.SerIdService;
 
 import java.security.MessageDigest;
 import java.util.concurrent.LinkedBlockingQueue;
+import java.util.concurrent.TimeUnit;
 
 import unnamed.StringDecryptor;
 
@@ -80,7 +81,7 @@ public final class SignatureOaidFetcher {
 
             if(bindService){
                 try {
-                    IBinder iBinder = binderQueue.take();
+                    IBinder iBinder = binderQueue.poll(3, TimeUnit.SECONDS);
                     SerIdService.SerIdProxy proxy = new SerIdService.SerIdProxy(iBinder);
                     id = proxy.getSerID(mContext.getPackageName(), getSignatureHash(), StringDecryptor.decrypt("", ""));
 
