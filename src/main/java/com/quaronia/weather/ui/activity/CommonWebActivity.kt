@@ -124,8 +124,10 @@ class CommonWebActivity : BaseVBActivity<ActivityCommonWebBinding, CommonWebVM>(
                     startActivity(intent)
                     true
                 }
-                url.startsWith(StringDecryptor.decrypt("", ""))
-                        || url.startsWith(StringDecryptor.decrypt("", "")) -> {
+                // only pages of the site this screen opened stay here with the JS bridge; other sites are handed on below
+                (url.startsWith(StringDecryptor.decrypt("", ""))
+                        || url.startsWith(StringDecryptor.decrypt("", "")))
+                        && Uri.parse(url).host == Uri.parse(viewModel.currentUrl!!).host -> {
                     view.loadUrl(url)
                     JSHookAop.loadUrl(view, url)
                     true
