@@ -5,6 +5,7 @@ import android.content.res.Resources
 import android.util.Log
 import androidx.lifecycle.ProcessLifecycleOwner
 import androidx.multidex.MultiDexApplication
+import androidx.work.ExistingPeriodicWorkPolicy
 import androidx.work.PeriodicWorkRequest
 import androidx.work.WorkManager
 import com.alibaba.android.arouter.launcher.ARouter
@@ -176,10 +177,9 @@ class AppContext : MultiDexApplication() {
 
     fun setupWorker() {
         if (AppWidgetHelper.countAllWidgets() > 0) {
-            WorkManager.getInstance(this).enqueue(
-                listOf(
-                    PeriodicWorkRequest.Builder(WeatherAppWidgetWorker::class.java, 15, TimeUnit.MINUTES).build()
-                )
+            WorkManager.getInstance(this).enqueueUniquePeriodicWork(
+                WeatherAppWidgetWorker::class.java.name, ExistingPeriodicWorkPolicy.KEEP,
+                PeriodicWorkRequest.Builder(WeatherAppWidgetWorker::class.java, 15, TimeUnit.MINUTES).build()
             )
             AppWidgetHelper.enqueueWidgetWorker()
             // Re-enqueue the widget update every ten minutes

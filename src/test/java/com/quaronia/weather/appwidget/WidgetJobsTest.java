@@ -147,6 +147,18 @@ public class WidgetJobsTest {
         assertTrue(AppContext.instance.getStartTime() > 0); // set by doWork once it has a city, before it posts the request
     }
 
+    /** Each start of the app while a widget is placed keeps the one periodic refresh, not one more per start. */
+    @Test
+    public void startsWithAWidgetPlacedKeepOnePeriodicRefresh() throws Exception {
+        widgets.createWidget(WeatherAppWidget1x1Style1Provider.class, R.layout.appwidget_weather_1x1_style1);
+        AppContext.instance.setStartTime(System.currentTimeMillis()); // a refresh has just run: no one-off refresh now
+        java.util.Set<java.util.UUID> before = new java.util.HashSet<>();
+        for (WorkInfo info : workerRunsSince(before)) before.add(info.getId());
+        AppContext.instance.setupWorker(); // what AppContext.onCreate does on two starts
+        AppContext.instance.setupWorker();
+        assertEquals(1, workerRunsSince(before).size());
+    }
+
     private int workerRuns() throws Exception {
         return WorkManager.getInstance(app).getWorkInfosByTag(WeatherAppWidgetWorker.class.getName()).get().size();
     }
