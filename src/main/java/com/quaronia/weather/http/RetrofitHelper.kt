@@ -272,6 +272,7 @@ object RetrofitHelper {
             .map { responseBody ->
                 parseResponse(url, isEncrypt, consumer, responseBody)
             }
+            .observeOn(AndroidSchedulers.mainThread())
             .subscribe({ result ->
                 deliverResult(url, consumer, result)
             }, { error ->

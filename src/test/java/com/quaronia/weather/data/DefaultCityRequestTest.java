@@ -3,6 +3,7 @@ package com.quaronia.weather.data;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertSame;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.os.Looper;
@@ -65,5 +66,28 @@ public class DefaultCityRequestTest {
         assertEquals(0, answer.get().getCode());
         assertEquals("北京市", answer.get().getData().getProvince());
         assertEquals("朝阳区", answer.get().getData().getAera());
+    }
+
+    /** The callbacks update views and main-thread state: the answer comes on the main thread. */
+    @Test
+    public void defaultCityIsDeliveredOnTheMainThread() throws Exception {
+        backend = WeatherBackend.start(new File("src/test/resources/backend"));
+        StartRun.startApplication();
+        AtomicReference<Thread> deliveredOn = new AtomicReference<>();
+        AtomicReference<Throwable> error = new AtomicReference<>();
+        RetrofitHelper.INSTANCE.postRequest("", new BaseRequestData(),
+                new ResponseCallback<HttpResult<DefaultCityResponse>>() {
+                    @Override
+                    public void onSuccess(HttpResult<DefaultCityResponse> t) {
+                        deliveredOn.set(Thread.currentThread());
+                    }
+                }, error::set);
+        long end = System.currentTimeMillis() + 20_000;
+        while (deliveredOn.get() == null && error.get() == null && System.currentTimeMillis() < end) {
+            shadowOf(Looper.getMainLooper()).idle();
+            Thread.sleep(20);
+        }
+        assertNull(String.valueOf(error.get()), error.get());
+        assertSame(Looper.getMainLooper().getThread(), deliveredOn.get());
     }
 }
