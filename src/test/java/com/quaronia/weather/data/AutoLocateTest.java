@@ -62,4 +62,13 @@ public class AutoLocateTest {
         assertTrue("auto flag kept in the database form", again.isAuto());
         assertEquals(city.getAreaName(), CityResponseKt.copy(again).getAreaName());
     }
+
+    /** The city list's sort stores each city's order; the chosen city is handed on as a copy, order included. */
+    @Test
+    public void aSortedCityKeepsItsOrderInItsCopy() {
+        CityResponse city = new CityResponse();
+        city.setCityCode("310115");
+        city.setCityOrder(-2);
+        assertEquals(-2, CityResponseKt.copy(CityResponseKt.toCityResponse(CityResponseKt.toCityResponseDb(city))).getCityOrder());
+    }
 }

@@ -19,6 +19,7 @@ fun CityResponse.copy() = CityResponse().also {
     it.lat = lat
     it.addressDetail = addressDetail
     it.isAuto = isAuto
+    it.cityOrder = cityOrder
 }
 
 fun CityResponseDb.toCityResponse() = CityResponse().also {
