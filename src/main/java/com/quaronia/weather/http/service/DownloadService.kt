@@ -230,11 +230,11 @@ class DownloadService : Service() {
         downloadTask?.cancel()
     }
 
-    override fun onStartCommand(intent: Intent, flags: Int, startId: Int): Int {
+    override fun onStartCommand(intent: Intent?, flags: Int, startId: Int): Int {
         PushAutoTrackHelper.onServiceStartCommand(this, intent, flags, startId)
         notificationManager = getSystemService(StringDecryptor.decrypt("", "")) as NotificationManager
-        val downloadUrl = intent.getStringExtra(StringDecryptor.decrypt("", ""))
-        filePath = intent.getStringExtra(StringDecryptor.decrypt("", ""))
+        val downloadUrl = intent?.getStringExtra(StringDecryptor.decrypt("", ""))
+        filePath = intent?.getStringExtra(StringDecryptor.decrypt("", ""))
         if (TextUtils.isEmpty(filePath) || TextUtils.isEmpty(downloadUrl)) {
             stopSelf()
         } else {
