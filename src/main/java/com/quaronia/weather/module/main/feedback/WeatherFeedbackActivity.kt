@@ -183,7 +183,7 @@ class WeatherFeedbackActivity :
 
         binding.tvSubmit.clickWithDelay {
             val selectWeatherIcon = iconAdapter.getSelectedItem().name
-            val selectTemperature = tempAdapter.data.getOrNull(tempAdapter.selectedPosition)?.value ?: ""
+            val selectTemperature = tempAdapter.getSelectedItem()?.value ?: ""
             val moreFeedback = binding.etMore.text.toString()
             viewModel.addFeedback(selectWeatherIcon, selectTemperature, moreFeedback)
             binding.etMore.setText("")

@@ -20,7 +20,7 @@ class WeatherFeedbackTempAdapter :
         holder.setVisible(R.id.v_selected, selectedPosition == holder.layoutPosition)
     }
 
-    fun getSelectedItem(): WeatherTempItem {
-        return data[selectedPosition]
+    fun getSelectedItem(): WeatherTempItem? {
+        return data.getOrNull(selectedPosition)
     }
 }
