@@ -36,6 +36,7 @@ class SunProgressView : View {
             value < 0f -> 0f
             else -> value
         }
+        onSizeChanged(width, height, width, height)
         invalidate()
     }
 
@@ -59,6 +60,7 @@ class SunProgressView : View {
     override fun onSizeChanged(w: Int, h: Int, oldw: Int, oldh: Int) {
         super.onSizeChanged(w, h, oldw, oldh)
         radius = (w - dotRadius * 2) / 2f
+        arcPath.reset()
         arcPath.addArc(
                 dotRadius,
                 dotRadius,
