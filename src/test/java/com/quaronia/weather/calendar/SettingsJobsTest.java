@@ -81,6 +81,15 @@ public class SettingsJobsTest {
     }
 
     @Test
+    public void settingsOfferTheRateEntryToAUserWhoHasNotRatedYet() {
+        FragmentActivity host = Robolectric.setupActivity(FragmentActivity.class);
+        SettingFragment tab = new SettingFragment();
+        host.getSupportFragmentManager().beginTransaction().add(android.R.id.content, tab).commitNow();
+        assertEquals(View.VISIBLE, tab.getBinding().tvComment.getVisibility());
+        assertEquals(View.VISIBLE, Robolectric.setupActivity(SettingActivity.class).getBinding().tvComment.getVisibility());
+    }
+
+    @Test
     public void updateDialogShowsTheOfferedVersionAndSkipsIt() {
         SettingActivity settings = Robolectric.setupActivity(SettingActivity.class);
         CheckVersionResponse.Config offer = new CheckVersionResponse.Config();

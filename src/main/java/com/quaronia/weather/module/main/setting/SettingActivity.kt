@@ -55,8 +55,8 @@ class SettingActivity : BaseVBActivity<ActivitySettingBinding, SettingVM>() {
             .setText(StringDecryptor.decrypt("", ""))
         binding.clBeianInfo.setVisibility(if (AppInfoProvider.isBeianEnabled()) View.VISIBLE else View.GONE)
         binding.tvVersion.setText(DeviceInfo2.getDisplayTag())
-        binding.tvComment.setVisibility(if (!(AppInfoProvider.isCommentAllowed() && !AppInfoProvider.isCommentRated())) View.VISIBLE else View.GONE)
-        binding.lineComment.setVisibility(if (!(AppInfoProvider.isCommentAllowed() && !AppInfoProvider.isCommentRated())) View.VISIBLE else View.GONE)
+        binding.tvComment.setVisibility(if (AppInfoProvider.isCommentAllowed() && !AppInfoProvider.isCommentRated()) View.VISIBLE else View.GONE)
+        binding.lineComment.setVisibility(if (AppInfoProvider.isCommentAllowed() && !AppInfoProvider.isCommentRated()) View.VISIBLE else View.GONE)
         binding.rvAppwidgetBannerIndicator.setAdapter(mAppWidgetBannerIndicatorAdapter)
 
 

@@ -70,12 +70,12 @@ class SettingFragment : BaseVBFragment<FragmentSettingBinding, SettingVM>() {
 
         binding.tvVersion.text = DeviceInfo2.getDisplayTag()
 
-        binding.tvComment.visibility = if (!(AppInfoProvider.isCommentEnabled && !AppInfoProvider.isRated)) {
+        binding.tvComment.visibility = if (AppInfoProvider.isCommentEnabled && !AppInfoProvider.isRated) {
             View.VISIBLE
         } else {
             View.GONE
         }
-        binding.lineComment.visibility = if (!(AppInfoProvider.isCommentEnabled && !AppInfoProvider.isRated)) {
+        binding.lineComment.visibility = if (AppInfoProvider.isCommentEnabled && !AppInfoProvider.isRated) {
             View.VISIBLE
         } else {
             View.GONE
