@@ -82,6 +82,18 @@ public class CalendarPartJobsTest {
     }
 
     @Test
+    public void reminderStartedAsForegroundServiceShowsTheReminderItWasGiven() {
+        Application app = RuntimeEnvironment.getApplication();
+        WeatherReminderService.Companion.start(app, new WeatherReminderInfo("3", "12", "Sunny", 40, "Dress warmly", "8", "Chaoyang"));
+        Intent started = shadowOf(app).getNextStartedService();
+        WeatherReminderService service = Robolectric.buildService(WeatherReminderService.class, started).create().startCommand(0, 1).get();
+
+        Notification n = shadowOf(service).getLastForegroundNotification();
+        assertNotNull(n);
+        assertEquals("Chaoyang 8° Sunny", n.extras.getCharSequence(Notification.EXTRA_TITLE).toString());
+    }
+
+    @Test
     @Config(application = AppContext.class) // the push service marks the app's state on it
     public void clickedPushMessageOpensTheMainScreen() {
         Application app = RuntimeEnvironment.getApplication();

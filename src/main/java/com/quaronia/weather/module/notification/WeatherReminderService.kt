@@ -41,6 +41,9 @@ class WeatherReminderService : Service() {
 
     override fun onStartCommand(intent: Intent?, flags: Int, startId: Int): Int {
         PushAutoTrackHelper.onServiceStartCommand(this, intent, flags, startId)
+        (intent?.getSerializableExtra(StringDecryptor.decrypt("", "")) as? WeatherReminderInfo)?.let {
+            startForeground(notificationId, buildNotification(it))
+        }
         return super.onStartCommand(intent, flags, startId)
     }
 
