@@ -5,6 +5,7 @@ import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
 import android.os.SystemClock;
+import android.view.View.MeasureSpec;
 
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -12,6 +13,7 @@ import com.quaronia.weather.R;
 import com.quaronia.weather.module.main.airquality.AqiIndexActivity;
 import com.quaronia.weather.module.main.weathericon.WeatherIconActivity;
 import com.quaronia.weather.module.tourist.vm.TouristChildViewModel;
+import com.quaronia.weather.ui.widget.weather.AqiProgressBarB;
 
 import java.time.LocalDate;
 import java.time.ZoneId;
@@ -20,6 +22,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
 
 @RunWith(RobolectricTestRunner.class)
@@ -41,6 +44,15 @@ public class WeatherScreensTest {
         AqiIndexActivity activity = Robolectric.setupActivity(AqiIndexActivity.class);
         activity.findViewById(R.id.iv_back).performClick();
         assertTrue(activity.isFinishing());
+    }
+
+    /** The AQI gauge centres itself on the width of its latest measure. */
+    @Test
+    public void aqiGaugeCentresOnItsLatestWidth() {
+        AqiProgressBarB gauge = new AqiProgressBarB(RuntimeEnvironment.getApplication());
+        gauge.measure(MeasureSpec.makeMeasureSpec(400, MeasureSpec.EXACTLY), MeasureSpec.makeMeasureSpec(600, MeasureSpec.EXACTLY));
+        gauge.measure(MeasureSpec.makeMeasureSpec(800, MeasureSpec.EXACTLY), MeasureSpec.makeMeasureSpec(600, MeasureSpec.EXACTLY));
+        assertEquals(400f, gauge.center.x, 0f);
     }
 
     /** The tourist page counts the hours before sunrise and after sunset as outside the daylight range. */

@@ -163,7 +163,7 @@ public class AqiProgressBarB extends View {
     @Override
     public void onMeasure(int widthMeasureSpec, int heightMeasureSpec) {
         super.onMeasure(widthMeasureSpec, heightMeasureSpec);
-        if (center == null) {
+        if (center == null || center.x != getMeasuredWidth() / 2f) {
             center = new PointF();
             center.x = getMeasuredWidth() / 2f;
             center.y = strokeWidePx / 2f + radiusPx + outerMarginPx;
