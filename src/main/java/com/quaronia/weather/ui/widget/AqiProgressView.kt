@@ -122,7 +122,7 @@ class AqiProgressView @JvmOverloads constructor(
         startAngle = 90f + gapAngle
         sweepAngle = (360 - gap * 2f).toFloat()
         radius = w / 2f - getOffSet()
-        if (progressPaint.shader == null && w != 0 && h != 0) {
+        if (w != 0 && h != 0) {
             progressPaint.shader =
                 SweepGradient(center.x, center.y, gradientColors, floatArrayOf(0f, 0.17f, 0.34f, 0.51f, 0.68f, 0.85f))
         }
