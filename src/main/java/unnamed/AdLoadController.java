@@ -1270,9 +1270,9 @@ public abstract class AdLoadController extends AdLoaderChain implements Observer
         }
         // CPM 广告低于竞价门槛时结束该广告
         if (manager.isHighEcpm() && loader.isLoaded()) {
-            final double bidLimitEcpm = manager.getBidLimitEcpm();
+            final Double bidLimitEcpm = manager.getBidLimitEcpm();
             double price = loader.getPrice();
-            if (price < bidLimitEcpm) {
+            if (bidLimitEcpm != null && price < bidLimitEcpm) {
                 loader.loadFinished = true;
                 loader.handled = false;
                 loader.isBlocked = true;

@@ -45,4 +45,22 @@ public class AdLoader2Test {
         assertFalse(position.isBelowBidLimit(config, source(50, true)));
         assertFalse(position.isBelowBidLimit(config, source(10, false)));
     }
+
+    /** A high-eCPM load whose config names no bid limit keeps a source that loaded: no limit refuses it. */
+    @Test
+    public void highEcpmLoadWithoutBidLimitKeepsALoadedSource() {
+        AdLoader2 position = new AdLoader2(RuntimeEnvironment.getApplication(), new AdCallback("pos"));
+        position.addFlag(AdLoader2.FLAG_CPM);
+        ViewState state = new ViewState();
+        state.setContext(RuntimeEnvironment.getApplication());
+        state.setOptions(position);
+        state.setTracker(new ViewState.Tracker());
+        AdLoaderStrategy chain = new AdLoaderStrategy(state);
+        chain.setScheduler(AdLoadDispatcher.createStrategy(chain, false, false));
+        AdLoader loaded = source(20, false);
+        loaded.loadFinished = true;
+        loaded.loadSucceeded = true;
+        chain.handleBiddingEvent(loaded);
+        assertFalse(loaded.isBlocked);
+    }
 }
