@@ -170,7 +170,7 @@ public class AdLoadDispatcher {
         AdCacheConfig.AdPositionConfig cfg = AdConfigManager2.getInstance().getAdConfig(pageCount);
         int retryCount = cfg.retryCount;
         int timeout = cfg.timeout;
-        List<PositionConfigBean.PositionConfigItem> ecpmList = positionConfig.getBidConfigs();
+        List<PositionConfigBean.PositionConfigItem> ecpmList = positionConfig.getBidConfigs() != null ? positionConfig.getBidConfigs() : Collections.emptyList();
         List<PositionConfigBean.PositionConfigItem> list = positionConfig.getAdConfig();
         if (isPresetBidConfig)
             list = new ArrayList<>(Collections.singletonList(new PositionConfigBean.PositionConfigItem()));

@@ -77,6 +77,39 @@ public class AdCoreJobsTest {
         assertEquals(0, container.getChildCount());
     }
 
+    /** A position whose stored config has no bid list at all (a plain waterfall) goes through the dispatcher the same way: the page hears the one failure. */
+    @Test
+    public void positionWithoutBidListReachesTheDispatcher() throws Exception {
+        StartRun.startApplication();
+        PositionConfigBean config = new PositionConfigBean();
+        PositionConfigBean.PositionConfigItem source = new PositionConfigBean.PositionConfigItem();
+        source.setAdPlatform("CSJ");
+        source.setAdId("csj-bottom");
+        config.setAdConfig(new ArrayList<>(List.of(source)));
+        AdPositionCache.savePositionConfig(AdUnitIds.bottomAdId(), config);
+
+        Activity activity = Robolectric.buildActivity(Activity.class).setup().get();
+        List<String> events = new ArrayList<>();
+        AdLoader2 ad = new AdLoader2(activity, new AdCallback(AdUnitIds.bottomAdId()), new AdSettings(), new AdEventListener() {
+            @Override
+            public void onAdLoaded() {
+                events.add("loaded");
+            }
+
+            @Override
+            public void onAdFailed(String reason) {
+                events.add("failed");
+            }
+        });
+        ad.init();
+        ad.start();
+        for (int i = 0; i < 50 && events.isEmpty(); i++) {
+            Thread.sleep(100);
+            shadowOf(Looper.getMainLooper()).idle();
+        }
+        assertEquals(List.of("failed"), events);
+    }
+
     /** The exit dialog loads its ad when it is made (the server's ad strategy on); shown, the ad goes into the dialog's frame; closed by its corner, the frame empties. */
     @Test
     public void exitDialogShowsItsAd() throws Exception {
