@@ -83,7 +83,7 @@ public final class AdLoaderCache2 extends TrackerBase implements Monitor {
             for (LoadedAdEntry entry : st) { AdLoader l = entry.loader;
                 AdPositionInfo positionInfo = l.getPositionInfo();
                 if (null != positionInfo) {
-                    String posId = positionInfo.getAdPositionId();
+                    String posId = l.getAdPositionId();
                     if (posId.equals(placeId)) {
                         long endTime = System.currentTimeMillis();
                         long elapsed = endTime - startTime;
