@@ -1330,6 +1330,8 @@ public class AdLoader2 extends AdPositionController2 {
                 loader.markTaken();
             }
 
+            cacheKey = id;
+
             if (loader.isPreloaded()) {
                 cacheKey = positionTypeLabel;
             }
@@ -1338,7 +1340,6 @@ public class AdLoader2 extends AdPositionController2 {
                 cacheKey = positionTypeText;
             }
 
-            cacheKey = id;
             return loader;
         }
 

@@ -1,6 +1,8 @@
 package unnamed;
 
+import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertSame;
 import static org.junit.Assert.assertTrue;
 
 import com.talratra.guang.adcore.ad.data.PositionConfigBean;
@@ -62,5 +64,24 @@ public class AdLoader2Test {
         loaded.loadSucceeded = true;
         chain.handleBiddingEvent(loaded);
         assertFalse(loaded.isBlocked);
+    }
+
+    /** A source taken from the shared bidding pool keeps that pool's key (the position's type), so it goes back there. */
+    @Test
+    public void sourceFromTheBiddingPoolKeepsThePoolsKey() {
+        AdLoader2 bidding = new AdLoader2(RuntimeEnvironment.getApplication(), new AdCallback("pos"));
+        bidding.addFlag(AdLoader2.FLAG_BIDDING);
+        AdLoader pooled = new AdLoader(RuntimeEnvironment.getApplication(), null, new PositionConfigBean.PositionConfigItem(), null, null, "pos") {
+            @Override
+            public boolean isCacheEnabled() {
+                return true;
+            }
+        };
+        pooled.setSlotInfo(bidding, "pos");
+        pooled.getPositionInfo().setCacheExpireMs(60_000);
+        TrackerBase.getMonitor().storeLoader("0", pooled);
+        AdLoader2 position = new AdLoader2(RuntimeEnvironment.getApplication(), new AdCallback("pos"));
+        assertSame(pooled, position.findCachedLoader(new PositionConfigBean(), true));
+        assertEquals("0", position.getCacheKey());
     }
 }
