@@ -12,6 +12,7 @@ public abstract class AdPositionController extends AdPositionBase {
         super(adContext, positionConfig);
         this.positionId = StringDecryptor.decrypt("", "");
         this.adContext = adContext;
+        this.positionConfig = positionConfig;
         this.dispatcher.onError(positionId);
         this.loaderManager = new AdWaterfall(this, positionConfig, adContext, hasAdConfig());
     }
