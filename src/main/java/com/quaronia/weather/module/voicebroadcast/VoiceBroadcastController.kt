@@ -144,10 +144,14 @@ class VoiceBroadcastController(
             if (currentIndex < playlist.size - 1) {
                 currentIndex++
                 notifyCurrentDay()
-                mediaPlayer.reset()
-                mediaPlayer.setDataSource(playlist[currentIndex])
-                mediaPlayer.prepare()
-                mediaPlayer.start()
+                try {
+                    mediaPlayer.reset()
+                    mediaPlayer.setDataSource(playlist[currentIndex])
+                    mediaPlayer.prepare()
+                    mediaPlayer.start()
+                } catch (e: Exception) {
+                    e.printStackTrace()
+                }
             } else {
                 stopPlayback()
                 listener.onPlaybackFinished(playState.type)
