@@ -522,7 +522,7 @@ class VoiceBroadcastVM : ViewModel(), VoiceBroadcastController.OnChangeListener 
             .forecast15DayWeatherDao()
             .findByCityCode(cityCode)
 
-        if (forecastList.isEmpty()) return
+        if (forecastList.size <= 2) return
 
         val every = forecastList[2]
         val lowAndHigh =
