@@ -29,6 +29,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
+import org.robolectric.shadows.ShadowLog;
 
 import unnamed.AdConfig4;
 import unnamed.AdRequestBuilder;
@@ -102,6 +103,26 @@ public class NewsFeedTest {
         presenter.loadContent("1001", view);
         waitFor(() -> !pages.isEmpty());
         assertEquals("City marathon moves to Sunday", pages.get(0).get(0).getTitle());
+    }
+
+    /** A channel's first page that loads sends the first-load statistic. */
+    @Test
+    public void theFirstPageSendsItsStatistic() {
+        List<List<InfoItem>> pages = new ArrayList<>();
+        InformationChildView view = new InformationChildView() {
+            @Override
+            public void onContentLoaded(String category, List<InfoItem> items) {
+                pages.add(items);
+            }
+
+            @Override
+            public void onLoadError(String errorMessage) {
+            }
+        };
+        ShadowLog.clear();
+        presenter.loadContent("1001", view);
+        waitFor(() -> !pages.isEmpty());
+        assertEquals(1, ShadowLog.getLogsForTag("ContentStatistics").size());
     }
 
     private static void waitFor(BooleanSupplier done) {

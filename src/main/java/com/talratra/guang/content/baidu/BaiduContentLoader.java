@@ -128,8 +128,6 @@ public final class BaiduContentLoader {
         manager.setPageSize(loaderConfig.getPageSize());
         manager.setRequestTimeoutMillis(loaderConfig.getRequestTimeoutMillis());
         manager.setRequestParameter(loaderConfig.getRequestParameter());
-
-        loading = false;
     }
 
     public void loadPage() {
