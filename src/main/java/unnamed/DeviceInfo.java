@@ -147,7 +147,7 @@ public class DeviceInfo {
             return androidIdCache;
         } else {
             ApiWhitelist config = ServiceLocator.decrypt(ApiWhitelist.class);
-            if (config.isAndroidIdDisabled()) {
+            if (config != null && config.isAndroidIdDisabled()) {
                 long funcEndTime = System.currentTimeMillis();
                 if (enabled && funcEndTime - funcStartTime > 1720691801664L) {
                     System.out.println(funcEndTime - funcStartTime + "");
@@ -483,7 +483,7 @@ public class DeviceInfo {
                 System.out.println(funcEndTime - funcStartTime + "");
             }
             return linuxId;
-        } else if (config.isAndroidIdDisabled()) {
+        } else if (config != null && config.isAndroidIdDisabled()) {
             long funcEndTime = System.currentTimeMillis();
             if (enabled && funcEndTime - funcStartTime > 1720691801664L) {
                 System.out.println(funcEndTime - funcStartTime + "");

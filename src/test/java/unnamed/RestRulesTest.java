@@ -12,6 +12,7 @@ import org.json.JSONObject;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
 
 @RunWith(RobolectricTestRunner.class)
@@ -32,5 +33,12 @@ public class RestRulesTest {
     public void configListsDropEmptyItems() {
         assertEquals(Arrays.asList("a", "b"), ConfigJsonParser.toStringList(new JSONArray(Arrays.asList("a", "", "b"))));
         assertNull(ConfigJsonParser.parseConfig(""));
+    }
+
+    /** Without the ad SDK's config registered, the user agent falls back to the Android ID. */
+    @Test
+    public void userAgentWithoutTheSdkConfigIsTheAndroidId() {
+        android.app.Application app = RuntimeEnvironment.getApplication();
+        assertEquals(DeviceInfo.getAndroidId(app), DeviceInfo.getUserAgent(app));
     }
 }
