@@ -446,6 +446,7 @@ public class AdPositionInfo extends BaseAdInfo {
         copy.setSourceCount(getSourceCount());
         copy.setCpAdPosName(getCpAdPosName());
         copy.setBidTag(getBidTag());
+        copy.setBidLabel(getBidLabel());
         copy.setShareLimit(getShareLimit());
         copy.setPageKey(getPageKey());
         copy.setAdIdList(getAdIdList());

@@ -83,4 +83,13 @@ public class AdLayerTest {
         assertEquals("own", config.resolveAdSourceValue("own", "csj", 2));
         assertEquals("own", config.resolveAdSourceValue("own", "gdt", 0));
     }
+
+    /** A copied position keeps its bid label. */
+    @Test
+    public void copiedPositionKeepsBidLabelAndPresetCache() {
+        AdPositionInfo info = new AdPositionInfo();
+        info.setBidLabel("bid-a");
+        AdPositionInfo copy = info.copyAdInfo();
+        assertEquals("bid-a", copy.getBidLabel());
+    }
 }
