@@ -452,6 +452,7 @@ public class AdPositionInfo extends BaseAdInfo {
         copy.setAdIdList(getAdIdList());
         copy.setPendingAdIds(getPendingAdIds());
         copy.setConfigFromCache(getConfigFromCache());
+        copy.setUsePresetCache(getUsePresetCache());
         copy.setPredictKey(getPredictKey());
         copy.setAlgStrategyFlag(getAlgStrategyFlag() != null ? getAlgStrategyFlag() : Boolean.FALSE);
         copy.setPresetFlag(getPresetFlag() != null ? getPresetFlag() : Boolean.FALSE);

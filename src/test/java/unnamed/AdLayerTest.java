@@ -84,12 +84,14 @@ public class AdLayerTest {
         assertEquals("own", config.resolveAdSourceValue("own", "gdt", 0));
     }
 
-    /** A copied position keeps its bid label. */
+    /** A copied position keeps its bid label and whether it uses the preset cache. */
     @Test
     public void copiedPositionKeepsBidLabelAndPresetCache() {
         AdPositionInfo info = new AdPositionInfo();
         info.setBidLabel("bid-a");
+        info.setUsePresetCache(true);
         AdPositionInfo copy = info.copyAdInfo();
         assertEquals("bid-a", copy.getBidLabel());
+        assertEquals(true, copy.getUsePresetCache());
     }
 }
