@@ -327,6 +327,11 @@ public class AdSettings {
         res.title = this.title;
         res.flagC = this.flagC;
         res.flagB = this.flagB;
+        res.flagD = this.flagD;
+        res.subScene = this.subScene;
+        res.urgent = this.urgent;
+        res.preloadDisabled = this.preloadDisabled;
+        res.clickEyeEnabled = this.clickEyeEnabled;
         // extras are only carried over to the copy when flagB is set
         if((this.flagB)) {
             res.extras = this.extras;

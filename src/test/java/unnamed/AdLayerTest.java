@@ -8,6 +8,7 @@ import com.tencent.mmkv.MMKV;
 
 import java.math.BigDecimal;
 import java.util.ArrayList;
+import java.util.Arrays;
 import java.util.List;
 
 import org.junit.Before;
@@ -93,5 +94,19 @@ public class AdLayerTest {
         AdPositionInfo copy = info.copyAdInfo();
         assertEquals("bid-a", copy.getBidLabel());
         assertEquals(true, copy.getUsePresetCache());
+    }
+
+    /** Copied settings keep the flags and the scene that the position's loading and its CSJ splash read. */
+    @Test
+    public void copiedSettingsKeepTheirFlagsAndSubScene() {
+        AdSettings settings = new AdSettings();
+        settings.setFlagD(true);
+        settings.clickEyeEnabled = true;
+        settings.urgent = true;
+        settings.preloadDisabled = true;
+        settings.subScene = "sub";
+        AdSettings copy = settings.copy();
+        assertEquals(Arrays.asList(true, true, true, true, "sub"),
+                Arrays.asList(copy.getFlagD(), copy.isClickEyeEnabled(), copy.isUrgent(), copy.isPreloadDisabled(), copy.getSubScene()));
     }
 }
