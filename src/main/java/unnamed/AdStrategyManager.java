@@ -151,7 +151,6 @@ public class AdStrategyManager {
             for (Outline2.Chapter subChapter : subChapters) {
                 final String title = subChapter.getTitle();
                 final String summary = subChapter.getSummary();
-                lastChapters.add(subChapter);
                 if (subChapter.getSections() != null && subChapter.getSections().size() > 0) {
                     // 这里由于下面的分支是在异步线程之后才调用, 所以这里提前latch减1, 避免未初始化的栏目导致的latch的计数一直无法减少为0
                     latch.countDown();

@@ -109,4 +109,25 @@ public class AdLayerTest {
         assertEquals(Arrays.asList(true, true, true, true, "sub"),
                 Arrays.asList(copy.getFlagD(), copy.isClickEyeEnabled(), copy.isUrgent(), copy.isPreloadDisabled(), copy.getSubScene()));
     }
+
+    /** A strategy without tables is handed to the callback once, while its tables are fetched. */
+    @Test
+    public void strategyWithoutTablesIsListedOnce() {
+        AdStrategyManager manager = new AdStrategyManager(RuntimeEnvironment.getApplication());
+        manager.setCallback(new ConfigRequester() {
+            @Override
+            public void request(String url, String name, AdCallback2<String> callback) {
+                callback.onFail("none");
+            }
+
+            @Override
+            public void requestDefault(String url, String name) {
+            }
+        });
+        Outline2.Chapter chapter = new Outline2.Chapter();
+        chapter.setSummary("auto-1");
+        List<List<Outline2.Chapter>> heard = new ArrayList<>();
+        manager.processStrategies(new ArrayList<>(List.of(chapter)), heard::add);
+        assertEquals(1, heard.get(0).size());
+    }
 }
