@@ -301,7 +301,7 @@ public abstract class BannerNativeAdRender<T> {
             if (adCallback instanceof AdCallback4) {
                 ((AdCallback4) adCallback).onAdFailed(adError);
             } else {
-                adCallback.onAdRewarded();
+                adCallback.onAdShowFailed();
             }
         }
         long e = System.currentTimeMillis();

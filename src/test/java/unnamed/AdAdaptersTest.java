@@ -66,6 +66,18 @@ public class AdAdaptersTest {
         assertFalse(noAppId.isInitialized());
     }
 
+    /** A native ad's render failure reaches a plain listener as its show failure. */
+    @Test
+    public void nativeRenderFailureReachesThePlainListener() {
+        List<String> events = new ArrayList<>();
+        BaiduNativeAd render = new BaiduNativeAd(null, new AdEventListener() {
+            @Override public void onAdShowFailed() { events.add("show failed"); }
+        });
+        render.notifyFailedAsync(new AdError2(-1, "render"));
+        shadowOf(Looper.getMainLooper()).idle();
+        assertEquals(List.of("show failed"), events);
+    }
+
     static AdEventListener recorder(List<String> events) {
         return new AdEventListener() {
             @Override public void onAdLoaded() { events.add("loaded"); }
