@@ -312,7 +312,7 @@ public abstract class BiddingAdLoader extends AdLoader {
                 AdError2 info = new AdError2(code, message);
                 ((ExtendedAdListener) listener2).onAdError(info);
             } else {
-                listener2.onAdRewarded();
+                listener2.onAdShowFailed();
             }
         }
     }

@@ -120,6 +120,20 @@ public class PlatformAdaptersTest {
         assertEquals(0, container.getChildCount());
     }
 
+    /** A Baidu express ad asked to show with none loaded tells a plain listener that it could not be shown. */
+    @Test
+    public void baiduExpressShowWithoutAdFailsToThePlainListener() {
+        Activity activity = Robolectric.buildActivity(Activity.class).setup().get();
+        List<String> events = new ArrayList<>();
+        BaiduExpressAd ad = new BaiduExpressAd(activity, new AdRequest() { }, item("8003", 1.0), new AdEventListener() {
+            @Override public void onAdShowFailed() { events.add("show failed"); }
+        }, new AdSettings(), "8003");
+
+        ad.showAd(activity);
+
+        assertEquals(List.of("show failed"), events);
+    }
+
     static PositionConfigBean.PositionConfigItem item(String adId, double ecpm) {
         return new Gson().fromJson("{\"adId\":\"" + adId + "\",\"ecpmPrice\":" + ecpm + "}", PositionConfigBean.PositionConfigItem.class);
     }
