@@ -48,8 +48,8 @@ public interface AdEventListener2 {
 
     // The same events under the names some adapters give them, handed to the member that the other adapters report
     // each event through: an ad shown goes to onAdPreloaded, a reward to onAdImpression, a video played to its end to
-    // onAdStarted, an error without details to onAdRewarded (as BannerNativeAdRender, CompositeAdListener and the
-    // platforms' adapters call them).
+    // onAdStarted, an error without details to onAdRewarded (which CompositeAdListener turns into an error; the renders,
+    // CompositeAdListener and the bidding adapters report it as onAdShowFailed, the name the screens take it by).
 
     /** The ad was shown. */
     default void onAdShow() {

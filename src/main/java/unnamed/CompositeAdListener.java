@@ -27,7 +27,7 @@ public class CompositeAdListener implements ExtendedAdListener
 
             if (primaryListener != null)
             {
-                primaryListener.onAdRewarded();
+                primaryListener.onAdShowFailed();
             }
         }
 
@@ -46,7 +46,7 @@ public class CompositeAdListener implements ExtendedAdListener
                         ((ExtendedAdListener) listener).onAdError(error);
                     }
 
-                    listener.onAdRewarded();
+                    listener.onAdShowFailed();
                 }
             }
         }

@@ -130,4 +130,18 @@ public class AdLayerTest {
         manager.processStrategies(new ArrayList<>(List.of(chapter)), heard::add);
         assertEquals(1, heard.get(0).size());
     }
+
+    /** A failure told to the position's listeners reaches a screen's listener as its show failure. */
+    @Test
+    public void errorReachesAScreensShowFailure() {
+        List<String> heard = new ArrayList<>();
+        AdEventListener screen = new AdEventListener() {
+            @Override
+            public void onAdShowFailed() {
+                heard.add("show failed");
+            }
+        };
+        new CompositeAdListener(screen, null).onAdError(new AdError2(-100, "none"));
+        assertEquals(List.of("show failed"), heard);
+    }
 }
