@@ -446,11 +446,13 @@ public class AdPositionInfo extends BaseAdInfo {
         copy.setSourceCount(getSourceCount());
         copy.setCpAdPosName(getCpAdPosName());
         copy.setBidTag(getBidTag());
+        copy.setBidLabel(getBidLabel());
         copy.setShareLimit(getShareLimit());
         copy.setPageKey(getPageKey());
         copy.setAdIdList(getAdIdList());
         copy.setPendingAdIds(getPendingAdIds());
         copy.setConfigFromCache(getConfigFromCache());
+        copy.setUsePresetCache(getUsePresetCache());
         copy.setPredictKey(getPredictKey());
         copy.setAlgStrategyFlag(getAlgStrategyFlag() != null ? getAlgStrategyFlag() : Boolean.FALSE);
         copy.setPresetFlag(getPresetFlag() != null ? getPresetFlag() : Boolean.FALSE);

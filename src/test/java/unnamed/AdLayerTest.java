@@ -8,6 +8,7 @@ import com.tencent.mmkv.MMKV;
 
 import java.math.BigDecimal;
 import java.util.ArrayList;
+import java.util.Arrays;
 import java.util.List;
 
 import org.junit.Before;
@@ -82,5 +83,65 @@ public class AdLayerTest {
         assertEquals("key-1", config.resolveAdSourceValue("own", "csj", 1));
         assertEquals("own", config.resolveAdSourceValue("own", "csj", 2));
         assertEquals("own", config.resolveAdSourceValue("own", "gdt", 0));
+    }
+
+    /** A copied position keeps its bid label and whether it uses the preset cache. */
+    @Test
+    public void copiedPositionKeepsBidLabelAndPresetCache() {
+        AdPositionInfo info = new AdPositionInfo();
+        info.setBidLabel("bid-a");
+        info.setUsePresetCache(true);
+        AdPositionInfo copy = info.copyAdInfo();
+        assertEquals("bid-a", copy.getBidLabel());
+        assertEquals(true, copy.getUsePresetCache());
+    }
+
+    /** Copied settings keep the flags and the scene that the position's loading and its CSJ splash read. */
+    @Test
+    public void copiedSettingsKeepTheirFlagsAndSubScene() {
+        AdSettings settings = new AdSettings();
+        settings.setFlagD(true);
+        settings.clickEyeEnabled = true;
+        settings.urgent = true;
+        settings.preloadDisabled = true;
+        settings.subScene = "sub";
+        AdSettings copy = settings.copy();
+        assertEquals(Arrays.asList(true, true, true, true, "sub"),
+                Arrays.asList(copy.getFlagD(), copy.isClickEyeEnabled(), copy.isUrgent(), copy.isPreloadDisabled(), copy.getSubScene()));
+    }
+
+    /** A strategy without tables is handed to the callback once, while its tables are fetched. */
+    @Test
+    public void strategyWithoutTablesIsListedOnce() {
+        AdStrategyManager manager = new AdStrategyManager(RuntimeEnvironment.getApplication());
+        manager.setCallback(new ConfigRequester() {
+            @Override
+            public void request(String url, String name, AdCallback2<String> callback) {
+                callback.onFail("none");
+            }
+
+            @Override
+            public void requestDefault(String url, String name) {
+            }
+        });
+        Outline2.Chapter chapter = new Outline2.Chapter();
+        chapter.setSummary("auto-1");
+        List<List<Outline2.Chapter>> heard = new ArrayList<>();
+        manager.processStrategies(new ArrayList<>(List.of(chapter)), heard::add);
+        assertEquals(1, heard.get(0).size());
+    }
+
+    /** A failure told to the position's listeners reaches a screen's listener as its show failure. */
+    @Test
+    public void errorReachesAScreensShowFailure() {
+        List<String> heard = new ArrayList<>();
+        AdEventListener screen = new AdEventListener() {
+            @Override
+            public void onAdShowFailed() {
+                heard.add("show failed");
+            }
+        };
+        new CompositeAdListener(screen, null).onAdError(new AdError2(-100, "none"));
+        assertEquals(List.of("show failed"), heard);
     }
 }
