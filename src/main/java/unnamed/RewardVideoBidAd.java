@@ -261,7 +261,7 @@ public abstract class RewardVideoBidAd extends AdBase {
             if (adListener instanceof ExtendedAdListener) {
                 ((ExtendedAdListener) adListener).onAdError(new AdError2(code, message));
             } else {
-                adListener.onAdRewarded();
+                adListener.onAdShowFailed();
             }
         }
     }
