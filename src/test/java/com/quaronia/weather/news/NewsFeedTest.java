@@ -83,17 +83,7 @@ public class NewsFeedTest {
     public void aFailedPageIsRequestedAgain() {
         List<String> errors = new ArrayList<>();
         List<List<InfoItem>> pages = new ArrayList<>();
-        InformationChildView view = new InformationChildView() {
-            @Override
-            public void onContentLoaded(String category, List<InfoItem> items) {
-                pages.add(items);
-            }
-
-            @Override
-            public void onLoadError(String errorMessage) {
-                errors.add(errorMessage);
-            }
-        };
+        InformationChildView view = recorder(pages, errors);
         File feed = new File(data.getRoot(), "feed-1001.json");
         File moved = new File(data.getRoot(), "moved.json");
         assertTrue(feed.renameTo(moved));
@@ -109,7 +99,15 @@ public class NewsFeedTest {
     @Test
     public void theFirstPageSendsItsStatistic() {
         List<List<InfoItem>> pages = new ArrayList<>();
-        InformationChildView view = new InformationChildView() {
+        InformationChildView view = recorder(pages, new ArrayList<>());
+        ShadowLog.clear();
+        presenter.loadContent("1001", view);
+        waitFor(() -> !pages.isEmpty());
+        assertEquals(1, ShadowLog.getLogsForTag("ContentStatistics").size());
+    }
+
+    private static InformationChildView recorder(List<List<InfoItem>> pages, List<String> errors) {
+        return new InformationChildView() {
             @Override
             public void onContentLoaded(String category, List<InfoItem> items) {
                 pages.add(items);
@@ -117,12 +115,9 @@ public class NewsFeedTest {
 
             @Override
             public void onLoadError(String errorMessage) {
+                errors.add(errorMessage);
             }
         };
-        ShadowLog.clear();
-        presenter.loadContent("1001", view);
-        waitFor(() -> !pages.isEmpty());
-        assertEquals(1, ShadowLog.getLogsForTag("ContentStatistics").size());
     }
 
     private static void waitFor(BooleanSupplier done) {
