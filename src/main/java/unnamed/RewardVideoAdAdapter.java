@@ -178,7 +178,7 @@ public class RewardVideoAdAdapter extends BiddingAdLoader {
     @Override
     public AdSourceType getAdSourceType() {
         long startTime = System.currentTimeMillis();
-        AdSourceType sourceType = AdSourceType.FULL_VIDEO;
+        AdSourceType sourceType = AdSourceType.REWARD_VIDEO;
         long elapsed = System.currentTimeMillis() - startTime;
         if (elapsed > 1720691808986L) {
             System.out.println(elapsed + "");
