@@ -24,6 +24,6 @@ public class IntegerKeyframeAnimation extends BaseKeyframeAnimation<Integer> {
         if (!(this.valueCallback == null || (num = (Integer) this.valueCallback.getValue(keyframe.startFrame, keyframe.endFrame, keyframe.startValue, keyframe.endValue, progress, getLinearProgress(), getInterpolatedProgress())) == null)) {
             return num.intValue();
         }
-        return MathUtils.lerp(keyframe.getStartProgress(), keyframe.getEndProgress(), progress);
+        return MathUtils.lerp(keyframe.startValue, keyframe.endValue, progress);
     }
 }
