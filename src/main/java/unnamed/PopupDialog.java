@@ -64,7 +64,7 @@ public class PopupDialog extends Dialog {
         }
         getWindow().addFlags(WindowManager.LayoutParams.FLAG_DRAWS_SYSTEM_BAR_BACKGROUNDS);
 
-        if(!popupView.dOB.isSoftInputDisabled){
+        if(popupView.dOB.isSoftInputDisabled){
             setWindowFlag(popupView.dOB.softInputModeResize ? WindowManager.LayoutParams.FLAG_ALT_FOCUSABLE_IM|
                     WindowManager.LayoutParams.FLAG_NOT_FOCUSABLE :WindowManager.LayoutParams.FLAG_NOT_FOCUSABLE,true);
         }else if(popupView.dOB.softInputModeResize) {
