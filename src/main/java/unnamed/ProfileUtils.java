@@ -22,7 +22,7 @@ public final class ProfileUtils {
     public static ProfileMatcher inactiveFilter = new ProfileMatcher() {
         @Override
         public boolean test(Account2 account) {
-            return !(account.getStatus() != null && account.getStatus().isRunning());
+            return !(account.getStatus() != null && account.getStatus().isActive());
         }
     };
 
