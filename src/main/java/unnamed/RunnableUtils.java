@@ -22,7 +22,9 @@ public final class RunnableUtils {
                     }
                     if (e instanceof RuntimeException)
                         throw (RuntimeException) e;
-                    throw (Error) e;
+                    if (e instanceof Error)
+                        throw (Error) e;
+                    throw new RuntimeException(e);
                 }
 
                 try {
