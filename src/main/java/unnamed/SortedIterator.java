@@ -22,6 +22,7 @@ public class SortedIterator<T> extends AbstractIterator<T> {
             List<T> list = Lists.newArrayList(this.source);
             Collections.sort(list, this.comparator);
             this.iterator = list.iterator();
+            this.sorted = true;
         }
         this.hasNext = this.iterator.hasNext();
         if (this.hasNext) {
