@@ -1073,6 +1073,7 @@ object ImageLoader2 {
         transformation: Transformation<Bitmap>?
     ): RequestOptions {
         val options = RequestOptions()
+            .placeholder(defDrawableId)
             .error(errDrawableId)
             .format(DecodeFormat.PREFER_ARGB_8888)
             .priority(Priority.NORMAL)

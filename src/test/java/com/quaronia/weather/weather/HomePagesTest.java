@@ -3,12 +3,14 @@ package com.quaronia.weather.weather;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotEquals;
+import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertSame;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
 import android.widget.FrameLayout;
+import android.widget.ImageView;
 import android.widget.TextView;
 
 import androidx.fragment.app.Fragment;
@@ -73,11 +75,15 @@ public class HomePagesTest {
         assertFalse(pager.containsItem(shanghai));
     }
 
-    /** The home banner shows the weather-detail card and opens a daily news card's detail page with that item. */
+    /**
+     * The home banner shows the weather-detail card and opens a daily news card's detail page with that item; the news
+     * cover shows the placeholder while its image loads.
+     */
     @Test
     public void homeBannerShowsTheCardsAndOpensTheNews() {
         FragmentActivity activity = Robolectric.setupActivity(FragmentActivity.class);
-        GetDailyWeatherListResponse news = new Gson().fromJson("{\"title\":\"Cold wave\"}", GetDailyWeatherListResponse.class);
+        GetDailyWeatherListResponse news = new Gson().fromJson("{\"title\":\"Cold wave\",\"coverImg\":\"http://127.0.0.1:9/cover.png\"}",
+                GetDailyWeatherListResponse.class);
         HomeChildBannerAdapter adapter = new HomeChildBannerAdapter("101010100", "Beijing");
         new BannerViewPager<CardItem>(activity).setAdapter(adapter).refreshData(Arrays.asList(
                 new CardItem(0, new WeatherDetail("Sunny all day", "40%", "3", "N", "Good"), null, null, null),
@@ -87,7 +93,9 @@ public class HomePagesTest {
         assertEquals("Sunny all day", ((TextView) detail.itemView.findViewById(R.id.tv_tip)).getText().toString());
         assertEquals("N3", ((TextView) detail.itemView.findViewById(R.id.tv_wind)).getText().toString());
 
-        bind(activity, adapter, 1).itemView.performClick();
+        RecyclerView.ViewHolder card = bind(activity, adapter, 1);
+        assertNotNull(((ImageView) card.itemView.findViewById(R.id.iv_cover)).getDrawable());
+        card.itemView.performClick();
         Intent started = shadowOf(activity).getNextStartedActivity();
         assertEquals(TodayNewsDetailActivity.class.getName(), started.getComponent().getClassName());
         assertTrue(started.getStringExtra(TodayNewsDetailActivity.extraKey).contains("Cold wave"));
