@@ -26,7 +26,7 @@ public class SignalFlag {
     boolean wasSignaled = signaled;
     signaled = true;
     if (!wasSignaled) {
-      notify();
+      notifyAll();
     }
   }
 }
