@@ -18,7 +18,7 @@ internal object StatusBarUtils {
     var setLightStatusBarMethod: Method? = null
 
     @JvmField
-    val darkFlagMask = 0
+    val darkFlagMask = View.SYSTEM_UI_FLAG_LIGHT_STATUS_BAR
 
     /**
      * 设置指定的WindowManager.LayoutParams的flag位
