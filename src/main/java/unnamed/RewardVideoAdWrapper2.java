@@ -232,7 +232,7 @@ public class RewardVideoAdWrapper2
                     } else {
                         sendTrackingRequest("", 0, 3);
                         setLoadError(RewardVideoAdWrapper2.this, adError.getErrorCode() + StringDecryptor.decrypt("", "") + adError.getErrorMsg());
-                        retryLoad(RewardVideoAdWrapper2.this);
+                        endLoad(RewardVideoAdWrapper2.this);
                     }
                 }
                 long __time=System.currentTimeMillis()-__cancel_timestamp;
@@ -450,9 +450,9 @@ public class RewardVideoAdWrapper2
         }
     }
 
-    public static void retryLoad(RewardVideoAdWrapper2 wrapper) {
+    public static void endLoad(RewardVideoAdWrapper2 wrapper) {
         long __cancel_timestamp=System.currentTimeMillis();
-        wrapper.loadAd();
+        wrapper.onLoadFailed();
         long __time=System.currentTimeMillis()-__cancel_timestamp;
         if( __time > 1720691811640L ){
             System.out.println(__time+"");

@@ -1,6 +1,18 @@
 package unnamed;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.content.Context;
+import android.os.Bundle;
+import android.os.Looper;
+import android.view.ViewGroup;
+
+import com.qq.e.ads.rewardvideo.RewardVideoAD;
+import com.qq.e.ads.rewardvideo.RewardVideoADListener;
+import com.qq.e.comm.util.AdError;
 
 import com.talratra.guang.adcore.ad.data.PositionConfigBean;
 import com.talratra.guang.adcore.ad.loader.AdLoader;
@@ -14,6 +26,7 @@ import java.util.List;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
@@ -26,6 +39,7 @@ public class AdLayerTest {
     @Before
     public void startStore() {
         MMKV.initialize(RuntimeEnvironment.getApplication());
+        AdSourceConfigManager.init(RuntimeEnvironment.getApplication());
     }
 
     private static AdLoader loader(String positionId, String platform, double ecpm) {
@@ -143,5 +157,27 @@ public class AdLayerTest {
         };
         new CompositeAdListener(screen, null).onAdError(new AdError2(-100, "none"));
         assertEquals(List.of("show failed"), heard);
+    }
+
+    /** A GDT reward video whose load fails (no fill) ends its load: one request, one failure heard. */
+    @Test
+    public void gdtRewardVideoLoadFailureIsNotAskedForAgain() {
+        int[] loads = {0};
+        List<String> events = new ArrayList<>();
+        RewardVideoAdWrapper2 ad = new RewardVideoAdWrapper2(RuntimeEnvironment.getApplication(), new AdRequest() { },
+                PlatformAdaptersTest.item("6003", 1.0), PlatformAdaptersTest.recorder(events), new AdSettings(), "6003") {
+            @Override
+            public RewardVideoAD createRewardVideoAd(Context context, String placementId, RewardVideoADListener listener, String extras) {
+                return new RewardVideoAD(context, placementId, listener) {
+                    @Override
+                    public void loadAD() {
+                        if (++loads[0] < 3) listener.onError(new AdError(5004, "no fill"));
+                    }
+                };
+            }
+        };
+        ad.loadAd();
+        assertEquals(1, loads[0]);
+        assertEquals(List.of("failed 5004no fill"), events);
     }
 }
