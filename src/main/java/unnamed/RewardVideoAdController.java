@@ -158,10 +158,10 @@ public class RewardVideoAdController extends BaseAdAdapter2 {
                                     } else if (i == 0) {
                                         AdLogger.debug(logTag, StringDecryptor.decrypt("", "") + rewardBundleModel.getRewardName() + StringDecryptor.decrypt("", "") + rewardBundleModel.getRewardAmount());
                                         if (adListener != null && rewardGranted.compareAndSet(false, true)) {
-                                            adListener.onAdRewarded();
+                                            adListener.onAdImpression();
                                         }
                                     } else if (adListener != null && rewardGranted.compareAndSet(false, true)) {
-                                        adListener.onAdRewarded();
+                                        adListener.onAdImpression();
                                     }
                                 }finally{
                                     long endTime = System.currentTimeMillis();

@@ -159,6 +159,21 @@ public class AdLayerTest {
         assertEquals(List.of("show failed"), heard);
     }
 
+    /** A CSJ reward video watched to its end grants the reward (not an error). */
+    @Test
+    public void csjRewardVideoWatchedToItsEndGrantsTheReward() {
+        Activity activity = Robolectric.buildActivity(Activity.class).setup().get();
+        List<String> events = new ArrayList<>();
+        RewardVideoAdController ad = new RewardVideoAdController(activity, new AdRequest() { }, PlatformAdaptersTest.item("9002", 1.0),
+                PlatformAdaptersTest.recorder(events), new AdSettings(), "9002");
+        ad.loadAd();
+        shadowOf(Looper.getMainLooper()).idle();
+        ad.showAd(activity);
+        ViewGroup content = activity.findViewById(android.R.id.content);
+        ((ViewGroup) content.getChildAt(content.getChildCount() - 1)).getChildAt(1).performClick();
+        assertEquals(List.of("loaded", "shown", "video end", "rewarded", "closed"), events);
+    }
+
     /** A GDT reward video whose load fails (no fill) ends its load: one request, one failure heard. */
     @Test
     public void gdtRewardVideoLoadFailureIsNotAskedForAgain() {
