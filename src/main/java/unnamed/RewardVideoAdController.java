@@ -153,7 +153,7 @@ public class RewardVideoAdController extends BaseAdAdapter2 {
                                     if (!b) {
                                         AdLogger.warn(logTag, StringDecryptor.decrypt("", "") + rewardBundleModel.getCode() + StringDecryptor.decrypt("", "") + rewardBundleModel.getMessage());
                                         if (adListener != null) {
-                                            ((ExtendedAdListener) adListener).onAdError(new AdError2(rewardBundleModel.getCode(), rewardBundleModel.getMessage()));
+                                            notifyLoadFailed(rewardBundleModel.getCode(), rewardBundleModel.getMessage());
                                         }
                                     } else if (i == 0) {
                                         AdLogger.debug(logTag, StringDecryptor.decrypt("", "") + rewardBundleModel.getRewardName() + StringDecryptor.decrypt("", "") + rewardBundleModel.getRewardAmount());

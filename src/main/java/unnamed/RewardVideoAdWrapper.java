@@ -171,7 +171,7 @@ public class RewardVideoAdWrapper extends BiddingAdLoader {
                     } else {
                         AdError2 error = new AdError2(-500,
                                 StringDecryptor.decrypt("", ""));
-                        ((ExtendedAdListener) getRewardErrorListener(RewardVideoAdWrapper.this)).onAdError(error);
+                        notifyLoadFailure(error.getCode(), error.getMessage());
                     }
                 }
                 long duration = System.currentTimeMillis() - start;

@@ -174,6 +174,19 @@ public class AdLayerTest {
         assertEquals(List.of("loaded", "shown", "video end", "rewarded", "closed"), events);
     }
 
+    /** A CSJ reward that the SDK does not verify reaches a plain listener as a failure. */
+    @Test
+    public void csjRewardNotVerifiedFailsToAPlainListener() {
+        List<String> events = new ArrayList<>();
+        RewardVideoAdController ad = new RewardVideoAdController(RuntimeEnvironment.getApplication(), new AdRequest() { },
+                PlatformAdaptersTest.item("9002", 1.0), PlatformAdaptersTest.recorder(events), new AdSettings(), "9002");
+        ad.loadAd();
+        shadowOf(Looper.getMainLooper()).idle();
+        ad.rewardInteractionListener.onRewardArrived(false, 0, new Bundle());
+        assertEquals(2, events.size());
+        assertTrue(events.get(1), events.get(1).startsWith("failed"));
+    }
+
     /** A GDT reward video whose load fails (no fill) ends its load: one request, one failure heard. */
     @Test
     public void gdtRewardVideoLoadFailureIsNotAskedForAgain() {
