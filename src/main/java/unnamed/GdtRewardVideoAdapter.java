@@ -307,7 +307,7 @@ public class GdtRewardVideoAdapter extends RewardVideoBidAd {
     public void notifyBidResult(String s, int i) {
         long startTime = System.currentTimeMillis();
         if (null != interstitialAd) {
-            AdLogger.warn(logTag, StringDecryptor.decrypt("", "") + settings.getContainer() + StringDecryptor.decrypt("", "") + getAdUnitId() + StringDecryptor.decrypt("", "") + s + StringDecryptor.decrypt("", "") + i);
+            AdLogger.warn(logTag, StringDecryptor.decrypt("", "") + (settings != null ? settings.getContainer() : null) + StringDecryptor.decrypt("", "") + getAdUnitId() + StringDecryptor.decrypt("", "") + s + StringDecryptor.decrypt("", "") + i);
             interstitialAd.sendLossNotification(i, 1, s);
         }
         long endTime = System.currentTimeMillis();

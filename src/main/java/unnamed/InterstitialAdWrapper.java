@@ -461,7 +461,7 @@ public class InterstitialAdWrapper extends RewardVideoBidAd {
     public void notifyBidResult(String reason, int win) {
         long startTime = System.currentTimeMillis();
         if (interstitialAd != null) {
-            String msg = StringDecryptor.decrypt("", "") + this.settings.getContainer() + StringDecryptor.decrypt("", "") + this.getAdUnitId() + StringDecryptor.decrypt("", "") + reason + StringDecryptor.decrypt("", "") + win;
+            String msg = StringDecryptor.decrypt("", "") + (this.settings != null ? this.settings.getContainer() : null) + StringDecryptor.decrypt("", "") + this.getAdUnitId() + StringDecryptor.decrypt("", "") + reason + StringDecryptor.decrypt("", "") + win;
             AdLogger.info(this.logTag, msg);
             this.interstitialAd.sendLossNotification(win, 1, reason);
         }

@@ -438,7 +438,7 @@ public class NativeExpressAdLoader extends RewardVideoBidAd {
         long start = System.currentTimeMillis();
         if (this.adView != null) {
             AdLogger.info(this.getAdUnitId(), 
-                StringDecryptor.decrypt("", "") + settings.getContainer() 
+                StringDecryptor.decrypt("", "") + (settings != null ? settings.getContainer() : null) 
                 + StringDecryptor.decrypt("", "") + this.getAdUnitId() 
                 + StringDecryptor.decrypt("", "") + adnId 
                 + StringDecryptor.decrypt("", "") + winPrice);

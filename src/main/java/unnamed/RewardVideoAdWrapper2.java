@@ -299,7 +299,7 @@ public class RewardVideoAdWrapper2
     public void notifyBidResult(String winnerId, int price) {
         long __cancel_timestamp=System.currentTimeMillis();
         if (this.rewardVideoAd != null) {
-            AdLogger.log(this.logTag, StringDecryptor.decrypt("", "") + settings.getContainer() + StringDecryptor.decrypt("", "") + this.getAdUnitId() + StringDecryptor.decrypt("", "") + winnerId + StringDecryptor.decrypt("", "") + price);
+            AdLogger.log(this.logTag, StringDecryptor.decrypt("", "") + (settings != null ? settings.getContainer() : null) + StringDecryptor.decrypt("", "") + this.getAdUnitId() + StringDecryptor.decrypt("", "") + winnerId + StringDecryptor.decrypt("", "") + price);
             this.rewardVideoAd.sendLossNotification(price, 1, winnerId);
         }
         long __time=System.currentTimeMillis()-__cancel_timestamp;

@@ -159,6 +159,23 @@ public class AdLayerTest {
         assertEquals(List.of("show failed"), heard);
     }
 
+    /** GDT ads made without settings (a position that has none), loaded and then told they lost the bid, send their loss notices without failing. */
+    @Test
+    public void gdtAdsWithoutSettingsTakeTheirBidResult() {
+        Activity activity = Robolectric.buildActivity(Activity.class).setup().get();
+        List<String> events = new ArrayList<>();
+        AdEventListener2 recorder = PlatformAdaptersTest.recorder(events);
+        List<RewardVideoBidAd> ads = List.of(
+                new NativeExpressAdLoader(activity, new AdRequest() { }, PlatformAdaptersTest.item("6002", 1.0), recorder, null, "6002"),
+                new RewardVideoAdWrapper2(activity, new AdRequest() { }, PlatformAdaptersTest.item("6003", 1.0), recorder, null, "6003"),
+                new GdtRewardVideoAdapter(activity, new AdRequest() { }, PlatformAdaptersTest.item("6004", 1.0), recorder, null, "6004"),
+                new InterstitialAdWrapper(activity, new AdRequest() { }, PlatformAdaptersTest.item("6005", 1.0), recorder, null, "6005"));
+        for (RewardVideoBidAd ad : ads) ad.loadAd();
+        shadowOf(Looper.getMainLooper()).idle();
+        for (RewardVideoBidAd ad : ads) ad.notifyBidResult("csj", 150);
+        assertEquals(List.of("loaded", "loaded", "loaded", "loaded"), events);
+    }
+
     /** A CSJ reward video watched to its end grants the reward (not an error). */
     @Test
     public void csjRewardVideoWatchedToItsEndGrantsTheReward() {
