@@ -184,7 +184,7 @@ public class UsageStatsCache {
         }
         typeCount += 1;
         typeCountMap.put(adPositionId, typeCount);
-        if (!StringDecryptor.decrypt("", "").equals(AdLoader.getAdRequest().getSource())) {
+        if (AdLoader.getAdRequest() == null || !StringDecryptor.decrypt("", "").equals(AdLoader.getAdRequest().getSource())) {
             if (excludeBingomobiTypeCountMap.isEmpty() || !excludeBingomobiTypeCountMap.containsKey(adPositionId)) {
                 typeExcludeBingomobiCount = 0;
             } else {

@@ -83,6 +83,14 @@ public class AdLayerTest {
         assertEquals(1, counts.getCount("feed"));
     }
 
+    /** A load is counted for its ad type even when the loader has no platform request (no source to count it under). */
+    @Test
+    public void loadOfALoaderWithoutRequestIsCounted() {
+        UsageStatsCache counts = new UsageStatsCache();
+        counts.recordAdLoad(loader("home_top", "csj", 1.0));
+        assertEquals(Arrays.asList(1, 1, 1), Arrays.asList(counts.getAdCount(0), counts.getSceneCount(0), counts.getTotalCount(0)));
+    }
+
     /** A platform's app id and key come from the source-id config under its upper-cased name; the app's own value otherwise. */
     @Test
     public void platformIdsComeFromTheSourceConfig() {
