@@ -153,15 +153,15 @@ public class RewardVideoAdController extends BaseAdAdapter2 {
                                     if (!b) {
                                         AdLogger.warn(logTag, StringDecryptor.decrypt("", "") + rewardBundleModel.getCode() + StringDecryptor.decrypt("", "") + rewardBundleModel.getMessage());
                                         if (adListener != null) {
-                                            ((ExtendedAdListener) adListener).onAdError(new AdError2(rewardBundleModel.getCode(), rewardBundleModel.getMessage()));
+                                            notifyLoadFailed(rewardBundleModel.getCode(), rewardBundleModel.getMessage());
                                         }
                                     } else if (i == 0) {
                                         AdLogger.debug(logTag, StringDecryptor.decrypt("", "") + rewardBundleModel.getRewardName() + StringDecryptor.decrypt("", "") + rewardBundleModel.getRewardAmount());
                                         if (adListener != null && rewardGranted.compareAndSet(false, true)) {
-                                            adListener.onAdRewarded();
+                                            adListener.onAdImpression();
                                         }
                                     } else if (adListener != null && rewardGranted.compareAndSet(false, true)) {
-                                        adListener.onAdRewarded();
+                                        adListener.onAdImpression();
                                     }
                                 }finally{
                                     long endTime = System.currentTimeMillis();

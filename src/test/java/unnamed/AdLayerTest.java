@@ -1,6 +1,18 @@
 package unnamed;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.content.Context;
+import android.os.Bundle;
+import android.os.Looper;
+import android.view.ViewGroup;
+
+import com.qq.e.ads.rewardvideo.RewardVideoAD;
+import com.qq.e.ads.rewardvideo.RewardVideoADListener;
+import com.qq.e.comm.util.AdError;
 
 import com.talratra.guang.adcore.ad.data.PositionConfigBean;
 import com.talratra.guang.adcore.ad.loader.AdLoader;
@@ -14,6 +26,7 @@ import java.util.List;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
@@ -26,6 +39,7 @@ public class AdLayerTest {
     @Before
     public void startStore() {
         MMKV.initialize(RuntimeEnvironment.getApplication());
+        AdSourceConfigManager.init(RuntimeEnvironment.getApplication());
     }
 
     private static AdLoader loader(String positionId, String platform, double ecpm) {
@@ -67,6 +81,14 @@ public class AdLayerTest {
         assertEquals(0, counts.getCount("feed"));
         counts.increment("feed");
         assertEquals(1, counts.getCount("feed"));
+    }
+
+    /** A load is counted for its ad type even when the loader has no platform request (no source to count it under). */
+    @Test
+    public void loadOfALoaderWithoutRequestIsCounted() {
+        UsageStatsCache counts = new UsageStatsCache();
+        counts.recordAdLoad(loader("home_top", "csj", 1.0));
+        assertEquals(Arrays.asList(1, 1, 1), Arrays.asList(counts.getAdCount(0), counts.getSceneCount(0), counts.getTotalCount(0)));
     }
 
     /** A platform's app id and key come from the source-id config under its upper-cased name; the app's own value otherwise. */
@@ -143,5 +165,72 @@ public class AdLayerTest {
         };
         new CompositeAdListener(screen, null).onAdError(new AdError2(-100, "none"));
         assertEquals(List.of("show failed"), heard);
+    }
+
+    /** GDT ads made without settings (a position that has none), loaded and then told they lost the bid, send their loss notices without failing. */
+    @Test
+    public void gdtAdsWithoutSettingsTakeTheirBidResult() {
+        Activity activity = Robolectric.buildActivity(Activity.class).setup().get();
+        List<String> events = new ArrayList<>();
+        AdEventListener2 recorder = PlatformAdaptersTest.recorder(events);
+        List<RewardVideoBidAd> ads = List.of(
+                new NativeExpressAdLoader(activity, new AdRequest() { }, PlatformAdaptersTest.item("6002", 1.0), recorder, null, "6002"),
+                new RewardVideoAdWrapper2(activity, new AdRequest() { }, PlatformAdaptersTest.item("6003", 1.0), recorder, null, "6003"),
+                new GdtRewardVideoAdapter(activity, new AdRequest() { }, PlatformAdaptersTest.item("6004", 1.0), recorder, null, "6004"),
+                new InterstitialAdWrapper(activity, new AdRequest() { }, PlatformAdaptersTest.item("6005", 1.0), recorder, null, "6005"));
+        for (RewardVideoBidAd ad : ads) ad.loadAd();
+        shadowOf(Looper.getMainLooper()).idle();
+        for (RewardVideoBidAd ad : ads) ad.notifyBidResult("csj", 150);
+        assertEquals(List.of("loaded", "loaded", "loaded", "loaded"), events);
+    }
+
+    /** A CSJ reward video watched to its end grants the reward (not an error). */
+    @Test
+    public void csjRewardVideoWatchedToItsEndGrantsTheReward() {
+        Activity activity = Robolectric.buildActivity(Activity.class).setup().get();
+        List<String> events = new ArrayList<>();
+        RewardVideoAdController ad = new RewardVideoAdController(activity, new AdRequest() { }, PlatformAdaptersTest.item("9002", 1.0),
+                PlatformAdaptersTest.recorder(events), new AdSettings(), "9002");
+        ad.loadAd();
+        shadowOf(Looper.getMainLooper()).idle();
+        ad.showAd(activity);
+        ViewGroup content = activity.findViewById(android.R.id.content);
+        ((ViewGroup) content.getChildAt(content.getChildCount() - 1)).getChildAt(1).performClick();
+        assertEquals(List.of("loaded", "shown", "video end", "rewarded", "closed"), events);
+    }
+
+    /** A CSJ reward that the SDK does not verify reaches a plain listener as a failure. */
+    @Test
+    public void csjRewardNotVerifiedFailsToAPlainListener() {
+        List<String> events = new ArrayList<>();
+        RewardVideoAdController ad = new RewardVideoAdController(RuntimeEnvironment.getApplication(), new AdRequest() { },
+                PlatformAdaptersTest.item("9002", 1.0), PlatformAdaptersTest.recorder(events), new AdSettings(), "9002");
+        ad.loadAd();
+        shadowOf(Looper.getMainLooper()).idle();
+        ad.rewardInteractionListener.onRewardArrived(false, 0, new Bundle());
+        assertEquals(2, events.size());
+        assertTrue(events.get(1), events.get(1).startsWith("failed"));
+    }
+
+    /** A GDT reward video whose load fails (no fill) ends its load: one request, one failure heard. */
+    @Test
+    public void gdtRewardVideoLoadFailureIsNotAskedForAgain() {
+        int[] loads = {0};
+        List<String> events = new ArrayList<>();
+        RewardVideoAdWrapper2 ad = new RewardVideoAdWrapper2(RuntimeEnvironment.getApplication(), new AdRequest() { },
+                PlatformAdaptersTest.item("6003", 1.0), PlatformAdaptersTest.recorder(events), new AdSettings(), "6003") {
+            @Override
+            public RewardVideoAD createRewardVideoAd(Context context, String placementId, RewardVideoADListener listener, String extras) {
+                return new RewardVideoAD(context, placementId, listener) {
+                    @Override
+                    public void loadAD() {
+                        if (++loads[0] < 3) listener.onError(new AdError(5004, "no fill"));
+                    }
+                };
+            }
+        };
+        ad.loadAd();
+        assertEquals(1, loads[0]);
+        assertEquals(List.of("failed 5004no fill"), events);
     }
 }
