@@ -48,7 +48,7 @@ object DeviceInfo2 {
                 ).append(Build.USER.length % 10)
         }.let { baseString ->
             val hash1 = baseString.hashCode().toLong()
-            val hash2 = if (getUserId().isEmpty()) getUserId().hashCode().toLong()
+            val hash2 = if (getUserId().isNotEmpty()) getUserId().hashCode().toLong()
             else getAppInfo().ifEmpty { EncryptedStrings.E_500 }.hashCode().toLong()
             return UUID(hash1, hash2).toString().replace(EncryptedStrings.E_501, "")
         }
@@ -68,7 +68,7 @@ object DeviceInfo2 {
      * 应用信息
      */
     fun getAppInfo(): String {
-        return DeviceInfo.getUserAgent(Utils.getApp())
+        return DeviceInfo.getUserAgent(Utils.getApp()) ?: ""
     }
 
     /**

@@ -2,10 +2,13 @@ package unnamed;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNotEquals;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 
 import java.util.Arrays;
+
+import com.blankj.utilcode.util.Utils;
 
 import org.json.JSONArray;
 import org.json.JSONObject;
@@ -40,5 +43,15 @@ public class RestRulesTest {
     public void userAgentWithoutTheSdkConfigIsTheAndroidId() {
         android.app.Application app = RuntimeEnvironment.getApplication();
         assertEquals(DeviceInfo.getAndroidId(app), DeviceInfo.getUserAgent(app));
+    }
+
+    /** Two users signed in on one device get device ids of their own. */
+    @Test
+    public void deviceIdFollowsTheSignedInUser() {
+        Utils.init(RuntimeEnvironment.getApplication());
+        EventTracker.putString("app_info_user_id", "user-1");
+        String first = DeviceInfo2.INSTANCE.getDeviceId();
+        EventTracker.putString("app_info_user_id", "user-2");
+        assertNotEquals(first, DeviceInfo2.INSTANCE.getDeviceId());
     }
 }
