@@ -1597,7 +1597,7 @@ public class FileUtils2 {
             if (append) content = content + suffix;
             writer.write(content);
             AdLogger.log((StringDecryptor.decrypt("", "")), StringDecryptor.decrypt("", "") + path + StringDecryptor.decrypt("", "") + content);
-            return false;
+            return true;
         } catch (IOException e) {
             e.printStackTrace();
             return false;

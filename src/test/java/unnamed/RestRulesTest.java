@@ -54,4 +54,12 @@ public class RestRulesTest {
         EventTracker.putString("app_info_user_id", "user-2");
         assertNotEquals(first, DeviceInfo2.INSTANCE.getDeviceId());
     }
+
+    /** A text written to the documents storage reports success and reads back. */
+    @Test
+    public void documentWriteReportsSuccess() {
+        android.app.Application app = RuntimeEnvironment.getApplication();
+        assertTrue(FileUtils2.writeToExternal(app, "notes.txt", "hello"));
+        assertEquals("hello", FileUtils2.readFromExternal(app, "notes.txt"));
+    }
 }
