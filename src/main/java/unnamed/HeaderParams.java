@@ -26,6 +26,9 @@ public class HeaderParams {
                 label = params.get(key);
             }
         }
+        if (ranges == null) {
+            return;
+        }
         for (String p : ranges.split(StringDecryptor.decrypt("", ""))) {
             if (p.startsWith(StringDecryptor.decrypt("", ""))) {
                 width = trimValue(stripPrefix(StringDecryptor.decrypt("", ""), p), onlyTrim);

@@ -7,6 +7,7 @@ import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 
 import java.util.Arrays;
+import java.util.Collections;
 
 import com.blankj.utilcode.util.Utils;
 
@@ -61,5 +62,11 @@ public class RestRulesTest {
         android.app.Application app = RuntimeEnvironment.getApplication();
         assertTrue(FileUtils2.writeToExternal(app, "notes.txt", "hello"));
         assertEquals("hello", FileUtils2.readFromExternal(app, "notes.txt"));
+    }
+
+    /** Header params without a ranges entry are read without failing. */
+    @Test
+    public void headerParamsWithoutRanges() {
+        assertNull(new HeaderParams(Collections.singletonMap("title", "t"), false).getRanges());
     }
 }
