@@ -343,8 +343,8 @@ public class RouteLookup {
             long startTime = System.currentTimeMillis();
 
             String originalResult = StringDecryptor.decrypt("", "") + position +
-                    StringDecryptor.decrypt("", "") + segment.getOrder() +
-                    StringDecryptor.decrypt("", "") + segment.getCount() +
+                    StringDecryptor.decrypt("", "") + (segment != null ? segment.getOrder() : null) +
+                    StringDecryptor.decrypt("", "") + (segment != null ? segment.getCount() : null) +
                     StringDecryptor.decrypt("", "") + segment;
 
             long originalResult2 = System.currentTimeMillis() - startTime;

@@ -69,4 +69,10 @@ public class RestRulesTest {
     public void headerParamsWithoutRanges() {
         assertNull(new HeaderParams(Collections.singletonMap("title", "t"), false).getRanges());
     }
+
+    /** A match made without a configured section (the chain's fallback) still describes itself. */
+    @Test
+    public void matchWithoutSectionDescribesItself() {
+        assertTrue(RouteLookup.Match.create("group", 1.5, 0, "csj").describe().startsWith("1.5"));
+    }
 }
