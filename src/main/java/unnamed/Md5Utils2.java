@@ -45,7 +45,7 @@ public class Md5Utils2 {
             MessageDigest messagedigest = MessageDigest.getInstance(StringDecryptor.decrypt("",""));
             messagedigest.update(byteBuffer);
             BigInteger bigInt = new BigInteger(1, messagedigest.digest());
-            value = bigInt.toString(16);
+            value = String.format("%032x", bigInt);
         } catch (Exception e) {
             e.printStackTrace();
         } finally {
