@@ -60,7 +60,7 @@ public class PendingInstallManager {
     }
 
 
-    private void processPendingApps() {
+    private synchronized void processPendingApps() {
         long start = System.currentTimeMillis();
 
         if (pendingApps.isEmpty()) {
@@ -163,7 +163,7 @@ public class PendingInstallManager {
         }
     }
 
-    public final void insertPendingApp(AdLoaderEntry entry) {
+    public final synchronized void insertPendingApp(AdLoaderEntry entry) {
         long start = System.currentTimeMillis();
         PendingApp app = new PendingApp();
         String packageName = entry.getAdId();
@@ -205,7 +205,7 @@ public class PendingInstallManager {
     }
 
 
-    private void saveToStorage() {
+    private synchronized void saveToStorage() {
         long start = System.currentTimeMillis();
 
         storage.encode(STORAGE_KEY, GsonUtils.toJson(pendingApps));
