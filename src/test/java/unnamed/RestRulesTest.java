@@ -2,10 +2,14 @@ package unnamed;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNotEquals;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 
 import java.util.Arrays;
+import java.util.Collections;
+
+import com.blankj.utilcode.util.Utils;
 
 import org.json.JSONArray;
 import org.json.JSONObject;
@@ -40,5 +44,35 @@ public class RestRulesTest {
     public void userAgentWithoutTheSdkConfigIsTheAndroidId() {
         android.app.Application app = RuntimeEnvironment.getApplication();
         assertEquals(DeviceInfo.getAndroidId(app), DeviceInfo.getUserAgent(app));
+    }
+
+    /** Two users signed in on one device get device ids of their own. */
+    @Test
+    public void deviceIdFollowsTheSignedInUser() {
+        Utils.init(RuntimeEnvironment.getApplication());
+        EventTracker.putString("app_info_user_id", "user-1");
+        String first = DeviceInfo2.INSTANCE.getDeviceId();
+        EventTracker.putString("app_info_user_id", "user-2");
+        assertNotEquals(first, DeviceInfo2.INSTANCE.getDeviceId());
+    }
+
+    /** A text written to the documents storage reports success and reads back. */
+    @Test
+    public void documentWriteReportsSuccess() {
+        android.app.Application app = RuntimeEnvironment.getApplication();
+        assertTrue(FileUtils2.writeToExternal(app, "notes.txt", "hello"));
+        assertEquals("hello", FileUtils2.readFromExternal(app, "notes.txt"));
+    }
+
+    /** Header params without a ranges entry are read without failing. */
+    @Test
+    public void headerParamsWithoutRanges() {
+        assertNull(new HeaderParams(Collections.singletonMap("title", "t"), false).getRanges());
+    }
+
+    /** A match made without a configured section (the chain's fallback) still describes itself. */
+    @Test
+    public void matchWithoutSectionDescribesItself() {
+        assertTrue(RouteLookup.Match.create("group", 1.5, 0, "csj").describe().startsWith("1.5"));
     }
 }
