@@ -135,6 +135,7 @@ public class UserInfoManager implements UserApi {
                 for (UserInfoCallback cb : this.pendingCallbacks) {
                     cb.onFail(error.getMessage());
                 }
+                this.pendingCallbacks.clear();
             }
         }
 
@@ -446,6 +447,7 @@ public class UserInfoManager implements UserApi {
             for (UserInfoCallback cb : this.pendingCallbacks) {
                 cb.onSuccess(this.userInfo);
             }
+            this.pendingCallbacks.clear();
         }
 
         final long et = System.currentTimeMillis();

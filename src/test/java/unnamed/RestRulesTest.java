@@ -10,6 +10,8 @@ import java.util.Arrays;
 import java.util.Collections;
 
 import com.blankj.utilcode.util.Utils;
+import com.talratra.guang.base.beans.UserInfo;
+import com.tencent.mmkv.MMKV;
 
 import org.json.JSONArray;
 import org.json.JSONObject;
@@ -54,6 +56,22 @@ public class RestRulesTest {
         String first = DeviceInfo2.INSTANCE.getDeviceId();
         EventTracker.putString("app_info_user_id", "user-2");
         assertNotEquals(first, DeviceInfo2.INSTANCE.getDeviceId());
+    }
+
+    /** A listener that waited for the user is told once, not again by each later load. */
+    @Test
+    public void waitingUserListenerIsToldOnce() {
+        android.app.Application app = RuntimeEnvironment.getApplication();
+        MMKV.initialize(app);
+        UserInfoManager manager = new UserInfoManager(app);
+        int[] told = new int[1];
+        manager.requestUserInfo(new UserInfoCallback() {
+            @Override public void onSuccess(UserInfo userInfo) { told[0]++; }
+            @Override public void onFail(String errorMessage) { told[0]++; }
+        });
+        manager.applyUserInfo(new UserInfo(), true);
+        manager.applyUserInfo(new UserInfo(), true);
+        assertEquals(1, told[0]);
     }
 
     /** A text written to the documents storage reports success and reads back. */
