@@ -293,7 +293,7 @@ public class VideoGLRenderer extends GLRenderBase implements GLSurfaceView.Rende
         pendingFrames = 0;
         renderedFrames = 0;
 
-        surfaceTexture = new SurfaceTexture(1);
+        surfaceTexture = new SurfaceTexture(textureIds[0]);
         surfaceTexture.setDefaultBufferSize(videoWidth, videoHeight);
         surfaceTexture.setOnFrameAvailableListener(new SurfaceTexture.OnFrameAvailableListener() {
             @Override
