@@ -28,7 +28,6 @@ import android.util.Log;
 import java.io.ByteArrayOutputStream;
 import java.io.File;
 import java.io.FileInputStream;
-import java.io.FileNotFoundException;
 import java.io.IOException;
 
 public class BitmapUtils2 {
@@ -103,14 +102,18 @@ public class BitmapUtils2 {
             File f = new File(path);
             BitmapFactory.Options o = new BitmapFactory.Options();
             o.inJustDecodeBounds = true;
-            BitmapFactory.decodeStream(new FileInputStream(f), null, o);
+            try (FileInputStream in = new FileInputStream(f)) {
+                BitmapFactory.decodeStream(in, null, o);
+            }
             while ((o.outWidth / sampleSize / 2 >= reqWidth && o.outHeight / sampleSize / 2 >= reqHeight)) {
                 sampleSize *= 2;
             }
             BitmapFactory.Options o2 = new BitmapFactory.Options();
             o2.inSampleSize = sampleSize;
-            bitmap = BitmapFactory.decodeStream(new FileInputStream(f), null, o2);
-        } catch (FileNotFoundException e) {
+            try (FileInputStream in = new FileInputStream(f)) {
+                bitmap = BitmapFactory.decodeStream(in, null, o2);
+            }
+        } catch (IOException e) {
             e.printStackTrace();
             long endTime = System.currentTimeMillis();
             long duration = endTime - startTime;
