@@ -38,11 +38,15 @@ public class GAcceptService extends GTIntentService {
                                              GTNotificationMessage gtNotificationMessage) {
         PushAutoTrackHelper.onGeTuiNotificationClicked(gtNotificationMessage);
         if (gtNotificationMessage != null && !TextUtils.isEmpty(gtNotificationMessage.getContent())) {
-            PushMessageInfo msg = new Gson().fromJson(gtNotificationMessage.getContent(), PushMessageInfo.class);
-            if (msg != null) {
-                String label = msg.getLabel();
-                String title = msg.getTitle();
-                String pushSource = msg.getPushSource();
+            try {
+                PushMessageInfo msg = new Gson().fromJson(gtNotificationMessage.getContent(), PushMessageInfo.class);
+                if (msg != null) {
+                    String label = msg.getLabel();
+                    String title = msg.getTitle();
+                    String pushSource = msg.getPushSource();
+                }
+            } catch (Exception e) {
+                e.printStackTrace();
             }
             Intent intent = new Intent();
             String str = gtNotificationMessage.getPayload();

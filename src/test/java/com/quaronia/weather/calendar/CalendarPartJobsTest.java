@@ -105,4 +105,15 @@ public class CalendarPartJobsTest {
         assertEquals(MainActivity.class.getName(), main.getComponent().getClassName());
         assertTrue((main.getFlags() & Intent.FLAG_ACTIVITY_NEW_TASK) != 0);
     }
+
+    @Test
+    @Config(application = AppContext.class)
+    public void clickedPushMessageWithPlainTextContentStillOpensTheMainScreen() {
+        Application app = RuntimeEnvironment.getApplication();
+        String payload = "{\"title\":\"Heavy rain tonight\",\"content\":\"Take an umbrella\",\"type\":1}";
+        new GAcceptService().onNotificationMessageClicked(app, new GTNotificationMessage("task-1", "msg-1", "Take an umbrella", payload));
+
+        Intent main = shadowOf(app).getNextStartedActivity();
+        assertEquals(MainActivity.class.getName(), main.getComponent().getClassName());
+    }
 }
