@@ -103,6 +103,11 @@ class CommentVM : ViewModel() {
                 }, {
                     //提交其他情况
                     showLoading(false)
+                    viewModelScope.launch {
+                        // 清空已上传的图片，再次提交时重新上传
+                        committing = false
+                        uploadedUrls.emit(emptyList())
+                    }
                 }
             )
     }
