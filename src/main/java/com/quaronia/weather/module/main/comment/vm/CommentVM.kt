@@ -125,7 +125,12 @@ class CommentVM : ViewModel() {
                     }
                 }
             },{
-
+                //上传失败，结束这次提交
+                showLoading(false)
+                viewModelScope.launch {
+                    committing = false
+                    uploadedUrls.emit(emptyList())
+                }
             })
     }
 
