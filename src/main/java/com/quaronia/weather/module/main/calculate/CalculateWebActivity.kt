@@ -101,10 +101,14 @@ class CalculateWebActivity : BaseVBActivity<ActivityCalculateWebBinding, CommonW
             LogHelper.debug(tp3.D249s("", ""), tp3.D249s("", "") + page)
             return when {
                 page.contains(tp3.D249s("", "")) -> {
-                    val uri = Uri.parse(page)
-                    val intent = Intent(tp3.D249s("", ""), uri)
-                    intent.flags = Intent.FLAG_ACTIVITY_NEW_TASK
-                    this@CalculateWebActivity.startActivity(intent)
+                    try {
+                        val uri = Uri.parse(page)
+                        val intent = Intent(tp3.D249s("", ""), uri)
+                        intent.flags = Intent.FLAG_ACTIVITY_NEW_TASK
+                        this@CalculateWebActivity.startActivity(intent)
+                    } catch (ignored: ActivityNotFoundException) {
+                        // 防止没有安装的情况
+                    }
                     true
                 }
                 page.startsWith(tp3.D249s("", "")) || page.startsWith(tp3.D249s("", "")) || page.contains(tp3.D249s("", "")) -> {
@@ -124,9 +128,13 @@ class CalculateWebActivity : BaseVBActivity<ActivityCalculateWebBinding, CommonW
                     true
                 }
                 else -> {
-                    val intent = Intent(tp3.D249s("", ""), Uri.parse(page))
-                    intent.flags = Intent.FLAG_ACTIVITY_NEW_TASK or Intent.FLAG_ACTIVITY_CLEAR_TOP
-                    this@CalculateWebActivity.startActivity(intent)
+                    try {
+                        val intent = Intent(tp3.D249s("", ""), Uri.parse(page))
+                        intent.flags = Intent.FLAG_ACTIVITY_NEW_TASK or Intent.FLAG_ACTIVITY_CLEAR_TOP
+                        this@CalculateWebActivity.startActivity(intent)
+                    } catch (ignored: ActivityNotFoundException) {
+                        // 防止没有安装的情况
+                    }
                     if (page.contains(tp3.D249s("", ""))) {
                         binding.wbH5.goBack()
                     }
