@@ -9,6 +9,7 @@ import android.content.Intent;
 import android.webkit.WebView;
 
 import com.quaronia.weather.module.main.calculate.CalculateWebActivity;
+import com.quaronia.weather.ui.activity.CommonWebActivity;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -32,6 +33,15 @@ public class WebScreensTest {
     public void calculatePageKeepsRunningWhenNoAppOpensALink() {
         CalculateWebActivity screen = Robolectric.buildActivity(CalculateWebActivity.class, pageIntent(CalculateWebActivity.class)).setup().get();
         shadowOf(RuntimeEnvironment.getApplication()).checkActivities(true); // a link that no app takes fails as on a device
+        WebView web = screen.getBinding().wbH5;
+        assertTrue(shadowOf(web).getWebViewClient().shouldOverrideUrlLoading(web, NO_APP_LINK));
+        assertFalse(screen.isFinishing());
+    }
+
+    @Test
+    public void commonWebPageKeepsRunningWhenNoAppOpensALink() {
+        CommonWebActivity screen = Robolectric.buildActivity(CommonWebActivity.class, pageIntent(CommonWebActivity.class)).setup().get();
+        shadowOf(RuntimeEnvironment.getApplication()).checkActivities(true);
         WebView web = screen.getBinding().wbH5;
         assertTrue(shadowOf(web).getWebViewClient().shouldOverrideUrlLoading(web, NO_APP_LINK));
         assertFalse(screen.isFinishing());

@@ -1,6 +1,7 @@
 package com.quaronia.weather.ui.activity
 
 import android.app.Activity
+import android.content.ActivityNotFoundException
 import android.content.Intent
 import android.graphics.Color
 import android.net.Uri
@@ -119,9 +120,13 @@ class CommonWebActivity : BaseVBActivity<ActivityCommonWebBinding, CommonWebVM>(
             LogHelper.debug(StringDecryptor.decrypt("", ""), StringDecryptor.decrypt("", "") + url)
             return when {
                 url.contains(StringDecryptor.decrypt("", "")) -> {
-                    val intent = Intent(StringDecryptor.decrypt("", ""), Uri.parse(url))
-                    intent.flags = Intent.FLAG_ACTIVITY_NEW_TASK
-                    startActivity(intent)
+                    try {
+                        val intent = Intent(StringDecryptor.decrypt("", ""), Uri.parse(url))
+                        intent.flags = Intent.FLAG_ACTIVITY_NEW_TASK
+                        startActivity(intent)
+                    } catch (ignored: ActivityNotFoundException) {
+                        // 防止没有安装的情况
+                    }
                     true
                 }
                 // only pages of the site this screen opened stay here with the JS bridge; other sites are handed on below
@@ -133,9 +138,13 @@ class CommonWebActivity : BaseVBActivity<ActivityCommonWebBinding, CommonWebVM>(
                     true
                 }
                 else -> {
-                    val intent = Intent(StringDecryptor.decrypt("", ""), Uri.parse(url))
-                    intent.flags = Intent.FLAG_ACTIVITY_NEW_TASK or Intent.FLAG_ACTIVITY_CLEAR_TOP
-                    startActivity(intent)
+                    try {
+                        val intent = Intent(StringDecryptor.decrypt("", ""), Uri.parse(url))
+                        intent.flags = Intent.FLAG_ACTIVITY_NEW_TASK or Intent.FLAG_ACTIVITY_CLEAR_TOP
+                        startActivity(intent)
+                    } catch (ignored: ActivityNotFoundException) {
+                        // 防止没有安装的情况
+                    }
                     if (url.contains(StringDecryptor.decrypt("", ""))) {
                         binding.wbH5.goBack()
                     }
