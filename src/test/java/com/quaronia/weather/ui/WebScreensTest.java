@@ -9,7 +9,9 @@ import android.content.Intent;
 import android.webkit.WebView;
 
 import com.quaronia.weather.module.main.calculate.CalculateWebActivity;
+import com.quaronia.weather.module.main.error.NetworkErrorSolutionActivity;
 import com.quaronia.weather.ui.activity.CommonWebActivity;
+import com.quaronia.weather.ui.widget.LoadingDialog;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -18,7 +20,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
 
-/** The web screens hand links on to other apps. */
+/** The web screens hand links on to other apps; the loading dialog that screens show. */
 @RunWith(RobolectricTestRunner.class)
 @Config(application = Application.class)
 public class WebScreensTest {
@@ -45,5 +47,14 @@ public class WebScreensTest {
         WebView web = screen.getBinding().wbH5;
         assertTrue(shadowOf(web).getWebViewClient().shouldOverrideUrlLoading(web, NO_APP_LINK));
         assertFalse(screen.isFinishing());
+    }
+
+    @Test
+    public void loadingDialogIsNotShownOverAFinishingScreen() {
+        NetworkErrorSolutionActivity screen = Robolectric.setupActivity(NetworkErrorSolutionActivity.class);
+        screen.finish();
+        LoadingDialog loading = new LoadingDialog(screen);
+        loading.show();
+        assertFalse(loading.isShowing());
     }
 }

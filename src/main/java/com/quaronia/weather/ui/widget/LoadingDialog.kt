@@ -3,6 +3,7 @@ package com.quaronia.weather.ui.widget
 import android.app.Activity
 import android.app.ProgressDialog
 import android.content.Context
+import android.content.ContextWrapper
 import android.os.Bundle
 import android.text.TextUtils
 import android.view.ViewGroup
@@ -26,7 +27,7 @@ class LoadingDialog @JvmOverloads constructor(context: Context, theme: Int = R.s
 
     override fun dismiss() {
 
-        context?.also {
+        (context as? ContextWrapper)?.baseContext?.also { // Dialog wraps the host in its theme
             if (it is Activity && (it.isFinishing || it.isDestroyed)) {
                 return
             }
@@ -66,7 +67,7 @@ class LoadingDialog @JvmOverloads constructor(context: Context, theme: Int = R.s
 
     override fun show() {
 
-        context?.also {
+        (context as? ContextWrapper)?.baseContext?.also { // Dialog wraps the host in its theme
             if (it is Activity && (it.isFinishing || it.isDestroyed)) {
                 return
             }
