@@ -173,7 +173,7 @@ class HomeFragment : BaseVBFragment<FragmentHomeBinding, HomeViewModel>() {
 
     private fun observeLocationPermission() {
         val mainVM = getActivityViewModel(MainVM::class.java)
-        mainVM.refreshLiveData.observeForever {
+        mainVM.refreshLiveData.observe(viewLifecycleOwner) {
             onAutoLocateChanged(it == true)
         }
     }
