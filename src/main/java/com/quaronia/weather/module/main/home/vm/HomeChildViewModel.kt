@@ -4,6 +4,7 @@ import android.media.MediaPlayer
 import android.util.Log
 import androidx.lifecycle.LiveData
 import androidx.lifecycle.MutableLiveData
+import androidx.lifecycle.Observer
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
 import com.blankj.utilcode.util.FileUtils
@@ -794,13 +795,20 @@ class HomeChildViewModel : ViewModel() {
         }
     }
 
+    private val videoInfoObserver = Observer<ForecastVideoAndMoonInfoResponse?> { videoResponse ->
+        if (videoResponse == null) return@Observer
+        val realTime = realTimeWeather ?: return@Observer
+        updateVideoPage(realTime, videoResponse)
+    }
+
     /** 监听视频与月相信息 */
     private fun observeVideoInfo() {
-        mainVM?.getForecastLiveData()?.observeForever { videoResponse ->
-            if (videoResponse == null) return@observeForever
-            val realTime = realTimeWeather ?: return@observeForever
-            updateVideoPage(realTime, videoResponse)
-        }
+        mainVM?.getForecastLiveData()?.observeForever(videoInfoObserver)
+    }
+
+    override fun onCleared() {
+        super.onCleared()
+        mainVM?.getForecastLiveData()?.removeObserver(videoInfoObserver)
     }
 
     // 刷新40天数据
