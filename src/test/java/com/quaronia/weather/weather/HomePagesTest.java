@@ -9,22 +9,32 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
+import android.os.Looper;
 import android.widget.FrameLayout;
 import android.widget.ImageView;
 import android.widget.TextView;
 
 import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentActivity;
+import androidx.lifecycle.LiveData;
+import androidx.lifecycle.ViewModelProvider;
+import androidx.lifecycle.ViewModelStore;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.google.gson.Gson;
+import com.quaronia.weather.AppContext;
 import com.quaronia.weather.R;
 import com.quaronia.weather.http.bean.CityResponse;
+import com.quaronia.weather.model.db.weather.RealTimeWeatherDb;
 import com.quaronia.weather.module.main.home.HomeChildFragment;
 import com.quaronia.weather.module.main.home.TodayNewsDetailActivity;
 import com.quaronia.weather.module.main.home.adapter.HomeChildAdapter2;
 import com.quaronia.weather.module.main.home.adapter.HomeChildBannerAdapter;
+import com.quaronia.weather.module.main.home.vm.HomeChildViewModel;
+import com.quaronia.weather.module.main.main.MainActivity;
 import com.quaronia.weather.module.main.main.bean.GetDailyWeatherListResponse;
+import com.quaronia.weather.module.main.main.vm.MainVM;
+import com.quaronia.weather.start.StartRun;
 import com.zhpan.bannerview.BannerViewPager;
 
 import java.util.Arrays;
@@ -34,6 +44,8 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.Config;
+import org.robolectric.annotation.experimental.LazyApplication;
+import org.robolectric.annotation.experimental.LazyApplication.LazyLoad;
 
 import unnamed.CardItem;
 import unnamed.WeatherDetail;
@@ -73,6 +85,43 @@ public class HomePagesTest {
 
         pager.setNewData(Arrays.asList(city("101010100", "Beijing", 1)));
         assertFalse(pager.containsItem(shanghai));
+    }
+
+    /** The home page stops hearing the auto-locate state with its view gone (a new view observes it again). */
+    @Test
+    @Config(application = AppContext.class)
+    @LazyApplication(LazyLoad.ON)
+    public void homePageStopsHearingAutoLocateWithItsView() throws Exception {
+        StartRun.startApplication();
+        MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
+        shadowOf(Looper.getMainLooper()).idle();
+        Fragment home = main.getSupportFragmentManager().findFragmentById(R.id.fl_container);
+        LiveData<Boolean> autoLocate = new ViewModelProvider(main).get(MainVM.class).getRefreshLiveData();
+        assertTrue(autoLocate.hasObservers());
+
+        main.getSupportFragmentManager().beginTransaction().detach(home).commitNow();
+        assertFalse(autoLocate.hasObservers());
+    }
+
+    /** A city page that waited (on each refresh) for the forecast video stops waiting once it is closed. */
+    @Test
+    @Config(application = AppContext.class)
+    @LazyApplication(LazyLoad.ON)
+    public void closedCityPageStopsWaitingForTheVideo() throws Exception {
+        StartRun.startApplication();
+        MainVM main = new MainVM();
+        ViewModelStore pages = new ViewModelStore();
+        HomeChildViewModel page = new ViewModelProvider(pages, new ViewModelProvider.NewInstanceFactory())
+                .get(HomeChildViewModel.class);
+        page.bindMainVM(main);
+        RealTimeWeatherDb now = new Gson().fromJson("{\"cityCode\":\"101010100\"}", RealTimeWeatherDb.class);
+        page.postRealTimeWeather$weather(now);
+        page.postRealTimeWeather$weather(now);
+        shadowOf(Looper.getMainLooper()).idle();
+        assertTrue(main.getForecastLiveData().hasObservers());
+
+        pages.clear();
+        assertFalse(main.getForecastLiveData().hasObservers());
     }
 
     /**
