@@ -108,6 +108,7 @@ class Weather24HourChartView @JvmOverloads constructor(context: Context, attribu
         items = data
         this.maxTemperature = maxTemperature
         this.minTemperature = minTemperature
+        itemLayouts.clear()
         requestLayout()
     }
 
