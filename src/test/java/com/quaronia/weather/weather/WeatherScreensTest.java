@@ -4,6 +4,9 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
+import android.graphics.Canvas;
+import android.graphics.Paint;
+import android.graphics.RectF;
 import android.os.SystemClock;
 import android.view.View.MeasureSpec;
 
@@ -13,10 +16,13 @@ import com.quaronia.weather.R;
 import com.quaronia.weather.module.main.airquality.AqiIndexActivity;
 import com.quaronia.weather.module.main.weathericon.WeatherIconActivity;
 import com.quaronia.weather.module.tourist.vm.TouristChildViewModel;
+import com.quaronia.weather.ui.widget.weather.AqiCircleBarView;
 import com.quaronia.weather.ui.widget.weather.AqiProgressBarB;
 
 import java.time.LocalDate;
 import java.time.ZoneId;
+import java.util.ArrayList;
+import java.util.List;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -53,6 +59,28 @@ public class WeatherScreensTest {
         gauge.measure(MeasureSpec.makeMeasureSpec(400, MeasureSpec.EXACTLY), MeasureSpec.makeMeasureSpec(600, MeasureSpec.EXACTLY));
         gauge.measure(MeasureSpec.makeMeasureSpec(800, MeasureSpec.EXACTLY), MeasureSpec.makeMeasureSpec(600, MeasureSpec.EXACTLY));
         assertEquals(400f, gauge.center.x, 0f);
+    }
+
+    /** The 15-day page's AQI ring draws its progress for a value set before its first measure, as the page sets it. */
+    @Test
+    public void aqiRingDrawsProgressSetBeforeMeasure() {
+        AqiCircleBarView ring = new AqiCircleBarView(RuntimeEnvironment.getApplication(), Robolectric.buildAttributeSet().build());
+        ring.setProgress(250);
+        ring.measure(MeasureSpec.UNSPECIFIED, MeasureSpec.UNSPECIFIED);
+        List<Float> sweeps = arcSweeps(ring);
+        assertEquals(sweeps.get(0) / 2, sweeps.get(1), 0.01f);
+    }
+
+    /** The sweeps of the arcs the view draws: its background, then its progress. */
+    private static List<Float> arcSweeps(android.view.View view) {
+        List<Float> sweeps = new ArrayList<>();
+        view.draw(new Canvas() {
+            @Override
+            public void drawArc(RectF oval, float startAngle, float sweepAngle, boolean useCenter, Paint paint) {
+                sweeps.add(sweepAngle);
+            }
+        });
+        return sweeps;
     }
 
     /** The tourist page counts the hours before sunrise and after sunset as outside the daylight range. */

@@ -109,6 +109,7 @@ class AqiCircleBarView(context: Context, attrs: AttributeSet) : View(context, at
         val chunk = Math.toDegrees(measuredAngle).toInt()
         startAngle = 90 - chunk + 180
         sweepAngle = 2 * chunk.toFloat()
+        progressSweep = sweepAngle * progress / maxProgress
 
         val width = ((W / 2f + padding) * 2f + 0.5f).toInt()
         val height = ((H + padding) + 0.5f + padding).toInt()
