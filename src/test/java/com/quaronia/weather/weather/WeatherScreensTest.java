@@ -71,6 +71,16 @@ public class WeatherScreensTest {
         assertEquals(sweeps.get(0) / 2, sweeps.get(1), 0.01f);
     }
 
+    /** An AQI above the ring's 500 fills the ring to its end, not past it. */
+    @Test
+    public void aqiRingStopsAtItsEnd() {
+        AqiCircleBarView ring = new AqiCircleBarView(RuntimeEnvironment.getApplication(), Robolectric.buildAttributeSet().build());
+        ring.measure(MeasureSpec.UNSPECIFIED, MeasureSpec.UNSPECIFIED);
+        ring.setProgress(600);
+        List<Float> sweeps = arcSweeps(ring);
+        assertEquals(sweeps.get(0), sweeps.get(1), 0.01f);
+    }
+
     /** The sweeps of the arcs the view draws: its background, then its progress. */
     private static List<Float> arcSweeps(android.view.View view) {
         List<Float> sweeps = new ArrayList<>();

@@ -21,7 +21,7 @@ class AqiCircleBarView(context: Context, attrs: AttributeSet) : View(context, at
             field = if (progressValue > 500) {
                 500
             } else progressValue
-            progressSweep = sweepAngle * progressValue / maxProgress
+            progressSweep = sweepAngle * field / maxProgress
         }
     private var maxProgress = 500f
     private var progressSweep = 0f
