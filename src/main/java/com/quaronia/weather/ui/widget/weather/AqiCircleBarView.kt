@@ -21,7 +21,7 @@ class AqiCircleBarView(context: Context, attrs: AttributeSet) : View(context, at
             field = if (progressValue > 500) {
                 500
             } else progressValue
-            progressSweep = sweepAngle * progressValue / maxProgress
+            progressSweep = sweepAngle * field / maxProgress
         }
     private var maxProgress = 500f
     private var progressSweep = 0f
@@ -109,6 +109,7 @@ class AqiCircleBarView(context: Context, attrs: AttributeSet) : View(context, at
         val chunk = Math.toDegrees(measuredAngle).toInt()
         startAngle = 90 - chunk + 180
         sweepAngle = 2 * chunk.toFloat()
+        progressSweep = sweepAngle * progress / maxProgress
 
         val width = ((W / 2f + padding) * 2f + 0.5f).toInt()
         val height = ((H + padding) + 0.5f + padding).toInt()
