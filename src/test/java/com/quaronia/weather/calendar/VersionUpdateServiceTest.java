@@ -3,12 +3,15 @@ package com.quaronia.weather.calendar;
 import static android.os.Looper.getMainLooper;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
 
+import com.drake.net.NetConfig;
 import com.quaronia.base.net.NetHelper;
 import com.quaronia.weather.http.bean.CheckVersionResponse;
+import com.quaronia.weather.http.service.UpdateApkService;
 import com.quaronia.weather.module.versionupdate.VersionUpdateService;
 
 import java.io.File;
@@ -59,6 +62,28 @@ public class VersionUpdateServiceTest {
             }
             assertEquals("started 100% finished " + ApkInstaller.getApkPath("1.1"), events.toString());
             assertFalse(binder.getDownloadState().isDownloading());
+        } finally {
+            backend.stop();
+        }
+    }
+
+    @Test
+    public void updateApkServiceStopsOnlyOnceItsDownloadIsDone() throws Exception {
+        WeatherBackend backend = WeatherBackend.start(new File("src/test/resources/backend"));
+        try {
+            NetHelper.INSTANCE.init(RuntimeEnvironment.getApplication());
+            NetConfig.INSTANCE.setHost(backend.url() + "files");
+            File apk = new File(Files.createTempDirectory("update").toFile(), "update.apk");
+            // its three extras have the same hidden key: the path is the address (under the host) and the md5
+            Intent intent = new Intent().putExtra(StringDecryptor.decrypt("", ""), apk.getAbsolutePath());
+            UpdateApkService service = Robolectric.buildService(UpdateApkService.class, intent)
+                    .create().startCommand(0, 1).get();
+            for (int i = 0; i < 100 && !shadowOf(service).isStoppedBySelf(); i++) {
+                Thread.sleep(50);
+                shadowOf(getMainLooper()).idle();
+            }
+            assertTrue(shadowOf(service).isStoppedBySelf());
+            assertTrue("downloaded before the service stopped", apk.exists());
         } finally {
             backend.stop();
         }

@@ -13,6 +13,8 @@ import com.drake.net.scope.AndroidScope
 import com.drake.net.utils.scopeNet
 
 import java.io.File
+import kotlinx.coroutines.Job
+import kotlinx.coroutines.runBlocking
 
 import unnamed.ApkInstaller
 import unnamed.DownloadCallback
@@ -74,8 +76,8 @@ class UpdateApkService : IntentService {
             if (!TextUtils.isEmpty(fileMd5) && fileMd5.equals(expectedMd5)) { // 本地包md5相等，安装apk
                 ApkInstaller.install(this, apkPath!!)
                 stopSelf()
-            } else {
-                startDownloadTask(apkFile)
+            } else { // wait for the download: once this returns the service stops and the next intent rewrites the fields
+                runBlocking { startDownloadTask(apkFile).coroutineContext[Job]?.children?.forEach { it.join() } }
             }
         } else {
             stopSelf()
