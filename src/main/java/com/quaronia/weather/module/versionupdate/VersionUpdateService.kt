@@ -92,7 +92,6 @@ class VersionUpdateService : Service() {
         } else {
             PendingIntent.getActivity(this, 0, intent, PendingIntent.FLAG_UPDATE_CURRENT)
         }
-        startActivity(intent)
         return pendingIntent
     }
 
