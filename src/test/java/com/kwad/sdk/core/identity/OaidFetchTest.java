@@ -5,6 +5,7 @@ import static org.junit.Assert.assertFalse;
 import android.app.Application;
 
 import com.kwad.sdk.core.identity.fetch.ClassOaidFetcher;
+import com.kwad.sdk.core.identity.fetch.ComponentOaidFetcher;
 import com.kwad.sdk.core.identity.fetch.ServiceOaid;
 
 import org.junit.Test;
@@ -39,4 +40,11 @@ public class OaidFetchTest {
         Application app = RuntimeEnvironment.getApplication();
         assertFetchEnds(() -> new ServiceOaid(app).getOAID());
     }
+
+    @Test
+    public void componentFetcherEndsWhenTheServiceNeverConnects() throws Exception {
+        Application app = RuntimeEnvironment.getApplication();
+        assertFetchEnds(() -> new ComponentOaidFetcher(app).getOAID());
+    }
+
 }
