@@ -7,6 +7,7 @@ import android.app.Application;
 import com.kwad.sdk.core.identity.fetch.ClassOaidFetcher;
 import com.kwad.sdk.core.identity.fetch.ComponentOaidFetcher;
 import com.kwad.sdk.core.identity.fetch.ServiceOaid;
+import com.kwad.sdk.core.identity.fetch.SignatureOaidFetcher;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -47,4 +48,9 @@ public class OaidFetchTest {
         assertFetchEnds(() -> new ComponentOaidFetcher(app).getOAID());
     }
 
+    @Test
+    public void signatureFetcherEndsWhenTheServiceNeverConnects() throws Exception {
+        Application app = RuntimeEnvironment.getApplication();
+        assertFetchEnds(() -> new SignatureOaidFetcher(app).getOAID());
+    }
 }
