@@ -290,6 +290,7 @@ public final class OkHttpRequester {
             resp.code = httpResponse.code();
             resp.httpStatus = resp.code;
             resp.body = readBody ? readResponseBody(httpResponse) : "";
+            IoUtils.closeQuietly(httpResponse);
         } catch (Exception ex) {
             handleException(resp, ex);
         }
