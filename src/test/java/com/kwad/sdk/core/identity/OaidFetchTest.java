@@ -5,7 +5,9 @@ import static org.junit.Assert.assertFalse;
 import android.app.Application;
 
 import com.kwad.sdk.core.identity.fetch.ClassOaidFetcher;
+import com.kwad.sdk.core.identity.fetch.ComponentOaidFetcher;
 import com.kwad.sdk.core.identity.fetch.ServiceOaid;
+import com.kwad.sdk.core.identity.fetch.SignatureOaidFetcher;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -38,5 +40,17 @@ public class OaidFetchTest {
     public void serviceFetcherEndsWhenTheServiceNeverConnects() throws Exception {
         Application app = RuntimeEnvironment.getApplication();
         assertFetchEnds(() -> new ServiceOaid(app).getOAID());
+    }
+
+    @Test
+    public void componentFetcherEndsWhenTheServiceNeverConnects() throws Exception {
+        Application app = RuntimeEnvironment.getApplication();
+        assertFetchEnds(() -> new ComponentOaidFetcher(app).getOAID());
+    }
+
+    @Test
+    public void signatureFetcherEndsWhenTheServiceNeverConnects() throws Exception {
+        Application app = RuntimeEnvironment.getApplication();
+        assertFetchEnds(() -> new SignatureOaidFetcher(app).getOAID());
     }
 }
