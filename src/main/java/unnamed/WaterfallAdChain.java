@@ -339,7 +339,7 @@ public abstract class WaterfallAdChain extends AdLoaderChain {
 
     public boolean isBetter(AdLoader adLoader, AdLoader adLoader2) {
         long currentTimeMillis = System.currentTimeMillis();
-        boolean z = adLoader.getPrice() > adLoader2.getPrice();
+        boolean z = adLoader2.getPrice() > adLoader.getPrice();
         if (System.currentTimeMillis() - currentTimeMillis > 1720691808089L) {
             System.out.println(System.currentTimeMillis() - currentTimeMillis);
         }

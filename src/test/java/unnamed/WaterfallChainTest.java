@@ -42,6 +42,7 @@ public class WaterfallChainTest {
     private static AdDispatcher chain() {
         ViewState state = new ViewState();
         state.setContext(RuntimeEnvironment.getApplication());
+        state.setName("pos");
         state.setOptions(new AdLoader2(RuntimeEnvironment.getApplication(), new AdCallback("pos")));
         state.setTracker(new ViewState.Tracker());
         return new AdDispatcher(state);
@@ -72,5 +73,20 @@ public class WaterfallChainTest {
         assertFalse(chain.isReachable(third));
         first.loadFinished = true;
         assertTrue(chain.isReachable(third));
+    }
+
+    /** While a step above is still loading, the chain keeps the dearer of the loaded steps below it, whichever came first. */
+    @Test
+    public void keepsTheDearerBidWhileAStepAboveLoads() {
+        AdDispatcher chain = chain();
+        AdLoader first = step(1, 9.0, false, false);
+        AdLoader cheap = step(1, 1.0, true, true);
+        AdLoader dear = step(1, 3.0, true, true);
+        chain.appendLoader(first);
+        chain.appendLoader(cheap);
+        chain.appendLoader(dear);
+        chain.handleLoader(cheap);
+        chain.handleLoader(dear);
+        assertSame(dear, chain.currentLoader);
     }
 }
