@@ -373,8 +373,8 @@ public class AdLoadScheduler implements AdLoadCallback {
                 if (AdLogger.isEnabled() && !TextUtils.isEmpty(positionId)) {
                     String info = capacity > 0 ? StringDecryptor.decrypt("", "") + capacity + StringDecryptor.decrypt("", "") : StringDecryptor.decrypt("", "");
                     AdLogger.d(tag, prefix + StringDecryptor.decrypt("", "") + positionId + StringDecryptor.decrypt("", "") + info);
-                    this.pendingRetry.set(true);
                 }
+                this.pendingRetry.set(true);
             }
         } finally {
             __cost = System.currentTimeMillis() - __st;

@@ -89,4 +89,13 @@ public class WaterfallChainTest {
         chain.handleLoader(dear);
         assertSame(dear, chain.currentLoader);
     }
+
+    /** A load asked for while the scheduler's load task runs is kept for replay, with logging off. */
+    @Test
+    public void requestDuringARunningLoadIsKept() {
+        AdLoadScheduler scheduler = new AdLoadScheduler(chain());
+        scheduler.running.set(true);
+        scheduler.requestLoad("pos", AdLoadScheduler.NO_POSITION);
+        assertTrue(scheduler.pendingRetry.get());
+    }
 }
